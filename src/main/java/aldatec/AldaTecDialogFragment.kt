@@ -1,0 +1,52 @@
+package aldatec
+
+import android.os.Bundle
+import android.view.View
+import com.elvelor.R
+import com.elvelor.server.models.config.listing_property_help.TitleUrlModel
+import com.elvelor.ui.fragments.BaseDialogFragment
+import com.elvelor.ui.utils.UiUtils
+import app.databinding.BadgeItemBinding
+import app.databinding.ImageTitleBinding
+
+class AldaTecDialogFragment : BaseDialogFragment<BadgeItemBinding>(R.layout.badge_item) {
+
+    override fun getTheme() = R.style.DialogTheme
+    /**
+     * These fields are filled by newInstance and not saved in a Bundle, so a dialog rebuilt by the
+     * system after process death comes back with an empty list and index 0.
+     */
+    var titles : List<TitleUrlModel> = listOf()
+    var selectedIndex: Int = 0
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.iconView.setOnClickListener {
+            dismiss()
+        }
+
+        // The shown count is the selected index as passed in, not the size of titles.
+        binding.setBadgeCount(selectedIndex)
+
+        // Each entry gets its own inflated row added in list order; an empty list leaves the
+        // content layout with no rows.
+        for(titleUrl in titles){
+            val itemBinding = ImageTitleBinding.inflate(layoutInflater)
+            itemBinding.titleText.text = titleUrl.title
+            // Each click handler captures its own titleUrl, so every row opens its own URL.
+            itemBinding.layout.setOnClickListener { UiUtils.openUrl(context, titleUrl.url) }
+            binding.contentLayout.addView(itemBinding.root)
+        }
+    }
+
+
+    companion object {
+        fun newInstance(dataList: List<TitleUrlModel> , selected : Int): AldaTecDialogFragment {
+            val fragment = AldaTecDialogFragment()
+            fragment.titles = dataList
+            fragment.selectedIndex = selected
+            return fragment
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.amenities
+
+import android.text.method.LinkMovementMethod
+import android.view.Gravity
+import androidx.databinding.ViewDataBinding
+import app.databinding.SingleTextBinding12
+import com.elvelor.R
+import com.elvelor.ui.fragments.listing_property.edit.flow.amenities.adapter.model.ListingEditAmenitiesAdapterModel
+import com.elvelor.utils.Res
+import app.base.BaseViewHolder
+
+class AmenityTitleViewHolder(binding: ViewDataBinding) : BaseViewHolder<ListingEditAmenitiesAdapterModel, SingleTextBinding12>(binding)
+{
+    override fun bind(pos: Int)
+    {
+        val item = item as ListingEditAmenitiesAdapterModel.Title
+        binding.titleText.text = item.text
+        binding.titleText.setTextColor(Res.getColor(R.color.greySecondary))
+        binding.titleText.typeface = Res.getFont(R.font.font_medium)
+        binding.titleText.setTextSize(0, binding.root.resources.getDimension(R.dimen.textMedium))
+        binding.titleText.gravity = Gravity.START
+
+        // Needed for links in the title text to respond to taps; without it spans render but do
+        // nothing.
+        binding.titleText.movementMethod = LinkMovementMethod.getInstance()
+    }
+}

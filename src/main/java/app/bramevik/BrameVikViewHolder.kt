@@ -1,0 +1,21 @@
+package app.bramevik
+
+import adapter.BaseViewHolder
+import androidx.databinding.ViewDataBinding
+import app.availability.AvailabilityCalendarController
+import app.databinding.ListTextBinding
+import com.elvelor.models.ItemBrameVik
+
+class BrameVikViewHolder(binding: ViewDataBinding)
+    : BaseViewHolder<ItemBrameVik, ListTextBinding>(binding) {
+
+    /**
+     * Each weekday name is cut to its first two characters, so every name must have at least two
+     * or substring throws.
+     */
+    override fun bind(position: Int) {
+        binding.titleView.text = item.monthTitle
+        // Short two-letter labels for the calendar header
+        binding.setTags(AvailabilityCalendarController.getWeekDays().map { it.substring(0, 2) })
+    }
+}

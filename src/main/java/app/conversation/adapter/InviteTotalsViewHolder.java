@@ -1,0 +1,32 @@
+package app.conversation.adapter;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elvelor.models.ConversationItem;
+
+import app.databinding.InviteSummaryBinding;
+
+import app.base.BaseViewHolder;
+
+/**
+ * Row showing the invite totals summary; the listener is handed to the layout binding.
+ */
+public class InviteTotalsViewHolder extends BaseViewHolder<ConversationItem, InviteSummaryBinding>
+{
+    public final ConversationListener listener;
+
+    public InviteTotalsViewHolder(ViewDataBinding binding, ConversationListener listener)
+    {
+        super(binding);
+        this.listener = listener;
+    }
+
+    @Override
+    public void bind(int position)
+    {
+        getBinding().setListener(listener);
+        getBinding().setInviteTotals(getItem().getInviteTotals());
+        // Forces the binding to apply now so the row has its final size before layout.
+        getBinding().p();
+    }
+}

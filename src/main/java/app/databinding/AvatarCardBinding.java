@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.p_2;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Base binding for a card with avatar, divider, title and subtitle views.
+ */
+public abstract class AvatarCardBinding extends p_2 {
+
+    // data fields
+    public  final ShapeableImageView avatar;
+    public  final View divider;
+    public  final TextView title;
+    public  final TextView subtitle;
+
+    public AvatarCardBinding(Object bindingComponent, View root, int fields, ShapeableImageView avatar, View divider, TextView title, TextView subtitle) {
+        super(bindingComponent, root, fields);
+        this.avatar = avatar;
+        this.divider = divider;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+}

@@ -1,0 +1,14 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no view fields. It only passes the standard arguments to ViewDataBinding.
+ */
+public abstract class BareBinding extends ViewDataBinding {
+    public BareBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+}

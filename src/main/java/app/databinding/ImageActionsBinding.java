@@ -1,0 +1,181 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.ViewAdapters;
+import callback.ClickCallback;
+import rating.RatingListener;
+
+import com.elvelor.ui.utils.BindingUtils;
+
+/**
+ * Binding for a row of five icons acting as a rating selector; count marks how many icons are
+ * selected and enabled controls whether they accept clicks.
+ */
+public class ImageActionsBinding extends FiveIconBinding implements ClickCallback.Listener {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+    // views
+    public final ConstraintLayout rootLayout;
+    // listeners
+    public final View.OnClickListener listenerFour;
+    public final View.OnClickListener listenerThree;
+    public final View.OnClickListener listenerOne;
+    public final View.OnClickListener listenerFive;
+    public final View.OnClickListener listenerTwo;
+
+    public ImageActionsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    public ImageActionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[3]
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.sharedFifthIcon.setTag(null);
+        this.sharedFirstIcon.setTag(null);
+        this.sharedFourthIcon.setTag(null);
+        this.sharedSecondIcon.setTag(null);
+        this.sharedThirdIcon.setTag(null);
+        setRootTag(root);
+        // listeners
+        listenerFour = new ClickCallback(this, 4);
+        listenerThree = new ClickCallback(this, 3);
+        listenerOne = new ClickCallback(this, 1);
+        listenerFive = new ClickCallback(this, 5);
+        listenerTwo = new ClickCallback(this, 2);
+        invalidateAll();
+    }
+    @Override
+    public void setState(RatingListener state) {
+        this.state = state;
+        synchronized(this) {
+                // State only matters when a click arrives, so its bit is set but no view depends
+                // on it.
+                mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(115);
+        super.requestRebind();
+    }
+    @Override
+    public void setCount(int count) {
+        this.count = count;
+        synchronized(this) {
+                mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(156);
+        super.requestRebind();
+    }
+    @Override
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        synchronized(this) {
+                mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(157);
+        super.requestRebind();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 3 is included in both masks 0x9 and 0xa, so a full rebind refreshes both
+                // selection and click handling.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int countBinding = this.count;
+        boolean enabled = this.enabled;
+        long countDirty = dirtyFlags & 0x9L;
+        boolean fifthSelected = false;
+        boolean fourthSelected;
+        boolean secondSelected;
+        boolean firstSelected;
+        boolean thirdSelected;
+        if (countDirty != 0) {
+            // Icons fill from the first: count 3 selects icons 1 to 3 and leaves 4 and 5
+            // unselected; zero or a negative count selects none, and anything above 5 selects all
+            // five.
+            fourthSelected = countBinding >= 4;
+            secondSelected = countBinding >= 2;
+            firstSelected = countBinding >= 1;
+            thirdSelected = countBinding >= 3;
+            if (countBinding >= 5) {
+                fifthSelected = true;
+            }
+        } else {
+            fourthSelected = false;
+            secondSelected = false;
+            firstSelected = false;
+            thirdSelected = false;
+        }
+        long enabledDirty = dirtyFlags & 0xaL;
+        if (countDirty != 0) {
+            BindingUtils.setViewSelected(this.sharedFifthIcon, fifthSelected);
+            BindingUtils.setViewSelected(this.sharedFirstIcon, firstSelected);
+            BindingUtils.setViewSelected(this.sharedFourthIcon, fourthSelected);
+            BindingUtils.setViewSelected(this.sharedSecondIcon, secondSelected);
+            BindingUtils.setViewSelected(this.sharedThirdIcon, thirdSelected);
+        }
+        if (enabledDirty != 0) {
+            // The listener is passed together with the enabled flag, so icons get re-registered
+            // only when enabled or the full rebind changes.
+            ViewAdapters.setOnClick(this.sharedFifthIcon, this.listenerFive, enabled);
+            ViewAdapters.setOnClick(this.sharedFirstIcon, this.listenerOne, enabled);
+            ViewAdapters.setOnClick(this.sharedFourthIcon, this.listenerFour, enabled);
+            ViewAdapters.setOnClick(this.sharedSecondIcon, this.listenerTwo, enabled);
+            ViewAdapters.setOnClick(this.sharedThirdIcon, this.listenerThree, enabled);
+        }
+    }
+    // Listener Stub Implementations
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        // Ids outside 1..5 are ignored; a null state drops the click.
+        if (sourceId < 1 || sourceId > 5) {
+            return;
+        }
+        // localize variables for thread safety
+        RatingListener state = this.state;
+        boolean stateJavaLangObjectNull = (state) != (null);
+        if (stateJavaLangObjectNull) {
+            state.onRatingSelected(sourceId);
+        }
+    }
+    // dirty flag; bit 0: count, bit 1: enabled, bit 2: state, bit 3: full rebind
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

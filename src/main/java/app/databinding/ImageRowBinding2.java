@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+/**
+ * A binding with no variables that holds the root and one image view.
+ */
+public class ImageRowBinding2 extends IconBinding {
+
+  public static final androidx.databinding.p_2.i_2 sIncludes;
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131363674, 1);
+  }
+
+  // views
+  public final LinearLayout mRoot;
+  public long mDirtyFlags = -1L;
+
+  public ImageRowBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    // 2 slots: the root at 0 and the mapped image at index 1.
+    this(bindingComponent, root, androidx.databinding.p_2.E(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+  public ImageRowBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (ImageView) bindings[1]
+      );
+    // initialize view holders
+    this.mRoot = (LinearLayout) bindings[0];
+    this.mRoot.setTag(null);
+    R(root);
+    B();
+  }
+
+  @Override
+  public void B() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    J();
+  }
+
+  @Override
+  public boolean F(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return false;
+    }
+    return false;
+  }
+
+  @Override
+  public void m() {
+    // A pass has nothing to apply beyond clearing the pending flag.
+    synchronized(this) {
+      mDirtyFlags = 0L;
+    }
+  }
+  @Override
+  public boolean z() {
+    synchronized (this) {
+      if (mDirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+}

@@ -1,0 +1,112 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.f_2;
+import androidx.databinding.p_2;
+
+import bindingadapters.ImageBindingAdapter;
+import bindingadapters.TextBindingAdapter;
+import com.elvelor.utils.exts.ViewExtKt;
+
+/**
+ * Binds an icon, a subtitle line and a label whose visibility follows the title.
+ */
+public class ItemInfoBinding extends DrawableTextBinding {
+
+    // fields
+    public static final p_2.i_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+
+    // data fields
+    public long dirtyFlags = -1L;
+    public final LinearLayout layoutRoot;
+    public final ImageView iconView;
+    public final TextView titleView;
+
+    public ItemInfoBinding(f_2 bindingComponent, View root) {
+        // Four slots: 0 root, 1 icon, 2 label, 3 subtitle view.
+        this(bindingComponent, root, p_2.E(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    public ItemInfoBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[2]);
+        this.layoutRoot = (LinearLayout) bindings[0];
+        this.layoutRoot.setTag(null);
+        this.iconView = (ImageView) bindings[1];
+        this.iconView.setTag(null);
+        this.titleView = (TextView) bindings[3];
+        this.titleView.setTag(null);
+        this.label.setTag(null);
+        R(root);
+        B();
+    }
+
+    @Override
+    public void B() {
+        synchronized (this) {
+            // Flag 8 is the initial bind; 9, 10 and 12 each pair it with one property bit so
+            // everything renders once.
+            this.dirtyFlags = 8;
+        }
+        J();
+    }
+
+    @Override
+    public void m() {
+        long dirtyFlagsLocal;
+        synchronized (this) {
+            dirtyFlagsLocal = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String subtitle = this.subtitle;
+        Drawable iconDrawableLocal = this.drawable;
+        String title = this.title;
+
+        // Subtitle uses bit 1, drawable bit 2, title bit 4.
+        long dirtyFlagsJ = dirtyFlagsLocal & 9;
+        long dirtyFlagsDrawable = dirtyFlagsLocal & 10;
+        long dirtyFlagsTitle = dirtyFlagsLocal & 12;
+        // a null title counts as visible, only an empty one hides the label
+        boolean isTitleVisible = false;
+        if (dirtyFlagsTitle != 0) {
+            if (title != null) {
+                isTitleVisible = title.isEmpty();
+            }
+            // Inverts the empty check: "" gives false, any other text or null gives true.
+            isTitleVisible ^= true;
+        }
+        if (dirtyFlagsDrawable != 0) {
+            ImageBindingAdapter.setImageDrawable(this.iconView, iconDrawableLocal);
+        }
+        if (dirtyFlagsJ != 0) {
+            // The subtitle goes into titleView, not into the label.
+            TextBindingAdapter.setText(this.titleView, subtitle);
+        }
+        if (dirtyFlagsTitle != 0) {
+            TextBindingAdapter.setText(this.label, title);
+            ViewExtKt.setVisibleOrGone(this.label, isTitleVisible);
+        }
+    }
+
+    @Override
+    public boolean z() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean F(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Has no fields, so it only wraps the root view.
+ */
+public abstract class NoDataBinding extends ViewDataBinding {
+    public NoDataBinding(Object paramObject, View paramView, int code) {
+        super(paramObject, paramView, code);
+    }
+}

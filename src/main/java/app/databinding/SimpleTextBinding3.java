@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a relative root holding one text view found by id, with no variables.
+ */
+public class SimpleTextBinding3 extends LabelContainerBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // The text view is found by id into slot 1, the only slot after the root.
+        sViewsWithIds.put(2131362037, 1);
+    }
+    public final RelativeLayout mRoot;
+    public SimpleTextBinding3(DataBindingComponent bindingComponent,
+                              View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    public SimpleTextBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings
+    ) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[1]
+                );
+        this.mRoot = (RelativeLayout) bindings[0];
+        this.mRoot.setTag(null);
+        R(root);
+        // The single flag 0x1 stands for "all"; m() has no bindings, so it only clears it.
+        B();
+    }
+    @Override
+    public void B() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        J();
+    }
+
+    @Override
+    public boolean F(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            // The text view is never written here, so after the pass z() returns false until B()
+            // is called again.
+            mDirtyFlags = 0;
+        }
+    }
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean z() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Binds one TextView showing the bound text string.
+ */
+public class TextBinding2 extends TextInputBinding {
+
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public final TextView textView;
+
+    public TextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // One slot: the root itself is the TextView.
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    public TextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+              );
+        this.textView = (TextView) bindings[0];
+        this.textView.setTag(null);
+        R(root);
+        B();
+    }
+
+    @Override
+    public void B() {
+        synchronized (this) {
+            // Bit 0x2 is the full rebind and bit 0x1 is set by setText; either one rewrites the
+            // text through the 0x3 mask.
+            mDirtyFlags = 0x2L;
+        }
+        J();
+    }
+
+    @Override
+    public boolean z() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean F(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setText(String text) {
+        this.text = text;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(129);
+        super.J();
+    }
+
+    @Override
+    public void m() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Read outside the lock, so a setText that runs in the middle sets its bit again and
+        // causes another pass.
+        java.lang.String text = this.text;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // Null text is passed on too, so clearing the text also clears the view.
+            o2.e_2.d(this.textView, text);
+        }
+    }
+
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

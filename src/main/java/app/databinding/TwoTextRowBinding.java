@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A row with two texts and no variables; binding only wires up views.
+ */
+public class TwoTextRowBinding extends TwoTextBinding5 {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public final LinearLayout container;
+    public long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        // Views that carry ids but no bindings map to slots 1 and 2, handed to the superclass.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131364444, 1);
+        sViewsWithIds.put(2131364473, 2);
+    }
+
+    public TwoTextRowBinding(
+            DataBindingComponent bindingComponent,
+            View root
+    ) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void B() {
+        synchronized (this) {
+            // Single bit so z() reports work once; m() only clears it.
+            mDirtyFlags = 0x1L;
+        }
+        J();
+    }
+
+    @Override
+    public boolean z() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Nothing to bind; clearing the flags keeps z() from reporting pending work forever.
+     */
+    @Override
+    public void m() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    public TwoTextRowBinding(
+            DataBindingComponent bindingComponent,
+            View root,
+            Object[] bindings
+    ) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[1]
+                , (TextView) bindings[2]
+        );
+        this.container = (LinearLayout) bindings[0];
+        this.container.setTag(null);
+        setRootTag(root);
+        B();
+    }
+}

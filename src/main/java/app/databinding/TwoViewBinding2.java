@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.f_2;
+import androidx.databinding.p_2;
+
+import com.elvelor.R;
+
+/**
+ * Two views found by id inside a constraint root; nothing is bound to them.
+ */
+public class TwoViewBinding2 extends TwoViewBinding {
+
+    // fields
+    public static final p_2.i_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // The ids take slots 1 and 2; slot 0 is the root layout.
+        sViewsWithIds.put(R.id.first, 1);
+        sViewsWithIds.put(R.id.last, 2);
+    }
+
+    public  final ConstraintLayout rootLayout;
+    public long dirtyFlags = -1L;
+
+    public TwoViewBinding2(f_2 bindingComponent, View root) {
+        this(bindingComponent, root, p_2.E(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public TwoViewBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        R(root);
+        B();
+    }
+
+    @Override
+    public void B() {
+        synchronized (this) {
+            // A single flag for the initial bind, cleared by m without touching any view.
+            this.dirtyFlags = 1L;
+        }
+        J();
+    }
+
+    @Override
+    public boolean z() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean F(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        // Nothing to render, so a pass only clears the dirty state.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+}

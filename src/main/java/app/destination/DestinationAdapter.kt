@@ -1,0 +1,33 @@
+package app.destination
+
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import base.BaseListAdapter
+import base.BaseViewHolder
+import com.elvelor.R
+import com.elvelor.models.DestinationItem
+
+class DestinationAdapter(
+    val listener: DestinationSelectListener,
+) : BaseListAdapter<DestinationItem>(DestinationDiffCallback()) {
+    /**
+     * The item's own type value is the view type, so onCreateViewHolder must handle every type
+     * value items can carry.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return getItem(position).type
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<DestinationItem, out ViewDataBinding> {
+        return when (viewType) {
+            // saved search rows
+            1 -> SavedSearchViewHolder(parent.inflate(R.layout.view_last_saved_search_item), listener)
+            // place rows
+            2 -> PlaceViewHolder(parent.inflate(R.layout.view_place_item_layout), listener)
+            else -> {
+                // Any type other than 1 or 2 gets a plain holder rather than throwing.
+                parent.createViewHolder<ViewDataBinding>()
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.gallery
+
+import android.view.ViewGroup
+import base.BaseListAdapter
+import com.elvelor.R
+import com.elvelor.data.models.Image
+
+class ImageAdapter(
+    val onClickListener: () -> Unit
+) : BaseListAdapter<Image>(ImageDiffCallback()) {
+
+    /**
+     * The view type is ignored; every row is an image.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
+        return ImageViewHolder(
+            vdBinding = parent.inflate(R.layout.image_only),
+            onClickListener = onClickListener
+        )
+    }
+}

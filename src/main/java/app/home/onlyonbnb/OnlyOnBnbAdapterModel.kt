@@ -1,0 +1,12 @@
+package app.home.onlyonbnb
+
+import com.elvelor.ui.adapters.recycler.home_page.onlyonbnb.OnlyOnBnbTypes
+
+/**
+ * Data equality over all three fields drives the content check in the diff callback.
+ */
+data class OnlyOnBnbAdapterModel(
+    val title: String,
+    val text: String,
+    val type: OnlyOnBnbTypes
+)

@@ -1,0 +1,31 @@
+package app.listing.amenities3
+
+import androidx.core.view.isVisible
+import androidx.databinding.ViewDataBinding
+import coil.load
+import com.elvelor.R
+import com.elvelor.ui.fragments.listing.amenities.adapter.model.ListingAmenitiesAdapterModel
+import com.elvelor.ui.utils.ext.loadUrl
+import com.elvelor.utils.Res
+import app.base.BaseViewHolder
+import app.databinding.ImageTextBinding
+
+class ListingAmenityViewHolder(dataBinding: ViewDataBinding) : BaseViewHolder<ListingAmenitiesAdapterModel, ImageTextBinding>(dataBinding) {
+
+    override fun bind(position: Int) {
+        // The cast throws ClassCastException if this holder is handed any model other than
+        // Amenity.
+        val amenity = item as ListingAmenitiesAdapterModel.Amenity
+        if (amenity.isAddButton) {
+            binding.text.text = Res.getString2(2131959339)
+            binding.icon.load(R.drawable.ic_add)
+        } else {
+            binding.text.text = amenity.name
+            binding.icon.loadUrl(amenity.iconUrl)
+        }
+        // Visibility follows iconUrl even for the add button, so an empty URL hides the add icon
+        // too.
+        binding.icon.isVisible = amenity.iconUrl.isNotEmpty()
+    }
+
+}

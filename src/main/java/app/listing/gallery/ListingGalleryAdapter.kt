@@ -1,0 +1,20 @@
+package app.listing.gallery
+
+import android.view.ViewGroup
+import app.R
+import app.listing.photos.ImagesViewHolder
+import app.ui.adapter.BaseAdapter2
+
+/**
+ * Every row is an ImagesViewHolder inflated from img_listing_gallery_item and reports clicks to
+ * presenter.
+ */
+class ListingGalleryAdapter(
+    private val presenter: GalleryItemListener
+) : BaseAdapter2<List<ListingGalleryAdapterModel>>() {
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): ImagesViewHolder = ImagesViewHolder(inflate(parent, R.layout.img_listing_gallery_item), presenter)
+}

@@ -1,0 +1,69 @@
+package app.listing.photos
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import app.base.BaseViewHolder
+import app.databinding.SquareImageGridBinding
+import app.listing.gallery.GalleryItemListener
+import app.listing.gallery.ListingGalleryModel
+import com.elvelor.ui.utils.ext.loadUrlWithPlaceholder
+import com.elvelor.utils.ImageUrlUtils
+
+/**
+ * Binds a list of up to five gallery models to five fixed image slots; entries past the fifth are
+ * never shown.
+ */
+class ImagesViewHolder(viewBinding: ViewDataBinding, private val presenter: GalleryItemListener) :
+    BaseViewHolder<List<ListingGalleryModel>, SquareImageGridBinding>(viewBinding) {
+
+    override fun bind(position: Int) {
+        // getOrNull keeps a list shorter than five from throwing; a missing slot loads an empty
+        // url, and the slot is hidden below.
+        binding.imageFirst.loadUrlWithPlaceholder(ImageUrlUtils.getImageUrl(item.getOrNull(0)?.url ?: ""))
+        binding.imageSecond.loadUrlWithPlaceholder(ImageUrlUtils.getImageUrl(item.getOrNull(1)?.url ?: ""))
+        binding.imageThird.loadUrlWithPlaceholder(ImageUrlUtils.getImageUrl(item.getOrNull(2)?.url ?: ""))
+        binding.imageFourth.loadUrlWithPlaceholder(ImageUrlUtils.getImageUrl(item.getOrNull(3)?.url ?: ""))
+        binding.imageFive.loadUrlWithPlaceholder(ImageUrlUtils.getImageUrl(item.getOrNull(4)?.url ?: ""))
+
+        // A slot is hidden when its model is missing or its url is null or empty, so a shorter
+        // list leaves trailing slots gone.
+        binding.imageFirst.visibility = if (item.getOrNull(0)?.url.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.imageSecond.visibility = if (item.getOrNull(1)?.url.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.imageThird.visibility = if (item.getOrNull(2)?.url.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.imageFourth.visibility = if (item.getOrNull(3)?.url.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.imageFive.visibility = if (item.getOrNull(4)?.url.isNullOrEmpty()) View.GONE else View.VISIBLE
+
+        setClickListeners()
+    }
+
+    private fun setClickListeners() {
+        binding.imageFirst.setOnClickListener(::onFirstImageClick)
+        binding.imageSecond.setOnClickListener(::onSecondImageClick)
+        binding.imageThird.setOnClickListener(::onThirdImageClick)
+        binding.imageFourth.setOnClickListener(::onFourthImageClick)
+        binding.imageFive.setOnClickListener(::onFifthImageClick)
+    }
+
+    /**
+     * Indexes with item[n], not getOrNull, so this relies on the slot being hidden (and so not
+     * clickable) when entry n is missing.
+     */
+    private fun onFirstImageClick(view: View) {    presenter.onGalleryItemClicked(item[0])
+    }
+
+    private fun onSecondImageClick(view: View) {  presenter.onGalleryItemClicked(item[1])
+    }
+
+    private fun onThirdImageClick(view: View) {    presenter.onGalleryItemClicked(item[2])
+    }
+
+    private fun onFourthImageClick(view: View) {
+      presenter.onGalleryItemClicked(item[3])
+    }
+
+    private fun onFifthImageClick(view: View) {  presenter.onGalleryItemClicked(item[4])
+    }
+
+    companion object {
+      }
+}

@@ -1,0 +1,42 @@
+package app.listing.photos2
+
+import android.view.View
+
+import androidx.databinding.ViewDataBinding
+
+import app.adapters2.BaseViewHolder
+import app.databinding.ShapeImageBinding
+
+import coil.a_2
+import coil.request.h_2
+
+import com.elvelor.ui.fragments.listing_property.edit.details.listing.adapter.model.EditPropertyFenleRexModel
+
+import listingdetails.ListingDetailsCallbacks
+
+class PhotoViewHolder(
+    binding: ViewDataBinding, val photoListener:
+    ListingDetailsCallbacks
+) : BaseViewHolder<EditPropertyFenleRexModel, ShapeImageBinding>(binding) {
+
+    override fun onBind(position: Int) {
+        // The cast throws unless the bound item is a Photo.
+        val uri = (item as EditPropertyFenleRexModel.Photo).image.url
+        // The click passes the URL captured at this bind, so a click always reports the photo this
+        // view was bound to.
+        this.binding.image.setOnClickListener{ view -> onPhotoClick(uri, view) }
+
+        val imageView = binding.image
+        val context = imageView.context
+        val imageLoader = a_2.a(context)
+        val request = h_2.a_2(context)
+            .e(uri)
+            .n(imageView)
+            .b()
+        imageLoader.a(request)
+    }
+
+    private fun onPhotoClick(uri: String, view: View) {
+        photoListener.onPhotoClick(uri)
+    }
+}

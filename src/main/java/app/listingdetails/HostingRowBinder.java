@@ -1,0 +1,23 @@
+package app.listingdetails;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elvelor.models.ListingDetailsItem;
+
+import adapters.BaseViewHolder;
+import app.databinding.HostingHeaderBinding2;
+
+/**
+ * Binds the hosting of the row item into the header layout.
+ */
+public class HostingRowBinder extends BaseViewHolder<ListingDetailsItem, HostingHeaderBinding2> {
+
+    public HostingRowBinder(ViewDataBinding parent) {
+        super(parent);
+    }
+
+    @Override
+    public void bind(int position) {
+        getBinding().setHosting(getItem().getHosting());
+    }
+}

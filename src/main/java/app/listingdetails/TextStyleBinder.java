@@ -1,0 +1,28 @@
+package app.listingdetails;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elvelor.models.ListingDetailsItem;
+import com.elvelor.utils.Res;
+
+import adapters.BaseViewHolder;
+import app.databinding.IconTextBinding3;
+
+/**
+ * Shows a trimmed resource string with the item's color and text size.
+ */
+public class TextStyleBinder extends BaseViewHolder<ListingDetailsItem, IconTextBinding3> {
+
+    public TextStyleBinder(ViewDataBinding parent) {
+        super(parent);
+    }
+
+
+    @Override
+    public void bind(int position) {
+        getBinding().labelView.setText(Res.getString(getItem().getTextResId()).trim());
+        getBinding().labelView.setTextColor(Res.getColor(getItem().getColorResId()));
+        // Unit 0 is pixels, which matches the pixel size read from the dimension.
+        getBinding().labelView.setTextSize(0, Res.getDimensionPixelSize2(getItem().getTextSizeResId()));
+    }
+}

@@ -1,0 +1,39 @@
+package app.listingdetails;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elvelor.models.ListingDetailsItem;
+import com.elvelor.utils.TextSpanUtils;
+
+import adapters.BaseViewHolder;
+import app.databinding.TagListBinding2;
+import localization.LocaleProvider;
+
+import java.text.DateFormatSymbols;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds weekday tags once in the constructor; bind does nothing, as the header is static.
+ */
+public class WeekdayHeaderBinder extends BaseViewHolder<ListingDetailsItem, TagListBinding2> {
+
+    public WeekdayHeaderBinder(ViewDataBinding parent) {
+        super(parent);
+        List<String> values = new ArrayList<>();
+        // getShortWeekdays pads index 0 with an empty entry, which is skipped here.
+        for (String d : new DateFormatSymbols(LocaleProvider.getLocale()).getShortWeekdays()) {
+            if (!d.isEmpty()) {
+                // Takes the first two characters, so each short name must be at least two long.
+                values.add(TextSpanUtils.capitalizeFirst(d.substring(0, 2)));
+            }
+        }
+        getBinding().setTags(values);
+        getBinding().p();
+    }
+
+    @Override
+    public void bind(int position) {
+
+    }
+}

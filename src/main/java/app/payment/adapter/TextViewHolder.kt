@@ -1,0 +1,52 @@
+package app.payment.adapter
+
+import android.text.method.LinkMovementMethod
+import android.util.TypedValue
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import app.databinding.EllipsisRowBinding
+import com.elvelor.R
+import com.elvelor.ui.fragments.payment.process.flow.common.adapter.model.PaymentProcessAdapterModel
+import com.elvelor.utils.TextSpanUtils
+import app.common.BaseViewHolder
+
+class TextViewHolder(binding: ViewDataBinding) : BaseViewHolder<PaymentProcessAdapterModel, EllipsisRowBinding>(binding) {
+
+    override fun bind(position: Int) {
+        (item as PaymentProcessAdapterModel.Text).apply {
+            binding.title.text = title()
+            binding.subtitle.text = subtitle()
+            // A resource id above zero takes priority over the plain description string.
+            if (descriptionRes() > 0) {
+                binding.description.setText(descriptionRes())
+            } else {
+                binding.description.setText(description())
+            }
+            binding.description.setTextColor(textColor())
+            binding.description.movementMethod = LinkMovementMethod.getInstance()
+            binding.title.visibility = if (title().isNotEmpty()) View.VISIBLE else View.GONE
+            binding.subtitle.visibility = if (subtitle().isNotEmpty()) View.VISIBLE else View.GONE
+            // Visible if either source is set, matching the choice made above.
+            binding.description.visibility = if (description().isNotEmpty() || descriptionRes() > 0) View.VISIBLE else View.GONE
+            // Truncation uses description() only, so a description given as a resource id is
+            // replaced when truncation is on.
+            if (shouldTruncate()) {
+                TextSpanUtils.setEllipsizedTextWithRange(
+                    textView = binding.description,
+                    text = description(),
+                    maxLines = 3,
+                    row = binding.row,
+                    strRead = R.string.payment_show_more,
+                    strHide = R.string.payment_show_more_less,
+                    addMovement = true
+                )
+            }
+            // textSize() is taken as raw pixels, not sp, so it is not scaled by the user's font
+            // setting.
+            binding.subtitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize())
+            binding.description.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize())
+            // The spacer is shown only when a title or subtitle is present.
+            binding.marginView.visibility = if (title().isEmpty() && subtitle().isEmpty()) View.GONE else View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.payment.adapter
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import app.databinding.LabelBinding4
+import com.elvelor.ui.fragments.payment.process.flow.common.adapter.model.PaymentProcessAdapterModel
+import app.common.BaseViewHolder
+
+class TitleViewHolder(binding: ViewDataBinding) : BaseViewHolder<PaymentProcessAdapterModel, LabelBinding4>(binding) {
+
+    override fun bind(position: Int) {
+        val model = (item as PaymentProcessAdapterModel.Title)
+        binding.title.text = model.text()
+        // An empty title collapses the row instead of leaving a blank line.
+        binding.title.visibility = if (model.text().isNotEmpty()) View.VISIBLE else View.GONE
+    }
+}

@@ -1,0 +1,71 @@
+package app.payment.process
+
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.elvelor.ui.fragments.payment.hotel.weere.LinkClickListener
+import com.elvelor.ui.fragments.payment.process.flow.common.adapter.model.PaymentProcessAdapterModel
+
+/**
+ * Every method has an empty default body, so an implementer overrides only the callbacks its rows
+ * actually raise.
+ */
+interface PaymentProcessListener : LinkClickListener {
+
+    fun onEditTitle(title: String, defValue: String) {}
+
+    fun onHeaderTapped() {}
+
+    fun onFooterTapped() {}
+
+    fun onLineItemChosen(item: PaymentProcessAdapterModel.LineItem) {}
+
+    fun onRetry() {}
+
+    fun onLineItemRemoved(item: PaymentProcessAdapterModel.LineItem) {}
+
+    fun onSubmitClicked() {}
+
+    /**
+     * Passes the tapped row and its arrow so the implementer can anchor a popup and change the
+     * arrow.
+     */
+    fun onPaymentMethodSelectorTapped(anchor: ViewGroup, selectorArrow: ImageView) {}
+
+    fun onLoadingStarted() {}
+
+    fun onDetailsTapped() {}
+
+    fun onFieldEdit(title: String, defValue: String) {}
+
+    fun onCardAdded() {}
+
+    fun onRefresh2() {}
+
+    fun onCouponApplied() {}
+
+    fun onPriceInfoTapped() {}
+
+    fun onTermsAccepted() {}
+
+    fun showMessage(message: String) {}
+
+    /**
+     * Card callbacks take the row state, while line item callbacks take LineItem; the two are not
+     * interchangeable.
+     */
+    fun onCardSelected(item: PaymentProcessAdapterModel.PaymentProcessItemState) {}
+
+    fun onCardDeleted(item: PaymentProcessAdapterModel.PaymentProcessItemState) {}
+
+    fun onCreateCardClicked() {}
+
+    fun onCardActionRequested(item: PaymentProcessAdapterModel.PaymentProcessItemState) {}
+
+    fun onDefaultValueSet(defValue: String) {}
+
+    fun onLineItemEdited(item: PaymentProcessAdapterModel.LineItem) {}
+
+    fun onPaymentMethodChanged() {}
+
+    fun onCancelClicked() {}
+}

@@ -1,0 +1,130 @@
+package app.payment.summary
+
+import android.os.Bundle
+import android.text.style.ClickableSpan
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.elvelor.R
+import com.elvelor.server.params.payment.PaymentParams
+import com.elvelor.server.response.PaymentInformationResponse
+import com.elvelor.ui.bottomsheets.BaseBottomSheet2
+import com.elvelor.ui.fragments.payment.process.flow.common.adapter.model.PaymentProcessAdapterModel
+import com.elvelor.ui.utils.UiUtils
+import com.elvelor.utils.Res
+import com.elvelor.utils.TextSpanUtils
+import app.databinding.IconListBinding
+import app.payment.process.PaymentProcessAdapter
+import app.payment.process.PaymentProcessListener
+
+class PaymentSummarySheet :
+    BaseBottomSheet2<IconListBinding>(R.layout.icon_list),
+    PaymentProcessListener {
+
+    companion object {
+        /**
+         * Arguments are set as properties, not a Bundle, so they are lost if the sheet is
+         * recreated by the system.
+         */
+        fun newInstance(params: PaymentParams, response: PaymentInformationResponse): PaymentSummarySheet {
+            return PaymentSummarySheet().apply {
+                this.params = params
+                this.response = response
+            }
+        }
+    }
+
+    lateinit var params: PaymentParams
+    lateinit var response: PaymentInformationResponse
+    private lateinit var adapter: PaymentProcessAdapter
+
+    override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(root, savedInstanceState)
+
+        binding.icon.setOnClickListener { dismiss() }
+
+        adapter = PaymentProcessAdapter(this)
+        binding.list.adapter = adapter
+        binding.list.layoutManager = LinearLayoutManager(requireContext())
+
+        populateItems()
+    }
+
+    private fun populateItems() {
+        val items = mutableListOf<PaymentProcessAdapterModel>()
+
+        /* Breakdown */
+
+        items.add(PaymentProcessAdapterModel.Header(Res.getString2(R.string.booking_tooltip_summary_detail)))
+
+        // Quotation rows are copied in server order; the total quotation is skipped because a bold
+        // total row is added after the divider.
+        response.paymentQuotations.forEach {
+            if (it.isTotalPrice) {
+                return@forEach
+            }
+
+            items.add(PaymentProcessAdapterModel.Row(it.label, it.value))
+        }
+
+        /* Companion subscription */
+
+        if (response.companionSubscription == true) {
+            // Shown only when companionSubscription is explicitly true; null counts as false.
+            items.add(
+                PaymentProcessAdapterModel.Row(
+                    Res.getString2(R.string.tooltip_companion_button),
+                    response.totals.companionSubscriptionAmount
+                )
+            )
+        }
+
+        /* Coupon */
+
+        if (response.currentCoupon != null) {
+            // The coupon amount is shown with a leading minus as a deduction.
+            items.add(
+                PaymentProcessAdapterModel.Row(
+                    Res.getString2(R.string.payment_method_coupons_title),
+                    " - ${response.currentCoupon.amount}"
+                )
+            )
+        }
+
+        /* Total */
+
+        items.add(PaymentProcessAdapterModel.Divider)
+
+        // The total label embeds the plural night count, for example 3 nights from
+        // params.nightsCount.
+        items.add(
+            PaymentProcessAdapterModel.Row(
+                Res.getStringWithArgs(
+                    R.string.booking_button_nights,
+                    Res.getQuantityStringDefault(R.plurals.bookings_night_count, params.nightsCount)
+                ),
+                response.totals.priceTotalComplete,
+                bold = true
+            )
+        )
+
+        /* Description */
+
+        items.add(PaymentProcessAdapterModel.Spacer)
+        // URLs in the payment info string become clickable and open the cookie policy page.
+        items.add(PaymentProcessAdapterModel.Text(
+            text = TextSpanUtils.replaceAllUrlsFromResources(
+                R.string.bookings_payment_info,
+                object: ClickableSpan() {
+                    override fun onClick(widget: View) {
+                        UiUtils.openUrl(context, Res.getString2(R.string.url_cookie_policy))
+                    }
+                }
+            )
+        ))
+
+        items.add(PaymentProcessAdapterModel.Spacer)
+
+        // The list is built in full and submitted once.
+        adapter.submitList(items)
+    }
+}

@@ -1,0 +1,15 @@
+package app.photo
+
+import androidx.databinding.ViewDataBinding
+import databinding.PhotoBinding
+import com.elvelor.ui.utils.ext.loadUrl
+import adapter.BaseViewHolder
+
+/**
+ * The item is an image URL string.
+ */
+class PhotoViewHolder(viewBinding: ViewDataBinding) : BaseViewHolder<String, PhotoBinding>(viewBinding) {
+    override fun bind(position: Int) {
+        binding.image.loadUrl(item)
+    }
+}

@@ -1,0 +1,35 @@
+package app.profile;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elvelor.models.AboutUserItem;
+
+import app.databinding.UserHeaderBinding;
+import holders.BaseViewHolder;
+
+/**
+ * Header row; the click listener is set once in the constructor, so every bound item shares the
+ * same action listener.
+ */
+public class ActionButtonViewHolder extends BaseViewHolder<AboutUserItem, UserHeaderBinding> {
+    public ActionButtonViewHolder(ViewDataBinding binding, UserActionListener actionListener) {
+        super(binding);
+
+        getBinding().profileHeader.setClickListener(view -> onActionClick(actionListener, view));
+    }
+
+    /**
+     * The clicked view is ignored; every click goes to onHeaderActionClick.
+     */
+    public static void onActionClick(UserActionListener actionListener, View view) {
+        actionListener.onHeaderActionClick();
+    }
+
+    @Override
+    public void bind(int position) {
+        getBinding().setUser(getItem().getUser());
+        getBinding().p();
+    }
+}

@@ -1,0 +1,19 @@
+package app.profile
+
+import com.elvelor.models.AboutUserItem
+import contracts.BaseView
+import contracts.ItemClickListener
+import contracts.PaginationListener
+import contracts.SearchFiltersHost
+
+/**
+ * Callbacks for the about-user list. The adapter hands this to the holders that react to clicks.
+ */
+interface UserActionListener : BaseView, SearchFiltersHost,
+    ItemClickListener<AboutUserItem>, PaginationListener {
+
+    fun onMoreClicked()
+    fun onItemSelected(position: Int)
+    fun onRetry()
+    fun onLinkClicked(link: String)
+}

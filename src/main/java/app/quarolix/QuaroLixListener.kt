@@ -1,0 +1,9 @@
+package app.quarolix
+
+/**
+ * Callbacks for the dialog's save and success actions.
+ */
+interface QuaroLixListener {
+    fun onSave()
+    fun onSuccess()
+}

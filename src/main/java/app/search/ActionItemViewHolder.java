@@ -1,0 +1,29 @@
+package app.search;
+
+import androidx.databinding.p_2;
+
+import com.elvelor.models.SearchResultItem;
+
+import app.databinding.AutofitTitleBinding4;
+
+import holders.BaseViewHolder;
+
+public class ActionItemViewHolder extends BaseViewHolder<SearchResultItem, AutofitTitleBinding4> {
+
+    public ActionBarViewModel listener;
+
+    public ActionItemViewHolder(p_2 binding, ActionBarViewModel listener) {
+        super(binding);
+        this.listener = listener;
+    }
+
+    /**
+     * The listener is set before the text. p() then pushes the pending binding values.
+     */
+    @Override
+	public void bind(int position) {
+        getBinding().setInfo(listener);
+        getBinding().setText(getItem().getText());
+        getBinding().p();
+	}
+}

@@ -1,0 +1,28 @@
+package app.search;
+
+import androidx.databinding.p_2;
+
+import com.elvelor.models.SearchResultItem;
+
+import app.databinding.SearchResultItemBinding5;
+
+import holders.BaseViewHolder;
+
+/**
+ * Binds the item and the view model. The layout handles display and clicks.
+ */
+public class ButtonItemViewHolder extends BaseViewHolder<SearchResultItem, SearchResultItemBinding5> {
+
+    public ActionBarViewModel listener;
+
+    public ButtonItemViewHolder(p_2 binding, ActionBarViewModel listener) {
+        super(binding);
+        this.listener = listener;
+    }
+
+    @Override
+	public void bind(int position) {
+        getBinding().setItem(getItem());
+        getBinding().setViewModel(listener);
+	}
+}

@@ -1,0 +1,18 @@
+package app.search.filter;
+
+import com.elvelor.enums.HotelBoardType;
+
+import listeners.SearchFiltersHost;
+
+public interface SearchFiltersListener extends SearchFiltersHost {
+
+    /**
+     * openStatus is the item's current isMore flag at click time.
+     */
+    void onExpandToggle(int titleId, boolean openStatus);
+
+    void onHotelBoardChanged(HotelBoardType hotelBoardType, int position);
+
+    void onApplyFilters();
+
+}

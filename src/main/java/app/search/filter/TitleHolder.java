@@ -1,0 +1,24 @@
+package app.search.filter;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elvelor.models.SearchFiltersItem;
+
+import databinding.LabelBinding;
+
+import viewholder.BaseViewHolder;
+
+/**
+ * Header row that only shows the item's title string.
+ */
+public class TitleHolder extends BaseViewHolder<SearchFiltersItem, LabelBinding> {
+    public TitleHolder(ViewDataBinding viewBinding) {
+        super(viewBinding);
+    }
+
+    @Override
+    public void bind(int adapterPosition) {
+        // getTitleId is used as a string resource id here.
+        getBinding().label.setText(getItem().getTitleId());
+    }
+}

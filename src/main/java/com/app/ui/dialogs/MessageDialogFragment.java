@@ -1,0 +1,50 @@
+package com.app.ui.dialogs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.DialogFieldsBinding;
+
+/**
+ * Read-only dialog that shows a title and a message. It reports no result.
+ */
+public class MessageDialogFragment extends BaseDialogFragment2 {
+
+    public static final String KEY_TITLE = "key_title";
+    public static final String KEY_MESSAGE = "key_message";
+
+
+    public static MessageDialogFragment newInstance(final String title, final String message) {
+        final Bundle args = new Bundle();
+        args.putString(KEY_TITLE, title);
+        args.putString(KEY_MESSAGE, message);
+        final MessageDialogFragment fragment = new MessageDialogFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+
+    @Nullable
+    @Override
+    public View onCreateView(final LayoutInflater inflater, @Nullable final ViewGroup container,
+        @Nullable final Bundle savedInstanceState) {
+        return inflater.inflate(2131558572, container, false);
+    }
+
+
+    @Override
+    public void onViewCreated(final View view, @Nullable final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        final DialogFieldsBinding binding = (DialogFieldsBinding) DataBindingUtil.a(view);
+        // A null title or message reaches the binding as null, because getString returns null for
+        // missing keys.
+        binding.setFirstLabel(getArguments().getString(KEY_TITLE));
+        binding.setSecondLabel(getArguments().getString(KEY_MESSAGE));
+        binding.setDialog(this);
+    }
+}

@@ -1,0 +1,17 @@
+package com.elvelor.application
+
+import com.elvelor.data.repository.ProfileRepository
+import com.elvelor.ui.fragments.user.profile.me_and_my_city.EditProfileMeAndMyCityViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object EditProfileMeAndMyCityViewModelDefinition : ((Scope, DefinitionParameters) -> EditProfileMeAndMyCityViewModel) {
+    /**
+     * Shares ProfileRepository with the other profile screens; whether they get one instance
+     * depends on how that repository is registered.
+     */
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): EditProfileMeAndMyCityViewModel =
+            EditProfileMeAndMyCityViewModel(
+                    scope.get<ProfileRepository>()
+            )
+}

@@ -1,0 +1,31 @@
+package com.elvelor.application
+
+import com.elvelor.data.repository.GayBeachRepository
+import com.elvelor.data.repository.GayPrideRepository
+import com.elvelor.data.repository.HostingRepository
+import com.elvelor.data.repository.ObvaTorRepository
+import com.elvelor.data.repository.SavedSearchRepository
+import com.elvelor.data.repository.TopCitiesRepository
+import com.elvelor.ui.fragments.home.HomeViewModel
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for HomeViewModel. Call parameters are ignored, and all six repositories are
+ * resolved from the scope, so each must be declared there or resolution throws.
+ */
+internal object HomeViewModelDefinition : Lambda<HomeViewModel>(2), Function2<Scope, DefinitionParameters, HomeViewModel> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): HomeViewModel {
+        // Named arguments keep each repository tied to its constructor slot even if the parameter
+        // order changes.
+        return HomeViewModel(
+            topCitiesRepository = scope.get<TopCitiesRepository>(),
+            savedSearchRepository = scope.get<SavedSearchRepository>(),
+            hostingRepository = scope.get<HostingRepository>(),
+            obvaTorRepository = scope.get<ObvaTorRepository>(),
+            gayPrideRepository = scope.get<GayPrideRepository>(),
+            gayBeachRepository = scope.get<GayBeachRepository>()
+        )
+    }
+}

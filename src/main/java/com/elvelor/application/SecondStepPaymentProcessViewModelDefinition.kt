@@ -1,0 +1,17 @@
+package com.elvelor.application
+
+import com.elvelor.data.repository.weere.city_locals_and_visitors.CityVisitorsAndVisitorsRepository
+import com.elvelor.ui.fragments.payment.process.flow.second.SecondStepPaymentProcessViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object SecondStepPaymentProcessViewModelDefinition : ((Scope, DefinitionParameters) -> SecondStepPaymentProcessViewModel) {
+    /**
+     * The second payment step reads from CityVisitorsAndVisitorsRepository, unlike the third step,
+     * which depends on ProfileRepository; keep the two definitions distinct.
+     */
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): SecondStepPaymentProcessViewModel =
+            SecondStepPaymentProcessViewModel(
+                    scope.get<CityVisitorsAndVisitorsRepository>()
+            )
+}

@@ -1,0 +1,26 @@
+package com.elvelor.data.local.dao
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.elvelor.data.remote.response.PopularUser
+
+@Dao
+interface PopularUserDao {
+    /**
+     * REPLACE updates users that already exist. Nothing here deletes users absent from a new list.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertAll(list: List<PopularUser>)
+
+    @Query("SELECT COUNT(*) FROM popular_users")
+    suspend fun count4(): Int
+
+    /**
+     * Order comes from the position stored on each user at insert time.
+     */
+    @Query("SELECT * FROM popular_users ORDER BY position ASC")
+    fun getAll(): LiveData<List<PopularUser>>
+}

@@ -1,0 +1,21 @@
+package com.elvelor.data.repository
+
+import com.elvelor.application.Prefs
+import com.elvelor.data.local.dao.PopularUserDao
+import com.elvelor.data.remote.ApiService
+
+class ObvaTorRepository(private val api: ApiService, private val dao: PopularUserDao) {
+
+    val obvaTor = dao.getAll()
+    suspend fun isEmpty() = dao.count() == 0
+    fun shouldLoadFromRemote() = true
+
+    suspend fun loadFromRemote() {
+        val response = api.getObvaTor()
+        // A null user list from the server is stored as an empty insert rather than failing.
+        dao.insertAll(response.users ?: listOf())
+        // The load is flagged through the top-cities marker even though popular users are what was
+        // fetched.
+        Prefs.markTopCitiesLoaded()
+    }
+}

@@ -1,0 +1,24 @@
+package com.elvelor.models;
+
+import java.io.Serializable;
+
+import items.TitledItem;
+
+public class DiscountItem implements Serializable, TitledItem {
+
+	private final Integer mDiscount;
+
+	public DiscountItem(Integer discount) {
+		this.mDiscount = discount;
+	}
+
+	public Integer getDiscount() {
+		return mDiscount;
+	}
+
+	@Override
+	public String getTitle() {
+		// For example, 15 gives "15%", while null gives "null%".
+		return mDiscount + "%";
+	}
+}

@@ -1,0 +1,14 @@
+package com.elvelor.server.request;
+
+import com.elvelor.server.response.ConfigLinksResponse;
+
+/**
+ * Loads the links configuration.
+ */
+public class GetLinksConfigRequest extends BaseConfigRequest<ConfigLinksResponse> {
+    @Override
+    public void send() {
+        // Takes no parameters.
+        getApi().callLinksConfig(this);
+    }
+}

@@ -1,0 +1,29 @@
+package com.elvelor.server.response.mister10;
+
+import com.google.gson.annotations.SerializedName;
+import com.elvelor.server.models.mister10.Stats;
+import com.elvelor.server.models.mister10.Venue;
+import com.elvelor.server.response.Response;
+
+import java.util.List;
+
+/**
+ * Gson model of a nearby-venues reply; either getter returns null when its key is absent from the
+ * JSON.
+ */
+public class NearbyVenuesResponse implements Response {
+
+    @SerializedName("venues")
+    private List<Venue> mVenues;
+
+    @SerializedName("stats")
+    private Stats mStats;
+
+    public Stats getStats() {
+        return mStats;
+    }
+
+    public List<Venue> getVenues() {
+        return mVenues;
+    }
+}

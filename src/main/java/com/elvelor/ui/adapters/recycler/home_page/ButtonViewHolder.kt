@@ -1,0 +1,25 @@
+package com.elvelor.ui.adapters.recycler.home_page
+
+import androidx.databinding.ViewDataBinding
+import com.elvelor.models.HomePageItem
+import app.databinding.HomePageItemBinding
+import base.BaseViewHolder
+
+/**
+ * With a null onClick the click listener is still set but does nothing.
+ */
+class ButtonViewHolder(
+    vdBinding: ViewDataBinding, onClick: (() -> Unit)? = null
+) : BaseViewHolder<HomePageItem, HomePageItemBinding>(vdBinding) {
+    init {
+        binding.title.setOnClickListener {
+            onClick?.invoke()
+        }
+    }
+
+    override fun bind(position: Int) {
+        // Forces the binding to apply now so the recycled view shows this item before drawing.
+        binding.item = item
+        binding.executePendingBindings()
+    }
+}

@@ -1,0 +1,22 @@
+package com.elvelor.ui.adapters.recycler.home_page
+
+import androidx.databinding.ViewDataBinding
+import com.elvelor.models.HomePageItem
+import app.databinding.ImageTextBinding12
+import base.BaseViewHolder
+
+/**
+ * Image, title and click target all come from the bound item.
+ */
+class ImageViewHolder(binding: ViewDataBinding, private val listener: HomePageListener) : BaseViewHolder<HomePageItem, ImageTextBinding12>(binding) {
+    override fun bind(position: Int) {
+        binding.imageView.setImageResource(item.imageRes)
+        binding.titleView.text = item.title
+        // Reading item inside the click listener means the click reports whichever item is bound
+        // when it fires.
+        binding.root.setOnClickListener {
+            listener.onOnlyOnBnbTypeClick(item.onlyOnBnbType)
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.elvelor.ui.adapters.recycler.home_page
+
+import androidx.databinding.ViewDataBinding
+import com.elvelor.models.HomePageItem
+import app.databinding.HomeItemCardBinding
+import base.BaseViewHolder
+
+/**
+ * The listener goes in as the binding's adapter variable for the layout to call.
+ */
+class ListViewHolder(binding: ViewDataBinding, private val listener: HomePageListener) :
+    BaseViewHolder<HomePageItem, HomeItemCardBinding>(binding) {
+    override fun bind(position: Int) {
+        binding.adapter = listener
+        // No executePendingBindings here, so the values are applied on the next frame.
+        binding.item = item
+    }
+}

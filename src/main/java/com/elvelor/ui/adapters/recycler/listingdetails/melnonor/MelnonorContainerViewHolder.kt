@@ -1,0 +1,50 @@
+package com.elvelor.ui.adapters.recycler.listingdetails.melnonor
+
+import aboutuser.AboutUserRow
+import app.adapters2.BaseViewHolder
+import androidx.databinding.ViewDataBinding
+import bindings.RecyclerBinding
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.elvelor.R
+import com.elvelor.models.ListingDetailsItem
+import com.elvelor.utils.Res
+import ui.adapter.ItemAdapter
+
+class MelnonorContainerViewHolder(binding: ViewDataBinding) : BaseViewHolder<ListingDetailsItem,RecyclerBinding>(binding) {
+
+    /**
+     * Created once per holder and reused across binds. Each bind replaces only the items.
+     */
+    private val adapter: ItemAdapter by lazy {
+        ItemAdapter()
+    }
+
+    private val layoutManager: FlexboxLayoutManager by lazy {
+        FlexboxLayoutManager(binding.root.context)
+    }
+
+    override fun onBind(position: Int) {
+        withBinder {
+            recyclerView.layoutManager = layoutManager
+            recyclerView.swapAdapter(adapter, false)
+        }
+
+        // Every key yields a row, so an unrecognised key still shows an empty-labelled row. An
+        // empty melnonor list leaves the adapter empty.
+        adapter.setItems(item.melnonor.map { standout -> AboutUserRow.Standout(getStandoutLabel(standout)) })
+    }
+
+    // Unknown standout keys map to an empty label.
+    private fun getStandoutLabel(key: String): String {
+        return when(key){
+            "insta_worthy" -> Res.getString(R.string.standout_insta_worthy)
+            "relaxing" -> Res.getString(R.string.standout_relaxing)
+            "great_for_fitness_lovers" -> Res.getString(R.string.standout_great_for_fitness_lovers)
+            "near_lgbtq_scene" -> Res.getString(R.string.standout_near_lgbtq_scene)
+            "cozy" -> Res.getString(R.string.standout_cozy)
+            "central_location" -> Res.getString(R.string.standout_central_location)
+            else -> ""
+        }
+    }
+
+}

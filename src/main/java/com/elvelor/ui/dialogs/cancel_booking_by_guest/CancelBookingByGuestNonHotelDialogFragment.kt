@@ -1,0 +1,32 @@
+package com.elvelor.ui.dialogs.cancel_booking_by_guest
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.elvelor.R
+import app.databinding.CancelBookingBinding
+
+class CancelBookingByGuestNonHotelDialogFragment : CancelBookingByGuestDialogFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding =
+            DataBindingUtil.inflate<CancelBookingBinding>(inflater, R.layout.cancel_booking_2, container, false)
+        // The fragment is bound as the layout's reason variable and also used as its lifecycle
+        // owner.
+        binding.reason = this
+        binding.lifecycleOwner = binding.reason
+        // The view model already exists here because the base onCreate runs before onCreateView.
+        binding.viewModel = viewModel
+
+        return binding.root
+    }
+
+    override fun getTheme(): Int {
+        return R.style.FullscreenDialogTheme_2
+    }
+}

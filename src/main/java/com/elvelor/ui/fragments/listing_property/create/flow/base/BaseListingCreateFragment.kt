@@ -1,0 +1,58 @@
+package com.elvelor.ui.fragments.listing_property.create.flow.base
+
+import android.os.Bundle
+
+import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
+
+import com.elvelor.server.models.hosting.efficiency.HostingLastCompletedStep
+import com.elvelor.server.params.listing.DescriptionTranslationsParam
+import com.elvelor.server.params.listing.EditListingParam
+import com.elvelor.ui.fragments.BaseBindingFragment
+import com.elvelor.ui.fragments.listing_property.create.ListingPropertyContainerController
+
+abstract class BaseListingCreateFragment<T: ViewDataBinding>
+                                    (@LayoutRes layoutId: Int)
+                                    : BaseBindingFragment<T>(layoutId) {
+
+    protected lateinit var controller: ListingPropertyContainerController
+    /**
+     * Lazy, and read through controller: touching this before onCreate throws, and the first value
+     * is kept for the fragment's lifetime.
+     */
+    protected val editParams: EditListingParam by lazy { controller.editListingParam }
+    protected val translationParams: DescriptionTranslationsParam by lazy { controller.descriptionTranslationsParam }
+
+    protected var enabled = true
+
+    /**
+     * Lets callers check for a controller before using the lateinit property, which throws if read
+     * uninitialized.
+     */
+    protected val hasController: Boolean
+        get() = ::controller.isInitialized
+
+    abstract fun refreshContent()
+
+    abstract fun getLastCompletedStep(): HostingLastCompletedStep
+
+    abstract fun getStepId(): Int
+
+    open fun getStepName(): String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Fails if the fragment is not hosted inside a ListingPropertyContainerController.
+        controller = parentFragment as ListingPropertyContainerController
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so returning to this step makes it current again and re-records
+        // its last completed step.
+        controller.setCurrentStep(getStepId())
+        controller.showLoading()
+        editParams.setLastCompletedStep(getLastCompletedStep())
+    }
+
+}

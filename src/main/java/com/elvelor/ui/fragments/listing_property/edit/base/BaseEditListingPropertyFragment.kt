@@ -1,0 +1,67 @@
+package com.elvelor.ui.fragments.listing_property.edit.base
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import api.ApiClient
+import com.elvelor.server.models.hosting.HostingFull
+import com.elvelor.server.models.hosting.efficiency.Efficiency
+import com.elvelor.server.models.hosting.efficiency.HostingEditVisitedStep
+import com.elvelor.server.models.hosting.efficiency.HostingEfficiencyMissingInfo
+import com.elvelor.server.response.ErrorResponse
+import com.elvelor.ui.ActionSection
+import com.elvelor.ui.fragments.BaseBindingFragment
+import com.elvelor.ui.fragments.listing_property.edit.main.EditListingPropertyMainController
+
+/**
+ * Base for edit-listing screens hosted inside an EditListingPropertyMainController, holding the
+ * hosting currently shown.
+ */
+abstract class BaseEditListingPropertyFragment<T : ViewDataBinding>(layoutId: Int) :
+    BaseBindingFragment<T>(layoutId) {
+
+    private var hostingFull: HostingFull = HostingFull()
+    val hosting: HostingFull
+        get() = hostingFull
+    lateinit var controller: EditListingPropertyMainController
+
+    override val configurer: ActionSection.() -> Unit
+        get() = toolbar
+
+    protected fun hasMissingInfo(error: HostingEfficiencyMissingInfo): Boolean {
+        return hosting.efficiency.missingInfo.contains(error)
+    }
+
+    protected fun markStepVisited(step: HostingEditVisitedStep) {
+        // The callback only surfaces an error; the returned efficiency is ignored, so the local
+        // hosting is not refreshed here.
+        ApiClient.trackEditVisit(hosting.hostingId, step, { error, efficiency -> showErrorIfAny(this, error, efficiency) })
+    }
+
+    /**
+     * Subclasses override this to rebind the view; the base only stores the value.
+     */
+    open fun setHosting(hostingFull: HostingFull) {
+        this.hostingFull = hostingFull
+    }
+
+    private val toolbar: ActionSection.() -> Unit = {
+        setDismissible(false)
+        setCompact(true)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Throws ClassCastException if the parent fragment is not an
+        // EditListingPropertyMainController.
+        controller = parentFragment as EditListingPropertyMainController
+    }
+
+    companion object {
+        private fun showErrorIfAny(fragment: BaseEditListingPropertyFragment<*>, error: ErrorResponse?, efficiency: Efficiency?) {
+            // A null error means success, and nothing is shown.
+            if (error != null)
+                error.handleDisplayError(fragment.mainContext, fragment.context)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.holder
+
+import androidx.databinding.ViewDataBinding
+import base.BaseViewHolder
+import com.squareup.picasso.Picasso
+import app.databinding.HostingFullBinding2
+import model.LegalTaxesAdapterModel
+
+/**
+ * Display only: binds the hosting and loads its first photo, with no presenter.
+ */
+class HostingViewHolder(viewDataBinding: ViewDataBinding) :
+    BaseViewHolder<LegalTaxesAdapterModel, HostingFullBinding2>(viewDataBinding) {
+
+    private lateinit var currentItem: LegalTaxesAdapterModel.Hosting
+
+    override fun bind(position: Int) {
+        currentItem = item as LegalTaxesAdapterModel.Hosting
+
+        binding.hosting = currentItem.hosting
+
+        // With no photos nothing is loaded, so a recycled view may still show the previous item's
+        // image.
+        currentItem.hosting.photos.firstOrNull()?.let {
+            Picasso.get().load(it.getUrl()).into(binding.photoView)
+        }
+    }
+
+}

@@ -1,0 +1,149 @@
+package com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.holder
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import app.databinding.EditFormBinding
+import app.lannotro.LannoTroPresenter
+import com.elvelor.R
+import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.model.LannoTroAdapterModel
+import com.elvelor.utils.DateUtils
+import com.elvelor.utils.Res
+import base.BaseViewHolder
+import java.util.Calendar
+
+/**
+ * Shows one license row, keeping its typed text, expiration date and file state on the bound
+ * License item, and reports edits and actions to the presenter.
+ */
+class LannoTroLicenseViewHolder(
+    binding: ViewDataBinding,
+    private val presenter: LannoTroPresenter
+) :
+    BaseViewHolder<LannoTroAdapterModel, EditFormBinding>(binding) {
+
+    private lateinit var currentItem: LannoTroAdapterModel.License
+
+    override fun bind(position: Int) {
+        currentItem = item as LannoTroAdapterModel.License
+
+        binding.helperView.text = currentItem.title
+        // This runs before the watcher is added in this bind, so it only reaches watchers from
+        // earlier binds.
+        binding.editLicense.setText(currentItem.text)
+        binding.editLicense.hint = currentItem.hint
+        // Each bind adds one more watcher to the field without removing earlier ones, so an edit
+        // runs every watcher added so far.
+        binding.editLicense.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                // The text is stored on the item before the presenter is told, so the item already
+                // holds the new text when the presenter reacts.
+                currentItem.text = s.toString()
+                presenter.onTextChanged(s.toString())
+                updateErrorMessage()
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+        })
+        binding.successText.text = currentItem.successText
+        binding.successText.visibility = if (currentItem.successText.isNotEmpty()) View.VISIBLE else View.GONE
+
+        updateErrorMessage()
+
+        setupClickListeners()
+    }
+
+    fun updateErrorMessage() {
+        // When hostingId is set, the item's own errorText is shown and local pattern checks are
+        // skipped; otherwise the error is computed from the field's text.
+        if (currentItem.hostingId.isNotEmpty()) {
+            binding.errorText.text = currentItem.errorText
+            binding.errorText.visibility =
+                if (currentItem.errorText.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.bottomBlueLayout.visibility = View.GONE
+        } else {
+            val text = binding.editLicense.text
+            val validation = currentItem.validation
+            var error = ""
+            // The input is also accepted when its upper-cased form matches the pattern
+            val match = (text.matches(validation.toRegex()) ||
+                    binding.editLicense.text.toString().uppercase().matches(validation.toRegex()))
+            // An empty validation pattern turns off format checking, and empty text is only an
+            // error when the item is required.
+            if (text.isNotEmpty() && validation.isNotEmpty() && !match)
+                error =
+                    Res.getString(R.string.legal_taxes_license_field_error_text)
+            else if (text.isEmpty() && currentItem.required)
+                error =
+                    Res.getString(R.string.legal_taxes_license_field_required_error_text)
+            // In this branch the error label's visibility is left unchanged; only its text is set.
+            binding.errorText.text = error
+        }
+    }
+
+    private fun setupClickListeners() {
+        updateViews()
+
+        binding.submitButton.setOnClickListener {
+            presenter.onRowRemoved(currentItem)
+        }
+
+        binding.deleteFileIcon.setOnClickListener {
+            presenter.onDaysChanged(currentItem)
+        }
+
+        binding.expirationDateContainer.setOnClickListener {
+            var date = ""
+            // With no saved date, the picker opens on today; otherwise it opens on the stored
+            // date, parsed as "yyyy-MM-dd".
+            if (currentItem.expirationDate.isEmpty())
+                date = DateUtils.formatDate(Calendar.getInstance())
+            else
+                date = currentItem.expirationDate
+
+            val dateCal =
+                DateUtils.parseToCalendar(date, "yyyy-MM-dd")
+            presenter.pickDate(
+                dateCal,
+                function = ::onDatePicked
+            )
+        }
+    }
+
+    private fun updateViews() {
+        binding.valueView.text =
+            currentItem.expirationDate.ifEmpty { Res.getString(R.string.add) }
+
+
+        binding.errorView.text = currentItem.fileName
+        binding.deleteFileIcon.visibility = if (currentItem.fileName.isNotEmpty()) View.VISIBLE else View.GONE
+
+        // One flag controls all four of these views, so the date and upload sections are shown and
+        // hidden together.
+        binding.expirationDateTitle.visibility = if (currentItem.showExpirationDate) View.VISIBLE else View.GONE
+        binding.expirationDateContainer.visibility = if (currentItem.showExpirationDate) View.VISIBLE else View.GONE
+        binding.uploadFileTitle.visibility = if (currentItem.showExpirationDate) View.VISIBLE else View.GONE
+        binding.uploadFileContainer.visibility = if (currentItem.showExpirationDate) View.VISIBLE else View.GONE
+
+        binding.uploadFileErrorLabel.visibility = if (currentItem.errorFileText.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.uploadFileErrorLabel.text = currentItem.errorFileText
+        binding.expDateErrorLabel.visibility = if (currentItem.errorExpDateText.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.expDateErrorLabel.text = currentItem.errorExpDateText
+    }
+
+    private fun onDatePicked(calendar: Calendar) {
+        val date = DateUtils.formatDate(calendar)
+        currentItem.expirationDate = date
+        // Choosing a date clears the date error before the views are refreshed, so the label hides
+        // right away.
+        currentItem.errorExpDateText = ""
+        updateViews()
+    }
+}

@@ -1,0 +1,34 @@
+package com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.holder
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import app.databinding.OptionRowBinding
+import app.lannotro.LannoTroPresenter
+import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.model.LannoTroAdapterModel
+import base.BaseViewHolder
+
+/**
+ * Shows one special approval option; the layout reads its data from the presenter and the item
+ * through data binding.
+ */
+class LannoTroSpecialApprovalViewHolder(
+    binding: ViewDataBinding,
+    private val presenter: LannoTroPresenter
+) :
+    BaseViewHolder<LannoTroAdapterModel, OptionRowBinding>(binding) {
+
+    private lateinit var currentItem: LannoTroAdapterModel.SpecialApproval
+
+    override fun bind(position: Int) {
+        currentItem = item as LannoTroAdapterModel.SpecialApproval
+        binding.category = presenter
+        binding.option = currentItem
+        // Checking the box hides the rental days view and saves the state on the item, so the
+        // state survives a rebind.
+        binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
+            binding.rentalDaysLeft.visibility = if (isChecked) View.GONE else View.VISIBLE
+            currentItem.checked = isChecked
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.elvelor.ui.fragments.search.picker
+
+import java.util.Date
+
+/**
+ * Adapts a lambda to the picker result interface, so callers can pass a closure instead of
+ * implementing it; either date may be null.
+ */
+class DatesSelectedListener(private val callback: (Date?, Date?) -> Unit) : GalsaVioFragment.PickerResultListener {
+    override fun onDatesSelected(dateFrom: Date?, dateTo: Date?) {
+        callback.invoke(dateFrom, dateTo)
+    }
+}

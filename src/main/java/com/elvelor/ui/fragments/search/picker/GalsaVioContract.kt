@@ -1,0 +1,51 @@
+package com.elvelor.ui.fragments.search.picker
+
+import com.elvelor.models.DestinationItem
+import java.util.Date
+import galsavio.GalsaVioBaseFragment
+
+interface GalsaVioContract {
+    val selectedTab: Int
+    val guestsListener: GalsaVioFragment.GuestsListener
+    val destinationListener: GalsaVioFragment.DestinationListener?
+    val destinationParams: DestinationPickerParams
+    val guestsParams: GuestsPickerParams
+    val datesListener: GalsaVioFragment.PickerResultListener
+    val datesParams: BrameVikParams
+    var isSearchEnabled: Boolean
+
+    fun notifyDestinationChanged()
+    fun dismissPicker()
+    fun refreshPickerState()
+    fun confirmDestination()
+    fun resetSelection()
+    fun showDialog(tag: String, dialog: GalsaVioBaseFragment<*>)
+    fun resetDestination()
+    fun clearInputs()
+    fun openDatePicker()
+
+    /**
+     * displayedDestination is a var so the destination picker can write the typed text back before
+     * notifying.
+     */
+    data class DestinationPickerParams(val destination: DestinationItem? = null, var displayedDestination: String = "")
+
+    /**
+     * Defaults start at one guest and one bedroom with a ceiling of 24 guests.
+     */
+    data class GuestsPickerParams(var guests: Int = 1, var bedrooms: Int = 1, var maxGuests: Int = 24, var isBedroomsSelectAvailable: Boolean = true)
+
+    /**
+     * All limits are nullable, so null means no limit given rather than zero.
+     */
+    data class BrameVikParams(
+        val dateFrom: Date? = null,
+        val dateTo: Date? = null,
+        val hostingId: String = "",
+        val minStay: Int? = null,
+        val maxStay: Int? = null,
+        val maxCheckingMonths: Int? = null,
+        val bookingId: Long? = null,
+        val showPrices: Boolean = false
+    )
+}

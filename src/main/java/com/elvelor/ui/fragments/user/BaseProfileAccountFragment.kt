@@ -1,0 +1,150 @@
+package com.elvelor.ui.fragments.user
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Toast
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import api.ApiClient
+import com.elvelor.R
+import com.elvelor.data.repository.ProfileRepository
+import com.elvelor.server.response.ErrorResponse
+import com.elvelor.server.response.ProfileResponse
+import com.elvelor.ui.ViewOptions
+import com.app.ui.dialogs.ActionDialog
+import com.elvelor.ui.fragments.BaseBindingFragment
+import com.elvelor.ui.fragments.BaseFragment
+import com.elvelor.ui.fragments.TransitionAnimation
+import com.elvelor.ui.fragments.about_user.NewAboutUserFragment
+import com.elvelor.ui.utils.UiUtils
+import app.databinding.ProfileAccountBinding
+import org.koin.android.ext.android.inject
+import session.SessionManager
+
+abstract class BaseProfileAccountFragment<T : ViewDataBinding>(@LayoutRes private val layoutId: Int) :
+        BaseBindingFragment<T>(layoutId) {
+
+  private val profileRepository: ProfileRepository by inject()
+
+  protected fun getUserProfile() = profileRepository.getProfile()
+
+  protected abstract val fieldLabel: String
+
+  /**
+   * Controls whether the eye icon is shown when createEyeIconView builds the anchor.
+   */
+  protected open val isPasswordVisible: Boolean = false
+
+  protected open val needsConfirmation: Boolean
+    get() = false
+
+  override fun buildDefaultConfig(): ViewOptions {
+    return ViewOptions.Builder()
+            .setAnchor(createEyeIconView())
+            .build()
+  }
+
+  protected open fun setPasswordVisible(isVisible: Boolean) {
+
+  }
+
+  protected open fun showErrorToast() {
+    if (context != null) {
+      Toast.makeText(context, R.string.oops_something_went_wrong, Toast.LENGTH_LONG).show()
+    }
+  }
+
+  /**
+   * When confirmation is needed, leaving is replaced by a dialog whose action calls
+   * setPasswordVisible(true); otherwise normal back navigation runs.
+   */
+  override fun tryGoBack() {
+    if (needsConfirmation) {
+      UiUtils.showDialog(ActionDialog.newInstance { setPasswordVisible(true) }, activity)
+    } else {
+      super.tryGoBack()
+    }
+  }
+
+  /**
+   * Returning true marks the back press as consumed so the screen stays open while the dialog
+   * shows.
+   */
+  override fun handleBackPress(): Boolean {
+    if (needsConfirmation) {
+      UiUtils.showDialog(ActionDialog.newInstance { setPasswordVisible(true) }, activity)
+      return true
+    }
+    return super.handleBackPress()
+  }
+
+  /**
+   * Without pending confirmation this opens the about-user screen for the session user; with it, a
+   * dialog whose action hides the password.
+   */
+  protected open fun onEyeToggle() {
+    if (!needsConfirmation) {
+      openFragmentWith {
+        navigateTo(NewAboutUserFragment.newInstance(SessionManager.getSession().userId))
+        transition(TransitionAnimation.FROM_RIGHT)
+        addToBackStack(false)
+        setTabBarVisible(false)
+      }
+    } else {
+      UiUtils.showDialog(ActionDialog.newInstance { setPasswordVisible(false) }, activity)
+    }
+  }
+
+  protected open fun hideIfNeeded() {
+    if (needsConfirmation) {
+      setPasswordVisible(false)
+    }
+  }
+
+  /**
+   * Busy is set before the request and cleared first in handleCategoryResponse, so an error still
+   * clears it.
+   */
+  protected fun openCategory(fragment: BaseFragment) {
+    setBusy(true)
+    ApiClient.getProfile { error, response ->
+      handleCategoryResponse(fragment, error, response)
+    }
+  }
+
+  private fun handleCategoryResponse(fragment: BaseFragment, error: ErrorResponse?, response: ProfileResponse?) {
+    setBusy(false)
+    // If both error and response are null, nothing happens except clearing busy.
+    if (error != null) {
+      error.handleDisplayError(mainContext, context)
+    } else if (response != null) {
+      // The fresh profile is stored before navigating, so the target fragment sees updated data.
+      profileRepository.setProfile(response.userProfile)
+      openFragmentWith {
+        navigateTo(fragment)
+      }
+    }
+  }
+
+  protected open fun finishHostActivity(): Unit? {
+    return (mainContext)?.openDrawer()
+  }
+
+  /**
+   * Inflated with a null parent and no attach, so the caller places the returned root itself;
+   * tapping the avatar goes through tryGoBack and its confirmation check.
+   */
+  protected open fun createEyeIconView(): View {
+    val iconBinding = DataBindingUtil.inflate<ProfileAccountBinding>(LayoutInflater.from(context), R.layout.profile_account, null, false).apply {
+      iconEye.visibility = if (isPasswordVisible) View.VISIBLE else View.GONE
+      nameText.text = fieldLabel
+      fragment = this@BaseProfileAccountFragment
+      avatar.setOnClickListener {
+        tryGoBack()
+      }
+    }
+    return iconBinding.root
+  }
+
+}

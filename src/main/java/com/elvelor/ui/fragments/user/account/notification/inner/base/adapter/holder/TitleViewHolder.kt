@@ -1,0 +1,16 @@
+package com.elvelor.ui.fragments.user.account.notification.inner.base.adapter.holder
+
+import androidx.databinding.ViewDataBinding
+import databinding.TextBinding
+import viewholder.BaseViewHolder
+import com.elvelor.ui.fragments.user.account.notification.inner.base.adapter.model.InnerEditNotificationsAdapterModel
+
+class TitleViewHolder(viewBinding: ViewDataBinding) :
+    BaseViewHolder<InnerEditNotificationsAdapterModel, TextBinding>(viewBinding) {
+
+    override fun bind(position: Int) {
+        // Casts the bound model to Title; binding any other model type to this holder throws
+        // ClassCastException.
+        binding.label.text = (item as InnerEditNotificationsAdapterModel.Title).title
+    }
+}

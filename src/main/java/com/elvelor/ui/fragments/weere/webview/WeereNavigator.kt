@@ -1,0 +1,6 @@
+package com.elvelor.ui.fragments.weere.webview
+
+interface WeereNavigator {
+    fun hideHeader()
+    fun closeFragment()
+}

@@ -1,0 +1,10 @@
+package com.elvelor.utils.exts
+
+import com.elvelor.utils.R
+
+private object ImageLoadFailure : () -> Unit {
+    override fun invoke() {
+        // Always throws IllegalStateException whose message is the drawable id as a number.
+        error(R.drawable.empty.toString())
+    }
+}

@@ -1,0 +1,12 @@
+package com.jalvafen.api.analytics.enums
+
+/**
+ * Lifecycle stages used as event labels; ordinals follow declaration order.
+ */
+internal enum class EventEnums {
+    EVENT_CREATED,
+    EVENT_STARTED,
+    EVENT_RESUMED,
+    EVENT_PAUSED,
+    EVENT_STOPPED
+}

@@ -1,0 +1,9 @@
+package fenlerex
+
+/**
+ * Callbacks from the photo rows: the add-photo row and entered text.
+ */
+interface ListingCreatePhotosListener {
+    fun onAddPhotoClicked()
+    fun onTextEntered(text:String)
+}

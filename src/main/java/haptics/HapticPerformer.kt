@@ -1,0 +1,8 @@
+package haptics
+
+/**
+ * Single-method interface, so a lambda can stand in for a performer.
+ */
+fun interface HapticPerformer {
+    fun perform(feedback: HapticFeedback)
+}

@@ -1,0 +1,82 @@
+package jose.keys;
+
+import com.nimbusds.jose.Algorithm;
+import com.nimbusds.jose.jwk.KeyOperation;
+import com.nimbusds.jose.jwk.KeyType;
+import com.nimbusds.jose.jwk.KeyUse;
+import com.nimbusds.jose.util.Base64;
+import com.nimbusds.jose.util.Base64URL;
+
+import java.net.URI;
+import java.text.ParseException;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import util.CertChainParser;
+import util.JsonParams;
+
+/* Parses the common JWK members from a JSON object. */
+public final class JwkHeaderParser {
+
+   /**
+    * Returns the parsed "alg" member; how an absent member is handled is left to JsonParams and
+    * Algorithm.parse.
+    */
+   public static Algorithm parseAlgorithm(Map<String, Object> json)
+      throws ParseException {
+
+      return Algorithm.parse(JsonParams.getString(json, "alg"));
+   }
+
+   public static String parseKeyId(Map<String, Object> json) throws ParseException {
+      return JsonParams.getString(json, "kid");
+   }
+
+   public static Set<KeyOperation> parseKeyOps(Map<String, Object> json) throws ParseException {
+      return KeyOperation.parse(JsonParams.getStringList(json, "key_ops"));
+   }
+
+   /**
+    * Any IllegalArgumentException from KeyType.parse is rethrown as a ParseException at offset 0,
+    * so callers only handle ParseException.
+    */
+   public static KeyType parseKeyType(Map<String, Object> json) throws ParseException {
+      try {
+         return KeyType.parse(JsonParams.getString(json, "kty"));
+
+      } catch (IllegalArgumentException e) {
+         throw new ParseException(e.getMessage(), 0);
+      }
+   }
+
+   public static KeyUse parseKeyUse(Map<String, Object> json) throws ParseException {
+      return KeyUse.parse(JsonParams.getString(json, "use"));
+   }
+
+   public static List<Base64> parseX5c(Map<String, Object> json) throws ParseException {
+
+      // A present but empty "x5c" array is returned as null, so callers can test a single null
+      // case.
+      final List<Base64> x5c = CertChainParser.parse(JsonParams.getJsonArray(json, "x5c"));
+
+      // An empty chain is treated as absent
+      return x5c == null || !x5c.isEmpty() ? x5c : null;
+   }
+
+   /**
+    * The member name keeps the literal "#S256" suffix, which is separate from the plain "x5t"
+    * member below.
+    */
+   public static Base64URL parseX5tS256(Map<String, Object> json) throws ParseException {
+      return JsonParams.getBase64URL(json, "x5t#S256");
+   }
+
+   public static Base64URL parseX5t(Map<String, Object> json) throws ParseException {
+      return JsonParams.getBase64URL(json, "x5t");
+   }
+
+   public static URI parseX5u(Map<String, Object> json) throws ParseException {
+      return JsonParams.getURI(json, "x5u");
+   }
+}

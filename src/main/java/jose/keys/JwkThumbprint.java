@@ -1,0 +1,48 @@
+package jose.keys;
+
+import com.nimbusds.jose.JOSEException;
+import com.nimbusds.jose.jwk.JWK;
+import com.nimbusds.jose.util.Base64URL;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.LinkedHashMap;
+
+import util.Charsets;
+import util.JsonParams;
+
+/* Computes JWK thumbprints from the required JWK parameters. */
+public final class JwkThumbprint {
+
+   public static Base64URL thumbprint(String hashAlgorithm, JWK jwk)
+      throws JOSEException {
+
+      // Only the JWK's required parameters feed the hash. Optional members such as "kid" do not
+      // change the thumbprint.
+      return thumbprintOf(hashAlgorithm, jwk.getRequiredParams());
+   }
+
+   public static Base64URL thumbprintOf
+      (String hashAlgorithm, LinkedHashMap<String, ?> jwkRequiredParams)
+      throws JOSEException {
+
+      // The digest covers this exact JSON text. A change in member order or spacing gives a
+      // different thumbprint.
+      final String input = JsonParams.toJson(jwkRequiredParams);
+
+      final MessageDigest digest;
+      try {
+         digest = MessageDigest.getInstance(hashAlgorithm);
+
+      } catch (NoSuchAlgorithmException e) {
+         throw new JOSEException(
+            "Couldn't compute JWK thumbprint: Unsupported hash algorithm: "
+               + e.getMessage(),
+            e);
+      }
+      // The JSON is hashed as UTF-8 bytes.
+      digest.update(input.getBytes(Charsets.UTF_8));
+
+      return Base64URL.encode(digest.digest());
+   }
+}

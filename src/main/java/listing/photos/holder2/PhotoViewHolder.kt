@@ -1,0 +1,30 @@
+package listing.photos.holder2
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import app.databinding.ConstraintContainerBinding
+import e8.BaseViewHolder
+import com.elvelor.ui.fragments.listing_property.edit.flow.photos.adapter.EditFenleRexAdapterModel
+import wb.EditFenleRexListener
+
+/**
+ * Acts as the add-photo tile: a click on it always asks the listener to add a photo, whatever the
+ * bound model.
+ */
+class PhotoViewHolder(
+    binding: ViewDataBinding,
+    val listener: EditFenleRexListener
+) :
+    BaseViewHolder<EditFenleRexAdapterModel, ConstraintContainerBinding>(binding) {
+
+
+    private fun onPhotoClicked(view: View) {
+        listener.onAddPhotoClicked()
+
+    }
+
+    override fun bind(position: Int) {
+        // Rebinding replaces the previous listener, so a recycled holder never fires twice.
+        binding.constraintContainer.setOnClickListener(::onPhotoClicked)
+    }
+}

@@ -1,0 +1,38 @@
+package listing.photos.holder2
+
+import android.util.TypedValue
+import androidx.databinding.ViewDataBinding
+import com.elvelor.R
+import com.elvelor.ui.fragments.listing_property.edit.flow.photos.adapter.EditFenleRexAdapterModel
+import com.elvelor.utils.Res
+import e8.BaseViewHolder
+import app.databinding.SingleTextBinding
+
+class TextViewHolder(binding: ViewDataBinding) :
+    BaseViewHolder<EditFenleRexAdapterModel, SingleTextBinding>(binding) {
+
+
+    override fun bind(position: Int) {
+        // Smart-casts model; any other subtype throws ClassCastException.
+        model as EditFenleRexAdapterModel.Text
+        val titleText = binding.titleText
+        titleText.text = model.text
+
+        // Position 0 gets title styling and every other row subtitle styling. Both branches set
+        // size, colour and font, so recycled rows never keep the wrong style.
+        if (position == 0)//title
+        {
+            // Size is passed in pixels because the dimension is already resolved to pixels.
+            titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, Res.getDimensionPixelSize(R.dimen.title_text_size).toFloat())
+            titleText.setTextColor(Res.getColor(R.color.colorAccent))
+            titleText.typeface = Res.getFont(R.font.bold)
+        } else//subtitle
+        {
+            titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, Res.getDimensionPixelSize(R.dimen.base_text_size).toFloat())
+            titleText.setTextColor(Res.getColor(R.color.black))
+            titleText.typeface = Res.getFont(R.font.normal)
+        }
+
+
+    }
+}

@@ -1,0 +1,41 @@
+package nortatec
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import base.BaseViewHolder
+import com.elvelor.server.models.user.favorite_places.UserFavoritePlace
+import com.elvelor.ui.fragments.user.profile.me_and_my_city.adapter.model.EditProfileMeAndMyCityAdapterModel
+import app.databinding.MeAndMyCityBinding
+import app.quavevia.MeAndMyCityPresenter
+
+/**
+ * Row for one favourite place, with remove, open and clear actions sent to the presenter.
+ */
+class FavoritePlaceViewHolder(
+    binding: ViewDataBinding,
+    val presenter: MeAndMyCityPresenter
+) : BaseViewHolder<EditProfileMeAndMyCityAdapterModel, MeAndMyCityBinding>(binding) {
+    lateinit var currentItem: EditProfileMeAndMyCityAdapterModel.FavoritePlace
+    override fun bind(position: Int) {
+        // Throws ClassCastException if the model at this position is not a FavoritePlace.
+        currentItem = getModel() as EditProfileMeAndMyCityAdapterModel.FavoritePlace
+        getBinding().setModel(currentItem)
+        // The listeners read currentItem when clicked, so they act on the item bound last.
+        getBinding().actionLayout.setOnClickListener {
+            presenter.onPlaceRemoved(currentItem)
+        }
+        getBinding().rootLayout.setOnClickListener {
+            presenter.onPlaceClicked(it, currentItem)
+        }
+        getBinding().errorLabel.text = currentItem.error
+        // The error label is shown only when the error text is non-empty.
+        getBinding().errorLabel.visibility = if (currentItem.error.isNotEmpty()) View.VISIBLE else View.GONE
+        getBinding().imageView.setOnClickListener {
+            // Clear the chosen place but keep its id and position
+            currentItem.place = UserFavoritePlace(id = currentItem.place?.id, position = currentItem.place?.position)
+            currentItem.error = ""
+            // Refreshes the binding so the cleared place and error take effect.
+            getBinding().B()
+        }
+    }
+}

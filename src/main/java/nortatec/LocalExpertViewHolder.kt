@@ -1,0 +1,24 @@
+package nortatec
+
+import androidx.databinding.ViewDataBinding
+import base.BaseViewHolder
+import com.elvelor.ui.fragments.user.profile.me_and_my_city.adapter.model.EditProfileMeAndMyCityAdapterModel
+import app.databinding.CityItemBinding
+import app.quavevia.MeAndMyCityPresenter
+
+/**
+ * Row for a local expert entry; a tap on the row goes to the presenter.
+ */
+class LocalExpertViewHolder(
+    binding: ViewDataBinding,
+    val presenter: MeAndMyCityPresenter
+) : BaseViewHolder<EditProfileMeAndMyCityAdapterModel, CityItemBinding>(binding) {
+    lateinit var currentItem: EditProfileMeAndMyCityAdapterModel.LocalExpert
+    override fun bind(position: Int) {
+        // Throws ClassCastException if the model at this position is not a LocalExpert.
+        currentItem = getModel() as EditProfileMeAndMyCityAdapterModel.LocalExpert
+        getBinding().setModel(currentItem)
+        getBinding().rootLayout.setOnClickListener { presenter.onExpertClicked(currentItem) }
+    }
+
+}

@@ -1,0 +1,19 @@
+package photos.adapter
+
+import android.view.ViewGroup
+import com.elvelor.R
+import com.elvelor.models.imodels.IImage
+import e8.BaseAdapter2
+import app.gallery2.ImageItemHolder
+
+/**
+ * Items may be null; only the view holder type for each cell is fixed here.
+ */
+class PhotosAdapter : BaseAdapter2<IImage?>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageItemHolder {
+        // Every view type gets the same image_item layout and holder.
+        val view = inflate(parent, R.layout.image_item)
+        return ImageItemHolder(view)
+    }
+}

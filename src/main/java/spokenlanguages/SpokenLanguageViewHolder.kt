@@ -1,0 +1,37 @@
+package spokenlanguages
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import app.R
+import app.databinding.LinearTextBinding2
+import com.elvelor.ui.fragments.user.profile.spoken_laguages.adapter.model.EditSpokenLanguagesAdapterModel
+import com.elvelor.utils.Res
+import recycler.BaseViewHolder
+
+class SpokenLanguageViewHolder(
+    binding: ViewDataBinding
+) : BaseViewHolder<EditSpokenLanguagesAdapterModel, LinearTextBinding2>(binding) {
+    private lateinit var currentItem: EditSpokenLanguagesAdapterModel.Language
+    override fun bind(position: Int) {
+        // The cast fails if this holder is bound to any other adapter model type.
+        currentItem = model as EditSpokenLanguagesAdapterModel.Language
+        updateView()
+
+        binding.container.setOnClickListener(::onItemClick)
+    }
+
+    private fun onItemClick(view: View) {
+        // Toggles the model item itself, so the selection persists when the row is rebound.
+        currentItem.isSelected = !currentItem.isSelected
+        updateView()
+    }
+
+    fun updateView() {
+        binding.container.setSelected(currentItem.isSelected)
+
+        binding.label.text = currentItem.name
+        // Selected rows use the medium font, others the regular font.
+        binding.label.typeface = if (currentItem.isSelected)
+            Res.getFont(R.font.roboto_medium) else Res.getFont(R.font.roboto)
+    }
+}

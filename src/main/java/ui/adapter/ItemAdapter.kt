@@ -1,0 +1,22 @@
+package ui.adapter
+
+import android.view.ViewGroup
+
+import androidx.databinding.ViewDataBinding
+
+import base.BaseAdapter
+import base.BaseViewHolder
+
+import com.elvelor.R
+
+import rowholders.ItemViewHolder
+
+import rowmodels.AboutUserRow
+
+class ItemAdapter : BaseAdapter<AboutUserRow>() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<AboutUserRow, out ViewDataBinding> {
+        // Every row of this adapter uses the three_items layout with ItemViewHolder, whatever the
+        // view type.
+        return ItemViewHolder(createView(parent,R.layout.three_items))
+    }
+}

@@ -1,0 +1,35 @@
+package ui.listing.amenities
+
+import adapter.BaseViewHolder
+import androidx.databinding.ViewDataBinding
+import app.databinding.ToggleRowBinding
+import app.listing.amenities.AmenityListener
+import coil.load
+import model.AmenityRow
+
+class AmenityViewHolder(
+    binding: ViewDataBinding,
+    private val listener: AmenityListener,
+) : BaseViewHolder<AmenityRow, ToggleRowBinding>(binding) {
+
+    /**
+     * Every field and the click listener are rebound each time so a recycled holder never shows or
+     * reports a previous amenity.
+     */
+    override fun bind(position: Int) {
+        val item = getItem() as AmenityRow.AmenityItem
+        binding.apply {
+            active = item.isActive
+            label.text = item.label
+            icon.load(item.iconUrl)
+            container.setOnClickListener { onItemClick(item) }
+        }
+    }
+
+    /**
+     * Only the id is passed on; toggling state is left to the listener.
+     */
+    private fun onItemClick(item: AmenityRow.AmenityItem) {
+        listener.onAmenitySelected(item.id())
+    }
+}
