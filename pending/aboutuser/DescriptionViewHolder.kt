@@ -13,7 +13,7 @@ import com.elvelor.ui.adapters.recycler.about_user.AboutUserItemsState
 import com.elvelor.ui.views.text_view.EllipsisTextView
 import com.elvelor.utils.setExpandableText
 
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 class DescriptionViewHolder(
     binding: ViewDataBinding,

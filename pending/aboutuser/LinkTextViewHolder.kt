@@ -15,7 +15,7 @@ import app.profile.UserActionListener
 
 import com.elvelor.models.AboutUserItem
 
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 class LinkTextViewHolder(binding: ViewDataBinding, val listener: UserActionListener) :
     BaseViewHolder<AboutUserItem, SingleTextBinding17>(binding) {

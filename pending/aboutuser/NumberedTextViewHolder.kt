@@ -6,7 +6,7 @@ import app.databinding.CaptionValueBinding
 
 import com.elvelor.models.AboutUserItem
 
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 class NumberedTextViewHolder (viewBinding: ViewDataBinding) :
     BaseViewHolder<AboutUserItem, CaptionValueBinding>(viewBinding) {

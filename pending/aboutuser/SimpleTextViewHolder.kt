@@ -6,7 +6,7 @@ import app.databinding.TitleTextBinding5
 
 import com.elvelor.models.AboutUserItem
 
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 class SimpleTextViewHolder (binding: ViewDataBinding) :
     BaseViewHolder<AboutUserItem, TitleTextBinding5>(binding) {

@@ -6,7 +6,7 @@ import app.databinding.TextBinding3
 
 import com.elvelor.models.AboutUserItem
 
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 class TextViewHolder (viewBinding: ViewDataBinding) :
     BaseViewHolder<AboutUserItem, TextBinding3>(viewBinding) {

@@ -12,7 +12,7 @@ import app.profile.UserActionListener
 
 import com.elvelor.models.AboutUserItem
 
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 import session.SessionManager
 

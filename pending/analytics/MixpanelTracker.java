@@ -10,7 +10,9 @@ import android.media.RingtoneManager;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.activeandroid.R;
+import androidx.core.app.NotificationCompat;
+
+import com.elvelor.R;
 import com.elvelor.application.App;
 import com.elvelor.application.Prefs;
 import com.elvelor.application.fcm.FirebaseNotificationBuilder;
@@ -35,7 +37,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import locale.LocaleProvider;
-import notifications.Notifications;
 import session.SessionManager;
 
 /**
@@ -56,7 +57,7 @@ public class MixpanelTracker {
                 // Throwable is caught, not just Exception, so a linkage or init error in the
                 // library cannot crash the caller.
                 instance = com.mixpanel.android.mpmetrics.MixpanelAPI.getInstance(context.getApplicationContext(), "YOUR_MIXPANEL_TOKEN", false);
-                instance.E(true);
+                instance.setEnableLogging(true);
             } catch (Throwable e) {
                 Logger.logError("Mixpanel", "get Mixpanel api instanceListing error", e);
             }
@@ -71,7 +72,7 @@ public class MixpanelTracker {
         if (!initialize()) {
             return;
         }
-        instance.i();
+        instance.flush();
     }
 
     public static void trackFirstVisit() {
@@ -82,8 +83,8 @@ public class MixpanelTracker {
         // Profile properties are only written for a logged-in user; anonymous first visits record
         // nothing here.
         if (SessionManager.isLoggedIn()) {
-            instance.getPeople().b("First visit date", new Date());
-            instance.getPeople().c("$android_devices", new JSONArray().put(Prefs.getFcmToken()));
+            instance.getPeople().setOnce("First visit date", new Date());
+            instance.getPeople().set("$android_devices", new JSONArray().put(Prefs.getFcmToken()));
             // Identify comes after the profile writes so they are tied to this user's id.
             identifyUser();
         }
@@ -95,15 +96,15 @@ public class MixpanelTracker {
         if (SessionManager.isLoggedIn() && initialize()) {
             UserSession user = SessionManager.getSession();
             com.mixpanel.android.mpmetrics.MixpanelAPI.People people = instance.getPeople();
-            people.c("$first_name", user.getFirstName());
-            people.c("$last_name", user.getLastName());
-            people.c("$email", user.getEmail());
+            people.set("$first_name", user.getFirstName());
+            people.set("$last_name", user.getLastName());
+            people.set("$email", user.getEmail());
             // Attribution is written on every identify. The last-touch values are overwritten each
             // time; the first-touch values are sent through the other people call.
             MixpanelTracker.setUtmProperties(people);
 
             // The numeric user id becomes the distinct id as a string.
-            instance.u(String.valueOf(SessionManager.getUserId()), true);
+            instance.identify(String.valueOf(SessionManager.getUserId()), true);
         }
     }
 
@@ -113,32 +114,32 @@ public class MixpanelTracker {
     public static void setUtmProperties(com.mixpanel.android.mpmetrics.MixpanelAPI.People people) {
         String utmSource = Prefs.getUtmSource();
         if (utmSource != null) {
-            people.c("utm_source_last_touch", utmSource);
-            people.b("utm_source_first_touch", utmSource);
+            people.set("utm_source_last_touch", utmSource);
+            people.setOnce("utm_source_first_touch", utmSource);
         }
 
         String utmCampaign = Prefs.getUtmCampaign();
         if (utmCampaign != null) {
-            people.c("utm_campaign_last_touch", utmCampaign);
-            people.b("utm_campaign_first_touch", utmCampaign);
+            people.set("utm_campaign_last_touch", utmCampaign);
+            people.setOnce("utm_campaign_first_touch", utmCampaign);
         }
 
         String utmMedium = Prefs.getUtmMedium();
         if (utmMedium != null) {
-            people.c("utm_medium_last_touch", utmMedium);
-            people.b("utm_medium_first_touch", utmMedium);
+            people.set("utm_medium_last_touch", utmMedium);
+            people.setOnce("utm_medium_first_touch", utmMedium);
         }
 
         String utmContent = Prefs.getUtmContent();
         if (utmContent != null) {
-            people.c("utm_content_last_touch", utmContent);
-            people.b("utm_content_first_touch", utmContent);
+            people.set("utm_content_last_touch", utmContent);
+            people.setOnce("utm_content_first_touch", utmContent);
         }
 
         String utmTerm = Prefs.getUtmTerm();
         if (utmTerm != null) {
-            people.c("utm_term_last_touch", utmTerm);
-            people.b("utm_term_first_touch", utmTerm);
+            people.set("utm_term_last_touch", utmTerm);
+            people.setOnce("utm_term_first_touch", utmTerm);
         }
     }
 
@@ -147,8 +148,8 @@ public class MixpanelTracker {
             return;
         }
 
-        instance.getPeople().f();
-        instance.getPeople().d();
+        instance.getPeople().clearCharges();
+        instance.getPeople().deleteUser();
     }
 
     public static void trackScreen(String screenName) {
@@ -171,7 +172,7 @@ public class MixpanelTracker {
         eventProperties.put("Origin", "Android");
         instance.track(event, eventProperties);
         // The queue is flushed after every single event, trading batching for fewer lost events.
-        instance.i();
+        instance.flush();
     }
 
     public static void trackRegistrationStep(int step) {
@@ -383,14 +384,14 @@ public class MixpanelTracker {
         if (nm != null) {
             // The channel must exist before posting on Android O and later, or the notification is
             // not shown.
-            FirebaseNotificationBuilder.ensureChannel(context, channelId);
+            FirebaseNotificationBuilder.createChannel(context, channelId);
             Intent intent = new Intent(context, MainActivity.class)
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
             // Request code 0 with FLAG_UPDATE_CURRENT means each call replaces the extras of the
-            // previous pending intent.
-            PendingIntent notifyIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-            Notifications.Builder notificationBuilder = new Notifications.Builder(context, channelId)
+            // previous pending intent. FLAG_IMMUTABLE is required when targeting Android 12 or later.
+            PendingIntent notifyIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channelId)
                     .setContentTitle(title)
                     .setTicker(title)
                     .setWhen(System.currentTimeMillis())
@@ -401,7 +402,7 @@ public class MixpanelTracker {
                     .setAutoCancel(true)
                     .setContentIntent(notifyIntent)
                     .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                    .setStyle(new Notifications.ExpandedTextStyle().bigText(title));
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText(title));
 
             Notification notification = notificationBuilder.build();
             notification.flags |= Notification.FLAG_SHOW_LIGHTS | Notification.FLAG_AUTO_CANCEL;

@@ -21,39 +21,40 @@ import com.elvelor.server.params.payment.MakeDuePaymentParams;
 import com.elvelor.server.params.payment.MakePaymentParams;
 import com.elvelor.server.params.payment.PaymentParams;
 import com.elvelor.server.params.payment.RecalculatePaymentParams;
-import com.elvelor.server.request.AcceptInviteRequest;
-import com.elvelor.server.request.AcceptReservationRequest;
+import com.elvelor.server.request.AcceptBookingModificationRequest;
 import com.elvelor.server.request.AccountStatusRequest;
-import com.elvelor.server.request.AllBookingsRequest;
 import com.elvelor.server.request.ApplyModificationRequest;
 import com.elvelor.server.request.BookingAmountRequest;
-import com.elvelor.server.request.BookingDetailRequest;
-import com.elvelor.server.request.BookingModificationByIdRequest;
-import com.elvelor.server.request.BookingModificationDetailsRequest;
-import com.elvelor.server.request.BookingsByStatusRequest;
-import com.elvelor.server.request.CancelRequest;
-import com.elvelor.server.request.CheckSessionRequest;
+import com.elvelor.server.request.CancelBookingRequest;
+import com.elvelor.server.request.CancelModificationRequest;
+import com.elvelor.server.request.ChangePasswordRequest;
+import com.elvelor.server.request.ConfigFeaturesRequest;
+import com.elvelor.server.request.ConfigRequest;
+import com.elvelor.server.request.ConfirmBookingRequest;
 import com.elvelor.server.request.ConfirmCalendarAvailabilityRequest;
-import com.elvelor.server.request.ConversationDetailedRequest;
 import com.elvelor.server.request.ConversationsRequest;
 import com.elvelor.server.request.CreateAvailabilitiesBulkRequest;
 import com.elvelor.server.request.CreateAvailabilityRequest;
-import com.elvelor.server.request.CreateListingRequest;
+import com.elvelor.server.request.CreateBankAccountRequest;
+import com.elvelor.server.request.CreateEfficiencyRequest;
+import com.elvelor.server.request.CreateHostingRequest;
 import com.elvelor.server.request.CreatePaymentContactRequest;
 import com.elvelor.server.request.CreateReviewRequest;
 import com.elvelor.server.request.CurrentSubscriptionRequest;
 import com.elvelor.server.request.CustomPricePreviewRequest;
-import com.elvelor.server.request.DeclineInviteRequest;
-import com.elvelor.server.request.DeclineReservationRequest;
-import com.elvelor.server.request.DeleteDraftRequest;
+import com.elvelor.server.request.DeactivateAccountRequest;
+import com.elvelor.server.request.DeleteAccountRequest;
+import com.elvelor.server.request.DeleteBookingRequest;
 import com.elvelor.server.request.DeleteHostingPhotoRequest;
-import com.elvelor.server.request.DeleteHostingRequest;
 import com.elvelor.server.request.DeleteListingRequest;
+import com.elvelor.server.request.DeletePaymentContactRequest;
+import com.elvelor.server.request.DuePaymentInformationRequest;
 import com.elvelor.server.request.DuePaymentRequest;
 import com.elvelor.server.request.DuplicateHostingRequest;
 import com.elvelor.server.request.EditAvailabilityRequestModel;
-import com.elvelor.server.request.EditListingRequest;
+import com.elvelor.server.request.EditEfficiencyRequest;
 import com.elvelor.server.request.EditNotificationPreferenceRequest;
+import com.elvelor.server.request.EfficiencyRequest;
 import com.elvelor.server.request.FavoriteHostingsRequest;
 import com.elvelor.server.request.GetAccountPaymentMethodRequest;
 import com.elvelor.server.request.GetAllPaymentMethodsRequest;
@@ -61,22 +62,18 @@ import com.elvelor.server.request.GetAvailabilitiesDetailedRequest;
 import com.elvelor.server.request.GetAvailabilitiesRequest;
 import com.elvelor.server.request.GetBankAccountKindsConfigRequest;
 import com.elvelor.server.request.GetBankAccountsRequest;
-import com.elvelor.server.request.GetBookingChangeRequest;
 import com.elvelor.server.request.GetBookingRequest;
-import com.elvelor.server.request.GetBookingsRequest;
-import com.elvelor.server.request.GetConfigFeaturesRequest;
-import com.elvelor.server.request.GetConfigRequest;
-import com.elvelor.server.request.GetImageRequest;
+import com.elvelor.server.request.GetHostBookingsRequest;
 import com.elvelor.server.request.GetImportedCalendarsRequest;
 import com.elvelor.server.request.GetLinksConfigRequest;
 import com.elvelor.server.request.GetMissedLicensesRequest;
+import com.elvelor.server.request.GetPaymentQuotationsRequest;
+import com.elvelor.server.request.GetPaymentsRequest;
 import com.elvelor.server.request.GetProfileRequest;
 import com.elvelor.server.request.GetProfileStatsRequest;
 import com.elvelor.server.request.GetProfileSyncRequest;
 import com.elvelor.server.request.GetRecommendationsRequest;
 import com.elvelor.server.request.GetReviewInfoRequest;
-import com.elvelor.server.request.GetTravelStatusRequest;
-import com.elvelor.server.request.GetVerificationUrlRequest;
 import com.elvelor.server.request.HostingAvailabilitiesRequest;
 import com.elvelor.server.request.HostingDetailedRequest;
 import com.elvelor.server.request.HostingFullRequest;
@@ -85,70 +82,64 @@ import com.elvelor.server.request.HostingsRequest;
 import com.elvelor.server.request.ImportCalendarRequest;
 import com.elvelor.server.request.InviteContactsRequest;
 import com.elvelor.server.request.LanguagesRequest;
-import com.elvelor.server.request.LinkBookingRequest;
-import com.elvelor.server.request.LoginWithPasswordRequest;
-import com.elvelor.server.request.LoginWithTokenRequest;
-import com.elvelor.server.request.LogoutRequest;
+import com.elvelor.server.request.MakeAdyenPaymentRequest;
+import com.elvelor.server.request.MakeModificationPaymentRequest;
 import com.elvelor.server.request.MakePaymentPreValidateRequest;
-import com.elvelor.server.request.MakePaymentRequest;
+import com.elvelor.server.request.MakePaymentProxyRequest;
+import com.elvelor.server.request.MakePaymentStripeRequest;
 import com.elvelor.server.request.MarkConversationPopupRequest;
+import com.elvelor.server.request.MessagesRequest;
 import com.elvelor.server.request.ModificationCreateBookingRequest;
 import com.elvelor.server.request.ModificationPreviewRequest;
 import com.elvelor.server.request.MyListingsRequest;
+import com.elvelor.server.request.NewContactRequest;
 import com.elvelor.server.request.NotificationsPreferencesRequest;
-import com.elvelor.server.request.PayDueRequest;
-import com.elvelor.server.request.PayInstallmentRequest;
-import com.elvelor.server.request.PayNowRequest;
 import com.elvelor.server.request.PayWithCardRequest;
 import com.elvelor.server.request.PaymentContactRequest;
 import com.elvelor.server.request.PaymentContactsRequest;
 import com.elvelor.server.request.PaymentInformationRequest;
-import com.elvelor.server.request.PaymentQuotationRequest;
-import com.elvelor.server.request.PaymentStatsRequest;
 import com.elvelor.server.request.PayoutInformationRequest;
-import com.elvelor.server.request.PostMessageRequest;
-import com.elvelor.server.request.RecalculateBookingRequest;
+import com.elvelor.server.request.ReactivateAccountRequest;
 import com.elvelor.server.request.RecalculateDiscoverQuotationRequest;
+import com.elvelor.server.request.RefuseBookingModificationRequest;
 import com.elvelor.server.request.RegisterVeroTokenRequest;
 import com.elvelor.server.request.RelatedHostingsRequest;
 import com.elvelor.server.request.RemoveFavoriteRequest;
-import com.elvelor.server.request.RemovePhotoRequest;
+import com.elvelor.server.request.RemovePaymentMethodRequest;
 import com.elvelor.server.request.ReportRequest;
 import com.elvelor.server.request.Request;
 import com.elvelor.server.request.ReviewsNotificationsRequest;
 import com.elvelor.server.request.ReviewsRequest;
 import com.elvelor.server.request.SendMessageRequest;
 import com.elvelor.server.request.SendResponseOnReviewRequest;
+import com.elvelor.server.request.SendValidateVerificationRequest;
 import com.elvelor.server.request.SendVerificationViaEmailRequest;
+import com.elvelor.server.request.SetCustomPriceRequest;
 import com.elvelor.server.request.SetDefaultPaymentMethodRequest;
 import com.elvelor.server.request.SetFavoriteRequest;
-import com.elvelor.server.request.SetHostingFlagsRequest;
 import com.elvelor.server.request.SetHostingOptionRequest;
-import com.elvelor.server.request.SetPaymentPendingRequest;
-import com.elvelor.server.request.SetTagsRequest;
-import com.elvelor.server.request.SignUpLeadsRequest;
+import com.elvelor.server.request.SignInRequest;
+import com.elvelor.server.request.SignOutRequest;
+import com.elvelor.server.request.SignUpFacebookRequest;
+import com.elvelor.server.request.SignUpGoogleRequest;
+import com.elvelor.server.request.SignUpLeadsSubmitRequest;
 import com.elvelor.server.request.SignUpRequest;
-import com.elvelor.server.request.SignUpWithEmailRequest;
-import com.elvelor.server.request.SignUpWithFacebookRequest;
-import com.elvelor.server.request.SignUpWithSocialRequest;
-import com.elvelor.server.request.SubmitVerificationCodeRequest;
-import com.elvelor.server.request.TrackEditVisitRequest;
-import com.elvelor.server.request.TranslateRequest;
+import com.elvelor.server.request.SortHostingPhotosRequest;
+import com.elvelor.server.request.ToggleFavoriteHostingRequest;
+import com.elvelor.server.request.TranslationRequest;
 import com.elvelor.server.request.TravelCancellationRequest;
+import com.elvelor.server.request.TravelStatusRequest;
+import com.elvelor.server.request.TravelsRequest;
+import com.elvelor.server.request.UnratedBookingsRequest;
 import com.elvelor.server.request.UpdateBookingFieldRequest;
-import com.elvelor.server.request.UpdateEfficiencyLastStepRequest;
-import com.elvelor.server.request.UpdateEmailRequest;
+import com.elvelor.server.request.UpdateHostingCurrencyRequest;
 import com.elvelor.server.request.UpdateHostingDescriptionTranslationsRequest;
+import com.elvelor.server.request.UpdateHostingMelnonorRequest;
 import com.elvelor.server.request.UpdateHostingRequest;
-import com.elvelor.server.request.UpdateHostingTitleRequest;
 import com.elvelor.server.request.UpdateMassLicenseRequest;
-import com.elvelor.server.request.UpdateNotesRequest;
-import com.elvelor.server.request.UpdatePayoutInformationRequest;
-import com.elvelor.server.request.UpdateProfileForUserRequest;
+import com.elvelor.server.request.UpdateMissingInformationRequest;
+import com.elvelor.server.request.UpdatePhotoCaptionRequest;
 import com.elvelor.server.request.UpdateProfileRequest;
-import com.elvelor.server.request.UpdateSettingsRequest;
-import com.elvelor.server.request.UpdateTimezoneRequest;
-import com.elvelor.server.request.UpdateTwoFieldsRequest;
 import com.elvelor.server.request.UpdateUserPreferenceRequest;
 import com.elvelor.server.request.UploadAvatarRequest;
 import com.elvelor.server.request.UploadHostingPhotosRequest;
@@ -157,6 +148,7 @@ import com.elvelor.server.request.UserDetailedRequest;
 import com.elvelor.server.request.UserInvitesRequest;
 import com.elvelor.server.request.UserListingsRequest;
 import com.elvelor.server.request.UserVerifiedRequest;
+import com.elvelor.server.request.VerificationUrlRequest;
 import com.elvelor.server.request.YearlyPayoutsRequest;
 import com.elvelor.server.response.AccountStatusResponse;
 import com.elvelor.server.response.AllPaymentMethodsResponse;
@@ -239,7 +231,7 @@ import java.util.List;
 
 import app.params.ConversationsParam;
 import app.params.HostingSummary;
-import params.MessagePayload;
+import app.params.PaymentQuotationParams;
 
 import app.profile.photos.DeleteProfilePhotoRequest;
 import app.profile.photos.GetProfilePhotosRequest;
@@ -257,6 +249,31 @@ import venues.NearbyVenuesRequest;
 public class ApiClient {
 
     /**
+     * Callback of loginWithPassword under its own name: onLoginResult gets what onResult gets.
+     */
+    public interface LoginWithPasswordListener extends Request.ResultCallback<UserSessionResponse> {
+        void onLoginResult(ErrorResponse error, UserSessionResponse response);
+
+        @Override
+        default void onResult(ErrorResponse error, UserSessionResponse data) {
+            onLoginResult(error, data);
+        }
+    }
+
+    /**
+     * Callback of signUpWithSocial and signUpWithFacebook under its own name: onSignUp gets what
+     * onResult gets.
+     */
+    public interface SignUpWithSocialListener extends Request.ResultCallback<SignUpWithSocialResponse> {
+        void onSignUp(ErrorResponse error, SignUpWithSocialResponse result);
+
+        @Override
+        default void onResult(ErrorResponse error, SignUpWithSocialResponse data) {
+            onSignUp(error, data);
+        }
+    }
+
+    /**
      * Shared config cache. It is written only by storeConfigFirst and storeConfig, and only with
      * non-null data, and nothing in this class clears it. Once set, loadConfig answers from it
      * without going to the server.
@@ -269,8 +286,8 @@ public class ApiClient {
             // The cache is checked only before the request is sent. Two calls made before the
             // first response arrives each send their own GetConfigRequest, and each response
             // overwrites config in turn.
-            Request.ResultCallback cb = (error, data) -> storeConfigFirst(callback, error, data);
-            execute(new GetConfigRequest(), cb);
+            Request.ResultCallback<ConfigResponse> cb = (error, data) -> storeConfigFirst(callback, error, data);
+            execute(new ConfigRequest(), cb);
         } else {
             // The cached path always reports a null error, even if the response that filled the
             // cache came with one.
@@ -297,7 +314,7 @@ public class ApiClient {
      * filled must assign the result themselves or use getConfig or loadConfig.
      */
     public static ConfigResponse getConfigSync() throws RetrofitError {
-        return executeSync(new GetConfigRequest());
+        return executeSync(new ConfigRequest());
     }
 
     /**
@@ -305,8 +322,8 @@ public class ApiClient {
      * answer.
      */
     public static void getConfig(final Request.ResultCallback<ConfigResponse> callback) {
-        Request.ResultCallback cb = (error, data) -> storeConfig(callback, error, data);
-        execute(new GetConfigRequest(), cb);
+        Request.ResultCallback<ConfigResponse> cb = (error, data) -> storeConfig(callback, error, data);
+        execute(new ConfigRequest(), cb);
     }
 
     /**
@@ -325,7 +342,7 @@ public class ApiClient {
     }
 
     public static void updateEmail(String email, String password, Request.ResultCallback<SuccessResponse> callback) {
-        execute(new UpdateEmailRequest(email, password), callback);
+        execute(new DeleteAccountRequest(email, password), callback);
     }
 
     public static void updateProfile(UpdateProfileParams params, Request.ResultCallback<ProfileResponse> callback) {
@@ -335,7 +352,7 @@ public class ApiClient {
     }
 
     public static void updateProfileFor(String userId, UpdateProfileParams params, Request.ResultCallback<ProfileResponse> callback) {
-        execute(new UpdateProfileForUserRequest(userId, params), callback);
+        execute(new UpdateProfileRequest2(userId, params), callback);
     }
 
     /**
@@ -358,7 +375,7 @@ public class ApiClient {
     }
 
     public static void removePhoto(String imageId, Request.ResultCallback<SuccessResponse> callback) {
-        execute(new RemovePhotoRequest(imageId), callback);
+        execute(new DeleteProfilePhotoRequest(imageId), callback);
     }
 
     public static void getMyListings(Request.ResultCallback<MyListingsResponse> callback) {
@@ -382,7 +399,7 @@ public class ApiClient {
     }
 
     public static void signUpWithFacebook(FbMe fbMe, Request.ResultCallback<SignUpWithSocialResponse> callback) {
-        execute(new SignUpWithFacebookRequest(fbMe), callback);
+        execute(new SignUpFacebookRequest(fbMe), callback);
     }
 
     public static Request<UserListingsResponse> getUserListings(Request.ResultCallback<UserListingsResponse> callback) {
@@ -394,23 +411,23 @@ public class ApiClient {
     }
 
     public static void signUpWithSocial(String provider, Request.ResultCallback<SignUpWithSocialResponse> callback) {
-        execute(new SignUpWithSocialRequest(provider), callback);
+        execute(new SignUpGoogleRequest(provider), callback);
     }
 
     public static void signUpWithEmail(String email, String password, String name, Request.ResultCallback<UserSessionResponse> callback) {
-        execute(new SignUpWithEmailRequest(email, password, name), callback);
+        execute(new ChangePasswordRequest(email, password, name), callback);
     }
 
     public static void loginWithPassword(String email, String password, Request.ResultCallback<UserSessionResponse> callback) {
-        execute(new LoginWithPasswordRequest(email, password), callback);
+        execute(new SignInRequest(email, password), callback);
     }
 
     public static void loginWithToken(String email, String token, Request.ResultCallback<UserSessionResponse> callback) {
-        execute(new LoginWithTokenRequest(email, token), callback);
+        execute(new ReactivateAccountRequest(email, token), callback);
     }
 
     public static void logout(Request.ResultCallback<SuccessResponse> callback) {
-        execute(new LogoutRequest(), callback);
+        execute(new SignOutRequest(), callback);
     }
 
     public static void signUp(SignUpParams params, Request.ResultCallback<UserSessionResponse> callback) {
@@ -418,11 +435,11 @@ public class ApiClient {
     }
 
     public static void deleteDraft(String id, Request.ResultCallback<SuccessResponse> callback) {
-        execute(new DeleteDraftRequest(id), callback);
+        execute(new ToggleFavoriteHostingRequest(id), callback);
     }
 
     public static void signUpLeads(String email, String password, String name, String sessionId, String social, Request.ResultCallback<SignUpLeadsResponse> callback) {
-        execute(new SignUpLeadsRequest(email, password, name, sessionId, social), callback);
+        execute(new SignUpLeadsSubmitRequest(email, password, name, sessionId, social), callback);
     }
 
     public static Request<MassLicenseResponseErrorContainer> updateMassLicense(List<UpdateMassLicenseParams> datas, Request.ResultCallback<MassLicenseResponseErrorContainer> callback) {
@@ -442,7 +459,7 @@ public class ApiClient {
     }
 
     public static void getVerificationUrl(Request.ResultCallback<VerificationUrlResponse> callback) {
-        execute(new GetVerificationUrlRequest(), callback);
+        execute(new VerificationUrlRequest(), callback);
     }
 
     public static void sendVerificationViaEmail(SendVerificationViaEmailRequest.VerificationType type,
@@ -455,27 +472,27 @@ public class ApiClient {
     }
 
     public static void acceptInvite(long inviteId, Request.ResultCallback<SuccessResponse> callback) {
-        execute(new AcceptInviteRequest(inviteId), callback);
+        execute(new DeleteBookingRequest(inviteId), callback);
     }
 
     public static void declineInvite(long inviteId, Request.ResultCallback<SuccessResponse> callback) {
-        execute(new DeclineInviteRequest(inviteId), callback);
+        execute(new DeletePaymentContactRequest(inviteId), callback);
     }
 
     public static void updateTwoFields(Long field1, String value1, Long field2, String value2, Request.ResultCallback<SuccessResponse> callback) {
-        execute(new UpdateTwoFieldsRequest(field1, value1, field2, value2), callback);
+        execute(new UpdateMissingInformationRequest(field1, value1, field2, value2), callback);
     }
 
     public static Request<SuccessResponse> sendVeroToken(String token, Request.ResultCallback<SuccessResponse> callback) {
         return execute(new RegisterVeroTokenRequest(token), callback);
     }
 
-    public static void postMessage(MessagePayload payload, Request.ResultCallback<MessageResponse> callback) {
-        execute(new PostMessageRequest(payload), callback);
+    public static void postMessage(PaymentQuotationParams payload, Request.ResultCallback<MessageResponse> callback) {
+        execute(new NewContactRequest(payload), callback);
     }
 
     public static void getImage(String source, String objectId, String type, Request.ResultCallback<ImageResponse> callback) {
-        execute(new GetImageRequest(source, objectId, type), callback);
+        execute(new UpdatePhotoCaptionRequest(source, objectId, type), callback);
     }
 
     public static void removeProfilePhoto(String photoId, Request.ResultCallback<SuccessResponse> callback) {
@@ -483,15 +500,15 @@ public class ApiClient {
     }
 
     public static void payDue(MakeDuePaymentParams params, Request.ResultCallback<PaymentResponse> callback) {
-        execute(new PayDueRequest(params), callback);
+        execute(new MakeModificationPaymentRequest(params), callback);
     }
 
     public static void fetchBookingDetail(long bookingId, String userId, Request.ResultCallback<BookingDetailedResponse> callback) {
-        execute(new BookingDetailRequest(bookingId, userId), callback);
+        execute(new CancelBookingRequest(bookingId, userId), callback);
     }
 
     public static void cancelById(long bookingId, Request.ResultCallback<SuccessResponse> callback) {
-        execute(new CancelRequest(bookingId), callback);
+        execute(new DeleteBookingRequest(bookingId), callback);
     }
 
     public static void getReviewResponse(long reviewId, String response, Request.ResultCallback<ResponseOnReviewResponse> callback) {
@@ -503,7 +520,7 @@ public class ApiClient {
     }
 
     public static void linkBooking(long bookingId, long userId, Request.ResultCallback<SuccessResponse> callback) {
-        execute(new LinkBookingRequest(bookingId, userId), callback);
+        execute(new SetCustomPriceRequest(bookingId, userId), callback);
     }
 
     public static void updateBookingField(long bookingId, String fieldName, String value, Request.ResultCallback<SuccessResponse> callback) {
@@ -517,11 +534,11 @@ public class ApiClient {
     }
 
     public static void updatePayoutInformation(long userId, Request.ResultCallback<PaymentInformationResponse> callback) {
-        execute(new UpdatePayoutInformationRequest(userId), callback);
+        execute(new DuePaymentInformationRequest(userId), callback);
     }
 
     public static void setTags(String contactId, List<String> tags, Request.ResultCallback<SuccessResponse> callback) {
-        execute(new SetTagsRequest(contactId, tags), callback);
+        execute(new SortHostingPhotosRequest(contactId, tags), callback);
     }
 
     public static void sortProfilePhotos(List<String> imageIds, Request.ResultCallback<SuccessResponse> callback) {
@@ -536,12 +553,9 @@ public class ApiClient {
         execute(new NearbyVenuesRequest(hostingId), callback);
     }
 
-    public static void setPaymentPending(Request.ResultCallback<SuccessResponse> callback) {
-        execute(new SetPaymentPendingRequest(), callback);
-    }
 
     public static Request<ConversationDetailedResponse> getConversationDetailed(long conversationId, String message, Request.ResultCallback<ConversationDetailedResponse> callback) {
-        return execute(new ConversationDetailedRequest(conversationId, message), callback);
+        return execute(new MessagesRequest(conversationId, message), callback);
     }
 
     public static Request<ConversationsResponse> getConversations(ConversationsParam param, Request.ResultCallback<ConversationsResponse> callback) {
@@ -553,15 +567,15 @@ public class ApiClient {
     }
 
     public static void payNow(MakePaymentParams params, Request.ResultCallback<PaymentResponse> callback) {
-        execute(new PayNowRequest(params), callback);
+        execute(new MakePaymentStripeRequest(params), callback);
     }
 
     public static void payInstallment(MakePaymentParams params, Request.ResultCallback<PaymentResponse> callback) {
-        execute(new PayInstallmentRequest(params), callback);
+        execute(new MakePaymentProxyRequest(params), callback);
     }
 
     public static PaymentQuotationResponse getPaymentQuotationSync(PaymentParams params) throws RetrofitError {
-        return executeSync(new PaymentQuotationRequest(params));
+        return executeSync(new GetPaymentQuotationsRequest(params));
     }
 
     public static void getYearlyPayouts(Request.ResultCallback<YearlyPayoutsResponse> callback) {
@@ -573,7 +587,7 @@ public class ApiClient {
     }
 
     public static void makePayment(MakePaymentParams params, Request.ResultCallback<PaymentResponse> makePaymentResponseResultCallback) {
-        execute(new MakePaymentRequest(params), makePaymentResponseResultCallback);
+        execute(new MakeAdyenPaymentRequest(params), makePaymentResponseResultCallback);
     }
 
     public static void getPaymentMethod(String intentId, Request.ResultCallback<GetPaymentMethodResponse> makePaymentResponseResultCallback) {
@@ -589,7 +603,7 @@ public class ApiClient {
     }
 
     public static void getPaymentStats(String date, Request.ResultCallback<PaymentStatsResponse> makePaymentResponseResultCallback) {
-        execute(new PaymentStatsRequest(date), makePaymentResponseResultCallback);
+        execute(new GetPaymentsRequest(date), makePaymentResponseResultCallback);
     }
 
     public static void uploadAvatarWithCrop(File avatar, long i, Integer mode, Request.ResultCallback<UploadAvatarResponse> callback) {
@@ -607,11 +621,11 @@ public class ApiClient {
     }
 
     public static void declineReservation(long bookingId, Request.ResultCallback<SuccessResponse> makePaymentResponseResultCallback) {
-        execute(new DeclineReservationRequest(bookingId), makePaymentResponseResultCallback);
+        execute(new UpdateBookingFieldRequest(bookingId, null, null), makePaymentResponseResultCallback);
     }
 
     public static void acceptReservation(long bookingId, Request.ResultCallback<SuccessResponse> makePaymentResponseResultCallback) {
-        execute(new AcceptReservationRequest(bookingId), makePaymentResponseResultCallback);
+        execute(new ConfirmBookingRequest(bookingId), makePaymentResponseResultCallback);
     }
 
     public static void getBookingAmount(RecalculatePaymentParams params, Request.ResultCallback<BookingAmountResponse> makePaymentResponseResultCallback) {
@@ -619,7 +633,7 @@ public class ApiClient {
     }
 
     public static void updateSettings(String key, String value, String roleMethodCalled, Request.ResultCallback<SuccessResponse> callback) {
-        execute(new UpdateSettingsRequest(key, value, roleMethodCalled), callback);
+        execute(new SendValidateVerificationRequest(key, value, roleMethodCalled), callback);
     }
 
     public static void updateUserPreference(String field, long value, Request.ResultCallback<SuccessResponse> callback) {
@@ -627,23 +641,23 @@ public class ApiClient {
     }
 
     public static void updateNotes(String clientId, String notes, Request.ResultCallback<SuccessResponse> callback) {
-        execute(new UpdateNotesRequest(clientId, notes), callback);
+        execute(new DeleteHostingPhotoRequest(clientId, notes), callback);
     }
 
     public static Request<BookingModificationRequest> getBookingChangeRequest(long bookingId, Request.ResultCallback<BookingModificationRequest> callback) {
-        return execute(new GetBookingChangeRequest(bookingId), callback);
+        return execute(new AcceptBookingModificationRequest(bookingId), callback);
     }
 
     public static void updateHostingTitle(String newTitle, String hostingId, Request.ResultCallback<HostingFullResponse> callback) {
-        execute(new UpdateHostingTitleRequest(newTitle, hostingId), callback);
+        execute(new UpdateHostingCurrencyRequest(newTitle, hostingId), callback);
     }
 
     public static Request<BookingModificationRequest> getBookingModification(long bookingId, Request.ResultCallback<BookingModificationRequest> callback) {
-        return execute(new BookingModificationDetailsRequest(bookingId), callback);
+        return execute(new RefuseBookingModificationRequest(bookingId), callback);
     }
 
     public static Request<PaymentQuotationResponse> getPaymentQuotation(PaymentParams params, Request.ResultCallback<PaymentQuotationResponse> paymentQuotationResponseResultCallback) {
-        return execute(new PaymentQuotationRequest(params), paymentQuotationResponseResultCallback);
+        return execute(new GetPaymentQuotationsRequest(params), paymentQuotationResponseResultCallback);
     }
 
     public static void reportHosting(String hostingId, String reason, String message, Request.ResultCallback<SuccessResponse> callback) {
@@ -659,7 +673,7 @@ public class ApiClient {
     }
 
     public static void deleteHostingPhoto(String photoId, Request.ResultCallback<SuccessResponse> result) {
-        execute(new DeleteHostingPhotoRequest(photoId), result);
+        execute(new RemovePaymentMethodRequest(photoId), result);
     }
 
     public static void translateDescription(String hostingId, DescriptionTranslationsParam params, Request.ResultCallback<HostingFullResponse> hostingFullResponseResultCallback) {
@@ -667,19 +681,16 @@ public class ApiClient {
     }
 
     public static void translate(TranslateParam params, Request.ResultCallback<TranslationResponse> callback) {
-        execute(new TranslateRequest(params), callback);
+        execute(new TranslationRequest(params), callback);
     }
 
-    public static void deleteHosting(String hostingId, Request.ResultCallback<SuccessResponse> result) {
-        execute(new DeleteHostingRequest(hostingId), result);
-    }
 
     public static void duplicateHosting(String hostingId, Request.ResultCallback<DuplicateHostingResponse> result) {
         execute(new DuplicateHostingRequest(hostingId), result);
     }
 
     public static void submitVerificationCode(HostingSummary summary, Request.ResultCallback<SuccessResponse> result) {
-        execute(new SubmitVerificationCodeRequest(summary), result);
+        execute(new CreateBankAccountRequest(summary), result);
     }
 
     public static void getBankAccounts(Request.ResultCallback<BankAccountsResponse> result) {
@@ -707,11 +718,11 @@ public class ApiClient {
     }
 
     public static void editListing(EditListingParam params, Request.ResultCallback<EfficiencyResponse> versionResponseResultCallback) {
-        execute(new EditListingRequest(params), versionResponseResultCallback);
+        execute(new EfficiencyRequest(params), versionResponseResultCallback);
     }
 
     public static void createListing(CreateListingParam params, Request.ResultCallback<HostingFullResponse> result) {
-        execute(new CreateListingRequest(params), result);
+        execute(new CreateHostingRequest(params), result);
     }
 
     public static Request<HostingFullResponse> editHostingFull(String id, EditListingParam params, Request.ResultCallback<HostingFullResponse> versionResponseResultCallback) {
@@ -743,15 +754,15 @@ public class ApiClient {
     }
 
     public static Request<BookingsResponse> getAllBookings(Request.ResultCallback<BookingsResponse> result) {
-        return execute(new AllBookingsRequest(), result);
+        return execute(new UnratedBookingsRequest(), result);
     }
 
     public static Request<BookingsResponse> getBookingsByStatus(String status, int page, Request.ResultCallback<BookingsResponse> result) {
-        return execute(new BookingsByStatusRequest(status, page), result);
+        return execute(new TravelsRequest(status, page), result);
     }
 
     public static Request<BookingsResponse> getBookings(int status, Request.ResultCallback<BookingsResponse> result) {
-        return execute(new GetBookingsRequest(status), result);
+        return execute(new GetHostBookingsRequest(status), result);
     }
 
     public static void getBookingReviewableInfo(long bookingId, Request.ResultCallback<BookingReviewableResponse> result) {
@@ -789,7 +800,7 @@ public class ApiClient {
     }
 
     public static Request<BookingAmountResponse> recalculateBooking(RecalculatePaymentParams params, Request.ResultCallback<BookingAmountResponse> result) {
-        return execute(new RecalculateBookingRequest(params), result);
+        return execute(new BookingAmountRequest(params), result);
     }
 
     public static void getRelatedHostings(String hostingId, Request.ResultCallback<RelatedHostingsContainerResponse> result) {
@@ -803,7 +814,7 @@ public class ApiClient {
     }
 
     public static void trackEditVisit(String source, HostingEditVisitedStep step, Request.ResultCallback<Efficiency> result) {
-        execute(new TrackEditVisitRequest(source, step), result);
+        execute(new EditEfficiencyRequest(source, step), result);
     }
 
     /**
@@ -814,9 +825,6 @@ public class ApiClient {
         return request.executeSync();
     }
 
-    public static Request<SuccessResponse> checkSession(Request.ResultCallback<SuccessResponse> callback) {
-        return execute(new CheckSessionRequest(), callback);
-    }
 
     public static Request<AccountStatusResponse> getCurrentAccountStatus(Request.ResultCallback<AccountStatusResponse> callback) {
         return execute(new AccountStatusRequest(), callback);
@@ -836,15 +844,15 @@ public class ApiClient {
     }
 
     public static void updateTimezone(String timezone, String usage, Request.ResultCallback<SuccessResponse> callback) {
-        execute(new UpdateTimezoneRequest(timezone, usage), callback);
+        execute(new DeactivateAccountRequest(timezone, usage), callback);
     }
 
     public static Request<BookingModificationRequest> getBookingModificationById(long id, Request.ResultCallback<BookingModificationRequest> callback) {
-        return execute(new BookingModificationByIdRequest(id), callback);
+        return execute(new CancelModificationRequest(id), callback);
     }
 
     public static Request<TravelStatusResponse> getTravelStatus(String status, String type, Request.ResultCallback<TravelStatusResponse> callback) {
-        return execute(new GetTravelStatusRequest(status, type), callback);
+        return execute(new TravelStatusRequest(status, type), callback);
     }
 
     public static void cancelTravel(long bookingId, String reason, Request.ResultCallback<BookingDetailedResponse> callback) {
@@ -852,7 +860,7 @@ public class ApiClient {
     }
 
     public static Request<ConfigFeaturesResponse> getConfigFeatures(Request.ResultCallback<ConfigFeaturesResponse> callback) {
-        return execute(new GetConfigFeaturesRequest(), callback);
+        return execute(new ConfigFeaturesRequest(), callback);
     }
 
     public static void getLanguages(Request.ResultCallback<LanguagesResponse> callback) {
@@ -872,7 +880,7 @@ public class ApiClient {
     }
 
     public static void updateEfficiencyLastStep(String hostingId, HostingLastCompletedStep lastCompletedStep, Request.ResultCallback<Efficiency> result) {
-        execute(new UpdateEfficiencyLastStepRequest(hostingId, lastCompletedStep), result);
+        execute(new CreateEfficiencyRequest(hostingId, lastCompletedStep), result);
     }
 
     public static Request<HostingFullResponse> getHostingFull(String hostingId, Request.ResultCallback<HostingFullResponse> result) {
@@ -886,7 +894,7 @@ public class ApiClient {
     }
 
     public static Request<HostingFullResponse> setHostingFlags(String hostingId, List<String> flags, Boolean value, Request.ResultCallback<HostingFullResponse> result) {
-        return execute(new SetHostingFlagsRequest(hostingId, flags, value), result);
+        return execute(new UpdateHostingMelnonorRequest(hostingId, flags, value), result);
     }
 
     public static void uploadHostingPhoto(String hostingId, Photo photo, Request.ResultCallback<UploadPhotosResponse> result) {

@@ -19,7 +19,7 @@ public class BindingAdapters {
 	/**
 	 * Any earlier listener on the view is replaced.
 	 */
-	public static void setCheckedChangeListener(CompoundButton view, final CompoundButton.OnCheckedChangeListener listener, final InverseBindingListener inverseListener) {
+	public static void setListeners(CompoundButton view, final CompoundButton.OnCheckedChangeListener listener, final InverseBindingListener inverseListener) {
 		if (inverseListener == null) {
 			view.setOnCheckedChangeListener(listener);
 		} else {

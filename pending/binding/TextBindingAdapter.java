@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.ListenerUtil;
 import androidx.databinding.library.baseAdapters.R;
 
 public class TextBindingAdapter {
@@ -87,6 +88,13 @@ public class TextBindingAdapter {
 
 
 	/**
+	 * The setter bound views call: writes the text only when it differs from what the view shows.
+	 */
+	public static void setText(TextView view, CharSequence text) {
+		setTextIfChanged(view, text);
+	}
+
+	/**
 	 * A null new text is treated as equal to an empty current text, so clearing an already empty
 	 * view sets nothing.
 	 */
@@ -147,7 +155,7 @@ public class TextBindingAdapter {
 			};
 		}
 		// Stores the new watcher on the view and returns the one it replaces
-		TextWatcher oldValue = ListenerTracker.trackListener(view, newValue, R.id.textWatcher);
+		TextWatcher oldValue = ListenerUtil.trackListener(view, newValue, R.id.textWatcher);
 		if (oldValue != null) {
 			view.removeTextChangedListener(oldValue);
 		}

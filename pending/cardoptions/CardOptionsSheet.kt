@@ -64,7 +64,7 @@ class CardOptionsSheet : BaseBottomSheet2<ProfileCardBinding>(R.layout.profile_c
             var expiration = card.expiration.orEmpty()
             // Converts "2025-03-01"-style input to a "MMM yyyy" label; an empty expiration skips
             // parsing.
-            if (expiration.isNotEmpty()) expiration = DateUtils.parseAndFormat(expiration, "yyyy-MM-dd", "MMM yyyy")
+            if (expiration.isNotEmpty()) expiration = DateUtils.reformatDate(expiration, "yyyy-MM-dd", "MMM yyyy")
             // An expired card always gets a line, even with an empty expiration; a valid card
             // without an expiration leaves the text empty.
             if (card.hasCardExpired()) {

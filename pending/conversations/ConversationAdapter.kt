@@ -1,6 +1,6 @@
 package conversations
 
-import adapters.BaseAdapter2
+import app.adapters2.BaseAdapter2
 import android.view.ViewGroup
 import com.elvelor.R
 import com.elvelor.server.models.conversation.ConversationMinimum

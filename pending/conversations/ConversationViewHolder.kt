@@ -1,6 +1,6 @@
 package conversations
 
-import adapters.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import android.os.CountDownTimer
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -42,7 +42,7 @@ class ConversationViewHolder(vdBinding: ViewDataBinding, listener: ConversationL
     }
 
     fun showCountdown(timeDiff: Long) {
-        val timeLeft = DateUtils.formatDuration(timeDiff)
+        val timeLeft = DateUtils.formatCountdown(timeDiff)
         val remaining = Res.getString(R.string.remaining)
         val view = binding.titleText
         val builder = SpannableStringBuilder().append(Res.getString(R.string.waiting_for_acceptance)).append('\n')

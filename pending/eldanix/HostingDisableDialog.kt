@@ -15,7 +15,7 @@ import com.elvelor.ui.utils.TransitionHelper
 import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.Res
 import app.databinding.PaymentMethodBinding
-import n7.ButtonViewModel
+import viewmodels.ButtonViewModel
 import api.ApiClient
 
 class HostingDisableDialog : BaseDialogFragment<PaymentMethodBinding?>(R.layout.payment_method),

@@ -10,7 +10,7 @@ class MinMaxErrorHandler(
     private val maxStayLabel: String
 ) : BaseErrorHandler() {
 
-    override fun showError(response: ErrorResponse?, context: Context?) {
+    override fun showErrors(response: ErrorResponse?, context: Context?) {
         if(response == null || context == null) return
 
         val combinedMessage = buildString {

@@ -2,8 +2,8 @@ package fenlerex
 
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import base.BaseListAdapter
-import base.BaseViewHolder
+import app.adapters2.BaseListAdapter
+import app.adapters2.BaseViewHolder
 import com.elvelor.R
 import com.elvelor.ui.fragments.listing_property.create.flow.photos.adapter.model.ListingCreatePhotosAdapterTypes
 import listing.photos.holder.PhotoViewHolder

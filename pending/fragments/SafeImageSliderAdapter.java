@@ -13,7 +13,7 @@ import app.databinding.TitleBinding;
 
 import onboarding.OnboardingPresenter;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 import paging.ViewPagerAdapter;
 

@@ -2,8 +2,8 @@ package highlights
 
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.base.BaseAdapter2
-import app.base.BaseViewHolder
+import app.adapters2.BaseAdapter2
+import app.adapters2.BaseViewHolder
 import app.highlights.HighlightsViewHolder
 import com.elvelor.R
 import com.elvelor.ui.adapters.recycler.listingdetails.highlights.content.model.HighlightsAdapterModel

@@ -2,7 +2,7 @@ package nortatec
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import com.elvelor.server.models.user.favorite_places.UserFavoritePlace
 import com.elvelor.ui.fragments.user.profile.me_and_my_city.adapter.model.EditProfileMeAndMyCityAdapterModel
 import app.databinding.MeAndMyCityBinding

@@ -1,7 +1,7 @@
 package nortatec
 
 import androidx.databinding.ViewDataBinding
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import com.elvelor.ui.fragments.user.profile.me_and_my_city.adapter.model.EditProfileMeAndMyCityAdapterModel
 import app.databinding.CityItemBinding
 import app.quavevia.MeAndMyCityPresenter

@@ -1,7 +1,7 @@
 package obvator
 
 import android.view.ViewGroup
-import adapters.BaseListAdapter
+import app.adapters2.BaseListAdapter
 import com.elvelor.R
 import com.elvelor.data.remote.response.PopularUser
 import com.elvelor.ui.adapters.recycler.home_page.HomePageListener

@@ -6,7 +6,7 @@ import com.elvelor.R
 import com.elvelor.ui.fragments.user.profile.photo.adapter.EditProfilePhotoAdapterModel
 import app.databinding.EditProfilePhotoItemBinding
 import photoeditor.ProfilePhotoPresenter
-import viewholders.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 class PhotoViewHolder(binding: ViewDataBinding, val presenter: ProfilePhotoPresenter) : BaseViewHolder<EditProfilePhotoAdapterModel, EditProfilePhotoItemBinding>(binding) {
 

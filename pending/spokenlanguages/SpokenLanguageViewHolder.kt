@@ -6,7 +6,7 @@ import app.R
 import app.databinding.LinearTextBinding2
 import com.elvelor.ui.fragments.user.profile.spoken_laguages.adapter.model.EditSpokenLanguagesAdapterModel
 import com.elvelor.utils.Res
-import recycler.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 class SpokenLanguageViewHolder(
     binding: ViewDataBinding

@@ -21,7 +21,7 @@ class WorkTimer @JvmOverloads constructor(
     fun schedule(token: StartStopToken) {
         // The runnable is built once so the exact same instance can later be passed to the
         // scheduler's cancel.
-        val runnable = Runnable { launcher.d(token, 3) }
+        val runnable = Runnable { launcher.stopWork(token, 3) }
         // The entry is stored before scheduling, so a cancel racing with this call still finds it.
         synchronized(lock) { pendingRunnables.put(token, runnable) }
         runnableScheduler.scheduleWithDelay(delayMillis, runnable)

@@ -416,7 +416,7 @@ public class AvailabilityAdapter extends RecyclerView.Adapter<AvailabilityAdapte
                 AvailabilityDetailed availability = availabilities.get(startEventDateStr);
 
                 // The date check guards against a map entry whose own date differs from its key.
-                if (availability != null && DateUtils.isSameDate(availability.getDate(), date)) {
+                if (availability != null && DateUtils.isSameDay(availability.getDate(), date)) {
                     Integer rawPrice = TextSpanUtils.parseInteger(availability.getRawPrice());
                     curDayModel.setPrice(TextSpanUtils.formatPrice(rawPrice, currency));
                     curDayModel.setMinStay(availability.getMinStay());

@@ -265,7 +265,7 @@ public class AvailabilityCalendarAdapter extends RecyclerView.Adapter<Availabili
         if (request != null)
             request.cancel();
 
-        request = ApiClient.getAvailabilityDetailed(listingId, start.getTimeInMillis(), end.getTimeInMillis(), (error, response) -> onAvailabilitiesLoaded(statuses, error, response));
+        request = ApiClient.getAvailabilitiesDetailed(listingId, start.getTimeInMillis(), end.getTimeInMillis(), (error, response) -> onAvailabilitiesLoaded(statuses, error, response));
     }
 
     @Override

@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvelor.utils.Res;
 
-import viewholders.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 import app.databinding.SingleViewBinding;
 
-import items.DividerSpec;
+import decoration.DividerSpec;
 
 /**
  * Binds a single view as a divider whose height, colour and optional margins come from the item.

@@ -2,7 +2,7 @@ package app.adapters;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.viewholders.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 /**
  * Holder for rows with no per-item data; bind is intentionally empty.

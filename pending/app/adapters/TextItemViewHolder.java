@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.HeaderTextBinding;
 import app.items.TextItem;
-import app.viewholders.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 /**
  * Header row that shows the item's text in the title view.

@@ -41,6 +41,8 @@ abstract class BaseAdapter2<T: Any>(
         return PlainViewHolder(binding)
     }
 
+    fun inflate(parent: ViewGroup, @LayoutRes viewType: Int): ViewDataBinding = inflateBinding(parent, viewType)
+
     fun inflateBinding(parent: ViewGroup, @LayoutRes viewType: Int): ViewDataBinding{
         val inflater = LayoutInflater.from(parent.context)
         // attachToParent is false because RecyclerView attaches the row view itself.
@@ -64,6 +66,11 @@ abstract class BaseAdapter2<T: Any>(
     override fun onViewAttachedToWindow(holder: BaseViewHolder<T, *>) {
         holder.onAttached()
         super.onViewAttachedToWindow(holder)
+    }
+
+    override fun onViewRecycled(holder: BaseViewHolder<T, *>) {
+        holder.onViewRecycled()
+        super.onViewRecycled(holder)
     }
 
     override fun onViewDetachedFromWindow(holder: BaseViewHolder<T, *>) {

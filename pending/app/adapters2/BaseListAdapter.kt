@@ -43,6 +43,8 @@ abstract class BaseListAdapter<T: Any>(
         return createHolderWithHeight(parent)
     }
 
+    fun inflate(parent: ViewGroup, @LayoutRes viewType: Int): ViewDataBinding = inflateBinding(parent, viewType)
+
     fun inflateBinding(parent: ViewGroup, @LayoutRes viewType: Int): ViewDataBinding{
         val inflater = LayoutInflater.from(parent.context)
         // attachToParent is false because RecyclerView adds the row view itself.
@@ -59,6 +61,11 @@ abstract class BaseListAdapter<T: Any>(
         // The holder's hook runs before the base adapter handles the attach event.
         holder.onAttached()
         super.onViewAttachedToWindow(holder)
+    }
+
+    override fun onViewRecycled(holder: BaseViewHolder<T, *>) {
+        holder.onViewRecycled()
+        super.onViewRecycled(holder)
     }
 
     override fun onViewDetachedFromWindow(holder: BaseViewHolder<T, *>) {

@@ -7,7 +7,7 @@ import app.databinding.SingleTextBinding12
 import com.elvelor.R
 import com.elvelor.ui.fragments.listing_property.edit.flow.amenities.adapter.model.ListingEditAmenitiesAdapterModel
 import com.elvelor.utils.Res
-import app.base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 class AmenityTitleViewHolder(binding: ViewDataBinding) : BaseViewHolder<ListingEditAmenitiesAdapterModel, SingleTextBinding12>(binding)
 {

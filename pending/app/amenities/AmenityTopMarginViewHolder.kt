@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.databinding.EmptyRowBinding
 import com.elvelor.ui.fragments.listing_property.edit.flow.amenities.adapter.model.ListingEditAmenitiesAdapterModel
-import app.base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 class AmenityTopMarginViewHolder(binding: ViewDataBinding) : BaseViewHolder<ListingEditAmenitiesAdapterModel, EmptyRowBinding>(binding)
 {

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.ToggleRowBinding2
 import coil.load
 import com.elvelor.ui.fragments.listing_property.edit.flow.amenities.adapter.model.ListingEditAmenitiesAdapterModel
-import app.base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import listing.edit.amenities.AmenityListener
 
 class AmenityViewHolder(binding: ViewDataBinding, val listener: AmenityListener)

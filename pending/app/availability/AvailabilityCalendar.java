@@ -149,7 +149,7 @@ public class AvailabilityCalendar implements MonthPickerAdapter.OnMonthSelectedL
                 @Override
                 public void onDatesSelected(Calendar from, Calendar to) {
                     showProgress(true);
-                    ApiClient.getAvailabilityDetailed(
+                    ApiClient.getAvailabilitiesDetailed(
                             hosting.getHostingId(),
                             from.getTimeInMillis(),
                             to.getTimeInMillis(),
@@ -225,7 +225,7 @@ public class AvailabilityCalendar implements MonthPickerAdapter.OnMonthSelectedL
                         // reload below.
                         clearCertificateFields(editParam);
                     }
-                    ApiClient.getAvailabilityDetailed(
+                    ApiClient.getAvailabilitiesDetailed(
                             hosting.getHostingId(),
                             from.getTime(),
                             to.getTime(),
@@ -664,7 +664,7 @@ public class AvailabilityCalendar implements MonthPickerAdapter.OnMonthSelectedL
             pendingRequest.cancel();
         }
         pendingRequest =
-                ApiClient.getAvailabilityDetailed(
+                ApiClient.getAvailabilitiesDetailed(
                         hosting.getHostingId(),
                         from.getTimeInMillis(),
                         to.getTimeInMillis(),

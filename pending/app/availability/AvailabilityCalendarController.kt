@@ -22,7 +22,7 @@ import java.util.Calendar
 import java.util.Locale
 import confirmcalendar.AvailabilityAdapter
 import confirmcalendar.DayClickListener
-import localization.LocaleProvider
+import locale.LocaleProvider
 
 /**
  * Controller for the confirm availability calendar.
@@ -91,7 +91,7 @@ class AvailabilityCalendarController : DayClickListener {
         // The single loading item spans all 7 columns through spanSizeLookup.
         adapter.submitList(listOf(ConfirmAvailabilityCalendarAdapterModel.LoadingItem))
 
-        pendingRequest = ApiClient.getAvailabilityDetailed(
+        pendingRequest = ApiClient.getAvailabilitiesDetailed(
             hosting.hostingId,
             startDate.timeInMillis,
             endDate.timeInMillis
@@ -118,13 +118,13 @@ class AvailabilityCalendarController : DayClickListener {
      */
     fun confirm(listener: OnCompleteListener) {
         val requests = collectDayRequests()
-        ApiClient.updateAvailabilityBatch(
+        ApiClient.createAvailabilities(
             hosting.hostingId,
             requests
         ) { error: ErrorResponse?, _: SuccessResponse? ->
             if (error == null) {
                 val hostingIdInt = TextSpanUtils.parseTextToInt(hosting.hostingId)
-                ApiClient.getConfirmCalendarAvailability(
+                ApiClient.confirmCalendarAvailability(
                     hostingIdInt
                 ) { err: ErrorResponse?, response: ConfirmCalendarAvailabilityResponse? ->
                     if (err == null) {
@@ -206,7 +206,7 @@ class AvailabilityCalendarController : DayClickListener {
             // Filtering leaves seven labels starting with Sunday.
             val list = symbols.shortWeekdays
                 .filter { it.isNotEmpty() }
-                .map { TextSpanUtils.uppercaseFirstLatter(it) }
+                .map { TextSpanUtils.capitalizeFirst(it) }
                 .toMutableList()
             // This checks the default locale, not the one from LocaleProvider. When the week
             // starts on Monday, Sunday moves to the end.

@@ -52,7 +52,7 @@ import app.params.ConversationsParam;
 
 import api.ApiClient;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 public class ConversationListController implements SwipeRefreshLayout.OnRefreshListener {
 

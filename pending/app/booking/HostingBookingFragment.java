@@ -440,7 +440,7 @@ public class HostingBookingFragment extends BaseFragment
      */
     public final void updatePriceText() {
         String stayDetails = Res.getQuantityString(R.plurals.days,
-                DateUtils.formatRange(searchParams.getFrom(), searchParams.getTo(), "yyyy-MM-dd"));
+                DateUtils.daysBetween(searchParams.getFrom(), searchParams.getTo(), "yyyy-MM-dd"));
         stayDetails = Res.getStringWithArgs(R.string.hc_classicselect_price, stayDetails);
 
         String price = quotationResponse == null ? null : quotationResponse
@@ -648,7 +648,7 @@ public class HostingBookingFragment extends BaseFragment
                 DateUtils.formatMillis(checkOutDate.getTime(), "yyyy-MM-dd"),
                 guests, hosting.getHostingId(), message);
         setBusy(true);
-        ApiClient.submitRecord(quoteParams, this::onSendMessageResult);
+        ApiClient.postMessage(quoteParams, this::onSendMessageResult);
     }
 
     private void requestPaymentInfo() {

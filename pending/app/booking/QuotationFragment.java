@@ -131,7 +131,7 @@ public abstract class QuotationFragment extends BaseFragment2
         // Equality is computed before params are overwritten. A quotation is requested only when
         // the dates actually changed, and requestQuotation skips the call when the dates are
         // empty.
-        boolean equality = DateUtils.isSameDate(from, params.from()) && DateUtils.isSameDate(to, params.to());
+        boolean equality = DateUtils.isSameDay(from, params.from()) && DateUtils.isSameDay(to, params.to());
         if (from == null || to == null) {
             params.resetDates();
             params.resetDates();
@@ -144,8 +144,8 @@ public abstract class QuotationFragment extends BaseFragment2
             params.setToDate(to);
 
             // Both ends are shown as a capitalised "MMM dd" range, for example "Mar 05 - Mar 12".
-            String viewDate = TextSpanUtils.capitalize(TextSpanUtils.normalize(DateUtils.format(from, "MMM dd"))) + " - " +
-                    TextSpanUtils.capitalize(TextSpanUtils.normalize(DateUtils.format(to, "MMM dd")));
+            String viewDate = TextSpanUtils.capitalizeFirst(TextSpanUtils.removeDots(DateUtils.format(from, "MMM dd"))) + " - " +
+                    TextSpanUtils.capitalizeFirst(TextSpanUtils.removeDots(DateUtils.format(to, "MMM dd")));
             binding.firstLabel.setText(viewDate);
         }
         if (!equality)

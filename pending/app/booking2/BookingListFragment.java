@@ -238,7 +238,7 @@ public class BookingListFragment extends BookingActionsFragment {
         if (showBusy) {
             setBusy(true);
         }
-        ApiClient.getBookingDetails(bookingId, (errorResponse, bookingResponse) -> onDetailLoaded(bookingId, errorResponse, bookingResponse));
+        ApiClient.getBookingFull(bookingId, (errorResponse, bookingResponse) -> onDetailLoaded(bookingId, errorResponse, bookingResponse));
     }
 
     @Override

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elvelor.R;
 import com.elvelor.models.ItemBrameVik;
 
-import app.base.BaseListAdapter;
-import app.base.BaseViewHolder;
+import app.adapters2.BaseListAdapter;
+import app.adapters2.BaseViewHolder;
 
 /**
  * Adapter for the dates picker grid; each item's type picks one of three layouts, and only day

@@ -1,6 +1,6 @@
 package app.bramevik
 
-import adapter.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import androidx.databinding.ViewDataBinding
 import app.availability.AvailabilityCalendarController
 import app.databinding.ListTextBinding

@@ -12,7 +12,7 @@ import com.elvelor.R;
 import com.elvelor.models.ItemBrameVik;
 import com.elvelor.utils.Res;
 
-import app.base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 import app.databinding.ContentLayoutBinding;
 
@@ -54,7 +54,7 @@ public class DayViewHolder extends BaseViewHolder<ItemBrameVik, ContentLayoutBin
             if (ItemBrameVik.DayType.DISABLED == getItem().getDayType()
                     && ItemBrameVik.SelectionType.IN != getItem().getSelectionType()
                     || ItemBrameVik.SelectionType.OUT == getItem().getSelectionType()) {
-                textColor = Res.getColor2(R.color.text_disabled);
+                textColor = Res.getColor(R.color.text_disabled);
                 textStyle = R.font.nunito_regular;
             } else {
                 textColor = Color.BLACK;
@@ -62,7 +62,7 @@ public class DayViewHolder extends BaseViewHolder<ItemBrameVik, ContentLayoutBin
             }
         }
         getBinding().titleView.setTextColor(textColor);
-        getBinding().titleView.setTypeface(Res.getFont2(textStyle));
+        getBinding().titleView.setTypeface(Res.getFont(textStyle));
         getBinding().titleView.setText(String.valueOf(getItem().getDay()));
         // Price is hidden for disabled days outside the selection, matching the grey rule above
         // minus the OUT case.

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.PlainViewHolder;
-import app.base.BaseListAdapter;
-import app.base.BaseViewHolder;
+import app.adapters2.BaseListAdapter;
+import app.adapters2.BaseViewHolder;
 
 import com.elvelor.R;
 import com.elvelor.models.MyCalendarItem;

@@ -6,7 +6,7 @@ import com.elvelor.models.MyCalendarItem;
 
 import app.databinding.CalendarItemBinding;
 
-import app.base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 /**
  * Calendar row; the listener is set once at construction since it never changes per item.

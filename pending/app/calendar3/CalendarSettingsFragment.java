@@ -167,7 +167,7 @@ public class CalendarSettingsFragment extends BaseListingFragment
 
     // Puts the part starting at the return arrow into its own paragraph and re-applies the first style span there
     public final void updateNoteText() {
-        CharSequence noteText = Res.getText2(R.string.str_reply_time);
+        CharSequence noteText = Res.getText(R.string.str_reply_time);
         SpannableStringBuilder spannableBuilder = new SpannableStringBuilder(noteText);
 
         // The search is for the return arrow followed by the text-style variation selector. The
@@ -272,7 +272,7 @@ public class CalendarSettingsFragment extends BaseListingFragment
     }
 
     public final void refreshCalendars() {
-        ApiClient.loadImportedCalendars(hosting.getHostingId(), this::onCalendarsLoaded);
+        ApiClient.getImportedCalendars(hosting.getHostingId(), this::onCalendarsLoaded);
     }
 
     @Override
@@ -438,7 +438,7 @@ public class CalendarSettingsFragment extends BaseListingFragment
         // The last-confirmed date overrides the text set above only when confirmation is
         // available. The stored value is parsed as an ISO UTC timestamp with milliseconds.
         if (hosting.getLastCalendarConfirm() != null && hosting.getConfirmAvailabilityAvailable()) {
-            String date = DateUtils.convertDate(
+            String date = DateUtils.reformatDate(
                     hosting.getLastCalendarConfirm(),
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                     "MMMM d, yyyy");

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.locale.LocaleProvider;
+import locale.LocaleProvider;
 
 public class LegalLinks {
     /**

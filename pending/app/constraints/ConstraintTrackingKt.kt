@@ -16,11 +16,11 @@ val SettableFuture<ListenableWorker.Result>.isUnmetered
     get() = checkUnmetered(this)
 
 /**
- * Completes the future with Result.a(); returns whether this call set it, so false if the future
- * was already completed.
+ * Completes the future with Result.failure(); returns whether this call set it, so false if the
+ * future was already completed.
  */
 internal fun checkNotRoaming(future: SettableFuture<ListenableWorker.Result>): Boolean =
-    future.set(ListenableWorker.Result.a())
+    future.set(ListenableWorker.Result.failure())
 
 internal fun checkUnmetered(future: SettableFuture<ListenableWorker.Result>): Boolean =
-    future.set(ListenableWorker.Result.b())
+    future.set(ListenableWorker.Result.retry())

@@ -103,7 +103,7 @@ import errors.FileSizeMessage;
 import navigation.FragmentNavigator;
 import session.SessionManager;
 import animation.AnimationBuilder;
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 import com.elvelor.ui.bottomsheets.LoginOptionsSheet.LoginOptionsListener;
 
@@ -304,7 +304,7 @@ public class ConversationFragment extends BaseConversationFragment implements Me
 
     public void showTemplateOptions () {
         LoginOptionsSheet sheet = LoginOptionsSheet.newInstance(this);
-        UiUtils.showFragment(sheet, getActivity());
+        UiUtils.showDialog(sheet, getActivity());
     }
 
     @Override
@@ -343,7 +343,7 @@ public class ConversationFragment extends BaseConversationFragment implements Me
         // A reviewable cached from arguments or an earlier fetch skips the network call.
         if (reviewable == null) {
             setBusy(true);
-            ApiClient.getBookingReviewable(
+            ApiClient.getBookingReviewableInfo(
                     getOrCreateContainer().getLocal().getBooking().getBookingId(),
                     this::onReviewableLoaded
             );
@@ -415,7 +415,7 @@ public class ConversationFragment extends BaseConversationFragment implements Me
                                Objects.equals(message.getServiceStatus(), conversation.getStatus())))) {
                     // A check-in and check-out on the same day disallows both booking cancellation
                     // and pre-approval cancellation.
-                    boolean sameDay = DateUtils.isSameDay(conversation.getCheckin(), conversation.getCheckout());
+                    boolean sameDay = DateUtils.daysBetween(conversation.getCheckin(), conversation.getCheckout(), "yyyy-MM-dd") == 0;
 
                     // Accepted bookings can be cancelled by either side; new or on-hold requests
                     // only by the guest, and only when the booking carries an allowedCancellation
@@ -615,7 +615,7 @@ public class ConversationFragment extends BaseConversationFragment implements Me
 
     @Override
     public void onMessageClicked () {
-        UiUtils.showFragment(ReportUserDialogFragment.newInstance(getOrCreateContainer().getLocal().getPartner()), getActivity());
+        UiUtils.showDialog(ReportUserDialogFragment.newInstance(getOrCreateContainer().getLocal().getPartner()), getActivity());
     }
 
     @Override
@@ -658,7 +658,7 @@ public class ConversationFragment extends BaseConversationFragment implements Me
     private Unit cancelBooking (ConfirmationDialog confirmationDialog) {
         confirmationDialog.setLoading(true);
         Booking booking = getOrCreateContainer().getLocal().getBooking();
-        ApiClient.cancelBooking(
+        ApiClient.cancelTravel(
                 booking.getBookingId(),
                 booking.getAllowedCancellation(),
                 (error, response) -> onCancelBookingResponse(confirmationDialog, error, response)
@@ -727,7 +727,7 @@ public class ConversationFragment extends BaseConversationFragment implements Me
         CancelBookingByGuestDialogFragment fragment = CancelBookingByGuestDialogFactory.Instance.create(getOrCreateContainer().getLocal().getBooking());
         fragment.setListener(this::onBookingCancelled);
 
-        UiUtils.showFragment(fragment, getActivity());
+        UiUtils.showDialog(fragment, getActivity());
     }
 
     public final void showCancelConfirmation () {
@@ -804,7 +804,7 @@ public class ConversationFragment extends BaseConversationFragment implements Me
     @Override
     public void onCancelPreApprovalClicked () {
         Conversation conversation = getOrCreateContainer().getLocal();
-        UiUtils.showFragment(DeclineBookingDialog.newCancelPreapprovalDialog(
+        UiUtils.showDialog(DeclineBookingDialog.newCancelPreapprovalDialog(
                 conversationId,
                 conversation.getHosting().getHostingId(),
                 conversation.getPartner().getUserId(),
@@ -1191,7 +1191,7 @@ public class ConversationFragment extends BaseConversationFragment implements Me
                 TextInputDialogFragment.createInstance(getOrCreateContainer().getLocal());
         dialogFragment.setOnResultListener(this::onConfirmStatusChange);
 
-        UiUtils.showFragment(dialogFragment, getActivity());
+        UiUtils.showDialog(dialogFragment, getActivity());
     }
 
     private void onConfirmStatusChange(boolean positive, Object data1, Object data2) {
@@ -1218,7 +1218,7 @@ public class ConversationFragment extends BaseConversationFragment implements Me
                             MessageDialogFragment.newInstance(messages.get(0), "");
 
                     fragment.setOnConfirmListener(this::onRetryClicked);
-                    UiUtils.showFragment(fragment, getActivity());
+                    UiUtils.showDialog(fragment, getActivity());
                 }
             } else {
                 error.handleDisplayError(getMainContext(), getContext());
@@ -1237,7 +1237,7 @@ public class ConversationFragment extends BaseConversationFragment implements Me
     }
 
     public static String toDisplayString (Object image) {
-        return ImageUrlUtils.encodeUrl((String) image);
+        return ImageUrlUtils.getImageUrl((String) image);
     }
 
     public String getDraft() {

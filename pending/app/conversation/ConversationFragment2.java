@@ -61,7 +61,7 @@ import java.util.concurrent.TimeUnit;
 
 import locale.LocaleProvider;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 import navigation.FragmentNavigator;
 
@@ -835,7 +835,7 @@ public abstract class ConversationFragment2 extends BaseFragment implements Book
         // other pending request is cancelled, so only the newest response reaches
         // onConversationResponse.
         if (messagesRequest != null) {
-            if (!messagesRequest.isFinished() && Objects.equals(messagesRequest.getCursor(), cursor)) {
+            if (!messagesRequest.isFinished() && Objects.equals(messagesRequest.getFilter(), cursor)) {
                 return;
             }
             messagesRequest.cancel();

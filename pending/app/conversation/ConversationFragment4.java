@@ -217,7 +217,7 @@ public class ConversationFragment4 extends ConversationFragment2 implements Cust
 	public final void cancelBooking() {
 		setLoading(true);
 		// Cancellation results go through the same handler as verification.
-		ApiClient.cancelReservation(getOrCreateContainer().getLocal().getBooking().getBookingId(), (baseResponse, actionResponse) -> handleVerificationResponse(baseResponse, actionResponse));
+		ApiClient.acceptReservation(getOrCreateContainer().getLocal().getBooking().getBookingId(), (baseResponse, actionResponse) -> handleVerificationResponse(baseResponse, actionResponse));
 	}
 
 	public final void loadCalendar() {

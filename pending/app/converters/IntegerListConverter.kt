@@ -9,7 +9,7 @@ class IntegerListConverter {
     @TypeConverter
     fun serialize(value: List<Int>?): String {
         // A null list is stored as [], so a later read yields an empty list.
-        return Gson().toJson(value?:listOf())?: ""
+        return Gson().toJson(value?:listOf<Int>())?: ""
     }
 
     @TypeConverter

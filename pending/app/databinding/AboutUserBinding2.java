@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listeners.ClickHandler;
+import callback.ClickHandler;
 import com.elvelor.ui.fragments.about_user.AboutUserCallbacks;
 
 /**
@@ -49,7 +49,7 @@ public class AboutUserBinding2 extends AboutUserBinding implements ClickHandler.
 
     @Override
     public void setUserModel(final AboutUserCallbacks userModel) {
-        this.userModel = userModel;
+        this.mUserModel = userModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -62,7 +62,7 @@ public class AboutUserBinding2 extends AboutUserBinding implements ClickHandler.
         boolean b = false;
         if (sourceId != 1) {
             if (sourceId == 2) {
-                final AboutUserCallbacks userModel = this.userModel;
+                final AboutUserCallbacks userModel = this.mUserModel;
                 // A click before setUserModel is ignored.
                 if (userModel != null) {
                     b = true;
@@ -72,7 +72,7 @@ public class AboutUserBinding2 extends AboutUserBinding implements ClickHandler.
                 }
             }
         } else {
-            final AboutUserCallbacks userModel2 = this.userModel;
+            final AboutUserCallbacks userModel2 = this.mUserModel;
             if (userModel2 != null) {
                 b = true;
             }
@@ -102,6 +102,18 @@ public class AboutUserBinding2 extends AboutUserBinding implements ClickHandler.
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setUserModel((AboutUserCallbacks) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

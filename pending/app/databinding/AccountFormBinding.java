@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvelor.R;
 import com.elvelor.ui.fragments.user.account.EditAccountFragment;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds the account edit form. The delete and deactivate buttons are shown only while editable,
@@ -98,6 +98,21 @@ public class AccountFormBinding extends AccountEditBinding implements ClickHandl
             mDirtyFlags = 4;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setEditable((boolean) variable);
+        }
+        else if (62 == variableId) {
+            setViewModel((EditAccountFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextAdapter;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.search.ActionBarViewModel;
 import com.elvelor.R;
 import com.elvelor.ui.views.text_view.autofit_text_view.AutofitTextView;
+import binding.TextBindingAdapter;
 
 /**
  * Action bar button binding: shows the given text and sends clicks to the bound view model.
@@ -73,13 +73,28 @@ public class ActionButtonBinding extends AutofitTitleBinding4 implements ClickHa
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setInfo((ActionBarViewModel) variable);
+        }
+        else if (123 == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setInfo(ActionBarViewModel info) {
-        this.info = info;
+        this.mInfo = info;
         synchronized(this) {
             // Info is read only at click time, so this flag triggers no view update.
             dirtyFlags |= 0x1L;
@@ -90,7 +105,7 @@ public class ActionButtonBinding extends AutofitTitleBinding4 implements ClickHa
 
     @Override
     public void setText(String text) {
-        this.text = text;
+        this.mText = text;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -99,9 +114,9 @@ public class ActionButtonBinding extends AutofitTitleBinding4 implements ClickHa
     }
 
     @Override
-    public final void handleClick(int index, View view) {
+    public final void onClick(int index, View view) {
         boolean infoJavaLangObjectNull = false;
-        ActionBarViewModel info = this.info;
+        ActionBarViewModel info = this.mInfo;
         infoJavaLangObjectNull = (info) != (null);
         if (infoJavaLangObjectNull) {
             info.onActionClick();
@@ -116,10 +131,10 @@ public class ActionButtonBinding extends AutofitTitleBinding4 implements ClickHa
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        text = this.text;
+        text = this.mText;
         // 0x6 is text or full rebind; a null text is still passed to the adapter.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextAdapter.setText(this.titleView, text);
+            TextBindingAdapter.setText(this.titleView, text);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The shared click listener needs attaching only once, on the full rebind.

@@ -82,6 +82,12 @@ public class ActionButtonsBinding extends FragmentImagesBinding implements Click
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -91,7 +97,7 @@ public class ActionButtonsBinding extends FragmentImagesBinding implements Click
     @Override
     public final void onClick(int connectionId, View view) {
         // fragment
-        BaseFragment currentFragment = fragment;
+        BaseFragment currentFragment = mFragment;
         // fragment != null
         boolean hasFragment = false;
 
@@ -131,7 +137,7 @@ public class ActionButtonsBinding extends FragmentImagesBinding implements Click
             mDirtyFlags = 0;
         }
         // selected
-        Boolean selected = this.selected;
+        Boolean selected = this.mSelected;
         // selected
         boolean isSelected = false;
         // selected ? View.VISIBLE : View.GONE

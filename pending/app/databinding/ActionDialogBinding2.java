@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import com.facebook.R;
 import com.app.ui.dialogs.BaseDialogFragment2;
 import com.app.ui.dialogs.TransparentDialogFragment;
@@ -45,25 +45,37 @@ public class ActionDialogBinding2 extends ActionRowBinding implements ClickHandl
 		// Callback id 1 is the only id this class hands out, so onClick does not switch on
 		// callbackId.
 		closeClickListener = new ClickHandler(this, 1);
-		B();
+		invalidateAll();
 	}
 
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized (this) {
-			// Bit 2 is the "rebind everything" flag, and only m() tests it to attach the click
+			// Bit 2 is the "rebind everything" flag, and only executeBindings() tests it to attach the click
 			// listener. Bit 1 marks a dialog change, which no binding here reads.
 			dirtyFlags = 2L;
 		}
-		J();
+		requestRebind();
 	}
 
 	@Override
-	public boolean z() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) return true;
 			return false;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (36 == variableId) {
+			setDialog((TransparentDialogFragment) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 
 	@Override
@@ -78,8 +90,8 @@ public class ActionDialogBinding2 extends ActionRowBinding implements ClickHandl
 			dirtyFlags |= 1L;
 		}
 		notifyPropertyChanged(36);
-		// Goes through super.J() so the rebind request is not redirected by an override.
-		super.J();
+		// Goes through super.requestRebind() so the rebind request is not redirected by an override.
+		super.requestRebind();
 	}
 
 	@Override
@@ -93,7 +105,7 @@ public class ActionDialogBinding2 extends ActionRowBinding implements ClickHandl
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		long dirty;
 		synchronized (this) {
 			dirty = dirtyFlags;

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
 import callback.ClickHandler;
-import listeners.ItemCountListener;
+import callback.ItemCountListener;
 
 import com.elvelor.R;
+import binding.TextBindingAdapter;
 
 /**
  * Panel with a title and two buttons. Each button passes the current subtitle to the handler.
@@ -76,6 +76,24 @@ public class ActionPanelBinding extends IncreaserItemBinding implements ClickHan
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (49 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (207 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (18 == variableId) {
+            setHandler((ItemCountListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

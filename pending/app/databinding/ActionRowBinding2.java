@@ -40,24 +40,24 @@ public class ActionRowBinding2 extends ItemActionBinding implements callback.Cli
         this.rootLayout.setTag(null);
         this.actionRow = (RelativeLayout) bindings[1];
         this.actionRow.setTag(null);
-        R(root);
+        setRootTag(root);
         // listeners
         rowClickListener = new callback.ClickHandler(this, 1);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 attaches the click listener; bit 0x1, for the item, does not change any view
             // because the item is only read at click time.
             mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,19 @@ public class ActionRowBinding2 extends ItemActionBinding implements callback.Cli
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setItem((ListingItemListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -78,7 +90,7 @@ public class ActionRowBinding2 extends ItemActionBinding implements callback.Cli
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(115);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -93,7 +105,7 @@ public class ActionRowBinding2 extends ItemActionBinding implements callback.Cli
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import com.app.ui.dialogs.CityUpdateDialogFragment;
-import m7.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds the confirm button and footer to the city update dialog by source ids 2 and 1.
@@ -52,8 +52,8 @@ public class ActionsBinding extends DialogActionBinding implements ClickHandler.
         setRootTag(root);
         // Id 1 opens a profile update from the footer and id 2 opens the city picker from the
         // confirm button; onClick uses the same ids.
-        firstClickListener = new m7.ClickHandler(this, 1);
-        secondClickListener = new m7.ClickHandler(this, 2);
+        firstClickListener = new callback.ClickHandler(this, 1);
+        secondClickListener = new callback.ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -74,6 +74,18 @@ public class ActionsBinding extends DialogActionBinding implements ClickHandler.
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((CityUpdateDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapters.AmenityAdapter;
-import bindingadapters.TextBindingAdapter;
 import com.elvelor.R;
 import com.elvelor.models.AmenityLabel;
+import binding.TextBindingAdapter;
 
 /**
  * Shows the title of the amenity label matching the bound amenity's label.
@@ -20,7 +20,7 @@ import com.elvelor.models.AmenityLabel;
 public class AmenityLabelBinding2 extends AmenityLabelBinding {
 
     // fields
-    public static final p_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,35 +31,35 @@ public class AmenityLabelBinding2 extends AmenityLabelBinding {
 
     public long dirtyFlags = -1L;
 
-    public AmenityLabelBinding2(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, p_2.E(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public AmenityLabelBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public AmenityLabelBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    public AmenityLabelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (RelativeLayout) bindings[0], (TextView) bindings[1]);
         this.container.setTag(null);
         this.text.setTag(null);
-        R(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 8 is the initial bind; mask 10 means the title refreshes for it or setAmenity.
             this.dirtyFlags = 8;
         }
-        J();
+        requestRebind();
     }
 
     @Override
     public void setAmenity(AmenityLabel amenity) {
-        this.amenity = amenity;
+        this.mAmenity = amenity;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(5);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -69,11 +69,11 @@ public class AmenityLabelBinding2 extends AmenityLabelBinding {
 
     @Override
     public void setLabel(String label) {
-        this.label = label;
+        this.mLabel = label;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         AmenityLabel dataLabel2;
         String dataLabel;
         long dirtyFlagsLocal;
@@ -81,7 +81,7 @@ public class AmenityLabelBinding2 extends AmenityLabelBinding {
             dirtyFlagsLocal = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AmenityLabel amenity = this.amenity;
+        AmenityLabel amenity = this.mAmenity;
 
         long j = dirtyFlagsLocal & 10;
         if (j != 0) {
@@ -110,7 +110,7 @@ public class AmenityLabelBinding2 extends AmenityLabelBinding {
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -120,7 +120,19 @@ public class AmenityLabelBinding2 extends AmenityLabelBinding {
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setAmenity((AmenityLabel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -9,18 +9,18 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.TextBindingAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.elvelor.R;
 import com.elvelor.ui.utils.UiUtils;
 import com.elvelor.ui.views.ArcView;
+import binding.TextBindingAdapter;
 
 /**
  * Binds a visibility flag and a badge count. Bit 1 is visible, bit 2 is badge count and bit 4 is
  * full invalidate, so mask 0x5 and mask 0x6 each include the full refresh.
  */
-public class ArcProgressBinding extends ArcProgressBindingBase {
+public class ArcProgressBinding extends ArcAvatarBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -159,6 +159,21 @@ public class ArcProgressBinding extends ArcProgressBindingBase {
         setRootTag(root);
         // The first pass refreshes everything because the invalidate bit overlaps both masks.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (100 == variableId) {
+            setVisible((Boolean) variable);
+        }
+        else if (154 == variableId) {
+            setBadgeCount((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import callbacks.ClickHandler;
+import callback.ClickHandler;
 import com.elvelor.ui.views.text_view.autofit_text_view.AutofitTextView;
 import com.elvelor.utils.PopupUtils2;
+import binding.TextBindingAdapter;
 
 /**
  * Shows a count label, hidden when the count is not positive, with an icon that opens a popup on
@@ -64,6 +64,12 @@ public class AutofitLabelBinding extends IconTextBinding9 implements ClickHandle
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

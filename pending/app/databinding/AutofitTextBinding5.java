@@ -9,17 +9,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.elvelor.ui.views.text_view.autofit_text_view.AutofitTextView;
 import com.elvelor.utils.exts.ViewExtKt;
+import binding.TextBindingAdapter;
 
 /**
  * Binding that hides each text view while its text is empty and shows it again when the text
  * changes.
  */
-public class AutofitTextBinding5 extends AutofitTextBinding5Base {
+public class AutofitTextBinding5 extends AutofitTextBinding3 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -104,6 +104,12 @@ public class AutofitTextBinding5 extends AutofitTextBinding5Base {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

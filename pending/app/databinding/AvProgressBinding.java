@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.elvelor.ui.fragments.listmyproperty.ListMyPropertyBaseFragment;
 import com.elvelor.ui.utils.UiUtils;
 import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.ui.views.ArcView;
-import listeners.ClickHandler;
+import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Dirty bits: 0x2 verified, 0x4 count, 0x8 full invalidate; 0x10 and 0x20 are set only locally
@@ -73,6 +73,21 @@ public class AvProgressBinding extends ArcProfileBinding implements ClickHandler
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (100 == variableId) {
+          setVerified((Boolean) variable);
+      }
+      else if (154 == variableId) {
+          setCount((Integer) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override

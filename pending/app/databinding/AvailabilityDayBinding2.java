@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.AvailabilityAdapter;
-import bindingadapters.ButtonBindingAdapters;
-import bindingadapters.TextBindingAdapter;
-import com.elvelor.generated.callback.ClickHandler;
+import callback.ClickHandler;
 import com.elvelor.models.AvailabilitiesDayModel;
 import com.elvelor.ui.fragments.managemylisting.AvailabilitiesStatusView;
 import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.ui.views.text_view.autofit_text_view.AutofitTextView;
 import com.elvelor.utils.exts.ViewExtKt;
+import binding.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public class AvailabilityDayBinding2 extends AvailabilityDayBinding implements ClickHandler.ClickCallback {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -85,7 +85,7 @@ public class AvailabilityDayBinding2 extends AvailabilityDayBinding implements C
 
   @Override
   public void setViewModel(AvailabilityAdapter.BindingDayViewHolder ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
@@ -94,12 +94,27 @@ public class AvailabilityDayBinding2 extends AvailabilityDayBinding implements C
   }
   @Override
   public void setDay(AvailabilitiesDayModel Day) {
-    this.day = Day;
+    this.mDay = Day;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(127);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (62 == variableId) {
+          setViewModel((AvailabilityAdapter.BindingDayViewHolder) variable);
+      }
+      else if (127 == variableId) {
+          setDay((AvailabilitiesDayModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override
@@ -113,11 +128,11 @@ public class AvailabilityDayBinding2 extends AvailabilityDayBinding implements C
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     // day
-    AvailabilitiesDayModel day = this.day;
+    AvailabilitiesDayModel day = this.mDay;
     // viewModel != null && day != null
     boolean viewModelJavaLangObjectNullDayJavaLangObjectNull = false;
     // viewModel
-    AvailabilityAdapter.BindingDayViewHolder viewModel = this.viewModel;
+    AvailabilityAdapter.BindingDayViewHolder viewModel = this.mViewModel;
 
     viewModelJavaLangObjectNull = (viewModel) != (null);
     // Both the view model and the day must be present, because the click forwards the day position
@@ -136,7 +151,7 @@ public class AvailabilityDayBinding2 extends AvailabilityDayBinding implements C
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    AvailabilitiesDayModel day = this.day;
+    AvailabilitiesDayModel day = this.mDay;
     String dayDay = null;
     boolean typeDISABLE = false;
     boolean confirmedAvailability = false;
@@ -201,8 +216,8 @@ public class AvailabilityDayBinding2 extends AvailabilityDayBinding implements C
       TextBindingAdapter.setText(this.startTime, dayDay);
       this.startTime.setTextColor(startTimeColor);
       ViewStyler.setBackgroundSafe(this.container, containerColor);
-      ButtonBindingAdapters.setBackground(this.statusLayout, dayBackground);
-      ButtonBindingAdapters.setBackground(this.dividerView, dayBackgroundBorder);
+      ViewBindingAdapter.setBackground(this.statusLayout, dayBackground);
+      ViewBindingAdapter.setBackground(this.dividerView, dayBackgroundBorder);
       TextBindingAdapter.setText(this.endTime, dayPrice);
       this.endTime.setTextColor(endTimeColor);
       this.statusView.setFirstColor(statusViewStatusFirstColor);

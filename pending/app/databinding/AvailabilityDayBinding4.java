@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.AvailabilityAdapter;
-import bindingadapters.ButtonBindingAdapters;
-import bindingadapters.TextBindingAdapter;
 import callback.ClickHandler;
 import com.elvelor.models.AvailabilitiesDayModel;
 import com.elvelor.ui.views.text_view.autofit_text_view.AutofitTextView;
+import binding.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one calendar day cell: the day, price, backgrounds and colours come from the day model,
@@ -77,6 +77,21 @@ public class AvailabilityDayBinding4 extends AvailabilityDayBinding3 implements 
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (127 == variableId) {
+            setAvailabilityDay((AvailabilitiesDayModel) variable);
+        }
+        else if (62 == variableId) {
+            setDayItem((AvailabilityAdapter.LegacyDayViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -183,9 +198,9 @@ public class AvailabilityDayBinding4 extends AvailabilityDayBinding3 implements 
         if((localFieldId & 5L) != 0L) {
             TextBindingAdapter.setText(this.dayText, day);
             this.dayText.setTextColor(dayTextColor);
-            ButtonBindingAdapters.setBackground(this.mboundView1, availableBackground);
-            ButtonBindingAdapters.setBackground(this.mboundView2, background);
-            ButtonBindingAdapters.setBackground(this.mboundView5, backgroundBorder);
+            ViewBindingAdapter.setBackground(this.mboundView1, availableBackground);
+            ViewBindingAdapter.setBackground(this.mboundView2, background);
+            ViewBindingAdapter.setBackground(this.mboundView5, backgroundBorder);
             TextBindingAdapter.setText(this.slotsText, price);
             this.slotsText.setTextColor(slotsTextColor);
             this.slotsText.setVisibility(slotsVisibility);
@@ -194,7 +209,7 @@ public class AvailabilityDayBinding4 extends AvailabilityDayBinding3 implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View id) {
+    public final void onClick(int sourceId, View id) {
         // A tap is ignored unless both the holder and the model are set; the position comes from
         // the model, not the adapter.
         AvailabilitiesDayModel callbackArg_0 = this.availabilityDay;

@@ -137,6 +137,12 @@ public class AvailabilityListBinding extends GridCellsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local ids 0 to 6 follow the registration order in the parent constructor; any other
         // id returns false.

@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.models.ConversationAvailabilityWeekModel;
 
 /**
  * Base binding showing one text view; subclasses decide how the week model is rendered.
  */
-public abstract class AvailabilityWeekBinding extends p_2 {
+public abstract class AvailabilityWeekBinding extends ViewDataBinding {
 
     // data fields
     public  final TextView textView;

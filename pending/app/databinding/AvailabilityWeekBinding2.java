@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvelor.ui.views.TintStateImage;
 
 import app.availability.AvailabilityCalendar;
-import handlers.ClickHandler;
+import callback.ClickHandler;
 
 import java.util.List;
 
@@ -162,6 +162,21 @@ public class AvailabilityWeekBinding2 extends TagListBinding implements ClickHan
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setViewModel((AvailabilityCalendar) variable);
+        }
+        else if (225 == variableId) {
+            setTags((List<String>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -170,7 +185,7 @@ public class AvailabilityWeekBinding2 extends TagListBinding implements ClickHan
 
     @Override
     public void setViewModel(@Nullable AvailabilityCalendar ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Marks only the viewModel bit; no view reads viewModel in executeBindings, as onClick
             // reads it at click time.
@@ -182,7 +197,7 @@ public class AvailabilityWeekBinding2 extends TagListBinding implements ClickHan
 
     @Override
     public void setTags(List<String> Tags) {
-        this.tags = Tags;
+        this.mTags = Tags;
         synchronized (this) {
             // Bit 0x1 together with 0x4 forms the 0x5 mask that refreshes the day titles.
             mDirtyFlags |= 0x1L;
@@ -195,7 +210,7 @@ public class AvailabilityWeekBinding2 extends TagListBinding implements ClickHan
     public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                AvailabilityCalendar viewModel = this.viewModel;
+                AvailabilityCalendar viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 // A click with no view model set is ignored.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -205,7 +220,7 @@ public class AvailabilityWeekBinding2 extends TagListBinding implements ClickHan
                 break;
             }
             case 2: {
-                AvailabilityCalendar viewModel1 = this.viewModel;
+                AvailabilityCalendar viewModel1 = this.mViewModel;
                 boolean viewModelJavaLangObjectNull1 = false;
                 viewModelJavaLangObjectNull1 = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull1) {
@@ -225,7 +240,7 @@ public class AvailabilityWeekBinding2 extends TagListBinding implements ClickHan
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        List<String> tags = this.tags;
+        List<String> tags = this.mTags;
 
         String tagsViewModel2 = null;
         String tagsViewModel6 = null;

@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Base binding for a card with avatar, divider, title and subtitle views.
  */
-public abstract class AvatarCardBinding extends p_2 {
+public abstract class AvatarCardBinding extends ViewDataBinding {
 
     // data fields
     public  final ShapeableImageView avatar;

@@ -40,28 +40,40 @@ public class AvatarClickBinding extends PhotoBinding {
   }
   
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 0x2 is the full-rebind flag, kept apart from the setter bit 0x1, so the first pass
       // rebinds everything.
       this.mDirtyFlags = 2L;
     } 
-    J();
+    requestRebind();
   }
   
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (62 == variableId) {
+          setPhotoSource((ItemActions.ItemActionCallback) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   
   @Override
-  public void m() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    ItemActions.ItemActionCallback callback = this.photoSource;
+    ItemActions.ItemActionCallback callback = this.mPhotoSource;
     // This stays null when the callback is null, so that case clears the click listener.
     ItemClickHandler clickHandler = null;
     // bit 0x1: photo source changed, bit 0x2: full rebind
@@ -81,7 +93,7 @@ public class AvatarClickBinding extends PhotoBinding {
   }
   
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -98,18 +110,18 @@ public class AvatarClickBinding extends PhotoBinding {
     this.imageView = imageView;
     imageView.setTag(null);
     setRootTag(view);
-    B();
+    invalidateAll();
   }
   
   @Override
   public void setPhotoSource(ItemActions.ItemActionCallback photoSource) {
-    this.photoSource = photoSource;
+    this.mPhotoSource = photoSource;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
     // 62 is the property id passed on to observers of this binding.
     notifyPropertyChanged(62);
-    super.J();
+    super.requestRebind();
   }
   
   public static class ItemClickHandler implements View.OnClickListener {

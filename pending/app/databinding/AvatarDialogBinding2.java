@@ -98,6 +98,18 @@ public class AvatarDialogBinding2 extends DialogIncludeBinding implements ClickH
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((StrengthDialogBase) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -126,7 +138,7 @@ public class AvatarDialogBinding2 extends DialogIncludeBinding implements ClickH
 
     @Override
     public void setDialog(@Nullable StrengthDialogBase Dialog) {
-        this.mDialog = Dialog;
+        this.dialog = Dialog;
         synchronized(this) {
             // Bit 2 is also not tested in executeBindings, because the click handler reads mDialog
             // when the click happens.
@@ -157,7 +169,7 @@ public class AvatarDialogBinding2 extends DialogIncludeBinding implements ClickH
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
         // The dialog is read once, at click time, so a null dialog makes the click do nothing.
-        BaseDialogFragment2 dialog = mDialog;
+        BaseDialogFragment2 dialog = dialog;
         boolean dialogNotNull = dialog != null;
         if (dialogNotNull) {
             dialog.dismiss();

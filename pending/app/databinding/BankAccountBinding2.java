@@ -9,8 +9,8 @@ import android.widget.TextView;
 import app.adapters.BankAccountAdapter;
 
 import com.elvelor.server.models.account.BankAccount;
+import binding.TextBindingAdapter;
 
-import bindingadapters.TextBindingAdapter;
 
 /**
  * Binds one bank account row. It copies the account's text fields into three text views and wires
@@ -89,6 +89,21 @@ public class BankAccountBinding2 extends BankAccountBinding   {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setListener((BankAccountAdapter.BankAccountViewHolder) variable);
+        }
+        else if (106 == variableId) {
+            setAccount((BankAccount) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so a field change never triggers a rebind.
         switch (localFieldId) {
@@ -99,7 +114,7 @@ public class BankAccountBinding2 extends BankAccountBinding   {
 
     @Override
     public void setListener(BankAccountAdapter.BankAccountViewHolder listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             // Sets bit 0x1 so the next executeBindings re-applies both click listeners.
             mDirtyFlags |= 0x1L;
@@ -111,7 +126,7 @@ public class BankAccountBinding2 extends BankAccountBinding   {
     }
     @Override
     public void setAccount(BankAccount account) {
-        this.account = account;
+        this.mAccount = account;
         synchronized(this) {
             // Sets bit 0x2 so the next executeBindings re-reads the three account texts.
             mDirtyFlags |= 0x2L;
@@ -129,8 +144,8 @@ public class BankAccountBinding2 extends BankAccountBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BankAccountAdapter.BankAccountViewHolder listener = this.listener;
-        com.elvelor.server.models.account.BankAccount account = this.account;
+        BankAccountAdapter.BankAccountViewHolder listener = this.mListener;
+        com.elvelor.server.models.account.BankAccount account = this.mAccount;
         java.lang.String accountNumber = null;
         java.lang.String bankName = null;
         app.databinding.BankAccountBinding2.FirstActionListener listenerLongClickLayoutAndroidViewViewOnLongClickListener = null;

@@ -90,7 +90,7 @@ public class BankAccountDialogBinding2 extends BankAccountDialogBinding {
 
     @Override
     public void setDialogModel(BankAccountDialogFragment DialogModel) {
-        this.mDialogModel = DialogModel;
+        this.dialogModel = DialogModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -99,12 +99,27 @@ public class BankAccountDialogBinding2 extends BankAccountDialogBinding {
     }
     @Override
     public void setBankAccount(BankAccount BankAccount) {
-        this.mBankAccount = BankAccount;
+        this.bankAccount = BankAccount;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(106);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialogModel((BankAccountDialogFragment) variable);
+        }
+        else if (106 == variableId) {
+            setBankAccount((BankAccount) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -133,9 +148,9 @@ public class BankAccountDialogBinding2 extends BankAccountDialogBinding {
             mDirtyFlags = 0;
         }
         java.lang.String bankAccountBankName = null;
-        BankAccountDialogFragment dialogModel = mDialogModel;
+        BankAccountDialogFragment dialogModel = dialogModel;
         java.lang.String bankAccountHolderName = null;
-        BankAccount bankAccount = mBankAccount;
+        BankAccount bankAccount = bankAccount;
         java.lang.String bankAccountNumber = null;
         BankAccountClickListener dialogModelCallback = null;
 

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvelor.ui.fragments.BaseFragment;
 
-import callbacks.ClickHandler;
+import callback.ClickHandler;
 import app.hosting.rules.HostingRulesFragment;
 
 /**
  * List fragment binding; the only bound behaviour is the back click on icon.
  */
-public class BaseListFragmentBinding extends BaseListFragmentBindingBase implements ClickHandler.ClickCallback  {
+public class BaseListFragmentBinding extends ListScreenBinding2 implements ClickHandler.ClickCallback  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -78,13 +78,25 @@ public class BaseListFragmentBinding extends BaseListFragmentBindingBase impleme
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setModel((HostingRulesFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setModel(HostingRulesFragment model) {
-        this.model = model;
+        this.mModel = model;
             synchronized(this) {
                 // Setting the model needs no view update, because the click listener reads it at
                 // click time.
@@ -95,8 +107,8 @@ public class BaseListFragmentBinding extends BaseListFragmentBindingBase impleme
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        BaseFragment model = this.model;
+    public final void onClick(int sourceId , View callbackArg_0) {
+        BaseFragment model = this.mModel;
         // A click without a model does nothing.
         if (model != null) {
             model.tryGoBack();

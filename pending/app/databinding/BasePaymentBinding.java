@@ -35,7 +35,7 @@ public class BasePaymentBinding extends PaymentBinding2 {
         sViewsWithIds.put(R.id.scrollView, 3);
     }
 
-    // pending change bits, read and cleared by m()
+    // pending change bits, read and cleared by executeBindings()
     public long mDirtyFlags = -1L;
 
     @NonNull
@@ -54,26 +54,47 @@ public class BasePaymentBinding extends PaymentBinding2 {
                 , (PaymentBinding3) bindings[2]
                 , (RecyclerView) bindings[3]
         );
-        P(this.paymentHeader);
+        setContainedBinding(this.paymentHeader);
         this.contentLayout = (ConstraintLayout) bindings[0];
         this.contentLayout.setTag(null);
         this.footerLayout = (ConstraintLayout) bindings[1];
         this.footerLayout.setTag(null);
-        R(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32L;
         }
-        this.paymentHeader.B();
-        J();
+        this.paymentHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setFragment((BasePaymentFragment) variable);
+        }
+        else if (92 == variableId) {
+            setVisible((ObservableBoolean) variable);
+        }
+        else if (64 == variableId) {
+            setLoading((ObservableBoolean) variable);
+        }
+        else if (98 == variableId) {
+            setEnabled((ObservableBoolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeFirstFlag((ObservableBoolean) object, fieldId);
@@ -88,59 +109,59 @@ public class BasePaymentBinding extends PaymentBinding2 {
     }
 
     @Override
-    public void Q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.Q(lifecycleOwner);
-        this.paymentHeader.Q(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.paymentHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setFragment(@Nullable BasePaymentFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(62);
-        super.J();
+        super.requestRebind();
     }
     @Override
     public void setVisible(@Nullable ObservableBoolean Visible) {
-        // U() runs before the field is stored, so the observer moves to the new object first and a
+        // updateRegistration() runs before the field is stored, so the observer moves to the new object first and a
         // change to the old one no longer marks this binding dirty.
-        U(0, Visible);
-        this.visible = Visible;
+        updateRegistration(0, Visible);
+        this.mVisible = Visible;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(92);
-        super.J();
+        super.requestRebind();
     }
     /**
-     * Observer slot 1 and bit 0x2 go with the field named enabled, which is the same field m()
+     * Observer slot 1 and bit 0x2 go with the field named enabled, which is the same field executeBindings()
      * passes to the header's setVisible.
      */
     @Override
     public void setLoading(@Nullable ObservableBoolean Loading) {
-        U(1, Loading);
-        this.enabled = Loading;
+        updateRegistration(1, Loading);
+        this.mEnabled = Loading;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(64);
-        super.J();
+        super.requestRebind();
     }
     /**
-     * Observer slot 3 and bit 0x8 go with the field named loading, which m() passes to the
+     * Observer slot 3 and bit 0x8 go with the field named loading, which executeBindings() passes to the
      * header's setEnabled.
      */
     @Override
     public void setEnabled(@Nullable ObservableBoolean Enabled) {
-        U(3, Enabled);
-        this.loading = Enabled;
+        updateRegistration(3, Enabled);
+        this.mLoading = Enabled;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(98);
-        super.J();
+        super.requestRebind();
     }
     public final boolean onChangeBookNowState(PaymentBinding3 BookNowState, int fieldId) {
         switch (fieldId) {
@@ -188,20 +209,20 @@ public class BasePaymentBinding extends PaymentBinding2 {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // fragment
-        BasePaymentFragment fragment1 = fragment;
+        BasePaymentFragment fragment1 = mFragment;
         // visible
-        ObservableBoolean visible1 = visible;
+        ObservableBoolean visible1 = mVisible;
         // enabled
-        ObservableBoolean enabled1 = enabled;
+        ObservableBoolean enabled1 = mEnabled;
         // loading
-        ObservableBoolean loading1 = loading;
+        ObservableBoolean loading1 = mLoading;
 
         // These get() results are discarded. The observable objects themselves are passed to the
         // header below, and the header reads their values itself.
@@ -239,13 +260,13 @@ public class BasePaymentBinding extends PaymentBinding2 {
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.paymentHeader.z()) {
+        if (this.paymentHeader.hasPendingBindings()) {
             return true;
         }
         return false;

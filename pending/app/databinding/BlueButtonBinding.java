@@ -48,7 +48,7 @@ public class BlueButtonBinding extends ToggleButtonBinding  {
         // The 2 observed fields are enabled (id 0) and the contained content binding (id 1).
         super(bindingComponent, root, 2
             , (AppCompatButton) bindings[2]
-            , (BlueButtonWithProgressBinding) bindings[3]
+            , (ToggleItemBinding) bindings[3]
             , (ImageView) bindings[4]
             , (TextView) bindings[6]
             , (TextView) bindings[7]
@@ -88,12 +88,24 @@ public class BlueButtonBinding extends ToggleButtonBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (185 == variableId) {
+            setEnabled((ObservableBoolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onLoadingChanged((ObservableBoolean) object, fieldId);
             case 1 :
-                return onButtonStateChanged((BlueButtonWithProgressBinding) object, fieldId);
+                return onButtonStateChanged((ToggleItemBinding) object, fieldId);
         }
         return false;
     }
@@ -106,7 +118,7 @@ public class BlueButtonBinding extends ToggleButtonBinding  {
         }
         return false;
     }
-    public final boolean onButtonStateChanged(BlueButtonWithProgressBinding BlueButtonState, int fieldId) {
+    public final boolean onButtonStateChanged(ToggleItemBinding BlueButtonState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 // Bit 0x2 is not tested in executeBindings; the content is still executed every
@@ -129,7 +141,7 @@ public class BlueButtonBinding extends ToggleButtonBinding  {
         // Registration comes before storing the value, so changes to the new ObservableBoolean set
         // bit 0x1 from now on.
         updateRegistration(0, Enabled);
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -144,7 +156,7 @@ public class BlueButtonBinding extends ToggleButtonBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableBoolean enabled = mEnabled;
+        ObservableBoolean enabled = enabled;
         boolean enabledGet = false;
 
         // 0x5 is an enabled change or a full rebind; a null observable yields false, which

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.elvelor.models.booking.BookingItem;
 
-import booking.BookingActionHandler;
+import app.booking.list.BookingActionHandler;
 
 /**
  * Booking card with four buttons, a photo, a progress bar and status text, bound to a booking and

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import booking.BookingItemActions;
-import click.ClickHandler;
+import callback.ClickHandler;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.elvelor.BR;
@@ -136,7 +136,7 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
                 (TextView) bindings[12], (TintStateImage) bindings[37], (SimpleDraweeView) bindings[32], (LinearLayout) bindings[9],
                 (RelativeLayout) bindings[33], (LinearLayout) bindings[45], (RelativeLayout) bindings[49], (LinearLayout) bindings[47],
                 (RelativeLayout) bindings[48], (LinearLayout) bindings[3], (TextView) bindings[22], (AppCompatButton) bindings[15],
-                (ObservableTextField) bindings[43], (LinearLayout) bindings[46], (TextView) bindings[14], (TextView) bindings[8], (TextView) bindings[4]);
+                (FiveIconBinding) bindings[43], (LinearLayout) bindings[46], (TextView) bindings[14], (TextView) bindings[8], (TextView) bindings[4]);
         // Clearing each view's tag keeps the binding-layout tags from leaking into code that uses
         // View tags. This is repeated for every bound view below.
         divider.setTag(null);
@@ -215,7 +215,7 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
         footerTextTwo.setTag(null);
         footerTextThree.setTag(null);
         setRootTag(dataRoot);
-        // A single shared handler with id 1. onClick2 ignores the id, so every view using
+        // A single shared handler with id 1. onClick ignores the id, so every view using
         // footerClickListener routes to onStatusClick.
         footerClickListener = new ClickHandler(this, 1);
         // This runs last so the first pass performs a full bind (bit 0x10) after all fields are
@@ -272,10 +272,25 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
      * Local field 0 is the included rating-bar observable. No other field ids are observed.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((BookingItemActions) variable);
+        }
+        else if (106 == variableId) {
+            setBookingItem((BookingItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeBookingObservable((ObservableTextField) object, fieldId);
+                return onChangeBookingObservable((FiveIconBinding) object, fieldId);
         }
 
         return false;
@@ -294,7 +309,7 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
      */
     @Override
     public void setViewModel(BookingItemActions viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
 
         synchronized (this) {
             dirtyFlags |= 4L;
@@ -310,7 +325,7 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
      */
     @Override
     public void setBookingItem(BookingItem bookingItem) {
-        this.bookingItem = bookingItem;
+        this.mBookingItem = bookingItem;
 
         synchronized (this) {
             dirtyFlags |= 2L;
@@ -324,7 +339,7 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
      * Only an all-properties change on the rating bar marks it dirty. Individual field changes are
      * ignored and the method returns false.
      */
-    public final boolean onChangeBookingObservable(ObservableTextField obbservable, int fieldId) {
+    public final boolean onChangeBookingObservable(FiveIconBinding obbservable, int fieldId) {
         switch (fieldId) {
             case BR._all:
                 synchronized (this) {
@@ -340,8 +355,8 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
      * If the view model is not set yet, clicks are dropped rather than failing.
      */
     @Override
-    public final void onClick2(int flag, View view) {
-        BookingItemActions viewModel = this.viewModel;
+    public final void onClick(int flag, View view) {
+        BookingItemActions viewModel = this.mViewModel;
 
         if (viewModel != null) {
             viewModel.onStatusClick(view);
@@ -362,8 +377,8 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
             this.dirtyFlags = 0L;
         }
 
-        final BookingItem bookingItem = this.bookingItem;
-        final BookingItemActions viewModel = this.viewModel;
+        final BookingItem bookingItem = this.mBookingItem;
+        final BookingItemActions viewModel = this.mViewModel;
 
         int goneVisibility = 8;
         String cancellationAmount;
@@ -1061,8 +1076,8 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
             topRow.setVisibility(cancellationAmountVisibility);
             middleRow.setVisibility(hotelInvisibleVisibility);
             rowC.setVisibility(hotelGoneVisibility);
-            ViewBindingAdapter.e(rootLayout, padding);
-            ViewBindingAdapter.d(rootLayout, padding);
+            ViewBindingAdapter.setPaddingStart(rootLayout, padding);
+            ViewBindingAdapter.setPaddingEnd(rootLayout, padding);
             ViewExtKt.setVisibleOrGone(dividerView, isTypeThree);
             ViewStyler.setTextResourceSafe(cancellationAmountLabel, cancellationAmountTextResId);
             TextViewBindingAdapter.setText(cancellationAmountText, cancellationAmount);

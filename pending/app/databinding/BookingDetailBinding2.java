@@ -17,11 +17,11 @@ import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.utils.Res;
 import com.elvelor.utils.TextSpanUtils;
 
-import adapters.TextBindingAdapter;
-import bookings.BookingActionHandler;
+import app.booking.list.BookingActionHandler;
 import callback.ClickHandler;
 
 import java.util.List;
+import binding.TextBindingAdapter;
 
 /**
  * Booking card binding. It derives visibility, text and colour from the bound booking item, and
@@ -178,12 +178,27 @@ public class BookingDetailBinding2 extends BookingCardBinding implements ClickHa
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setBooking((BookingItem) variable);
+        }
+        else if (115 == variableId) {
+            setStatus((BookingActionHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         boolean statusJavaLangObjectNull = false;
         boolean bookingJavaLangObjectNull = false;
 
@@ -304,10 +319,10 @@ public class BookingDetailBinding2 extends BookingCardBinding implements ClickHa
                 hosting = null;
                 modificationRequest = null;
             }
-            checkInValue = TextSpanUtils.getCheckInText(booking);
-            checkOutValue = TextSpanUtils.getCheckOutText(booking);
-            guestsValue = TextSpanUtils.getGuestsText(booking);
-            summaryValue = TextSpanUtils.getSummaryText(booking);
+            checkInValue = TextSpanUtils.buildCheckinDisplay(booking);
+            checkOutValue = TextSpanUtils.buildCheckoutDisplay(booking);
+            guestsValue = TextSpanUtils.buildGuestsChange(booking);
+            summaryValue = TextSpanUtils.formatCheckinChange(booking);
             // Both progress views share this visibility. The loading container is made INVISIBLE
             // rather than GONE, so it keeps its space.
             countdownVisibility = loadingCountdown ? android.view.View.VISIBLE : android.view.View.GONE;

@@ -19,7 +19,7 @@ import com.elvelor.server.models.booking.BookingDetailed;
 import com.elvelor.server.models.conversation.ConversationDetailed;
 import com.elvelor.server.models.user.UserDetailed;
 import com.elvelor.ui.views.text_view.EllipsisTextView;
-import adapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Binds the booking detail layout with an included avatar header, a price, a nights line and a
@@ -61,7 +61,7 @@ public class BookingDetailBinding3 extends ConversationItemBinding8  {
  }
  public BookingDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
   super(bindingComponent, root, 1
-    , (AvatarSearchSmallBinding) bindings[6]
+    , (AvatarBinding2) bindings[6]
     , (TextView) bindings[19]
     , (TextView) bindings[13]
     , (LinearLayout) bindings[8]
@@ -151,14 +151,29 @@ public class BookingDetailBinding3 extends ConversationItemBinding8  {
  }
 
  @Override
+ public boolean setVariable(int variableId, Object variable)  {
+     boolean variableSet = true;
+     if (25 == variableId) {
+         setConversation((ConversationDetailed) variable);
+     }
+     else if (218 == variableId) {
+         setUser((UserDetailed) variable);
+     }
+     else {
+         variableSet = false;
+     }
+     return variableSet;
+ }
+
+ @Override
  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
   switch (localFieldId) {
     case 0 :
-        return onChangeHeader((AvatarSearchSmallBinding) object, fieldId);
+        return onChangeHeader((AvatarBinding2) object, fieldId);
   }
   return false;
  }
- public final boolean onChangeHeader(AvatarSearchSmallBinding HeaderBinding, int fieldId) {
+ public final boolean onChangeHeader(AvatarBinding2 HeaderBinding, int fieldId) {
   switch (fieldId) {
     // Any change in the header, whatever the field, marks bit 0x1 and reports that it was handled.
     case BR._all: {

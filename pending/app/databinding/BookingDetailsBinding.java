@@ -10,20 +10,20 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.adapters.BindingAdapters;
-import app.databinding.handlers.ClickHandler;
+import callback.ClickHandler;
 import app.quarolix.QuaroLixListener;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.elvelor.utils.exts.ViewExtKt;
+import binding.BindingAdapters;
 
 /**
  * Dirty bits: 0x1 is settings, 0x2 checkFour, 0x4 checkTwo, 0x8 checkOne, 0x10 checkThree and 0x20
  * a full rebind.
  */
 public class BookingDetailsBinding extends CheckboxFormBinding
-        implements app.databinding.handlers.ClickHandler.ClickCallback {
+        implements callback.ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
@@ -244,12 +244,12 @@ public class BookingDetailsBinding extends CheckboxFormBinding
         // Checkbox and click listeners are attached only on a full rebind, and stay attached
         // afterwards.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters.setCheckedChangeListener(this.checkOne, null, firstCheckedListener);
-            BindingAdapters.setCheckedChangeListener(this.checkTwo, null, secondCheckedListener);
+            BindingAdapters.setListeners(this.checkOne, null, firstCheckedListener);
+            BindingAdapters.setListeners(this.checkTwo, null, secondCheckedListener);
             this.thumbnailImage.setOnClickListener(this.onSecondClickListener);
             this.footerLayout.setOnClickListener(this.onFirstClickListener);
-            BindingAdapters.setCheckedChangeListener(this.checkThree, null, thirdCheckedListener);
-            BindingAdapters.setCheckedChangeListener(this.checkFour, null, fourthCheckedListener);
+            BindingAdapters.setListeners(this.checkThree, null, thirdCheckedListener);
+            BindingAdapters.setListeners(this.checkFour, null, fourthCheckedListener);
         }
         if (checkThreeFlags != 0) {
             // The pairing is not in order: divider1 follows checkThree and divider3 follows
@@ -265,6 +265,18 @@ public class BookingDetailsBinding extends CheckboxFormBinding
         if (checkFourFlags != 0) {
             ViewExtKt.setVisibleOrGone(this.optionDivider4, checkFourIsChecked);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setSettings((QuaroLixListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

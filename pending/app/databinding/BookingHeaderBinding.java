@@ -69,6 +69,18 @@ public class BookingHeaderBinding extends CounterItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (155 == variableId) {
+            setCount((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, @Nullable final Object variable,
                                  @SuppressWarnings("unused") final int fieldId) {
         switch (localFieldId) {

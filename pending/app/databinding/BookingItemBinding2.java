@@ -14,7 +14,7 @@ import com.elvelor.models.booking.BookingItem;
 import com.elvelor.ui.views.TintStateImage;
 import com.elvelor.ui.views.text_view.autofit_text_view.AutofitTextView;
 
-import app.booking.BookingActionHandler;
+import app.booking.list.BookingActionHandler;
 
 /**
  * Binding for one booking row, with three TintStateImages and a nested price include.

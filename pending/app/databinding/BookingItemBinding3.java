@@ -25,11 +25,11 @@ import com.elvelor.ui.views.text_view.autofit_text_view.AutofitTextView;
 import com.elvelor.utils.Res;
 import com.elvelor.utils.TextSpanUtils;
 
-import adapters.TextBindingAdapter;
-import bookings.BookingActionHandler;
+import app.booking.list.BookingActionHandler;
 import callback.ClickHandler;
 
 import java.util.List;
+import binding.TextBindingAdapter;
 
 /**
  * Binds a booking row: total price, partner contact rows, invoices and dispute sections, and
@@ -180,6 +180,21 @@ public class BookingItemBinding3 extends BookingItemBinding2 implements ClickHan
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setBooking((BookingItem) variable);
+        }
+        else if (115 == variableId) {
+            setBookingViewModel((BookingActionHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -212,7 +227,7 @@ public class BookingItemBinding3 extends BookingItemBinding2 implements ClickHan
     public void setBooking(@Nullable BookingItem Booking) {
         // Sets bit 0x2; executeBindings re-reads the booking whenever 0x2 or 0x8 is set (mask
         // 0xa).
-        this.booking = Booking;
+        this.mBooking = Booking;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -224,7 +239,7 @@ public class BookingItemBinding3 extends BookingItemBinding2 implements ClickHan
     public void setBookingViewModel(@Nullable BookingActionHandler BookingViewModel) {
         // Bit 0x4 is not in any mask that executeBindings tests; the view model is read at click
         // time instead.
-        this.bookingViewModel = BookingViewModel;
+        this.mBookingViewModel = BookingViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -241,7 +256,7 @@ public class BookingItemBinding3 extends BookingItemBinding2 implements ClickHan
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BookingItem booking = this.booking;
+        BookingItem booking = this.mBooking;
 
         boolean displayTotalAmount = false;
         String totalAmount = null;
@@ -399,8 +414,8 @@ public class BookingItemBinding3 extends BookingItemBinding2 implements ClickHan
     public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                BookingItem booking = this.booking;
-                BookingActionHandler bookingViewModel = this.bookingViewModel;
+                BookingItem booking = this.mBooking;
+                BookingActionHandler bookingViewModel = this.mBookingViewModel;
                 boolean bookingViewModelJavaLangObjectNull = (bookingViewModel) != (null);
                 boolean bookingJavaLangObjectNull = (booking) != (null);
                 if (bookingViewModelJavaLangObjectNull && bookingJavaLangObjectNull) {
@@ -409,8 +424,8 @@ public class BookingItemBinding3 extends BookingItemBinding2 implements ClickHan
                 break;
             }
             case 2: {
-                BookingItem booking = this.booking;
-                BookingActionHandler bookingViewModel = this.bookingViewModel;
+                BookingItem booking = this.mBooking;
+                BookingActionHandler bookingViewModel = this.mBookingViewModel;
                 boolean bookingViewModelJavaLangObjectNull = (bookingViewModel) != (null);
                 boolean bookingJavaLangObjectNull = (booking) != (null);
                 if (bookingViewModelJavaLangObjectNull && bookingJavaLangObjectNull) {
@@ -419,8 +434,8 @@ public class BookingItemBinding3 extends BookingItemBinding2 implements ClickHan
                 break;
             }
             case 3: {
-                BookingItem booking = this.booking;
-                BookingActionHandler bookingViewModel = this.bookingViewModel;
+                BookingItem booking = this.mBooking;
+                BookingActionHandler bookingViewModel = this.mBookingViewModel;
                 boolean bookingViewModelJavaLangObjectNull = (bookingViewModel) != (null);
                 boolean bookingJavaLangObjectNull = (booking) != (null);
                 if (bookingViewModelJavaLangObjectNull && bookingJavaLangObjectNull) {
@@ -429,8 +444,8 @@ public class BookingItemBinding3 extends BookingItemBinding2 implements ClickHan
                 break;
             }
             case 4: {
-                BookingItem booking = this.booking;
-                BookingActionHandler bookingViewModel = this.bookingViewModel;
+                BookingItem booking = this.mBooking;
+                BookingActionHandler bookingViewModel = this.mBookingViewModel;
                 boolean bookingViewModelJavaLangObjectNull = (bookingViewModel) != (null);
                 boolean bookingJavaLangObjectNull = (booking) != (null);
                 if (bookingViewModelJavaLangObjectNull && bookingJavaLangObjectNull) {
@@ -439,8 +454,8 @@ public class BookingItemBinding3 extends BookingItemBinding2 implements ClickHan
                 break;
             }
             case 5: {
-                BookingItem booking = this.booking;
-                BookingActionHandler bookingViewModel = this.bookingViewModel;
+                BookingItem booking = this.mBooking;
+                BookingActionHandler bookingViewModel = this.mBookingViewModel;
                 boolean bookingViewModelJavaLangObjectNull = (bookingViewModel) != (null);
                 boolean bookingJavaLangObjectNull = (booking) != (null);
                 if (bookingViewModelJavaLangObjectNull && bookingJavaLangObjectNull) {
@@ -450,7 +465,7 @@ public class BookingItemBinding3 extends BookingItemBinding2 implements ClickHan
             }
             // The only action that needs no booking, so it checks just the handler.
             case 6: {
-                BookingActionHandler bookingViewModel = this.bookingViewModel;
+                BookingActionHandler bookingViewModel = this.mBookingViewModel;
                 boolean bookingViewModelJavaLangObjectNull = (bookingViewModel) != (null);
                 if (bookingViewModelJavaLangObjectNull) {
                     bookingViewModel.onInvoiceClick();

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.github.aakira.expandablelayout.ExpandableLinearLayout;
 import com.elvelor.models.booking.BookingItem;
 import com.elvelor.ui.views.TintStateImage;
-import bookings.BookingActionHandler;
-import bookings.BookingDetailsState;
+import app.booking.list.BookingActionHandler;
+import app.booking.list.BookingDetailsState;
 
 /**
  * Binding for an expandable booking card with an included header and content, a progress bar and a

@@ -13,10 +13,10 @@ import androidx.lifecycle.LifecycleOwner;
 import com.facebook.R;
 import com.elvelor.models.booking.BookingItem;
 
-import app.handlers.BookingActionHandler;
+import app.booking.list.BookingActionHandler;
 
 public class BookingItemBinding5 extends BookingProgressBinding
-    implements app.generatedCallback.ClickHandler.ClickCallback {
+    implements callback.ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
@@ -60,7 +60,7 @@ public class BookingItemBinding5 extends BookingProgressBinding
         this.actionButton.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener1 = new app.generatedCallback.ClickHandler(this, 1);
+        clickListener1 = new callback.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -90,6 +90,21 @@ public class BookingItemBinding5 extends BookingProgressBinding
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setBooking((com.elvelor.models.booking.BookingItem) variable);
+        }
+        else if (115 == variableId) {
+            setBookingState((BookingActionHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -134,7 +149,7 @@ public class BookingItemBinding5 extends BookingProgressBinding
 
     @Override
     public void setBooking(com.elvelor.models.booking.BookingItem Booking) {
-        this.mBooking = Booking;
+        this.booking = Booking;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -144,7 +159,7 @@ public class BookingItemBinding5 extends BookingProgressBinding
 
     @Override
     public void setBookingState(BookingActionHandler BookingState) {
-        this.mBookingState = BookingState;
+        this.bookingState = BookingState;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -159,8 +174,8 @@ public class BookingItemBinding5 extends BookingProgressBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BookingItem booking = mBooking;
-        BookingActionHandler bookingState = mBookingState;
+        BookingItem booking = booking;
+        BookingActionHandler bookingState = bookingState;
         // The mask 0x14 combines the booking bit 0x4 with the full-rebind bit 0x10.
         long bookingDirty = dirtyFlags & 0x14L;
         int visibilityViewGONEViewVISIBLE = 0;
@@ -210,10 +225,10 @@ public class BookingItemBinding5 extends BookingProgressBinding
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.elvelor.models.booking.BookingItem booking = mBooking;
-        BookingActionHandler bookingState = mBookingState;
+        com.elvelor.models.booking.BookingItem booking = booking;
+        BookingActionHandler bookingState = bookingState;
         boolean bookingStateJavaLangObjectNull = (bookingState) != (null);
         boolean currentViewJavaLangObjectNull = (booking) != (null);
         // (bookingState != null) && (booking != null)

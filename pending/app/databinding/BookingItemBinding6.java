@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import app.mylistings.MyListingsActionListener;
+import binding.TextBindingAdapter;
 
 /**
  * Row binding for a short booking: shows dates, duration and guest count, and reports the booking
@@ -68,6 +68,21 @@ public class BookingItemBinding6 extends BookingShortBinding implements ClickHan
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setBooking((com.elvelor.server.models.booking.BookingShort) variable);
+        }
+        else if (115 == variableId) {
+            setDetail((MyListingsActionListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

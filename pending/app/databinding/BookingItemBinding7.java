@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import booking.BookingActionHandler;
+import app.booking.list.BookingActionHandler;
 import booking.BookingDetailsState;
 import callback.ClickHandler;
 import com.github.aakira.expandablelayout.ExpandableLinearLayout;
@@ -25,7 +25,7 @@ import com.elvelor.ui.views.TintStateImage;
 public class BookingItemBinding7 extends BookingItemBinding4 implements ClickHandler.ClickCallback {
 
     // fields
-    public static final p_2.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     // data fields
@@ -39,29 +39,29 @@ public class BookingItemBinding7 extends BookingItemBinding4 implements ClickHan
     public final View.OnClickListener cancelClickListener;
 
     static {
-        sIncludes = new p_2.i_2(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // Includes are inflated into slots 6 and 7 inside parent slots 1 and 2.
-        sIncludes.a(1, new String[]{"item_booking_header_layout"}, new int[]{6}, new int[]{2131558854});
-        sIncludes.a(2, new String[]{"item_booking_more_layout"}, new int[]{7}, new int[]{2131558855});
+        sIncludes.setIncludes(1, new String[]{"item_booking_header_layout"}, new int[]{6}, new int[]{2131558854});
+        sIncludes.setIncludes(2, new String[]{"item_booking_more_layout"}, new int[]{7}, new int[]{2131558855});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.root_layout, 8);
         sViewsWithIds.put(R.id.delayProgress, 9);
         sViewsWithIds.put(R.id.cancel_button, 10);
     }
 
-    public BookingItemBinding7(f_2 bindingComponent, View root) {
+    public BookingItemBinding7(DataBindingComponent bindingComponent, View root) {
         // Eleven slots in all, including the two included bindings and three views found by id.
-        this(bindingComponent, root, p_2.E(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public BookingItemBinding7(f_2 bindingComponent, View root, Object[] bindings) {
+    public BookingItemBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field count 2 gives the two included bindings their own dirty bits, 1 and 2.
         super(bindingComponent, root, 2, (TintStateImage) bindings[9], (BookingCardBinding) bindings[6],
                 (BookingItemBinding2) bindings[7], (ProgressBar) bindings[10], (ExpandableLinearLayout) bindings[2],
                 (TextView) bindings[8]);
         // Registers the includes so their changes reach F and their dirty state reaches z.
-        P(this.headerView);
-        P(this.contentView);
+        setContainedBinding(this.headerView);
+        setContainedBinding(this.contentView);
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
         this.detailsLayout = (LinearLayout) bindings[1];
@@ -73,33 +73,51 @@ public class BookingItemBinding7 extends BookingItemBinding4 implements ClickHan
         this.rootLayout = (ConstraintLayout) bindings[5];
         this.rootLayout.setTag(null);
         this.expandable.setTag(null);
-        R(root);
+        setRootTag(root);
         this.rootClickListener = new ClickHandler(this, 2);
         this.cancelClickListener = new ClickHandler(this, 1);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 32 is the initial bind; detailsState 4, booking 8, paymentState 16.
             this.dirtyFlags = 32;
         }
         // Child bindings are also reset so they rebind together with this one.
-        this.headerView.B();
-        this.contentView.B();
-        J();
+        this.headerView.invalidateAll();
+        this.contentView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void Q(androidx.lifecycle.v_2 LifecycleOwner) {
-        super.Q(LifecycleOwner);
-        this.headerView.Q(LifecycleOwner);
-        this.contentView.Q(LifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner LifecycleOwner) {
+        super.setLifecycleOwner(LifecycleOwner);
+        this.headerView.setLifecycleOwner(LifecycleOwner);
+        this.contentView.setLifecycleOwner(LifecycleOwner);
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDetailsState((BookingDetailsState) variable);
+        }
+        else if (106 == variableId) {
+            setBooking((BookingItem) variable);
+        }
+        else if (115 == variableId) {
+            setPaymentState((BookingActionHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Any field change in an include only marks this binding dirty; nothing here
@@ -134,32 +152,32 @@ public class BookingItemBinding7 extends BookingItemBinding4 implements ClickHan
 
     @Override
     public void setDetailsState(BookingDetailsState DetailsState) {
-        this.detailsState = DetailsState;
+        this.mDetailsState = DetailsState;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(62);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
     public void setBooking(BookingItem Booking) {
-        this.booking = Booking;
+        this.mBooking = Booking;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(106);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
     public void setPaymentState(BookingActionHandler PaymentState) {
-        this.paymentState = PaymentState;
+        this.mPaymentState = PaymentState;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
         notifyPropertyChanged(115);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -168,8 +186,8 @@ public class BookingItemBinding7 extends BookingItemBinding4 implements ClickHan
         boolean callbackNonNull_2;
         switch (sourceId) {
             case 1: {
-                BookingItem callbackBooking1 = this.booking;
-                BookingActionHandler callbackPaymentState1 = this.paymentState;
+                BookingItem callbackBooking1 = this.mBooking;
+                BookingActionHandler callbackPaymentState1 = this.mPaymentState;
                 callbackNonNull_2 = callbackPaymentState1 != null;
                 callbackNonNull_1 = callbackBooking1 != null;
                 // Cancel does nothing unless both a payment handler and a booking are set.
@@ -179,7 +197,7 @@ public class BookingItemBinding7 extends BookingItemBinding4 implements ClickHan
                 break;
             }
             case 2: {
-                BookingDetailsState callbackDetailsState1 = this.detailsState;
+                BookingDetailsState callbackDetailsState1 = this.mDetailsState;
                 callbackNonNull_1 = callbackDetailsState1 != null;
                 if (callbackNonNull_1) {
                     callbackDetailsState1.onItemClick();
@@ -192,15 +210,15 @@ public class BookingItemBinding7 extends BookingItemBinding4 implements ClickHan
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlagsLocal;
         synchronized (this) {
             dirtyFlagsLocal = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
 
-        BookingItem data = this.booking;
-        BookingActionHandler data1 = this.paymentState;
+        BookingItem data = this.mBooking;
+        BookingActionHandler data1 = this.mPaymentState;
 
         // Mask 40 covers booking (8) and the initial bind (32).
         long dirtyFlagsJ = dirtyFlagsLocal & 40;
@@ -241,22 +259,22 @@ public class BookingItemBinding7 extends BookingItemBinding4 implements ClickHan
             this.rootLayout.setOnClickListener(this.rootClickListener);
         }
         // Runs the included bindings' pending work after their inputs were passed down.
-        p_2.o(this.headerView);
-        p_2.o(this.contentView);
+        ViewDataBinding.executeBindingsOn(this.headerView);
+        ViewDataBinding.executeBindingsOn(this.contentView);
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty if this binding or either include has pending changes.
-        if (this.headerView.z()) {
+        if (this.headerView.hasPendingBindings()) {
             return true;
         }
-        if (this.contentView.z()) {
+        if (this.contentView.hasPendingBindings()) {
             return true;
         }
         return false;

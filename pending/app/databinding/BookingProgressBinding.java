@@ -8,7 +8,7 @@ import com.elvelor.models.booking.BookingItem;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.booking.BookingActionHandler;
+import app.booking.list.BookingActionHandler;
 
 /**
  * Binding for a booking card with a progress bar and a content frame, plus two nested bindings.

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.ui.utils.ViewStyler;
 
-import adapters.ButtonBindingAdapters;
 import resources.ContextCompatHelper;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Label whose paddings and background follow a selected flag.
@@ -61,13 +61,25 @@ public class BooleanTextBinding extends SelectableBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (63 == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int viewId, final Object object, final int imageView2) {
         return false;
     }
 
     @Override
     public void setSelected(final Boolean toggleView2) {
-        this.selected = toggleView2;
+        this.mSelected = toggleView2;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,7 +95,7 @@ public class BooleanTextBinding extends SelectableBinding {
             mDirtyFlags = 0L;
         }
 
-        final Boolean selected = this.selected;
+        final Boolean selected = this.mSelected;
 
         float topDimen = 0;
         float topDimen5;
@@ -123,7 +135,7 @@ public class BooleanTextBinding extends SelectableBinding {
         // 0x3 means a new selected value (0x1) or a full refresh (0x2). A null drawable is applied
         // as well, which replaces any earlier selected background.
         if ((dirtyFlags & 0x3L) != 0) {
-            ButtonBindingAdapters.setBackground(this.label, myTopDrawable);
+            ViewBindingAdapter.setBackground(this.label, myTopDrawable);
             ViewStyler.setHorizontalPadding(this.label, topDimen);
             ViewStyler.setVerticalPadding(this.label, topDimen5);
         }

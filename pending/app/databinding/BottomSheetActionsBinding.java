@@ -17,7 +17,7 @@ import callback.ClickHandler;
  * Binding for a bottom sheet with cancel, confirm and three action rows, all sent to a
  * LoginOptionsSheet.
  */
-public class BottomSheetActionsBinding extends BottomSheetBinding2 implements ClickHandler.Listener {
+public class BottomSheetActionsBinding extends BottomSheetBinding2 implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -66,7 +66,7 @@ public class BottomSheetActionsBinding extends BottomSheetBinding2 implements Cl
         this.mCallback1 = new ClickHandler(this, 1);
         this.mCallback4 = new ClickHandler(this, 4);
         this.mCallback5 = new ClickHandler(this, 5);
-        B();
+        invalidateAll();
     }
 
     /**
@@ -78,7 +78,7 @@ public class BottomSheetActionsBinding extends BottomSheetBinding2 implements Cl
         boolean zero = true;
         switch (i) {
             case 1:
-                LoginOptionsSheet loginOptionsSheet = this.sheet;
+                LoginOptionsSheet loginOptionsSheet = this.mSheet;
                 if (!(loginOptionsSheet != null)) {
                     zero = false;
                 }
@@ -88,7 +88,7 @@ public class BottomSheetActionsBinding extends BottomSheetBinding2 implements Cl
                 }
                 return;
             case 2:
-                LoginOptionsSheet loginOptionsSheet2 = this.sheet;
+                LoginOptionsSheet loginOptionsSheet2 = this.mSheet;
                 if (!(loginOptionsSheet2 != null)) {
                     zero = false;
                 }
@@ -98,7 +98,7 @@ public class BottomSheetActionsBinding extends BottomSheetBinding2 implements Cl
                 }
                 return;
             case 3:
-                LoginOptionsSheet loginOptionsSheet3 = this.sheet;
+                LoginOptionsSheet loginOptionsSheet3 = this.mSheet;
                 if (!(loginOptionsSheet3 != null)) {
                     zero = false;
                 }
@@ -108,7 +108,7 @@ public class BottomSheetActionsBinding extends BottomSheetBinding2 implements Cl
                 }
                 return;
             case 4:
-                LoginOptionsSheet loginOptionsSheet4 = this.sheet;
+                LoginOptionsSheet loginOptionsSheet4 = this.mSheet;
                 if (!(loginOptionsSheet4 != null)) {
                     zero = false;
                 }
@@ -118,7 +118,7 @@ public class BottomSheetActionsBinding extends BottomSheetBinding2 implements Cl
                 }
                 return;
             case 5:
-                BaseBottomSheet baseBottomSheet = this.sheet;
+                BaseBottomSheet baseBottomSheet = this.mSheet;
                 if (!(baseBottomSheet != null)) {
                     zero = false;
                 }
@@ -133,13 +133,13 @@ public class BottomSheetActionsBinding extends BottomSheetBinding2 implements Cl
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean dismissible = this.dismissible;
+        Boolean dismissible = this.mDismissible;
         int i = 0;
         boolean invertDismissible = false;
         int dividerVisibility = 0;
@@ -179,18 +179,33 @@ public class BottomSheetActionsBinding extends BottomSheetBinding2 implements Cl
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setSheet((LoginOptionsSheet) variable);
+        }
+        else if (228 == variableId) {
+            setDismissible((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -199,25 +214,25 @@ public class BottomSheetActionsBinding extends BottomSheetBinding2 implements Cl
     }
 
     /**
-     * Sets bit 1, but nothing in m() reads it; the callbacks read the sheet when clicked.
+     * Sets bit 1, but nothing in executeBindings() reads it; the callbacks read the sheet when clicked.
      */
     @Override
     public void setSheet(LoginOptionsSheet loginOptionsSheet) {
-        this.sheet = loginOptionsSheet;
+        this.mSheet = loginOptionsSheet;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(62);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
     public void setDismissible(Boolean bool) {
-        this.dismissible = bool;
+        this.mDismissible = bool;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(228);
-        super.J();
+        super.requestRebind();
     }
 }

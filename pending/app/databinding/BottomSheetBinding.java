@@ -16,7 +16,7 @@ import com.elvelor.ui.bottomsheets.BaseBottomSheet;
 import com.elvelor.ui.bottomsheets.CountryCodeSheet;
 import com.weigan.wheelview.WheelView;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 public class BottomSheetBinding extends WheelPickerBinding implements ClickHandler.ClickCallback {
 
@@ -79,13 +79,25 @@ public class BottomSheetBinding extends WheelPickerBinding implements ClickHandl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setBottomSheet((CountryCodeSheet) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setBottomSheet(@Nullable CountryCodeSheet BottomSheet) {
-        this.mBottomSheet = BottomSheet;
+        this.bottomSheet = BottomSheet;
         synchronized(this) {
             // Only the listener-side lookup reads mBottomSheet, so this bit triggers no view
             // update in executeBindings.
@@ -101,7 +113,7 @@ public class BottomSheetBinding extends WheelPickerBinding implements ClickHandl
             case 2: {
                 // mBottomSheet is read at click time, so the listeners set once at startup always
                 // use the sheet set most recently.
-                CountryCodeSheet bottomSheet = mBottomSheet;
+                CountryCodeSheet bottomSheet = bottomSheet;
                 // bottomSheet != null
                 boolean bottomSheetJavaLangObjectNull = (bottomSheet) != (null);
                 if (bottomSheetJavaLangObjectNull) {
@@ -112,7 +124,7 @@ public class BottomSheetBinding extends WheelPickerBinding implements ClickHandl
                 break;
             }
             case 1: {
-                BaseBottomSheet bottomSheet = mBottomSheet;
+                BaseBottomSheet bottomSheet = bottomSheet;
                 // bottomSheet != null
                 boolean bottomSheetJavaLangObjectNull = (bottomSheet) != (null);
                 if (bottomSheetJavaLangObjectNull) {

@@ -110,6 +110,18 @@ public class BottomSheetDialogBinding extends ScrollDialogBinding2 implements Cl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((CurrencyDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so every field change is ignored.
         switch (localFieldId) {
@@ -119,7 +131,7 @@ public class BottomSheetDialogBinding extends ScrollDialogBinding2 implements Cl
 
     @Override
     public void setDialog(CurrencyDialog Dialog) {
-        this.dialog = Dialog;
+        this.mDialog = Dialog;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -149,9 +161,9 @@ public class BottomSheetDialogBinding extends ScrollDialogBinding2 implements Cl
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // dialog
-        CurrencyDialog dialog = this.dialog;
+        CurrencyDialog dialog = this.mDialog;
         // dialog != null
         boolean dialogJavaLangObjectNull = false;
         // dialog != null

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import com.elvelor.R;
 import com.elvelor.ui.bottomsheets.BaseBottomSheet;
 import com.elvelor.ui.bottomsheets.PossibilitySheet;
@@ -68,6 +68,18 @@ public class BottomSheetItemBinding extends BottomSheetListBinding implements Cl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setSheet((PossibilitySheet) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -76,7 +88,7 @@ public class BottomSheetItemBinding extends BottomSheetListBinding implements Cl
     public void setSheet(PossibilitySheet sheet) {
         // The sheet is read at click time, so setting it changes what the close button acts on
         // without rebinding the listener.
-        this.sheet = sheet;
+        this.mSheet = sheet;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -85,9 +97,9 @@ public class BottomSheetItemBinding extends BottomSheetListBinding implements Cl
     }
 
     @Override
-    public final void handleClick(int index, View view) {
+    public final void onClick(int index, View view) {
         boolean sheetJavaLangObjectNull = false;
-        BaseBottomSheet sheet = this.sheet;
+        BaseBottomSheet sheet = this.mSheet;
         sheetJavaLangObjectNull = (sheet) != (null);
         if (sheetJavaLangObjectNull) {
             sheet.collapseSheet();

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.app.ui.dialogs.ClickConfirmDialogFragment;
-import m7.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Two-button bar; flag 0x1 marks dialogConfig set and 0x2 the first full bind.
  */
 public class ButtonBarBinding2 extends DialogConfigHolderBinding implements ClickHandler.ClickCallback {
 
-	public static final i_2 sIncludes = null;
+	public static final IncludedLayouts sIncludes = null;
 
 	public static final SparseIntArray sViewsWithIds = null;
 
@@ -33,11 +33,11 @@ public class ButtonBarBinding2 extends DialogConfigHolderBinding implements Clic
 
 	public long mDirtyFlags = -1;
 
-	public ButtonBarBinding2(androidx.databinding.f_2 bindingComponent, View root) {
-		this(bindingComponent, root, E(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+	public ButtonBarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 
-	public ButtonBarBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+	public ButtonBarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// No id table, so the three views are taken by slot: root 0, positive 1, negative 2.
 		super(bindingComponent, root, 0);
 		this.mRootLayout = (LinearLayout) bindings[0];
@@ -46,23 +46,23 @@ public class ButtonBarBinding2 extends DialogConfigHolderBinding implements Clic
 		this.mPositiveButton.setTag(null);
 		this.mNegativeButton = (AppCompatButton) bindings[2];
 		this.mNegativeButton.setTag(null);
-		R(root);
+		setRootTag(root);
 		mPositiveCallback = new ClickHandler(this, 1);
 		mNegativeCallback = new ClickHandler(this, 2);
-		B();
+		invalidateAll();
 	}
 
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Setting dialogConfig alone (bit 0x1) never reattaches listeners; only this bit does.
 			mDirtyFlags = 0x2L;
 		}
-		J();
+		requestRebind();
 	}
 
 	@Override
-	public boolean z() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -72,12 +72,24 @@ public class ButtonBarBinding2 extends DialogConfigHolderBinding implements Clic
 	}
 
 	@Override
-	public boolean F(int localFieldId, Object object, int fieldId) {
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (62 == variableId) {
+			setDialogConfig((ClickConfirmDialogFragment) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
@@ -99,7 +111,7 @@ public class ButtonBarBinding2 extends DialogConfigHolderBinding implements Clic
 			mDirtyFlags |= 1L;
 		}
 		notifyPropertyChanged(62);
-		super.J();
+		super.requestRebind();
 	}
 
 	@Override

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import m7.ClickHandler;
+import callback.ClickHandler;
 import n7.ActionListener;
-import o2.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Binds a label to a button and forwards taps to the bound model.
@@ -56,6 +56,12 @@ public class ButtonBinding extends ButtonFrameBinding implements ClickHandler.Cl
 			}
 			return false;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
 	}
 
 	@Override

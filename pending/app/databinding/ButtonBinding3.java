@@ -17,12 +17,12 @@ public abstract class ButtonBinding3 extends androidx.databinding.ViewDataBindin
     public ObservableBoolean mObservable;
 
     public final AppCompatButton button;
-    public final BlueButtonWithProgressBinding toolbar;
+    public final ToggleItemBinding toolbar;
     public final TextView leftView;
     public final TextView rightView;
 
     public ButtonBinding3(Object bindingComponent, View root, int localFieldCount
-        , AppCompatButton button, BlueButtonWithProgressBinding toolbar, TextView leftView
+        , AppCompatButton button, ToggleItemBinding toolbar, TextView leftView
         , TextView rightView) {
         super(bindingComponent, root, localFieldCount);
         this.button = button;

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.app.ui.dialogs.AcknowledgeDialogFragment;
 import com.app.ui.dialogs.BaseDialogFragment2;
 
-import bindingadapters.TextBindingAdapter;
 import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Binds a dialog with a title and a confirm button: clicking the frame dismisses the dialog and
@@ -88,13 +88,25 @@ public class ButtonDialogBinding extends DialogFrameBinding4 implements ClickHan
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((AcknowledgeDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setDialog(@Nullable AcknowledgeDialogFragment Dialog) {
-        this.mDialog = Dialog;
+        this.dialog = Dialog;
         synchronized(this) {
             // The dialog bit triggers no rebinding here; both click branches read mDialog when the
             // click happens.
@@ -128,7 +140,7 @@ public class ButtonDialogBinding extends DialogFrameBinding4 implements ClickHan
         switch (sourceId) {
             case 1: {
                 // Held in the base type here; only the dismiss call is needed.
-                BaseDialogFragment2 dialog = mDialog;
+                BaseDialogFragment2 dialog = dialog;
                 boolean dialogNotNull = dialog != null;
                 if (dialogNotNull) {
                     dialog.dismiss();
@@ -138,7 +150,7 @@ public class ButtonDialogBinding extends DialogFrameBinding4 implements ClickHan
             case 2: {
                 // The acknowledge call needs the concrete dialog type, which is why the field is
                 // read with this type.
-                AcknowledgeDialogFragment dialog = mDialog;
+                AcknowledgeDialogFragment dialog = dialog;
                 boolean dialogNotNull = dialog != null;
                 if (dialogNotNull) {
                     dialog.acknowledge();

@@ -73,6 +73,18 @@ public class ButtonItemBinding extends ButtonBinding2 implements ClickHandler.Cl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setItem((BankSettingsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -94,7 +106,7 @@ public class ButtonItemBinding extends ButtonBinding2 implements ClickHandler.Cl
 
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // currentViewModelItem
         final BankSettingsFragment currentViewModelItem = item;
 

@@ -102,6 +102,18 @@ public class ButtonPanelBinding extends ContainerBinding5 implements ClickHandle
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialogModel((OkDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -124,11 +136,11 @@ public class ButtonPanelBinding extends ContainerBinding5 implements ClickHandle
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Both locals read the same field through its two types, so either null check covers both
         // calls.
-        BaseDialogFragment2 modelDialogModel = this.dialogModel;
-        OkDialog modelDialogModel1 = this.dialogModel;
+        BaseDialogFragment2 modelDialogModel = this.mDialogModel;
+        OkDialog modelDialogModel1 = this.mDialogModel;
         // Any source id other than 1, 2 or 3 is ignored.
         switch (sourceId)
         {
@@ -164,7 +176,7 @@ public class ButtonPanelBinding extends ContainerBinding5 implements ClickHandle
 
     @Override
     public void setDialogModel(OkDialog dialogModel) {
-        this.dialogModel = dialogModel;
+        this.mDialogModel = dialogModel;
         synchronized (this) {
             // The model is read when a click happens, so this bit only marks the binding as
             // pending.

@@ -9,13 +9,14 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import com.google.android.material.button.MaterialButton;
+import binding.TextBindingAdapter;
 
 /**
  * Progress button. The hint, or a fallback string chosen by progress, becomes the button text.
  * Progress and enabled drive the progress bar, and two click sources map to the icon and the
  * button.
  */
-public class ButtonProgressBinding extends ProgressButtonBinding implements app.callback.ClickHandler.ClickCallback {
+public class ButtonProgressBinding extends ProgressButtonBinding implements callback.ClickHandler.ClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -53,8 +54,8 @@ public class ButtonProgressBinding extends ProgressButtonBinding implements app.
         this.mRootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mPrimaryClickListener = new app.callback.ClickHandler(this, 1);
-        mSecondaryClickListener = new app.callback.ClickHandler(this, 2);
+        mPrimaryClickListener = new callback.ClickHandler(this, 1);
+        mSecondaryClickListener = new callback.ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -77,13 +78,34 @@ public class ButtonProgressBinding extends ProgressButtonBinding implements app.
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((viewmodels.ButtonViewModel) variable);
+        }
+        else if (69 == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else if (163 == variableId) {
+            setHint((String) variable);
+        }
+        else if (191 == variableId) {
+            setProgress((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
-    public void setViewModel(app.viewmodels.ButtonViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(viewmodels.ButtonViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -93,7 +115,7 @@ public class ButtonProgressBinding extends ProgressButtonBinding implements app.
 
     @Override
     public void setEnabled(Boolean value) {
-        this.enabled = value;
+        this.mEnabled = value;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -104,12 +126,12 @@ public class ButtonProgressBinding extends ProgressButtonBinding implements app.
     @Override
     public void setText(String value) {
         // The text is stored only. No flag or rebind follows, and executeBindings never reads it.
-        this.text = value;
+        this.mText = value;
     }
 
     @Override
     public void setHint(String value) {
-        this.hint = value;
+        this.mHint = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +141,7 @@ public class ButtonProgressBinding extends ProgressButtonBinding implements app.
 
     @Override
     public void setProgress(int value) {
-        this.progress = value;
+        this.mProgress = value;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -134,9 +156,9 @@ public class ButtonProgressBinding extends ProgressButtonBinding implements app.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String hint = this.hint;
-        int progress = this.progress;
-        Boolean enabled = this.enabled;
+        String hint = this.mHint;
+        int progress = this.mProgress;
+        Boolean enabled = this.mEnabled;
         boolean progressBarHidden = true;
         int progressBarVisibility = 0;
         boolean hasHint;
@@ -223,7 +245,7 @@ public class ButtonProgressBinding extends ProgressButtonBinding implements app.
             this.button.setOnClickListener(mSecondaryClickListener);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            app.adapters.TextBindingAdapter.setText(this.button, buttonText);
+            TextBindingAdapter.setText(this.button, buttonText);
         }
     }
 
@@ -233,7 +255,7 @@ public class ButtonProgressBinding extends ProgressButtonBinding implements app.
         switch(sourceId) {
             case 1:
             {
-                app.viewmodels.ButtonViewModel viewModel = this.viewModel;
+                viewmodels.ButtonViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModel1 = false;
 
@@ -245,7 +267,7 @@ public class ButtonProgressBinding extends ProgressButtonBinding implements app.
             }
             case 2:
             {
-                app.viewmodels.ButtonViewModel viewModel2 = this.viewModel;
+                viewmodels.ButtonViewModel viewModel2 = this.mViewModel;
                 // viewModel != null
                 boolean viewModel21 = false;
 

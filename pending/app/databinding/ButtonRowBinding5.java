@@ -59,6 +59,12 @@ public class ButtonRowBinding5 extends ButtonRowBinding4 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int localFieldId, final Object obj, final int fieldId) {
         return false;
     }

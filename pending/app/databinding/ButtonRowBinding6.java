@@ -30,7 +30,7 @@ public class ButtonRowBinding6 extends ButtonTextBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             // No bound expressions, so a pass only clears the flags.
             mDirtyFlags = 0L;
@@ -38,22 +38,28 @@ public class ButtonRowBinding6 extends ButtonTextBinding {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A nonzero marker that keeps z() true until the first pass.
+            // A nonzero marker that keeps hasPendingBindings() true until the first pass.
             mDirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -72,7 +78,7 @@ public class ButtonRowBinding6 extends ButtonTextBinding {
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
 }

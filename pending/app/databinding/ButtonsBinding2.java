@@ -62,12 +62,24 @@ public class ButtonsBinding2 extends ButtonsBindingBase {
 
     @Override
     public void setDialog(ChoiceDialogFragment Dialog) {
-        this.mDialog = Dialog;
+        this.dialog = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(62);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((ChoiceDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -84,7 +96,7 @@ public class ButtonsBinding2 extends ButtonsBindingBase {
         }
         // localize variables for thread safety
         // dialog
-        ChoiceDialogFragment dialog = mDialog;
+        ChoiceDialogFragment dialog = dialog;
         // dialog != null ? dialog::onCancelClick : null
         View.OnClickListener DialogCancelKotlinXJvmFunctionsFunction0AndroidXDatabindingInverseIntegerNValue = null;
         // dialog != null ? dialog::onPositiveClicked : null

@@ -63,13 +63,25 @@ public class ButtonsClickBinding extends ListMyPropertyBinding4 implements callb
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setItem((ListingDescriptionFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }
     @Override
     public void setItem(ListingDescriptionFragment Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,12 +92,12 @@ public class ButtonsClickBinding extends ListMyPropertyBinding4 implements callb
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // both click sources call item.openMisterOfTheWeek() when item is set
         if (sourceId == 1 || sourceId == 2) {
             // The item is read once so the null check and the call use the same reference; clicks
             // before setItem do nothing.
-            ListingDescriptionFragment item = this.item;
+            ListingDescriptionFragment item = this.mItem;
 
 
             boolean itemJavaLangObjectNull = false;

@@ -8,9 +8,9 @@ import com.app.ui.dialogs.LegalNoticeDialogFragment;
 
 /**
  * Binding for the two-button dialog layout; clicks reach the dialog through
- * _internalCallbackOnClick with source ids 1 and 2.
+ * onClick with source ids 1 and 2.
  */
-public class ButtonsDialogBinding extends ButtonsDialogBaseBinding implements callback.ClickHandler.ClickCallback {
+public class ButtonsDialogBinding extends DialogBodyBinding implements callback.ClickHandler.ClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -77,13 +77,25 @@ public class ButtonsDialogBinding extends ButtonsDialogBaseBinding implements ca
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((LegalNoticeDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }
     @Override
     public void setDialog(LegalNoticeDialogFragment dialog) {
-        this.dialog = dialog;
+        this.mDialog = dialog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,12 +106,12 @@ public class ButtonsDialogBinding extends ButtonsDialogBaseBinding implements ca
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
 
         switch(sourceId) {
         case 1: {
             // dialog.onNegativeClicked()
-            LegalNoticeDialogFragment dialog = this.dialog;
+            LegalNoticeDialogFragment dialog = this.mDialog;
 
 
             // The dialog is read once into a local so a concurrent setDialog cannot null it
@@ -120,7 +132,7 @@ public class ButtonsDialogBinding extends ButtonsDialogBaseBinding implements ca
         }
         case 2: {
             // dialog.onPositiveClicked()
-            LegalNoticeDialogFragment dialog = this.dialog;
+            LegalNoticeDialogFragment dialog = this.mDialog;
 
 
             boolean dialogJavaLangObjectNull = false;

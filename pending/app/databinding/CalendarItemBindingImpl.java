@@ -23,10 +23,10 @@ import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.ui.views.TintStateImage;
 
 import app.calendar2.CalendarListener;
-import m7.ClickHandler;
-import o2.TextBindingAdapter;
+import callback.ClickHandler;
 
 import java.util.List;
+import binding.TextBindingAdapter;
 
 /**
  * Fills the calendar item view from a MyCalendarItem and routes a tap on the root to the
@@ -79,7 +79,7 @@ public class CalendarItemBindingImpl extends CalendarItemBinding implements Clic
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
-        // Source id 1 comes back through _internalCallbackOnClick. Only one click target exists
+        // Source id 1 comes back through onClick. Only one click target exists
         // here, so that method does not switch on it.
         mCallback = new ClickHandler(this, 1);
         invalidateAll();
@@ -126,6 +126,21 @@ public class CalendarItemBindingImpl extends CalendarItemBinding implements Clic
         }
         notifyPropertyChanged(115);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setCalendarItem((MyCalendarItem) variable);
+        }
+        else if (115 == variableId) {
+            setViewModel((CalendarListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -272,7 +287,7 @@ public class CalendarItemBindingImpl extends CalendarItemBinding implements Clic
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onClick(int sourceId , View view) {
         // localize variables for thread safety
         MyCalendarItem calendarItem = mCalendarItem;
         CalendarListener viewModel = mViewModel;

@@ -105,7 +105,7 @@ public class CameraFragmentBinding
       flags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    CameraFragment fragment = this.fragment;
+    CameraFragment fragment = this.mFragment;
     ObservableBoolean cameraReady = null;
     // Mask 0xD is bits 0, 2 and 3: a cameraReady change, a fragment change, or a full rebind.
     long readyChanged = 0xD & flags;
@@ -181,6 +181,18 @@ public class CameraFragmentBinding
   }
   
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (62 == variableId) {
+          setFragment((CameraFragment) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     if (localFieldId != 0)
@@ -202,7 +214,7 @@ public class CameraFragmentBinding
       {
         if (sourceId == 3)
         {
-          CameraFragment fragment = this.fragment;
+          CameraFragment fragment = this.mFragment;
           // Clicks before a fragment is set are ignored.
           if ((fragment != null) ? true : false) {
             fragment.onNextClick();
@@ -211,7 +223,7 @@ public class CameraFragmentBinding
       }
       else
       {
-        CameraFragment fragment = this.fragment;
+        CameraFragment fragment = this.mFragment;
         if ((fragment != null) ? true : false) {
           fragment.onShutterClick();
         }
@@ -219,7 +231,7 @@ public class CameraFragmentBinding
     }
     else
     {
-      CameraFragment fragment = this.fragment;
+      CameraFragment fragment = this.mFragment;
       if ((fragment != null) ? true : false) {
         fragment.onRetakeClick();
       }
@@ -229,7 +241,7 @@ public class CameraFragmentBinding
   @Override
   public void setFragment(CameraFragment fragment)
   {
-    this.fragment = fragment;
+    this.mFragment = fragment;
     synchronized (this)
     {
       this.dirtyFlags |= 4L;

@@ -20,9 +20,9 @@ import com.elvelor.ui.dialogs.cancel_booking_by_guest.CancelBookingByGuestViewMo
 import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.ui.views.TintStateImage;
 
-import app.adapters.ButtonBindingAdapters;
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
+import binding.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public class CancelBookingBinding2 extends CancelBookingBinding implements ClickHandler.ClickCallback {
 
@@ -134,18 +134,33 @@ public class CancelBookingBinding2 extends CancelBookingBinding implements Click
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setReason((CancelBookingByGuestNonHotelDialogFragment) variable);
+        }
+        else if (223 == variableId) {
+            setViewModel((CancelBookingByGuestViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Both ids cast to the same LiveData type; id 0 maps to bit 0x1 and id 1 to bit
                 // 0x2.
-                return onRefundFlagChanged((androidx.lifecycle.e0_2<Boolean>) object, fieldId);
+                return onRefundFlagChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onCancelFlagChanged((androidx.lifecycle.e0_2<Boolean>) object, fieldId);
+                return onCancelFlagChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onRefundFlagChanged(androidx.lifecycle.e0_2<Boolean> ViewModelRefundFlag, int fieldId) {
+    public final boolean onRefundFlagChanged(androidx.lifecycle.MutableLiveData<Boolean> ViewModelRefundFlag, int fieldId) {
         // Only fieldId 0, a whole-value change, marks dirty; other ids are reported as not
         // handled.
         if (fieldId == 0) {
@@ -156,7 +171,7 @@ public class CancelBookingBinding2 extends CancelBookingBinding implements Click
         }
         return false;
     }
-    public final boolean onCancelFlagChanged(androidx.lifecycle.e0_2<Boolean> ViewModelCancelFlag, int fieldId) {
+    public final boolean onCancelFlagChanged(androidx.lifecycle.MutableLiveData<Boolean> ViewModelCancelFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -179,7 +194,7 @@ public class CancelBookingBinding2 extends CancelBookingBinding implements Click
 
     @Override
     public void setViewModel(@Nullable CancelBookingByGuestViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -191,7 +206,7 @@ public class CancelBookingBinding2 extends CancelBookingBinding implements Click
     public final void onClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 2: {
-                CancelBookingByGuestViewModel viewModel = mViewModel;
+                CancelBookingByGuestViewModel viewModel = viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -220,7 +235,7 @@ public class CancelBookingBinding2 extends CancelBookingBinding implements Click
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CancelBookingByGuestViewModel viewModel = mViewModel;
+        CancelBookingByGuestViewModel viewModel = viewModel;
         boolean statusIconClickable = false;
         boolean hasRefundPrice = false;
         ICancellationDetails cancellationDetails = null;
@@ -244,7 +259,7 @@ public class CancelBookingBinding2 extends CancelBookingBinding implements Click
             // 0x19 covers bit 0x1, the view model and a full rebind; it recomputes the listener
             // tied to observed field 0.
             if ((dirtyFlags & 0x19L) != 0) {
-                androidx.lifecycle.a0_2<Boolean> cancellingLiveData = null;
+                androidx.lifecycle.LiveData<Boolean> cancellingLiveData = null;
                 if (viewModel != null) {
                     cancellingLiveData = viewModel.getCancelling();
                 }
@@ -325,7 +340,7 @@ public class CancelBookingBinding2 extends CancelBookingBinding implements Click
             // 0x1a covers bit 0x2, the view model and a full rebind; the same getter is registered
             // under slot 1 to drive the progress swap.
             if ((dirtyFlags & 0x1aL) != 0) {
-                androidx.lifecycle.a0_2<Boolean> cancellingLiveData = null;
+                androidx.lifecycle.LiveData<Boolean> cancellingLiveData = null;
                 if (viewModel != null) {
                     cancellingLiveData = viewModel.getCancelling();
                 }
@@ -364,7 +379,7 @@ public class CancelBookingBinding2 extends CancelBookingBinding implements Click
         if ((dirtyFlags & 0x19L) != 0) {
             // The status icon gets the dismiss listener only while no cancellation is running,
             // using the clickable flag computed from slot 0.
-            ButtonBindingAdapters.setViewClickListener(this.statusIcon, dismissClickListener, statusIconClickable);
+            ViewBindingAdapter.setOnClick(this.statusIcon, dismissClickListener, statusIconClickable);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The section visibility follows hasRenter even though the section holds more than the

@@ -10,20 +10,20 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.adapters.ButtonBindingAdapters;
-import app.databinding.handlers.ClickHandler;
+import callback.ClickHandler;
 import com.app.ui.dialogs.BaseDialogFragment2;
 import com.elvelor.ui.dialogs.cancel_booking_by_guest.CancelBookingByGuestHotelDialogFragment;
 import com.elvelor.ui.dialogs.cancel_booking_by_guest.CancelBookingByGuestViewModel;
 import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.ui.views.TintStateImage;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds the guest cancel-booking dialog. Dirty bits: 0x1 is the loading LiveData, 0x2 the done
  * LiveData, 0x4 the handler, 0x8 the view model and 0x10 a full rebind. Bits 0x20 to 0x100 only
  * ever appear in the local copy inside executeBindings.
  */
-public class CancelBookingBinding4 extends CancelBookingBinding3 implements app.databinding.handlers.ClickHandler.ClickCallback {
+public class CancelBookingBinding4 extends CancelBookingBinding3 implements callback.ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
@@ -110,19 +110,34 @@ public class CancelBookingBinding4 extends CancelBookingBinding3 implements app.
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setHandler((CancelBookingByGuestHotelDialogFragment) variable);
+        }
+        else if (223 == variableId) {
+            setViewModel((CancelBookingByGuestViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local field ids 0 and 1 match the slots passed to updateLiveDataRegistration in
                 // executeBindings.
-                return onChangeViewModelIsLoading((androidx.lifecycle.e0_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelIsDone((androidx.lifecycle.e0_2<Boolean>) object, fieldId);
+                return onChangeViewModelIsDone((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeViewModelIsLoading(androidx.lifecycle.e0_2<Boolean> ViewModelIsLoading, int fieldId) {
+    public final boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsLoading, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0, a change of the whole value, marks the binding dirty; every other id
             // is ignored.
@@ -136,7 +151,7 @@ public class CancelBookingBinding4 extends CancelBookingBinding3 implements app.
         return false;
     }
 
-    public final boolean onChangeViewModelIsDone(androidx.lifecycle.e0_2<Boolean> ViewModelIsDone, int fieldId) {
+    public final boolean onChangeViewModelIsDone(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsDone, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -186,7 +201,7 @@ public class CancelBookingBinding4 extends CancelBookingBinding3 implements app.
         if ((dirtyFlags & 0x1bL) != 0) {
             // 0x19 covers a full rebind, a new view model, or a change in the loading LiveData.
             if ((dirtyFlags & 0x19L) != 0) {
-                androidx.lifecycle.a0_2 viewModelIsLoading;
+                androidx.lifecycle.LiveData viewModelIsLoading;
                 if (viewModel != null) {
                     viewModelIsLoading = viewModel.getCancelling();
                 } else {
@@ -201,7 +216,7 @@ public class CancelBookingBinding4 extends CancelBookingBinding3 implements app.
                         viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null));
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                androidx.lifecycle.a0_2 viewModelIsDone;
+                androidx.lifecycle.LiveData viewModelIsDone;
                 if (viewModel != null) {
                     viewModelIsDone = viewModel.getCancelling();
                 } else {
@@ -228,7 +243,7 @@ public class CancelBookingBinding4 extends CancelBookingBinding3 implements app.
         }
 
         if ((dirtyFlags & 0x19L) != 0) {
-            ButtonBindingAdapters.bindToggle(this.statusIcon, this.onCloseClickListener, viewModelIsLoadingGetValueViewModelIsLoadingGetValueFalse);
+            ViewBindingAdapter.setOnClick(this.statusIcon, this.onCloseClickListener, viewModelIsLoadingGetValueViewModelIsLoadingGetValueFalse);
         }
         // Only invalidateAll sets 0x10, so the click listener and text autosizing are applied once
         // per full rebind.

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.TextBindingAdapter;
 
 import com.elvelor.server.models.booking.CancellationRule;
+import binding.TextBindingAdapter;
 
 /**
  * Shows one cancellation rule as a title and an optional description.
@@ -20,6 +20,12 @@ public class CancellationRuleBinding extends CancellationRuleItemBinding {
     public long dirtyFlags = -1L;
     public static final SparseIntArray viewIds;
     public static final ViewDataBinding.IncludedLayouts includes;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
     @Override
     public boolean onFieldChange(final int index, final Object view, final int i) {

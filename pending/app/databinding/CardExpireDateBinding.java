@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callbacks.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Wires the confirm and cancel buttons of the expiry date picker to the bound picker.
@@ -51,7 +51,7 @@ public class CardExpireDateBinding extends CardExpireDatePickerBinding implement
     this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    // Source ids 2 and 1 select the case in _internalCallbackOnClick; changing one here needs the
+    // Source ids 2 and 1 select the case in onClick; changing one here needs the
     // matching case changed.
     this.confirmCallback = new ClickHandler(this, 2);
     this.cancelCallback = new ClickHandler(this, 1);
@@ -79,12 +79,24 @@ public class CardExpireDateBinding extends CardExpireDatePickerBinding implement
 
   @Override
   public void setPicker(@Nullable com.elvelor.ui.bottomsheets.CardExpireDatePickerBottomSheetDialog Picker) {
-    this.picker = Picker;
+    this.mPicker = Picker;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(62);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (62 == variableId) {
+          setPicker((com.elvelor.ui.bottomsheets.CardExpireDatePickerBottomSheetDialog) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override
@@ -97,11 +109,11 @@ public class CardExpireDateBinding extends CardExpireDatePickerBinding implement
    * nothing.
    */
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     switch(sourceId) {
       case 2: {
         // picker
-        com.elvelor.ui.bottomsheets.CardExpireDatePickerBottomSheetDialog picker = this.picker;
+        com.elvelor.ui.bottomsheets.CardExpireDatePickerBottomSheetDialog picker = this.mPicker;
         // picker != null
         boolean pickerJavaLangObjectNull = false;
 
@@ -115,7 +127,7 @@ public class CardExpireDateBinding extends CardExpireDatePickerBinding implement
         // picker != null
         boolean pickerJavaLangObjectNull = false;
         // picker
-        com.elvelor.ui.bottomsheets.BaseBottomSheet picker = this.picker;
+        com.elvelor.ui.bottomsheets.BaseBottomSheet picker = this.mPicker;
 
         pickerJavaLangObjectNull = (picker) != (null);
         if (pickerJavaLangObjectNull) {

@@ -51,6 +51,12 @@ public class CardHeaderBinding extends ItemInfoBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
@@ -58,7 +64,7 @@ public class CardHeaderBinding extends ItemInfoBinding2 {
     @Override
     public void setViewModel(ListingItemListener ViewModel) {
         // This does not set a flag or request a rebind, because no view depends on the view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     public CardHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

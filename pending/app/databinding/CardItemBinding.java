@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public class CardItemBinding extends MaterialTextCardBinding {
 
-	public static final i_2 sIncludes = null;
+	public static final IncludedLayouts sIncludes = null;
 
 	public static final SparseIntArray sViewsWithIds;
 
@@ -33,37 +33,37 @@ public class CardItemBinding extends MaterialTextCardBinding {
 		sViewsWithIds.put(2131362064, 4);
 	}
 
-	public CardItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
-		this(bindingComponent, root, E(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+	public CardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 
-	public CardItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+	public CardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (ImageView) bindings[4], (MaterialTextView) bindings[3], (ConstraintLayout) bindings[1], (MaterialTextView) bindings[2]);
 		this.mRootCard = (CardView) bindings[0];
 		// Clearing the tag drops the layout marker so the view is not treated as unbound later.
 		this.mRootCard.setTag(null);
-		R(root);
-		B();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized (this) {
-			// Set once so the first executePendingBindings pass runs, then cleared by m().
+			// Set once so the first executePendingBindings pass runs, then cleared by executeBindings().
 			mDirtyFlags = 0x1L;
 		}
-		J();
+		requestRebind();
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0x0L;
 		}
 	}
 
 	@Override
-	public boolean z() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -73,7 +73,13 @@ public class CardItemBinding extends MaterialTextCardBinding {
 	}
 
 	@Override
-	public boolean F(int localFieldId, Object object, int fieldId) {
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

@@ -18,7 +18,7 @@ import gc.LicenseTemplateItem;
  * Rating row: the checkbox shows when the rating is nonzero, and the labels hide when their text
  * is empty.
  */
-public class CheckableItemBinding2 extends BaseBinding3  {
+public class CheckableItemBinding2 extends CheckableItemBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -45,6 +45,18 @@ public class CheckableItemBinding2 extends BaseBinding3  {
             mDirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setSelectedItem((LicenseTemplateItem.RatingItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -65,6 +65,12 @@ public class CheckableItemBinding4 extends CheckBoxFormBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int localFieldId, final Object obj, final int fieldId) {
         return false;
     }

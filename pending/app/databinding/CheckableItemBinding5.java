@@ -62,6 +62,12 @@ public class CheckableItemBinding5 extends IconTextBinding12 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -78,9 +84,9 @@ public class CheckableItemBinding5 extends IconTextBinding12 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        iconRes = this.iconRes;
-        colorRes = this.colorRes;
-        selected = this.selected;
+        iconRes = this.mIconRes;
+        colorRes = this.mColorRes;
+        selected = this.mSelected;
         if ((dirtyFlags & 0x9L) != 0) {
             // safeUnbox turns a null Integer into 0, so an unset icon or color becomes resource 0.
             iconResSafeUnbox = ViewDataBinding.safeUnbox(iconRes);

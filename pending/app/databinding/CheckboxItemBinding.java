@@ -79,7 +79,7 @@ public class CheckboxItemBinding extends CounterBinding5 {
 
     @Override
     public void setExpanded(boolean Expanded) {
-        this.expanded = Expanded;
+        this.mExpanded = Expanded;
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
         }
@@ -107,7 +107,7 @@ public class CheckboxItemBinding extends CounterBinding5 {
         Typeface labelTypeface = null;
         Integer minCount = this.minCount;
         Integer maxCount = this.maxCount;
-        boolean expanded = this.expanded;
+        boolean expanded = this.mExpanded;
         int rightIconVisibility = 0;
         // Mask 0x9 is the 0x1 bit set by setMaxCount plus the full bit; a null value unboxes to 0.
         int labelTextRes = (dirtyFlags & 0x9L) != 0 ? safeUnbox(minCount) : 0;
@@ -148,6 +148,24 @@ public class CheckboxItemBinding extends CounterBinding5 {
         if ((dirtyFlags & 0x9L) != 0) {
             ViewStyler.setTextResourceSafe(this.label, labelTextRes);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (79 == variableId) {
+            setMinCount((Integer) variable);
+        }
+        else if (171 == variableId) {
+            setExpanded((boolean) variable);
+        }
+        else if (209 == variableId) {
+            setMaxCount((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

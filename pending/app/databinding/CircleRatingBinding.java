@@ -78,6 +78,12 @@ public class CircleRatingBinding extends RatingBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so the pass only clears the flags.

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
-import com.elvelor.generated.callback.ClickHandler;
+import callback.ClickHandler;
 import com.app.ui.dialogs.BaseDialogFragment2;
 import com.app.ui.dialogs.SearchPopupDialog;
 import com.elvelor.ui.views.TintStateImage;
 import com.elvelor.utils.TextSpanUtils;
+import binding.TextBindingAdapter;
 
 public class CityActionsBinding extends CityPickerBinding implements ClickHandler.ClickCallback {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -85,7 +85,7 @@ public class CityActionsBinding extends CityPickerBinding implements ClickHandle
 
   @Override
   public void setDialog(SearchPopupDialog Dialog) {
-    this.dialog = Dialog;
+    this.mDialog = Dialog;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
@@ -95,12 +95,27 @@ public class CityActionsBinding extends CityPickerBinding implements ClickHandle
 
   @Override
   public void setCity(String City) {
-    this.city = City;
+    this.mCity = City;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(20);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (62 == variableId) {
+          setDialog((SearchPopupDialog) variable);
+      }
+      else if (20 == variableId) {
+          setCity((String) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override
@@ -114,7 +129,7 @@ public class CityActionsBinding extends CityPickerBinding implements ClickHandle
       case 1: {
         // localize variables for thread safety
         // dialog
-        BaseDialogFragment2 Dialog = this.dialog;
+        BaseDialogFragment2 Dialog = this.mDialog;
         // dialog != null
         boolean DialogJavaLangObjectNull = false;
 
@@ -129,7 +144,7 @@ public class CityActionsBinding extends CityPickerBinding implements ClickHandle
       case 2: {
         // localize variables for thread safety
         // dialog
-        SearchPopupDialog Dialog = this.dialog;
+        SearchPopupDialog Dialog = this.mDialog;
         // dialog != null
         boolean DialogJavaLangObjectNull = false;
 
@@ -149,7 +164,7 @@ public class CityActionsBinding extends CityPickerBinding implements ClickHandle
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    String city = this.city;
+    String city = this.mCity;
     String buttonAndroidStringClass = null;
     // Bits 0x2 (city) and 0x4 (full invalidate) both require the button label to be rebuilt, since
     // it embeds the city into a format string.

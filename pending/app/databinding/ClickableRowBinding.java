@@ -38,24 +38,24 @@ public class ClickableRowBinding extends SingleTextBinding7 implements callback.
               );
         this.rowContainer = (LinearLayout) bindings[0];
         this.rowContainer.setTag(null);
-        R(root);
+        setRootTag(root);
         // listeners
         rowClickListener = new callback.ClickHandler(this, 1);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 attaches the listener; the model bit 0x1 does not change any view because
             // the model is read at click time.
             mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,19 @@ public class ClickableRowBinding extends SingleTextBinding7 implements callback.
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setModel((ListingItemListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -77,7 +89,7 @@ public class ClickableRowBinding extends SingleTextBinding7 implements callback.
         }
         // Uses the same property id (115) as setItem in the action row binding.
         notifyPropertyChanged(115);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -91,7 +103,7 @@ public class ClickableRowBinding extends SingleTextBinding7 implements callback.
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

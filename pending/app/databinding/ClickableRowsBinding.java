@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BedroomTypeAdapter;
-import listeners.ClickHandler;
+import callback.ClickHandler;
 import binding.TextBindingAdapter;
 
 /**
@@ -54,7 +54,7 @@ public class ClickableRowsBinding extends ItemStateBinding implements ClickHandl
     public void setCount(final int count) {
         // The field names cross over: setCount writes maxCount, setPosition writes count, and
         // setMaxCount writes position.
-        this.maxCount = count;
+        this.mMaxCount = count;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -64,7 +64,7 @@ public class ClickableRowsBinding extends ItemStateBinding implements ClickHandl
 
     @Override
     public void setItemModel(final BedroomTypeAdapter.BedroomTypeViewHolder itemModel) {
-        this.itemModel = itemModel;
+        this.mItemModel = itemModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -74,7 +74,7 @@ public class ClickableRowsBinding extends ItemStateBinding implements ClickHandl
 
     @Override
     public void setPosition(final int position) {
-        this.count = position;
+        this.mCount = position;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -84,7 +84,7 @@ public class ClickableRowsBinding extends ItemStateBinding implements ClickHandl
 
     @Override
     public void setMaxCount(final int maxCount) {
-        this.position = maxCount;
+        this.mPosition = maxCount;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
@@ -94,7 +94,7 @@ public class ClickableRowsBinding extends ItemStateBinding implements ClickHandl
 
     @Override
     public void setLabel(final String label) {
-        this.label = label;
+        this.mLabel = label;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
@@ -109,10 +109,10 @@ public class ClickableRowsBinding extends ItemStateBinding implements ClickHandl
         // ClickHandlers are created.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                final int maxCount = this.maxCount;
-                final BedroomTypeAdapter.BedroomTypeViewHolder itemModel = this.itemModel;
-                final int count = this.count;
-                final int position = this.position;
+                final int maxCount = this.mMaxCount;
+                final BedroomTypeAdapter.BedroomTypeViewHolder itemModel = this.mItemModel;
+                final int count = this.mCount;
+                final int position = this.mPosition;
                 // A click before setItemModel does nothing instead of throwing.
                 if (itemModel != null) {
                     b = true;
@@ -122,10 +122,10 @@ public class ClickableRowsBinding extends ItemStateBinding implements ClickHandl
                 }
             }
         } else {
-            final int maxCount2 = this.maxCount;
-            final BedroomTypeAdapter.BedroomTypeViewHolder itemModel2 = this.itemModel;
-            final int count2 = this.count;
-            final int position2 = this.position;
+            final int maxCount2 = this.mMaxCount;
+            final BedroomTypeAdapter.BedroomTypeViewHolder itemModel2 = this.mItemModel;
+            final int count2 = this.mCount;
+            final int position2 = this.mPosition;
             if (itemModel2 != null) {
                 b = true;
             }
@@ -142,7 +142,7 @@ public class ClickableRowsBinding extends ItemStateBinding implements ClickHandl
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final String label = this.label;
+        final String label = this.mLabel;
         // 0x28 means the label bit or a full rebind, so the text is refreshed after setLabel or
         // invalidateAll.
         if ((0x28L & dirtyFlags) != 0x0L) {
@@ -160,6 +160,30 @@ public class ClickableRowsBinding extends ItemStateBinding implements ClickHandl
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (49 == variableId) {
+            setCount((int) variable);
+        }
+        else if (62 == variableId) {
+            setItemModel((BedroomTypeAdapter.BedroomTypeViewHolder) variable);
+        }
+        else if (147 == variableId) {
+            setPosition((int) variable);
+        }
+        else if (148 == variableId) {
+            setMaxCount((int) variable);
+        }
+        else if (207 == variableId) {
+            setLabel((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.ui.utils.ViewStyler;
+import binding.TextBindingAdapter;
 
-import bindingadapters.TextBindingAdapter;
 
 /**
  * Binds a click listener, a selected state and a label onto a clickable row. Each setter sets its
@@ -80,7 +80,7 @@ public class ClickableTextBinding extends ActionBinding  {
 
     @Override
     public void setClickListener(View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class ClickableTextBinding extends ActionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         java.lang.String text = this.text;
         boolean visible = this.visible;
         ClickListenerDelegate androidViewViewOnClickListenerClickHandlerSetDelegateClickListener = null;

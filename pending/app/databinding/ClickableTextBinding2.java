@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.SimpleTextAdapter;
-import bindingadapters.TextBindingAdapter;
 import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Address row showing the street; clicking it hands the city to the selected listener.
@@ -38,13 +38,31 @@ implements ClickHandler.ClickCallback {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setSelected((SimpleTextAdapter.TextClickListener) variable);
+        }
+        else if (35 == variableId) {
+            setStreet((String) variable);
+        }
+        else if (108 == variableId) {
+            setCity((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setSelected(SimpleTextAdapter.TextClickListener textClickListener) {
-        this.selected = textClickListener;
+        this.mSelected = textClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -54,7 +72,7 @@ implements ClickHandler.ClickCallback {
 
     @Override
     public void setStreet(String string) {
-        this.street = string;
+        this.mStreet = string;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -64,7 +82,7 @@ implements ClickHandler.ClickCallback {
 
     @Override
     public void setCity(String string) {
-        this.city = string;
+        this.mCity = string;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -75,8 +93,8 @@ implements ClickHandler.ClickCallback {
     @Override
     public final void onClick(int sourceId, View view) {
         // The listener and city are read at click time, so neither setter has to rebind.
-        SimpleTextAdapter.TextClickListener listener = this.selected;
-        String string = this.city;
+        SimpleTextAdapter.TextClickListener listener = this.mSelected;
+        String string = this.mCity;
         if (listener != null) {
             // Passes the city, which may be null, not the street that is shown.
             listener.onTextClick(string);
@@ -90,7 +108,7 @@ implements ClickHandler.ClickCallback {
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String string = this.street;
+        String string = this.mStreet;
         // Mask 10 means the street changed or a full rebind.
         long l2 = 10L & l;
         if ((l & 8L) != 0L) {

@@ -53,7 +53,7 @@ public class ClickableViewBinding extends ListItemClickBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         ClickableViewBinding.ClickListenerWrapper wrappedListener = null;
 
         // Mask 0x3 covers both a new listener and a full invalidate.
@@ -107,6 +107,18 @@ public class ClickableViewBinding extends ListItemClickBinding {
      * @return always {@code false}
      */
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int variableId, @Nullable Object variable, int bindingComponent) {
         return false;
     }
@@ -135,7 +147,7 @@ public class ClickableViewBinding extends ListItemClickBinding {
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
         // Bit 0x1 is enough to rebind, because executeBindings checks mask 0x3.
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

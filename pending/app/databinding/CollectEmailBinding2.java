@@ -51,26 +51,26 @@ public class CollectEmailBinding2 extends CollectEmailBinding implements callbac
         this.emailField.setTag(null);
         this.submitButton = (AppCompatButton) bindings[3];
         this.submitButton.setTag(null);
-        R(root);
+        setRootTag(root);
         // listeners
         buttonContainerListener = new callback.ClickHandler(this, 1);
         emailFieldListener = new callback.ClickHandler(this, 2);
         submitButtonListener = new callback.ClickHandler(this, 3);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x8 is the full-rebind bit. Other bits: 0x1 email value changed, 0x2 view model
             // set, 0x4 fragment set.
             mDirtyFlags = 0x8L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,12 +80,27 @@ public class CollectEmailBinding2 extends CollectEmailBinding implements callbac
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setFragment((CollectEmailDialogFragment) variable);
+        }
+        else if (223 == variableId) {
+            setViewModel((CollectEmailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Field 0 is the email observable registered by T(0, ...) in m(); other ids do not
+                // Field 0 is the email observable registered by updateLiveDataRegistration(0, ...) in executeBindings(); other ids do not
                 // cause a rebind.
-                return onEmailChanged((androidx.lifecycle.e0_2) object, fieldId);
+                return onEmailChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -99,7 +114,7 @@ public class CollectEmailBinding2 extends CollectEmailBinding implements callbac
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(36);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -109,10 +124,10 @@ public class CollectEmailBinding2 extends CollectEmailBinding implements callbac
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(223);
-        super.J();
+        super.requestRebind();
     }
 
-    public final boolean onEmailChanged(androidx.lifecycle.e0_2<String> email, int fieldId) {
+    public final boolean onEmailChanged(androidx.lifecycle.MutableLiveData<String> email, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0, the whole-value change, marks the email dirty.
             case 0: {
@@ -157,7 +172,7 @@ public class CollectEmailBinding2 extends CollectEmailBinding implements callbac
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -169,14 +184,14 @@ public class CollectEmailBinding2 extends CollectEmailBinding implements callbac
         // Mask 0xb is 0x8|0x2|0x1: full rebind, new view model or new email value all cause the
         // email to be read again.
         if ((dirtyFlags & 0xbL) != 0) {
-                androidx.lifecycle.a0_2 viewModelEmail = null;
+                androidx.lifecycle.LiveData viewModelEmail = null;
                 if (viewModel != null) {
                     // read viewModel.email
                     viewModelEmail = viewModel.getEmail();
                 }
                 // Registering even when the value is null stops observing the old view model's
                 // email when the model is replaced or cleared.
-                T(0, viewModelEmail);
+                updateLiveDataRegistration(0, viewModelEmail);
                 if (viewModelEmail != null) {
                     // read viewModel.email.value
                     email = (String) viewModelEmail.getValue();
@@ -192,7 +207,7 @@ public class CollectEmailBinding2 extends CollectEmailBinding implements callbac
 
             // Runs whenever the email source or value changes, so a null email also reaches the
             // field.
-            o2.e_2.d(this.emailField, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailField, email);
         }
     }
     // Listener Stub Implementations

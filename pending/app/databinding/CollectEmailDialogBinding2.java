@@ -107,7 +107,7 @@ public class CollectEmailDialogBinding2 extends CollectEmailDialogBinding implem
 
     @Override
     public void setFragment(CollectEmailDialogFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -117,7 +117,7 @@ public class CollectEmailDialogBinding2 extends CollectEmailDialogBinding implem
 
     @Override
     public void setViewModel(CollectEmailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -126,10 +126,25 @@ public class CollectEmailDialogBinding2 extends CollectEmailDialogBinding implem
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setFragment((CollectEmailDialogFragment) variable);
+        }
+        else if (223 == variableId) {
+            setViewModel((CollectEmailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIsLoading((androidx.lifecycle.e0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeCollectEmailLayout((CollectEmailBinding) object, fieldId);
             case 2 :
@@ -159,7 +174,7 @@ public class CollectEmailDialogBinding2 extends CollectEmailDialogBinding implem
         }
         return false;
     }
-    public final boolean onChangeIsLoading(androidx.lifecycle.e0_2<java.lang.Boolean> IsLoading, int fieldId) {
+    public final boolean onChangeIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -179,11 +194,11 @@ public class CollectEmailDialogBinding2 extends CollectEmailDialogBinding implem
             mDirtyFlags = 0;
         }
         int emailInputRootVISIBLEEmailInputRootGONE = 0;
-        CollectEmailDialogFragment fragment = mFragment;
+        CollectEmailDialogFragment fragment = fragment;
         int emailActionsRootVISIBLEEmailActionsRootGONE = 0;
-        CollectEmailViewModel viewModel = mViewModel;
+        CollectEmailViewModel viewModel = viewModel;
         boolean viewModelIsLoadingGetValue = false;
-        androidx.lifecycle.a0_2 viewModelIsLoading = null;
+        androidx.lifecycle.LiveData viewModelIsLoading = null;
 
         // 0x31 is the loading field, the view model or a full rebind; any of them means the
         // loading value has to be read again.
@@ -238,7 +253,7 @@ public class CollectEmailDialogBinding2 extends CollectEmailDialogBinding implem
 
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
-        CollectEmailDialogFragment fragment = mFragment;
+        CollectEmailDialogFragment fragment = fragment;
         boolean fragmentJavaLangObjectNull = false;
 
         // The fragment may not be set yet; a click made before then does nothing.

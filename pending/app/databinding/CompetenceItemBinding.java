@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.utils.Res;
 import com.elvelor.utils.exts.ViewExtKt;
-import adapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Binds a competence model to a title, a count subtitle and a root layout whose selected state
@@ -68,6 +68,18 @@ public class CompetenceItemBinding extends CityItemBinding {
     }
     notifyPropertyChanged(127);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (127 == variableId) {
+          setModel((com.elvelor.ui.fragments.user.profile.me_and_my_city.adapter.model.EditProfileMeAndMyCityAdapterModel.CompetenceModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override

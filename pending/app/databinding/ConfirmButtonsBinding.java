@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
-import viewmodel.ButtonViewModel;
+import viewmodels.ButtonViewModel;
+import binding.TextBindingAdapter;
 
 /**
  * Binds a confirm/cancel button pair; bits: 0x1 item, 0x2 second text, 0x4 first text, 0x8 full
@@ -58,6 +58,24 @@ public class ConfirmButtonsBinding extends ButtonPairBinding implements ClickHan
         synchronized(this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setItem((ButtonViewModel) variable);
+        }
+        else if (114 == variableId) {
+            setFirstText((java.lang.String) variable);
+        }
+        else if (164 == variableId) {
+            setSecondText((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -14,11 +14,11 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import com.facebook.R;
 import com.elvelor.ui.views.TintStateImage;
 import app.hosting.dialog.HostingStatusDialog;
+import binding.TextBindingAdapter;
 
 public class ConfirmationDialogBinding extends SearchFormBinding implements ClickHandler.ClickCallback {
 
@@ -66,6 +66,18 @@ public class ConfirmationDialogBinding extends SearchFormBinding implements Clic
         // The included buttons binding keeps its own flags, so it is invalidated as well.
         toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setModel((HostingStatusDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.ui.dialogs.ActionDialog;
-import app.databinding.handlers.ClickHandler;
+import app.booking.decline.ActionDialog;
+import callback.ClickHandler;
 
 /**
  * Binding for a confirmation dialog: the container click dismisses and the submit button triggers
@@ -70,6 +70,18 @@ public class ConfirmationDialogBinding2 extends DialogFrameBinding3 implements C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((ActionDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -78,7 +90,7 @@ public class ConfirmationDialogBinding2 extends DialogFrameBinding3 implements C
 
     @Override
     public void setDialog(ActionDialog dialog) {
-        mDialog = dialog;
+        dialog = dialog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,11 +99,11 @@ public class ConfirmationDialogBinding2 extends DialogFrameBinding3 implements C
     }
 
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // dialog
-                ActionDialog dialog = mDialog;
+                ActionDialog dialog = dialog;
                 // dialog != null
                 boolean dialogJavaLangObjectNull = false;
 
@@ -105,7 +117,7 @@ public class ConfirmationDialogBinding2 extends DialogFrameBinding3 implements C
             }
             case 2: {
                 // dialog
-                ActionDialog dialog = mDialog;
+                ActionDialog dialog = dialog;
                 // dialog != null
                 boolean dialogJavaLangObjectNull = false;
 

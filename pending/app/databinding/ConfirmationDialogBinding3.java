@@ -43,7 +43,7 @@ public class ConfirmationDialogBinding3 extends ConfirmationDialogBindingBase im
         // field id 0.
         super(bindingComponent, root, 1
               , (FrameLayout) bindings[1]
-              , (ConfirmationButtonsBinding) bindings[2]
+              , (ButtonPairBinding) bindings[2]
               );
         this.frameLayout.setTag(null);
         // Registers the child so its own rebinds are driven through this parent.
@@ -97,15 +97,27 @@ public class ConfirmationDialogBinding3 extends ConfirmationDialogBindingBase im
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((ReviewItemDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included buttons binding.
-                return onChildChanged((ConfirmationButtonsBinding) object, fieldId);
+                return onChildChanged((ButtonPairBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChildChanged(ConfirmationButtonsBinding Child, int fieldId) {
+    public final boolean onChildChanged(ButtonPairBinding Child, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -120,7 +132,7 @@ public class ConfirmationDialogBinding3 extends ConfirmationDialogBindingBase im
     }
 
     @Override
-    public final void handleClick(int clickId, View callbackArg_0) {
+    public final void onClick(int clickId, View callbackArg_0) {
         // localize variables for thread safety
         // dialog
         BaseDialogFragment2 dialog = mDialog;

@@ -18,7 +18,7 @@ import com.elvelor.ui.views.image_view.SquareImageView;
  * Binding for the congrats screen; five clickable views map to fragment actions via callback ids 1
  * to 5.
  */
-public class CongratsBinding extends CongratsBaseBinding implements callbacks.ClickHandler.ClickCallback {
+public class CongratsBinding extends RegisterCongratsBinding implements callback.ClickHandler.ClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -102,28 +102,28 @@ public class CongratsBinding extends CongratsBaseBinding implements callbacks.Cl
         this.usePromo.setTag(null);
         setRootTag(root);
         // listeners
-        mCallbackTwo = new callbacks.ClickHandler(this, 3);
-        mCallbackAvatar = new callbacks.ClickHandler(this, 1);
-        mCallbackFour = new callbacks.ClickHandler(this, 5);
-        mCallbackThree = new callbacks.ClickHandler(this, 4);
-        mCallbackFive = new callbacks.ClickHandler(this, 2);
-        B();
+        mCallbackTwo = new callback.ClickHandler(this, 3);
+        mCallbackAvatar = new callback.ClickHandler(this, 1);
+        mCallbackFour = new callback.ClickHandler(this, 5);
+        mCallbackThree = new callback.ClickHandler(this, 4);
+        mCallbackFive = new callback.ClickHandler(this, 2);
+        invalidateAll();
     }
 
     // marks every binding as dirty
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the one flag that makes m() attach the listeners; a full reset does not
+                // 0x2 is the one flag that makes executeBindings() attach the listeners; a full reset does not
                 // set the fragment bit 0x1.
                 mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     // whether any binding is still dirty
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -133,26 +133,38 @@ public class CongratsBinding extends CongratsBaseBinding implements callbacks.Cl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setFragment((com.elvelor.ui.fragments.new_register.flow.congrats.CongratsActions) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setFragment(com.elvelor.ui.fragments.new_register.flow.congrats.CongratsActions Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
-            // m() never reads 0x1; listeners read this.fragment when clicked, so a new fragment
+            // executeBindings() never reads 0x1; listeners read this.fragment when clicked, so a new fragment
             // takes effect without rebinding.
             mDirtyFlags |= 0x1L;
         }
         // 151 is the property id that notifyPropertyChanged reports for the fragment.
         notifyPropertyChanged(151);
-        super.J();
+        super.requestRebind();
     }
 
     // applies the pending bindings
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -173,7 +185,7 @@ public class CongratsBinding extends CongratsBaseBinding implements callbacks.Cl
     @Override
     public final void onClick(int callbackId, View callbackArg_0) {
         // The fragment is read at click time; a null fragment turns every click into a no-op.
-        com.elvelor.ui.fragments.new_register.flow.congrats.CongratsActions fragment = this.fragment;
+        com.elvelor.ui.fragments.new_register.flow.congrats.CongratsActions fragment = this.mFragment;
         boolean fragmentJavaLangObjectNull = false;
         switch(callbackId) {
             case 1: {
@@ -184,7 +196,7 @@ public class CongratsBinding extends CongratsBaseBinding implements callbacks.Cl
                 break;
             }
             case 2: {
-                com.elvelor.ui.fragments.new_register.flow.congrats.CongratsActions fragment_1 = this.fragment;
+                com.elvelor.ui.fragments.new_register.flow.congrats.CongratsActions fragment_1 = this.mFragment;
                 fragmentJavaLangObjectNull = (fragment_1) != (null);
                 if (fragmentJavaLangObjectNull) {
                     fragment_1.openSearchResults();
@@ -199,7 +211,7 @@ public class CongratsBinding extends CongratsBaseBinding implements callbacks.Cl
                 break;
             }
             case 4: {
-                com.elvelor.ui.fragments.new_register.flow.congrats.CongratsActions fragment_1 = this.fragment;
+                com.elvelor.ui.fragments.new_register.flow.congrats.CongratsActions fragment_1 = this.mFragment;
                 fragmentJavaLangObjectNull = (fragment_1) != (null);
                 if (fragmentJavaLangObjectNull) {
                     fragment_1.openDatePicker();
@@ -207,7 +219,7 @@ public class CongratsBinding extends CongratsBaseBinding implements callbacks.Cl
                 break;
             }
             case 5: {
-                com.elvelor.ui.fragments.new_register.flow.congrats.CongratsActions fragment_1 = this.fragment;
+                com.elvelor.ui.fragments.new_register.flow.congrats.CongratsActions fragment_1 = this.mFragment;
                 fragmentJavaLangObjectNull = (fragment_1) != (null);
                 if (fragmentJavaLangObjectNull) {
                     fragment_1.openGuestPicker();

@@ -56,6 +56,12 @@ public class ConstraintRowBinding extends DividersBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int localFieldId, final Object obj, final int fieldId) {
         return false;
     }

@@ -28,11 +28,17 @@ public class ConstraintTextBinding extends MaterialTextBinding {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -43,15 +49,15 @@ public class ConstraintTextBinding extends MaterialTextBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
-            // Nothing to bind; clearing the flags keeps z() reporting no pending work.
+            // Nothing to bind; clearing the flags keeps hasPendingBindings() reporting no pending work.
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -63,12 +69,12 @@ public class ConstraintTextBinding extends MaterialTextBinding {
 
     public ConstraintTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialTextView) bindings[2], (ConstraintLayout) bindings[1]);
-        // All bits set until B() reduces them to the single initial bit.
+        // All bits set until invalidateAll() reduces them to the single initial bit.
         this.mDirtyFlags = -1L;
         ConstraintLayout bindingView = (ConstraintLayout) bindings[0];
         this.rootLayout = bindingView;
         bindingView.setTag(null);
-        R(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -16,13 +16,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import com.elvelor.R;
 import com.elvelor.models.imodels.IUser;
 import com.elvelor.ui.fragments.booking.contact_host.message_sent.ContactHostMessageSentCallbacks;
 import com.elvelor.ui.views.text_view.EllipsisTextView;
 import com.elvelor.ui.views.text_view.autofit_text_view.AutofitTextView;
+import binding.TextBindingAdapter;
 
 /**
  * Message-sent screen. The user fills the toolbar avatar, hint and status views. The frame click
@@ -90,16 +90,31 @@ public class ContactHostBinding extends MessageSentBinding implements ClickHandl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (73 == variableId) {
+            setUser((IUser) variable);
+        }
+        else if (151 == variableId) {
+            setViewModel((ContactHostMessageSentCallbacks) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, @Nullable final Object variable,
                                  @SuppressWarnings("unused") final int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onAvatarChanged((AvatarSearchSmallBinding) variable, fieldId);
+                return onAvatarChanged((AvatarBinding2) variable, fieldId);
         }
         return false;
     }
 
-    public final boolean onAvatarChanged(AvatarSearchSmallBinding Toolbar, int fieldId) {
+    public final boolean onAvatarChanged(AvatarBinding2 Toolbar, int fieldId) {
         switch (fieldId) {
             // any change of the included binding
             case 0: {
@@ -226,7 +241,7 @@ public class ContactHostBinding extends MessageSentBinding implements ClickHandl
     public ContactHostBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @Nullable Object[] bindings) {
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[11]
-            , (AvatarSearchSmallBinding) bindings[6]
+            , (AvatarBinding2) bindings[6]
             , (FrameLayout) bindings[1]
             , (RelativeLayout) bindings[7]
             , (ConstraintLayout) bindings[9]

@@ -62,6 +62,12 @@ public class ContainerBinding extends RelativeRowBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, @Nullable final Object variable,
                                  @SuppressWarnings("unused") final int fieldId) {
         return false;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.popup.PopupItem;
+import popup.PopupItem;
 
 /**
  * Holds no view references, only the variable mContent.

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elvelor.generated.callback.ClickHandler;
+import callback.ClickHandler;
 import com.app.ui.dialogs.BaseDialogFragment2;
 import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.ui.views.TintStateImage;
@@ -70,12 +70,24 @@ public class ContentListBinding extends TintImageListBinding implements ClickHan
 
   @Override
   public void setDialog(BaseDialogFragment2 Dialog) {
-    this.dialog = Dialog;
+    this.mDialog = Dialog;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(62);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (62 == variableId) {
+          setDialog((BaseDialogFragment2) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override
@@ -87,7 +99,7 @@ public class ContentListBinding extends TintImageListBinding implements ClickHan
   public final void onClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
     // dialog
-    BaseDialogFragment2 Dialog = this.dialog;
+    BaseDialogFragment2 Dialog = this.mDialog;
     // dialog != null
     boolean DialogJavaLangObjectNull = false;
 

@@ -94,6 +94,12 @@ public class ContentOverlayBinding extends PlaceholderItemBinding2 {
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change can trigger a rebind.
         return false;

@@ -97,13 +97,25 @@ public class ConversationActionItemBinding extends ItemFrameBinding implements C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setSlider((ConversationItemActions) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setSlider(@Nullable ConversationItemActions slider) {
-        super.slider = slider;
+        super.mSlider = slider;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +127,7 @@ public class ConversationActionItemBinding extends ItemFrameBinding implements C
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        ConversationItemActions sliderObj = super.slider;
+        ConversationItemActions sliderObj = super.mSlider;
         boolean sliderObjJavaLangObjectNull = (sliderObj != null);
 
         if (sourceId == 1) {

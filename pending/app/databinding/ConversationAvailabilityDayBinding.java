@@ -14,8 +14,8 @@ import com.elvelor.R;
 import com.elvelor.models.ConversationAvailabilityDayModel;
 import com.elvelor.server.models.availability.Availability;
 import com.elvelor.ui.fragments.conversations.conversation.AvailabilitiesStatusConversationView;
+import binding.TextBindingAdapter;
 
-import bindingadapters.TextBindingAdapter;
 
 /**
  * One day cell in the conversation availability strip. It rebinds from a
@@ -46,6 +46,18 @@ public class ConversationAvailabilityDayBinding extends AvailabilityStatusBindin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (127 == variableId) {
+            setAvailability((ConversationAvailabilityDayModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int paramInt, Object paramObject, int paramObject2) {
         return false;
     }
@@ -54,7 +66,7 @@ public class ConversationAvailabilityDayBinding extends AvailabilityStatusBindin
     public void setAvailability(ConversationAvailabilityDayModel paramConversationAvailabilityDayModel) {
         // The field is written before the bit is set. A rebind that reads bit 1 therefore sees the
         // new model.
-        this.availability = paramConversationAvailabilityDayModel;
+        this.mAvailability = paramConversationAvailabilityDayModel;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -74,7 +86,7 @@ public class ConversationAvailabilityDayBinding extends AvailabilityStatusBindin
             this.mDirtyFlags = 0L;
         }
 
-        ConversationAvailabilityDayModel model = this.availability;
+        ConversationAvailabilityDayModel model = this.mAvailability;
         // Bits 1 and 2 both mean the model-derived values must be recomputed.
         long changed = dirtyFlags & 3L;
         int isTypeFive;

@@ -14,10 +14,10 @@ import androidx.lifecycle.LifecycleOwner;
 import com.elvelor.models.ConversationAvailabilityWeekModel;
 
 import java.util.List;
+import binding.TextBindingAdapter;
 
-import adapters.TextBindingAdapter;
 
-public class ConversationAvailabilityWeekBinding extends WeekBindingBase {
+public class ConversationAvailabilityWeekBinding extends AvailabilityWeekBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -15,8 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.conversation.ConversationFragment;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -26,6 +25,7 @@ import com.elvelor.server.models.conversation.ConversationContainer;
 import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.ui.views.EditTextScrollable;
 import com.elvelor.ui.views.TintStateImage;
+import binding.TextBindingAdapter;
 
 /**
  * Binds the conversation screen: message input with a two-way draft, send, attach and back
@@ -156,6 +156,21 @@ public class ConversationBinding extends ConversationListBinding implements Clic
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setConversations((ConversationContainer) variable);
+        }
+        else if (62 == variableId) {
+            setViewModel((ConversationFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -27,14 +27,14 @@ import com.elvelor.server.models.conversation.ConversationContainer;
 import com.elvelor.server.models.conversation.ConversationStatus;
 import com.elvelor.ui.utils.ViewStyler;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import app.conversation.ConversationFragment2;
 import app.conversation.ConversationFragment3;
 
 import java.util.List;
+import binding.TextBindingAdapter;
 
-public class ConversationBookingBinding extends BaseConversationBookingBinding implements ClickHandler.ClickCallback {
+public class ConversationBookingBinding extends ConversationItemBinding4 implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -58,7 +58,7 @@ public class ConversationBookingBinding extends BaseConversationBookingBinding i
     public final ConstraintLayout hostingLayout;
     public final ConstraintLayout priceLayout;
     public final LinearLayout linearLayout;
-    public final ConversationUserLayoutBinding includedUserLayout;
+    public final ConversationDetailedBinding includedUserLayout;
     public final FrameLayout frameLayout;
     public final RelativeLayout footerLayout;
     public final SimpleDraweeView photoView;
@@ -72,7 +72,7 @@ public class ConversationBookingBinding extends BaseConversationBookingBinding i
 
     public ConversationBookingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (ConversationSubheaderLayoutBinding) bindings[18]
+            , (ConversationItemBinding11) bindings[18]
             , (AppCompatButton) bindings[11]
             , (CardView) bindings[3]
             , (ProgressBar) bindings[19]
@@ -99,7 +99,7 @@ public class ConversationBookingBinding extends BaseConversationBookingBinding i
         this.priceLayout.setTag(null);
         this.linearLayout = (LinearLayout) bindings[2];
         this.linearLayout.setTag(null);
-        this.includedUserLayout = (ConversationUserLayoutBinding) bindings[17];
+        this.includedUserLayout = (ConversationDetailedBinding) bindings[17];
         this.setContainedBinding(this.includedUserLayout);
         this.frameLayout = (FrameLayout) bindings[4];
         this.frameLayout.setTag(null);
@@ -161,6 +161,21 @@ public class ConversationBookingBinding extends BaseConversationBookingBinding i
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setConversationContainer((ConversationContainer) variable);
+        }
+        else if (62 == variableId) {
+            setParticipant((ConversationFragment3) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Id 0 is the observed user-state flag and id 1 is the subheader binding. Any other id is
         // ignored and reports no change.
@@ -168,7 +183,7 @@ public class ConversationBookingBinding extends BaseConversationBookingBinding i
             case 0 :
                 return onChangeUserState((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeSubheader((ConversationSubheaderLayoutBinding) object, fieldId);
+                return onChangeSubheader((ConversationItemBinding11) object, fieldId);
         }
         return false;
     }
@@ -183,7 +198,7 @@ public class ConversationBookingBinding extends BaseConversationBookingBinding i
         return false;
     }
 
-    public final boolean onChangeSubheader(ConversationSubheaderLayoutBinding subheader, int fieldId) {
+    public final boolean onChangeSubheader(ConversationItemBinding11 subheader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -519,7 +534,7 @@ public class ConversationBookingBinding extends BaseConversationBookingBinding i
     }
 
     @Override
-    public final void handleClick(int callbackArg_0, View callbackArg_1) {
+    public final void onClick(int callbackArg_0, View callbackArg_1) {
 
         switch(callbackArg_0) {
             case 1: {

@@ -26,12 +26,12 @@ import com.elvelor.server.models.conversation.ConversationContainer;
 import com.elvelor.server.models.conversation.ConversationStatus;
 import com.elvelor.ui.utils.ViewStyler;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import conversation.BaseConversationFragment;
 import app.conversation.ConversationFragment2;
 
 import java.util.List;
+import binding.TextBindingAdapter;
 
 /**
  * Binds the booking conversation screen. Bit 0x1 tracks the included header binding, 0x2 the
@@ -172,6 +172,21 @@ public class ConversationBookingBinding2 extends ConversationBinding2 implements
         super.setLifecycleOwner(lifecycleOwner);
         mboundView2.setLifecycleOwner(lifecycleOwner);
         headerInfo.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setConversation((ConversationContainer) variable);
+        }
+        else if (62 == variableId) {
+            setConversationModel((ConversationFragment2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -633,7 +648,7 @@ public class ConversationBookingBinding2 extends ConversationBinding2 implements
 
     // callback impls
     @Override
-    public final void onActionClicked(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // sourceId matches the number given to each ClickHandler. A click is ignored while no
         // conversationModel is set.
         switch(sourceId) {

@@ -19,9 +19,9 @@ import com.elvelor.models.imodels.IConversationDetailed;
 import com.elvelor.ui.fragments.conversations.ConversationFragment;
 import com.elvelor.ui.utils.ViewStyler;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import session.SessionManager;
+import binding.TextBindingAdapter;
 
 /**
  * Binding for the conversation detail screen. It contains the toolbar and userInfo child bindings,
@@ -154,6 +154,21 @@ public class ConversationDetailBinding2 extends ConversationDetailBinding implem
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setConversation((IConversationDetailed) variable);
+        }
+        else if (62 == variableId) {
+            setController((ConversationFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -173,7 +188,7 @@ public class ConversationDetailBinding2 extends ConversationDetailBinding implem
 
     @Override
     public void setConversation(@Nullable IConversationDetailed conversation) {
-        super.conversation = conversation;
+        super.mConversation = conversation;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -183,7 +198,7 @@ public class ConversationDetailBinding2 extends ConversationDetailBinding implem
 
     @Override
     public void setController(@Nullable ConversationFragment controller) {
-        super.controller = controller;
+        super.mController = controller;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -203,8 +218,8 @@ public class ConversationDetailBinding2 extends ConversationDetailBinding implem
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        ConversationFragment controllerObj = super.controller;
-        IConversationDetailed conversationObj = super.conversation;
+        ConversationFragment controllerObj = super.mController;
+        IConversationDetailed conversationObj = super.mConversation;
         boolean conversationObjJavaLangObjectNull = (conversationObj != null);
 
         // the first two buttons act differently for a new booking request
@@ -274,9 +289,9 @@ public class ConversationDetailBinding2 extends ConversationDetailBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IConversationDetailed detailsStatus = super.conversation;
+        IConversationDetailed detailsStatus = super.mConversation;
 
-        ConversationFragment controllerObj = super.controller;
+        ConversationFragment controllerObj = super.mController;
 
         // 0x12 is conversation (0x2) or full bind (0x10). A null conversation leaves the texts
         // null, isCustomPrice false and isRequest false, so the non-request strings are used.
@@ -350,7 +365,7 @@ public class ConversationDetailBinding2 extends ConversationDetailBinding implem
         // These run only on a full bind: click routing, session recommendation id and auto-sizing
         // are set once, not on each conversation change.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.toolbar.setRecommendationId(SessionManager.getCurrent());
+            this.toolbar.setRecommendationId(SessionManager.getCurrentUserId());
             this.replyButton.setOnClickListener(this.onRetryClick);
             ViewStyler.autoSizeTextDefault(this.replyButton, true);
             this.deleteButton.setOnClickListener(this.onAcceptClick);

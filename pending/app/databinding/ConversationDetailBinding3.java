@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import com.elvelor.models.imodels.IBookingBase;
 import com.elvelor.models.imodels.IConversationDetailed;
 import com.elvelor.models.imodels.IDuePayment;
@@ -21,12 +20,13 @@ import com.elvelor.models.imodels.IPrice;
 import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.utils.DateUtils;
 import session.SessionManager;
+import binding.TextBindingAdapter;
 
 /**
  * Binds a conversation's booking summary into the row's text views. Flag bit 0x1 marks a new
  * conversation and 0x2 marks a full invalidate; every text update is gated on either bit.
  */
-public class ConversationDetailBinding3 extends ConversationUserLayoutBinding {
+public class ConversationDetailBinding3 extends ConversationDetailedBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -103,6 +103,18 @@ public class ConversationDetailBinding3 extends ConversationUserLayoutBinding {
         }
         notifyPropertyChanged(25);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setConversation((IConversationDetailed) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -224,7 +236,7 @@ public class ConversationDetailBinding3 extends ConversationUserLayoutBinding {
             priceVisibility = isGuest != 0 ? 0 : 8;
             // Converts an ISO date, for example 2024-03-05, to the form "Mar 5, 2024" before it
             // goes into the due-payment string.
-            String duePaymentDateFormatted = DateUtils.convertFormat(duePaymentDate, "yyyy-MM-dd", "MMM d, yyyy");
+            String duePaymentDateFormatted = DateUtils.reformatDate(duePaymentDate, "yyyy-MM-dd", "MMM d, yyyy");
             String prePaymentPriceToDisplay = prePaymentPrice != null ? prePaymentPrice.getToDisplay() : null;
             String duePaymentPriceToDisplay = duePaymentPrice != null ? duePaymentPrice.getToDisplay() : null;
             prePaymentString = prePaymentText.getResources().getString(2131956666, prePaymentPriceToDisplay);

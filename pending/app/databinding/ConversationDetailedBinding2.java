@@ -29,7 +29,7 @@ import com.elvelor.ui.views.text_view.autofit_text_view.AutofitTextView;
 import com.elvelor.utils.Res;
 import app.conversation.BookingActionListener;
 import locale.LocaleProvider;
-import session.UserSession;
+import com.elvelor.server.models.user.UserSession;
 
 /**
  * Binds a detailed conversation card: partner profile, contact details, verification badges,
@@ -102,7 +102,7 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
     }
 
     public ConversationDetailedBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3, (AvailabilitiesBulkRequest) bindings[21], (Barrier) bindings[25], (Barrier) bindings[30], (LinearLayout) bindings[31], (LinearLayout) bindings[14], (TintStateImage) bindings[24], (ImageView) bindings[9], (ImageView) bindings[8], (ImageView) bindings[11], (ImageView) bindings[10], (LinearLayout) bindings[12], (ProgressBar) bindings[29], (ConstraintLayout) bindings[16], (IncludedFooterBinding) bindings[23], (ConstraintLayout) bindings[5], (EllipsisTextView) bindings[32], (EllipsisTextView) bindings[28], (EllipsisTextView) bindings[27], (TextView) bindings[26], (AutofitTextView) bindings[17], (AutofitTextView) bindings[18], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[19], (EllipsisTextView) bindings[20], (TextView) bindings[3], (IncludedFooterBinding) bindings[22]);
+        super(bindingComponent, root, 3, (UserAvatarBinding3) bindings[21], (Barrier) bindings[25], (Barrier) bindings[30], (LinearLayout) bindings[31], (LinearLayout) bindings[14], (TintStateImage) bindings[24], (ImageView) bindings[9], (ImageView) bindings[8], (ImageView) bindings[11], (ImageView) bindings[10], (LinearLayout) bindings[12], (ProgressBar) bindings[29], (ConstraintLayout) bindings[16], (IncludedFooterBinding) bindings[23], (ConstraintLayout) bindings[5], (EllipsisTextView) bindings[32], (EllipsisTextView) bindings[28], (EllipsisTextView) bindings[27], (TextView) bindings[26], (AutofitTextView) bindings[17], (AutofitTextView) bindings[18], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[19], (EllipsisTextView) bindings[20], (TextView) bindings[3], (IncludedFooterBinding) bindings[22]);
         // Included bindings must be registered before invalidateAll, which invalidates them and
         // checks their pending state.
         setContainedBinding(this.includedHeader);
@@ -179,6 +179,27 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setConversation((IConversationDetailed) variable);
+        }
+        else if (62 == variableId) {
+            setUser((BookingActionListener) variable);
+        }
+        else if (74 == variableId) {
+            setRecommendationId((Long) variable);
+        }
+        else if (112 == variableId) {
+            setRecommendation((RecommendationItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0 to 2 map to the observed included bindings in the order they were
         // registered.
@@ -188,12 +209,12 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
             case 1:
                 return onChangeStars((IncludedFooterBinding) object, fieldId);
             case 2:
-                return onChangeHosting((AvailabilitiesBulkRequest) object, fieldId);
+                return onChangeHosting((UserAvatarBinding3) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeHosting(AvailabilitiesBulkRequest Hosting, int fieldId) {
+    public final boolean onChangeHosting(UserAvatarBinding3 Hosting, int fieldId) {
         // Only field id 0, a change to the whole object, is tracked; any other field id is
         // reported as not handled.
         if (fieldId == 0) {
@@ -659,14 +680,14 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
             image3.setVisibility(idVerifiedVisibility);
             image4.setVisibility(phoneVerifiedVisibility);
             com.elvelor.ui.utils.ViewStyler.setViewEnabled(this.contentLayout4, userActive);
-            o2.e_2.d(this.phoneText, phone);
-            o2.e_2.d(this.emailText, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, email);
             this.verifiedGroup.setVisibility(reviewsVisibility);
             this.bottomLayout.setVisibility(phoneVisibility);
-            o2.e_2.d(this.text1, reviewsText);
-            o2.e_2.d(this.text2, spokenLanguagesText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, reviewsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text2, spokenLanguagesText);
             this.text2.setVisibility(spokenLanguagesVisibility);
-            o2.e_2.d(this.extra, partnerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extra, partnerName);
             // includedFooter2 shows the partner rating; includedFooter shows the recommendation
             // score.
             includedFooter2.setValue(partnerRating);
@@ -680,8 +701,8 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
             this.bottomLayout.setOnClickListener(recommendClickListener);
             com.elvelor.ui.utils.ViewStyler.autoSizeTextDefault(this.text1, true);
             this.text4.setOnClickListener(translateClickListener);
-            o2.e_2.d(this.text4,
-                    this.text4.getResources().getString(2131960900, Res.r("languages_%s", LocaleProvider.getLocale())));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text4,
+                    this.text4.getResources().getString(2131960900, Res.formatString("languages_%s", LocaleProvider.getLocale())));
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
 
@@ -690,14 +711,14 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
         if ((dirtyFlags & 0x88L) != 0L) {
 
             includedFooter.setValue(score);
-            o2.e_2.d(this.name, recommendedBy);
-            o2.e_2.d(this.nameSecondary, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, recommendedBy);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameSecondary, dateText);
             this.text4.setVisibility(translateLinkVisibility);
             this.body.setVisibility(translatedTextVisibility);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
 
-            o2.e_2.d(this.text3, ownerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text3, ownerText);
         }
         // Included bindings run after the parent set their values, inside the same pass.
         ViewDataBinding.executeBindingsOn(includedHeader);

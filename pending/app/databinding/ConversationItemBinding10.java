@@ -23,10 +23,10 @@ import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.ui.views.TintStateImage;
 import com.elvelor.utils.Res;
 import app.conversation.adapter.ConversationListener;
-import bindings.ImageBindingAdapter;
-import bindings.TextBindingAdapter;
 import callback.ClickHandler;
-import compat.ContextCompatHelper;
+import resources.ContextCompatHelper;
+import binding.TextBindingAdapter;
+import binding.ImageBindingAdapter;
 
 /**
  * Conversation list row. Dirty bits: 1 is the item, 2 is the listener, 4 is a full rebind. Higher
@@ -139,6 +139,21 @@ public class ConversationItemBinding10 extends ConversationItemBinding9 implemen
         }
         notifyPropertyChanged(115);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setConversationItem((ConversationItem) variable);
+        }
+        else if (115 == variableId) {
+            setListener((ConversationListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -384,7 +399,7 @@ public class ConversationItemBinding10 extends ConversationItemBinding9 implemen
         if ((dirtyFlags & 5L) != 0L) {
             ViewStyler.setImageUrl(this.avatarView, avatarHost);
             ViewStyler.setPlaceholderDrawable(this.avatarView, placeholderDrawable);
-            ImageBindingAdapter.setDrawable(this.statusIcon, archiveDrawable);
+            ImageBindingAdapter.setImageDrawable(this.statusIcon, archiveDrawable);
             ViewStyler.setImageColorFilter(this.iconView, textColor);
             this.group0.setVisibility(imageVisibility);
             this.mboundView15.setVisibility(pinnedVisibility);

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elvelor.db.messages.Conversation;
 import com.elvelor.db.messages.Message;
 import com.elvelor.models.MessageItem;
+import binding.TextBindingAdapter;
 
 /**
  * Conversation list row. Bit 0x1 marks a new item, 0x2 a new conversation, and 0x4 a full
@@ -187,6 +187,21 @@ public class ConversationItemBinding3 extends ConversationItemBinding2   {
             TextBindingAdapter.setText(this.timeText, displayedTime);
             TextBindingAdapter.setText(this.previewText, itemGetMessageDescription);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setItem((MessageItem) variable);
+        }
+        else if (26 == variableId) {
+            setConversation((Conversation) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.elvelor.server.models.conversation.ConversationContainer;
  */
 public abstract class ConversationItemBinding4 extends ViewDataBinding {
   @NonNull
-  public final ConversationSubheaderLayoutBinding contentContainer;
+  public final ConversationItemBinding11 contentContainer;
 
   @NonNull
   public final AppCompatButton replyButton;
@@ -68,7 +68,7 @@ public abstract class ConversationItemBinding4 extends ViewDataBinding {
    * such as the eight TextViews, still compiles but wires them to the wrong fields.
    */
   public ConversationItemBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      ConversationSubheaderLayoutBinding contentContainer, AppCompatButton replyButton,
+      ConversationItemBinding11 contentContainer, AppCompatButton replyButton,
       CardView messageCard, ProgressBar loadingBar, TextView titleText, TextView subtitleText,
       TextView timeText, TextView dateText, TextView countText, TextView statusText,
       TextView detailText, TextView footerText) {

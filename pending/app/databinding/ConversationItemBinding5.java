@@ -15,15 +15,15 @@ import com.elvelor.models.imodels.IUser;
 import com.elvelor.server.models.conversation.ConversationStatus;
 import com.elvelor.ui.utils.ViewStyler;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import presenters.BookingSummaryPresenter;
+import binding.TextBindingAdapter;
 
 /**
  * Binding for a conversation row; the three click callbacks all go to the presenter's
  * onItemClicked, while the icon gets a separate listener.
  */
-public class ConversationItemBinding5 extends RequestBookingBinding implements ClickHandler.Listener {
+public class ConversationItemBinding5 extends RequestBookingBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -70,7 +70,7 @@ public class ConversationItemBinding5 extends RequestBookingBinding implements C
         this.mCallback3 = new ClickHandler(this, 3);
         this.mCallback1 = new ClickHandler(this, 1);
         this.mCallback2 = new ClickHandler(this, 2);
-        B();
+        invalidateAll();
     }
 
     @Override
@@ -78,14 +78,14 @@ public class ConversationItemBinding5 extends RequestBookingBinding implements C
         if (paramInt != 1) {
             if (paramInt != 2) {
                 // Callbacks 1 to 3 do the same thing; a null presenter means the click is ignored.
-                if (paramInt == 3 && (bookingSummary != null)) {
-                	bookingSummary.onItemClicked(paramView);
+                if (paramInt == 3 && (mBookingSummary != null)) {
+                	mBookingSummary.onItemClicked(paramView);
                 }
-            } else if (bookingSummary != null) {
-            	bookingSummary.onItemClicked(paramView);
+            } else if (mBookingSummary != null) {
+            	mBookingSummary.onItemClicked(paramView);
             }
-        } else if (bookingSummary != null) {
-        	bookingSummary.onItemClicked(paramView);
+        } else if (mBookingSummary != null) {
+        	mBookingSummary.onItemClicked(paramView);
         }
     }
 
@@ -110,7 +110,7 @@ public class ConversationItemBinding5 extends RequestBookingBinding implements C
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long flags;
         String title;
         int userNameBackground;
@@ -121,8 +121,8 @@ public class ConversationItemBinding5 extends RequestBookingBinding implements C
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BookingSummaryPresenter presenter = this.bookingSummary;
-        RequestBookingHeader header = this.header;
+        BookingSummaryPresenter presenter = this.mBookingSummary;
+        RequestBookingHeader header = this.mHeader;
         // Bit 1 marks a presenter change and bit 4 a full rebind; both re-attach the icon
         // listener.
         if ((5 & flags) == 0 || presenter == null) {
@@ -176,27 +176,33 @@ public class ConversationItemBinding5 extends RequestBookingBinding implements C
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        this.avatarLayout.B();
-        J();
+        this.avatarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.avatarLayout.z();
+        return this.avatarLayout.hasPendingBindings();
     }
 
     /**
      * Nothing is observed here, so no field change can mark this row dirty.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;

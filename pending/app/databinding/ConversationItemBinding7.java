@@ -16,12 +16,13 @@ import com.elvelor.db.messages.Conversation;
 import com.elvelor.db.messages.Message;
 import com.elvelor.models.imodels.IImage;
 import app.messages.MessageActionListener;
+import binding.TextBindingAdapter;
 
 /**
  * Conversation row: an avatar that calls the handler on click, a "read state - time" preview, and
  * an image shown only for dirty messages in conversations that are not accepted.
  */
-public class ConversationItemBinding7 extends BaseConversationBinding implements ClickHandler.ClickCallback {
+public class ConversationItemBinding7 extends ConversationItemBinding6 implements ClickHandler.ClickCallback {
   public static final ViewDataBinding.IncludedLayouts includedLayouts;
   public static final SparseIntArray viewIdMap;
 
@@ -82,6 +83,24 @@ public class ConversationItemBinding7 extends BaseConversationBinding implements
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (26 == variableId) {
+          setConversation((Conversation) variable);
+      }
+      else if (115 == variableId) {
+          setHandler((MessageActionListener) variable);
+      }
+      else if (123 == variableId) {
+          setMessage((Message) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object,
                                    int fieldId) {
     return false;
@@ -89,7 +108,7 @@ public class ConversationItemBinding7 extends BaseConversationBinding implements
 
   @Override
   public void setConversation(Conversation conversation) {
-    this.conversation = conversation;
+    this.mConversation = conversation;
     synchronized (this) {
       // Bit 0x4 means the conversation changed. It only affects the image visibility, through the
       // 0xe mask.
@@ -101,7 +120,7 @@ public class ConversationItemBinding7 extends BaseConversationBinding implements
 
   @Override
   public void setHandler(MessageActionListener handler) {
-    this.handler = handler;
+    this.mHandler = handler;
     synchronized (this) {
       // Bit 0x1 means the handler changed. No mask in executeBindings includes it, because the
       // handler is read only at click time.
@@ -113,7 +132,7 @@ public class ConversationItemBinding7 extends BaseConversationBinding implements
 
   @Override
   public void setMessage(Message message) {
-    this.message = message;
+    this.mMessage = message;
     synchronized (this) {
       // Bit 0x2 means the message changed. It is included in both the 0xa and 0xe masks.
       dirtyFlags |= 0x2L;
@@ -130,12 +149,12 @@ public class ConversationItemBinding7 extends BaseConversationBinding implements
       this.dirtyFlags = 0;
     }
     String messageDisplayCreatedAt = null;
-    Message message = this.message;
+    Message message = this.mMessage;
     IImage messageImage = null;
     String messageImageUrl = null;
     String stringWrite = null;
     boolean conversationAccepted = false;
-    Conversation conversation = this.conversation;
+    Conversation conversation = this.mConversation;
     boolean messageHasBeenRead = false;
     boolean messageIsDirty = false;
     int conversationAccepted1View8View0 = 0;
@@ -216,7 +235,7 @@ public class ConversationItemBinding7 extends BaseConversationBinding implements
     if ((dirtyFlags & 0xaL) != 0) {
       // A null message or image passes a null URL to the image loader.
       com.elvelor.ui.utils.ViewStyler.setImageUrl(this.avatar, messageImageUrl);
-      bindingadapters.TextBindingAdapter.setText(this.previewText, stringWrite);
+      TextBindingAdapter.setText(this.previewText, stringWrite);
     }
     if ((dirtyFlags & 0xeL) != 0) {
       this.imageView.setVisibility(conversationAccepted1View8View0);
@@ -229,9 +248,9 @@ public class ConversationItemBinding7 extends BaseConversationBinding implements
    */
   @Override
   public final void onClick(int position, View view) {
-    final MessageActionListener handler = this.handler;
+    final MessageActionListener handler = this.mHandler;
     // message input
-    final Message message = this.message;
+    final Message message = this.mMessage;
     // message != null
     final boolean messageNotNull = message != null;
     // handler != null

@@ -48,6 +48,12 @@ extends FourTileBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0 to 3 map to flag bits 1, 2, 4 and 8 in the onChange handlers; any other id
         // is ignored and returns false.

@@ -29,8 +29,8 @@ public class ConversationsBinding extends MessagesBinding3 implements ClickHandl
     public static final SparseIntArray sViewsWithIds;
 
     public final ConstraintLayout constraintRoot;
-    public final EmptyArchivesBinding emptyArchivesBinding;
-    public final PlaceholdersBinding placeholdersBinding;
+    public final ListItemBinding emptyArchivesBinding;
+    public final FourTileBinding placeholdersBinding;
     public final View.OnClickListener callback1;
     // Bit set of the bindings that still have to be refreshed; 2 marks a full rebind.
     public long mDirtyFlags;
@@ -61,39 +61,39 @@ public class ConversationsBinding extends MessagesBinding3 implements ClickHandl
         this.constraintRoot.setTag(null);
         // Slots 4 and 5 are the included layouts declared in the static block. Both are registered
         // as contained, and B, z and setLifecycleOwner forward to them.
-        this.emptyArchivesBinding = (EmptyArchivesBinding) bindings[4];
+        this.emptyArchivesBinding = (ListItemBinding) bindings[4];
         this.setContainedBinding(this.emptyArchivesBinding);
-        this.placeholdersBinding = (PlaceholdersBinding) bindings[5];
+        this.placeholdersBinding = (FourTileBinding) bindings[5];
         this.setContainedBinding(this.placeholdersBinding);
         this.shimmerLayout.setTag(null);
         this.setRootTag(root);
         this.callback1 = new ClickHandler(this, 1);
-        this.B();
+        this.invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
         // A full rebind also rebinds both included layouts.
-        this.emptyArchivesBinding.B();
-        this.placeholdersBinding.B();
-        this.J();
+        this.emptyArchivesBinding.invalidateAll();
+        this.placeholdersBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         // Pending if this binding or either included binding still has dirty bits.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.emptyArchivesBinding.z()) {
+        if (this.emptyArchivesBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.placeholdersBinding.z()) {
+        if (this.placeholdersBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,30 +107,42 @@ public class ConversationsBinding extends MessagesBinding3 implements ClickHandl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setMessagesFragment((MyMessagesFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
     public void setMessagesFragment(final MyMessagesFragment messagesFragment) {
-        this.messagesFragment = messagesFragment;
+        this.mMessagesFragment = messagesFragment;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(62);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
     public final void onClick(final int number, final View source) {
-        final MyMessagesFragment messagesFragment = this.messagesFragment;
+        final MyMessagesFragment messagesFragment = this.mMessagesFragment;
         if (messagesFragment != null) {
             messagesFragment.openDrawer();
         }
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -141,8 +153,8 @@ public class ConversationsBinding extends MessagesBinding3 implements ClickHandl
             this.retryButton.setOnClickListener(this.callback1);
             ViewStyler.autoSizeTextDefault(this.retryButton, true);
         }
-        ViewDataBinding.o(this.emptyArchivesBinding);
-        ViewDataBinding.o(this.placeholdersBinding);
+        ViewDataBinding.executeBindingsOn(this.emptyArchivesBinding);
+        ViewDataBinding.executeBindingsOn(this.placeholdersBinding);
     }
 
     static {

@@ -91,12 +91,24 @@ public class CoordinatorListBinding extends LoadingListBinding implements ClickH
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setFragment((LanguageSheetFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // The field is read once into a local, so a concurrent setFragment cannot pass a null
         // between the check and the call.
         BaseBottomSheet fragment = this.fragment;

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.server.models.config.Country;
 
-import adapters.TextBindingAdapter;
 import bank.BankAccountFormFragment;
+import binding.TextBindingAdapter;
 
 /**
  * Form binding that shows the selected country's name or a placeholder, and wires the back and
@@ -91,8 +91,8 @@ public class CountryFormBinding2
       flags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    Country country = this.country;
-    BankAccountFormFragment viewModel = this.viewModel;
+    Country country = this.mCountry;
+    BankAccountFormFragment viewModel = this.mViewModel;
     // bit 0: country changed, bit 1: view model changed, bit 2: full rebind
     long countryChanged = flags & 5L;
     boolean countryIsNull = false;
@@ -182,6 +182,21 @@ public class CountryFormBinding2
   }
   
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (173 == variableId) {
+          setCountry((Country) variable);
+      }
+      else if (62 == variableId) {
+          setViewModel((BankAccountFormFragment) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
@@ -190,7 +205,7 @@ public class CountryFormBinding2
   @Override
   public void setCountry(Country country)
   {
-    this.country = country;
+    this.mCountry = country;
     synchronized (this)
     {
       this.dirtyFlags |= 1L;
@@ -202,7 +217,7 @@ public class CountryFormBinding2
   @Override
   public void setViewModel(BankAccountFormFragment viewModel)
   {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this)
     {
       this.dirtyFlags |= 2L;

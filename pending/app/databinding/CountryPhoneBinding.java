@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.TextBindingAdapter;
 
 import com.elvelor.server.models.config.CountryPhoneCode;
+import binding.TextBindingAdapter;
 
 /**
  * Binds a CountryPhoneCode into two text views. Dirty bit 1 marks a variable change and bit 2
@@ -94,6 +94,12 @@ public class CountryPhoneBinding extends PhoneCodeBindingBase {
         setRootTag(root);
         // The first bind happens on the next rebind pass, not inside the constructor.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

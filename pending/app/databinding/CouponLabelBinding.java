@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import app.R;
+import binding.TextBindingAdapter;
 
 /**
  * Shows a coupon's label text. The switch view is found by id and passed to the superclass.
@@ -58,6 +58,12 @@ public class CouponLabelBinding extends CouponToggleBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

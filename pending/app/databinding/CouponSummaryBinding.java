@@ -14,8 +14,8 @@ import com.app.ui.dialogs.BaseDialogFragment2;
 import com.app.ui.dialogs.InvitesDialog;
 import com.elvelor.ui.views.TintStateImage;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Binds the coupon summary layout: the image closes the dialog, the button fades it out, and two
@@ -58,7 +58,7 @@ public class CouponSummaryBinding extends CouponSummaryBindingBase implements Cl
         setRootTag(root);
         // listeners
         mCallback7 = new ClickHandler(this, 1);
-        // The ids 1 and 2 given here are the case labels that handleClick switches on, so they
+        // The ids 1 and 2 given here are the case labels that onClick switches on, so they
         // must stay in step with it.
         mCallback8 = new ClickHandler(this, 2);
         invalidateAll();
@@ -107,12 +107,27 @@ public class CouponSummaryBinding extends CouponSummaryBindingBase implements Cl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((InvitesDialog) variable);
+        }
+        else if (83 == variableId) {
+            setTotals((InviteTotals) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void handleClick(int clickId, View callbackArg_0) {
+    public final void onClick(int clickId, View callbackArg_0) {
         switch (clickId) {
             case 1: {
                 // localize variables for thread safety

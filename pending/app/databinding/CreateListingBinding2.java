@@ -78,6 +78,21 @@ public class CreateListingBinding2 extends CreateListingBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((EditBedroomsFragment) variable);
+        }
+        else if (140 == variableId) {
+            setListing((CreateListingParam) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
@@ -149,9 +164,9 @@ public class CreateListingBinding2 extends CreateListingBinding {
             mDirtyFlags = 0;
         }
         // listing
-        CreateListingParam listing = this.listing;
+        CreateListingParam listing = this.mListing;
         // viewModel
-        EditBedroomsFragment viewModel = this.viewModel;
+        EditBedroomsFragment viewModel = this.mViewModel;
 
         // Mask 0x22 recomputes listing values when the listing changed or on full invalidation; a
         // null listing yields zeros for every count.
@@ -243,7 +258,7 @@ public class CreateListingBinding2 extends CreateListingBinding {
     // Setters
     @Override
     public void setViewModel(EditBedroomsFragment ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 62 below is the id shared by viewModel and viewState variables.
             mDirtyFlags |= 0x8L;
@@ -253,7 +268,7 @@ public class CreateListingBinding2 extends CreateListingBinding {
     }
     @Override
     public void setListing(CreateListingParam Listing) {
-        this.listing = Listing;
+        this.mListing = Listing;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import binding.TextBindingAdapter;
+import binding.ColorConverter;
 
 /**
  * Price step binding; bits 0x1 pricePreview, 0x2 priceModel.isEnabled, 0x4 priceModel, 0x8 full
@@ -9,9 +11,9 @@ import android.view.View;
  */
 public class CreateListingPriceBinding extends PriceInputBinding implements callback.TextChangeListener.TextChangeCallback, callback.ClickHandler.ClickCallback  {
 
-	public static final androidx.databinding.p_2.i_2  sIncludes = new androidx.databinding.p_2.i_2(16);
+	public static final androidx.databinding.ViewDataBinding.IncludedLayouts  sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
 	static {
-		sIncludes.a(1, new String[]{"layout_create_type_listing_top_holder"},
+		sIncludes.setIncludes(1, new String[]{"layout_create_type_listing_top_holder"},
 			new int[]{8}, new int[]{2131559200});
 	}
 	public static final SparseIntArray sViewsWithIds;
@@ -27,17 +29,17 @@ public class CreateListingPriceBinding extends PriceInputBinding implements call
 	}
 	// 0x1: pricePreview changed, 0x2: priceModel.isEnabled changed, 0x4: priceModel changed, 0x8: full rebind
 	public long dirtyFlags = -1;
-	public final adapters.TextBindingAdapter.BindingCallback textWatcher;
+	public final TextBindingAdapter.BindingCallback textWatcher;
 	public final View.OnClickListener minusClickListener;
 	public final androidx.core.widget.NestedScrollView scrollView;
 	public final android.widget.LinearLayout container;
 	public final android.widget.ImageView imageView;
 	public final android.view.View.OnClickListener plusClickListener;
 
-	public CreateListingPriceBinding(androidx.databinding.f_2 bindingComponent, View root) {
-		this(bindingComponent, root, E(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+	public CreateListingPriceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
 	}
-	public CreateListingPriceBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+	public CreateListingPriceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 2
 			, (android.widget.TextView) bindings[7]
 			, (android.widget.LinearLayout) bindings[5]
@@ -64,32 +66,32 @@ public class CreateListingPriceBinding extends PriceInputBinding implements call
 		this.scrollView.setTag(null);
 		this.container = (android.widget.LinearLayout) bindings[1];
 		this.container.setTag(null);
-		P(this.pricePreview);
-		R(root);
+		setContainedBinding(this.pricePreview);
+		setRootTag(root);
 		// listeners
 		this.textWatcher = new callback.TextChangeListener(this, 2);
 		this.minusClickListener = new callback.ClickHandler(this, 3);
 		this.plusClickListener = new callback.ClickHandler(this, 1);
-		B();
+		invalidateAll();
 	}
 	@Override
-	public void Q(androidx.lifecycle.v_2 lifecycleOwner) {
-		super.Q(lifecycleOwner);
-		pricePreview.Q(lifecycleOwner);
+	public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		pricePreview.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x8L;
 		}
 		// The included preview is reset too, so a full rebind refreshes both layouts.
-		pricePreview.B();
-		J();
+		pricePreview.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public boolean z() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -97,15 +99,27 @@ public class CreateListingPriceBinding extends PriceInputBinding implements call
 		}
 		// Pending work in the included preview counts as pending here, so a parent rebind is
 		// scheduled when only the child changed.
-		if (pricePreview.z()) {
+		if (pricePreview.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public boolean F(int localFieldId, Object object, int fieldId) {
-		// Local field 0 is the included preview, 1 the isEnabled observable registered in m(); any
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (151 == variableId) {
+			setPriceModel((com.elvelor.ui.fragments.listing_property.create.flow.price.PriceStepActions) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// Local field 0 is the included preview, 1 the isEnabled observable registered in executeBindings(); any
 		// other id is ignored.
 		switch (localFieldId) {
 			case 0 :
@@ -140,22 +154,22 @@ public class CreateListingPriceBinding extends PriceInputBinding implements call
 
 		@Override
 		public void setPriceModel(com.elvelor.ui.fragments.listing_property.create.flow.price.PriceStepActions priceModel) {
-			this.priceModel = priceModel;
+			this.mPriceModel = priceModel;
 			synchronized(this) {
 				dirtyFlags |= 0x4L;
 			}
 			notifyPropertyChanged(151);
-			super.J();
+			super.requestRebind();
 		}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-			com.elvelor.ui.fragments.listing_property.create.flow.price.PriceStepActions priceModel = this.priceModel;
+			com.elvelor.ui.fragments.listing_property.create.flow.price.PriceStepActions priceModel = this.mPriceModel;
 			CreateListingPriceBinding.PriceClickListener priceModelOnClick = null;
 			androidx.databinding.ObservableBoolean priceModelIsEnabled = null;
 			boolean priceModelIsEnabledGet = false;
@@ -180,7 +194,7 @@ public class CreateListingPriceBinding extends PriceInputBinding implements call
 				}
 				// Registers the observable as local field 1 even when null, so a later priceModel
 				// swap stops listening to the old one.
-				U(1, priceModelIsEnabled);
+				updateRegistration(1, priceModelIsEnabled);
 
 				if (priceModelIsEnabled != null) {
 					// read priceModel.isEnabled.get()
@@ -202,8 +216,8 @@ public class CreateListingPriceBinding extends PriceInputBinding implements call
 
 			this.unitLabel.setOnClickListener(plusClickListener);
 			this.errorLabel.setOnClickListener(minusClickListener);
-			adapters.TextBindingAdapter.setTextWatcher(this.priceInput, null, textWatcher, null, null);
-			this.pricePreview.setIcon(adapters.ColorConverter.toDrawable(androidx.databinding.p_2.u(getRoot(), 2131100958)));
+			TextBindingAdapter.setTextWatcher(this.priceInput, null, textWatcher, null, null);
+			this.pricePreview.setIcon(ColorConverter.toColorDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), 2131100958)));
 			this.pricePreview.setPlaceholder(app.core.extensions.ContextExtKt.drawable(getRoot().getContext(), 2131231684));
 			this.pricePreview.setLabel(getRoot().getResources().getString(2131956819));
 			this.pricePreview.setTitle(getRoot().getResources().getString(2131956820));
@@ -212,7 +226,7 @@ public class CreateListingPriceBinding extends PriceInputBinding implements call
 		}
 			// Runs the child's pending bindings at the end of each pass so preview values set here
 			// show at once.
-			androidx.databinding.p_2.o(this.pricePreview);
+			androidx.databinding.ViewDataBinding.executeBindingsOn(this.pricePreview);
 	}
 		public static class PriceClickListener implements android.view.View.OnClickListener{
 			public com.elvelor.ui.fragments.listing_property.create.flow.price.PriceStepActions value;
@@ -231,7 +245,7 @@ public class CreateListingPriceBinding extends PriceInputBinding implements call
 		}
 	@Override
 	public final void onTextChanged(int callbackArg_0, java.lang.CharSequence callbackArg_1, int callbackArg_2, int callbackArg_3, int callbackArg_4) {
-		com.elvelor.ui.fragments.listing_property.create.flow.price.PriceStepActions priceModel = this.priceModel;
+		com.elvelor.ui.fragments.listing_property.create.flow.price.PriceStepActions priceModel = this.mPriceModel;
 		boolean priceModelJavaLangObjectNull = false;
 
 		priceModelJavaLangObjectNull = (priceModel) != (null);
@@ -245,7 +259,7 @@ public class CreateListingPriceBinding extends PriceInputBinding implements call
 	public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
 		switch(callbackArg_0) {
 			case 1: {
-				com.elvelor.ui.fragments.listing_property.create.flow.price.PriceStepActions priceModel = this.priceModel;
+				com.elvelor.ui.fragments.listing_property.create.flow.price.PriceStepActions priceModel = this.mPriceModel;
 				boolean priceModelJavaLangObjectNull = false;
 
 				priceModelJavaLangObjectNull = (priceModel) != (null);
@@ -257,7 +271,7 @@ public class CreateListingPriceBinding extends PriceInputBinding implements call
 				break;
 			}
 			case 3: {
-				com.elvelor.ui.fragments.listing_property.create.flow.price.PriceStepActions priceModel = this.priceModel;
+				com.elvelor.ui.fragments.listing_property.create.flow.price.PriceStepActions priceModel = this.mPriceModel;
 				boolean priceModelJavaLangObjectNull = false;
 
 				priceModelJavaLangObjectNull = (priceModel) != (null);

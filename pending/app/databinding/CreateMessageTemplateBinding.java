@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
-import callback.OnClickListener;
+import callback.ClickHandler;
 
 import com.elvelor.R;
 import com.elvelor.ui.fragments.messagetemplates.create.CreateMessageTemplateFragment;
 import com.elvelor.ui.fragments.messagetemplates.create.CreateMessageTemplateViewModel;
 import com.elvelor.ui.views.CustomEditText;
+import binding.TextBindingAdapter;
 
 /**
  * Binds the create-template form: title and body inputs are two-way bound to view model LiveData,
  * and the included toggle button drives save and loading state.
  */
-public class CreateMessageTemplateBinding extends CreateTemplateBinding implements OnClickListener.Listener {
+public class CreateMessageTemplateBinding extends CreateTemplateBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -78,12 +78,12 @@ public class CreateMessageTemplateBinding extends CreateTemplateBinding implemen
         this.textLabel.setTag(null);
         setRootTag(root);
         // Source id 1 routes button clicks into _internalCallbackOnClick.
-        mOnClickListener = new OnClickListener(this, 1);
-        B();
+        mOnClickListener = new ClickHandler(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x400 is the full-rebind bit, and 0x200 marks a new view model; both appear in
             // every mask below so either recomputes everything.
@@ -91,26 +91,26 @@ public class CreateMessageTemplateBinding extends CreateTemplateBinding implemen
         }
         // The included binding is invalidated too, otherwise it would keep stale state after a
         // full rebind.
-        toggleItem.B();
-        J();
+        toggleItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (toggleItem.z()) {
+        if (toggleItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -330,10 +330,10 @@ public class CreateMessageTemplateBinding extends CreateTemplateBinding implemen
     public InverseBindingListener mTitleCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String boundValue = TextBindingAdapter.getText(customInput);
+            String boundValue = TextBindingAdapter.getTextString(customInput);
             CreateMessageTemplateViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.e0_2<String> viewModelTitle = viewModel.getTitle();
+                androidx.lifecycle.MutableLiveData<String> viewModelTitle = viewModel.getTitle();
                 if (viewModelTitle != null) {
                     viewModelTitle.setValue(boundValue);
                 }
@@ -344,10 +344,10 @@ public class CreateMessageTemplateBinding extends CreateTemplateBinding implemen
     public InverseBindingListener mBodyCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String boundValue = TextBindingAdapter.getText(inputText);
+            String boundValue = TextBindingAdapter.getTextString(inputText);
             CreateMessageTemplateViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.e0_2<String> viewModelBody = viewModel.getBody();
+                androidx.lifecycle.MutableLiveData<String> viewModelBody = viewModel.getBody();
                 if (viewModelBody != null) {
                     viewModelBody.setValue(boundValue);
                 }
@@ -355,7 +355,7 @@ public class CreateMessageTemplateBinding extends CreateTemplateBinding implemen
         }
     };
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         CreateMessageTemplateViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         // Clicks before a view model is set are ignored.
@@ -372,6 +372,18 @@ public class CreateMessageTemplateBinding extends CreateTemplateBinding implemen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (223 == variableId) {
+            setViewModel((CreateMessageTemplateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -383,13 +395,13 @@ public class CreateMessageTemplateBinding extends CreateTemplateBinding implemen
             case 3 :
                 return onChangeToggleItem((ToggleItemBinding) object, fieldId);
             case 4 :
-                return onChangeTitle((androidx.lifecycle.e0_2<String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeLoading((androidx.lifecycle.c0_2<Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MediatorLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeBody((androidx.lifecycle.e0_2<String>) object, fieldId);
+                return onChangeBody((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 7 :
-                return onChangeButtonEnabled((androidx.lifecycle.e0_2<Boolean>) object, fieldId);
+                return onChangeButtonEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -429,7 +441,7 @@ public class CreateMessageTemplateBinding extends CreateTemplateBinding implemen
         }
         return false;
     }
-    public final boolean onChangeTitle(androidx.lifecycle.e0_2<String> title, int fieldId) {
+    public final boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> title, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -438,7 +450,7 @@ public class CreateMessageTemplateBinding extends CreateTemplateBinding implemen
         }
         return false;
     }
-    public final boolean onChangeLoading(androidx.lifecycle.c0_2<Boolean> loading, int fieldId) {
+    public final boolean onChangeLoading(androidx.lifecycle.MediatorLiveData<Boolean> loading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -447,7 +459,7 @@ public class CreateMessageTemplateBinding extends CreateTemplateBinding implemen
         }
         return false;
     }
-    public final boolean onChangeBody(androidx.lifecycle.e0_2<String> body, int fieldId) {
+    public final boolean onChangeBody(androidx.lifecycle.MutableLiveData<String> body, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
@@ -456,7 +468,7 @@ public class CreateMessageTemplateBinding extends CreateTemplateBinding implemen
         }
         return false;
     }
-    public final boolean onChangeButtonEnabled(androidx.lifecycle.e0_2<Boolean> buttonEnabled, int fieldId) {
+    public final boolean onChangeButtonEnabled(androidx.lifecycle.MutableLiveData<Boolean> buttonEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
@@ -478,6 +490,6 @@ public class CreateMessageTemplateBinding extends CreateTemplateBinding implemen
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(223);
-        super.J();
+        super.requestRebind();
     }
 }

@@ -59,7 +59,7 @@ public class CreateTypeListingBinding extends PhotoCreateBinding implements Clic
     public CreateTypeListingBinding(DataBindingComponent component, View root, Object[] bindings) {
         // The 2 matches the two cases in onFieldChange: the top-holder include and the uploading
         // flag.
-        super(component, root, 2, (RecyclerView) bindings[5], (ConstraintLayout) bindings[3], (ImageView) bindings[9], (TextView) bindings[8], (TextView) bindings[1], (FooterView) bindings[4], (ConstraintLayout) bindings[2], (ImageView) bindings[7], (TextView) bindings[6]);
+        super(component, root, 2, (RecyclerView) bindings[5], (ConstraintLayout) bindings[3], (ImageView) bindings[9], (TextView) bindings[8], (TextView) bindings[1], (ListingDetailBinding5) bindings[4], (ConstraintLayout) bindings[2], (ImageView) bindings[7], (TextView) bindings[6]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -97,10 +97,22 @@ public class CreateTypeListingBinding extends PhotoCreateBinding implements Clic
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setPhoto((PhotosStepActions) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTopHolder((FooterView) object, fieldId);
+                return onChangeTopHolder((ListingDetailBinding5) object, fieldId);
             case 1:
                 return onChangeUploading((ObservableBoolean) object, fieldId);
             default:
@@ -108,7 +120,7 @@ public class CreateTypeListingBinding extends PhotoCreateBinding implements Clic
         }
     }
 
-    public final boolean onChangeTopHolder(FooterView FooterView, int fieldId) {
+    public final boolean onChangeTopHolder(ListingDetailBinding5 ListingDetailBinding5, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -141,7 +153,7 @@ public class CreateTypeListingBinding extends PhotoCreateBinding implements Clic
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PhotosStepActions photoItem = this.mPhotoItem;
+        PhotosStepActions photoItem = this.photoItem;
         ObservableBoolean uploading = null;
         boolean uploadingNotGet1 = false;
         // 14 is 8, 4 and 2, so the value is computed again when the uploading flag changes without
@@ -181,7 +193,7 @@ public class CreateTypeListingBinding extends PhotoCreateBinding implements Clic
 
     @Override
     public void setPhoto(@Nullable PhotosStepActions photo) {
-        this.mPhotoItem = photo;
+        this.photoItem = photo;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -194,12 +206,12 @@ public class CreateTypeListingBinding extends PhotoCreateBinding implements Clic
         PhotosStepActions photoItem;
         // A click does nothing while no photo actions object is set.
         if (sourceId != 1) {
-            if (sourceId == 2 && this.mPhotoItem != null) {
-                photoItem = this.mPhotoItem;
+            if (sourceId == 2 && this.photoItem != null) {
+                photoItem = this.photoItem;
                 photoItem.onAddPhotoClicked2();
             }
-        } else if (this.mPhotoItem != null) {
-            photoItem = this.mPhotoItem;
+        } else if (this.photoItem != null) {
+            photoItem = this.photoItem;
             photoItem.onNextClicked();
         }
     }

@@ -14,7 +14,7 @@ public class CurrencyInputBinding2 extends CurrencyInputBinding {
     /**
      * This layout has no includes, so the inflater receives null here.
      */
-    public static final androidx.databinding.p_2.i_2 includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -33,12 +33,12 @@ public class CurrencyInputBinding2 extends CurrencyInputBinding {
 
     public long dirtyFlags = -1L;
 
-    public CurrencyInputBinding2(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.p_2.E(bindingComponent, root, 5, includes, viewsWithIds));
+    public CurrencyInputBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
     public CurrencyInputBinding2(
-            androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.EditText) bindings[4]
                 , (android.widget.ImageView) bindings[3]
@@ -49,22 +49,22 @@ public class CurrencyInputBinding2 extends CurrencyInputBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.codeView.setTag(null);
-        R(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 marks the first full pass. 0x1 is actionModel and 0x2 is currency, which is
                 // why each dirty mask below includes 0x4.
                 dirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,19 +74,25 @@ public class CurrencyInputBinding2 extends CurrencyInputBinding {
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         ActionModel actionModel = this.actionModel;
-        Currency currency = this.currency;
+        Currency currency = this.mCurrency;
         long actionModelDirty = dirtyFlags & 0x5L;
         java.lang.String currencyName = null;
         OnClickListenerImpl actionModelClickListener;
@@ -113,7 +119,7 @@ public class CurrencyInputBinding2 extends CurrencyInputBinding {
             this.container.setOnClickListener(actionModelClickListener);
         }
         if (currencyDirty != 0) {
-                o2.e_2.d(this.codeView, currencyName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeView, currencyName);
         }
     }
 

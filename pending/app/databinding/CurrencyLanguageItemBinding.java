@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
 import app.settings.SettingsFragment;
 
 import com.elvelor.models.LanguageItem;
 import com.elvelor.server.models.config.Currency;
+import binding.TextBindingAdapter;
 
 /**
  * Binds a currency and language row. Dirty bits: 0x1 option, 0x2 currency, 0x4 language, 0x8 full
@@ -68,6 +68,24 @@ public class CurrencyLanguageItemBinding extends LanguageCurrencyBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setOption((SettingsFragment) variable);
+        }
+        else if (174 == variableId) {
+            setCurrency((Currency) variable);
+        }
+        else if (176 == variableId) {
+            setLanguage((LanguageItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }

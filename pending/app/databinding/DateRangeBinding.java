@@ -11,9 +11,9 @@ import listing.discount.DiscountClickListeners;
  * Abstract binding with start and end combo box includes, each with a label.
  */
 public abstract class DateRangeBinding extends ViewDataBinding {
-    public final ComboBoxBinding endInclude;
+    public final ImageTextBinding6 endInclude;
     public final TextView endLabel;
-    public final ComboBoxBinding startInclude;
+    public final ImageTextBinding6 startInclude;
     public final TextView startLabel;
     public DiscountClickListeners model;
 
@@ -21,7 +21,7 @@ public abstract class DateRangeBinding extends ViewDataBinding {
      * The two ComboBoxBindings and the two TextViews are same-typed pairs. The start one always
      * comes before the end one.
      */
-    public DateRangeBinding(Object obj, View view, int i, ComboBoxBinding comboBoxBinding, ComboBoxBinding comboBoxBinding2, TextView textView, TextView textView2) {
+    public DateRangeBinding(Object obj, View view, int i, ImageTextBinding6 comboBoxBinding, ImageTextBinding6 comboBoxBinding2, TextView textView, TextView textView2) {
         super(obj, view, i);
         this.startInclude = comboBoxBinding;
         this.endInclude = comboBoxBinding2;

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elvelor.R;
 import com.elvelor.server.params.BaseDatesParam;
 
-import adapters.TextBindingAdapter;
 import handlers.DateRangeHandler;
+import binding.TextBindingAdapter;
 
 public class DateRangeBinding2 extends BaseDateRangeBinding {
 
@@ -91,6 +91,12 @@ public class DateRangeBinding2 extends BaseDateRangeBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -19,8 +19,8 @@ import com.elvelor.ui.fragments.BaseFragment;
 import com.elvelor.ui.fragments.messagetemplates.delete.DeleteMessageTemplateFragment;
 import com.elvelor.ui.fragments.messagetemplates.delete.DeleteMessageTemplateViewModel;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Confirmation for deleting a message template. Bits: 0x1 deleting LiveData, 0x2 fragment, 0x4
@@ -34,7 +34,7 @@ public class DeleteMessageTemplateBinding extends app.databinding.DeleteTemplate
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final BlueButtonWithProgressBinding submitButton;
+    public final ToggleItemBinding submitButton;
     // listeners
     @NonNull
     public final View.OnClickListener mCallback1;
@@ -63,7 +63,7 @@ public class DeleteMessageTemplateBinding extends app.databinding.DeleteTemplate
         this.buttonContainer.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.submitButton = (BlueButtonWithProgressBinding) bindings[4];
+        this.submitButton = (ToggleItemBinding) bindings[4];
         setContainedBinding(this.submitButton);
         this.messageText.setTag(null);
         setRootTag(root);
@@ -94,15 +94,30 @@ public class DeleteMessageTemplateBinding extends app.databinding.DeleteTemplate
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (53 == variableId) {
+            setFragment((DeleteMessageTemplateFragment) variable);
+        }
+        else if (223 == variableId) {
+            setViewModel((DeleteMessageTemplateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local id 0 is the deleting LiveData registered in executeBindings.
-                return onChangeDeleting((androidx.lifecycle.e0_2<Boolean>) object, fieldId);
+                return onChangeDeleting((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeDeleting(androidx.lifecycle.e0_2<Boolean> Deleting, int fieldId) {
+    public final boolean onChangeDeleting(androidx.lifecycle.MutableLiveData<Boolean> Deleting, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

@@ -31,20 +31,26 @@ public class DetailRowBinding extends LinearTextBinding2 {
   }
   
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     } 
-    J();
+    requestRebind();
   }
   
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
+  }
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
       return;
@@ -52,7 +58,7 @@ public class DetailRowBinding extends LinearTextBinding2 {
   }
   
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -68,6 +74,6 @@ public class DetailRowBinding extends LinearTextBinding2 {
     this.rootLayout = linearLayout;
     linearLayout.setTag(null);
     setRootTag(view);
-    B();
+    invalidateAll();
   }
 }

@@ -87,6 +87,18 @@ public class DetailsBinding extends SelectableOptionsBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (57 == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -97,7 +109,7 @@ public class DetailsBinding extends SelectableOptionsBinding  {
     public void setSelected(@Nullable Boolean selected) {
         // The field is written before the dirty bit is set, so a rebind that sees the bit also
         // sees the new value.
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +125,7 @@ public class DetailsBinding extends SelectableOptionsBinding  {
             mDirtyFlags = 0;
         }
         // selected
-        Boolean selected = this.selected;
+        Boolean selected = this.mSelected;
         // selected
         boolean isSelected = false;
 

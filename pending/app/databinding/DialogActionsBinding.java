@@ -56,22 +56,22 @@ public class DialogActionsBinding extends PriceDialogBinding implements ClickHan
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
         this.titleText.setTag(null);
-        // Tags are cleared before R(root) so the tagged views are not found again after binding.
-        R(root);
+        // Tags are cleared before setRootTag(root) so the tagged views are not found again after binding.
+        setRootTag(root);
         mConfirmListener = new ClickHandler(this, 2);
         mCloseListener = new ClickHandler(this, 3);
         mDismissListener = new ClickHandler(this, 1);
         // Marks everything dirty so the first pass wires the click listeners.
-        B();
+        invalidateAll();
     }
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Flag 0x2 is the one that makes m() attach listeners; assigning instead of OR-ing
+            // Flag 0x2 is the one that makes executeBindings() attach listeners; assigning instead of OR-ing
             // drops any pending model flag.
             mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
     @Override
     public void setDialogModel(PopupDialog DialogModel) {
@@ -81,16 +81,28 @@ public class DialogActionsBinding extends PriceDialogBinding implements ClickHan
         }
         // Property id 62 is shared by HostingFullBinding's settings setter.
         notifyPropertyChanged(62);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialogModel((PopupDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // The model is read once so a concurrent setDialogModel cannot null it between the check
         // and the call; with no model, clicks do nothing.
         PopupDialog DialogModel = dialogModel;
@@ -119,7 +131,7 @@ public class DialogActionsBinding extends PriceDialogBinding implements ClickHan
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock so changes made while views update are kept
         // for the next pass.
         long dirtyFlags = 0;
@@ -141,7 +153,7 @@ public class DialogActionsBinding extends PriceDialogBinding implements ClickHan
     public final View.OnClickListener mDismissListener;
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -37,7 +37,7 @@ public class DialogActionsBinding2 extends FrameListBinding2 implements ClickHan
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -55,21 +55,33 @@ public class DialogActionsBinding2 extends FrameListBinding2 implements ClickHan
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((ChoiceDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -80,22 +92,22 @@ public class DialogActionsBinding2 extends FrameListBinding2 implements ClickHan
 
     @Override
     public void setDialog(ChoiceDialog dialog) {
-        this.dialog = dialog;
+        this.mDialog = dialog;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
         // 62 is the property id notified for the dialog.
         notifyPropertyChanged(62);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Sources 1 and 3 both decline, 2 accepts; the dialog is read at click time, so a later
         // setDialog takes effect without rebinding.
         switch (sourceId) {
             case 1: {
-                ChoiceDialog dialog = this.dialog;
+                ChoiceDialog dialog = this.mDialog;
                 boolean dialogJavaLangObjectNull = (dialog) != (null);
                 // Clicks before a dialog is set are ignored.
                 if (dialogJavaLangObjectNull) {
@@ -104,7 +116,7 @@ public class DialogActionsBinding2 extends FrameListBinding2 implements ClickHan
                 break;
             }
             case 2: {
-                ChoiceDialog dialog = this.dialog;
+                ChoiceDialog dialog = this.mDialog;
                 boolean dialogJavaLangObjectNull = (dialog) != (null);
                 if (dialogJavaLangObjectNull) {
                     dialog.accept();
@@ -112,7 +124,7 @@ public class DialogActionsBinding2 extends FrameListBinding2 implements ClickHan
                 break;
             }
             case 3: {
-                ChoiceDialog dialog = this.dialog;
+                ChoiceDialog dialog = this.mDialog;
                 boolean dialogJavaLangObjectNull = (dialog) != (null);
                 if (dialogJavaLangObjectNull) {
                     dialog.decline();
@@ -139,7 +151,7 @@ public class DialogActionsBinding2 extends FrameListBinding2 implements ClickHan
         firstClickListener = new ClickHandler(this, 1);
         thirdClickListener = new ClickHandler(this, 3);
         secondClickListener = new ClickHandler(this, 2);
-        B();
+        invalidateAll();
     }
 
 }

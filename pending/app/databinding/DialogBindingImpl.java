@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.ui.dialogs.HelpDialog;
 import com.elvelor.ui.views.TintStateImage;
 
-import m7.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds the help dialog. The state image dismisses it and the close text opens the help center.
@@ -80,6 +80,18 @@ public class DialogBindingImpl extends ImageDialogBinding implements ClickHandle
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialogModel((HelpDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -100,7 +112,7 @@ public class DialogBindingImpl extends ImageDialogBinding implements ClickHandle
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onClick(int sourceId , View view) {
         // localize variables for thread safety
         HelpDialog dialogModel = mDialogModel;
         boolean dialogModelJavaLangObjectNull = false;

@@ -12,9 +12,9 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import com.app.ui.dialogs.ConfirmDialogFragment2;
+import binding.TextBindingAdapter;
 
 /**
  * Dialog card with a text, a hint and a button. The button click calls the dialog's confirm
@@ -67,6 +67,24 @@ public class DialogButtonBinding extends DialogInputBinding implements ClickHand
             mDirtyFlags = 0x8L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (35 == variableId) {
+            setHint((java.lang.String) variable);
+        }
+        else if (62 == variableId) {
+            setDialog((ConfirmDialogFragment2) variable);
+        }
+        else if (207 == variableId) {
+            setText((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.verification.EmailVerificationDialog;
  * Binds three click targets to a dialog model; flag 0x1 tracks the model and 0x2 the one-time
  * listener setup.
  */
-public class DialogButtonsBinding extends ContactButtonBinding implements ClickHandler.Listener {
+public class DialogButtonsBinding extends ContactButtonBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -52,7 +52,7 @@ public class DialogButtonsBinding extends ContactButtonBinding implements ClickH
         this.mRoot.setTag(null);
         this.secondaryButton.setTag(null);
         setRootTag(root);
-        // Source ids 1 to 3 select the case in _internalCallbackOnClick, so they must match the
+        // Source ids 1 to 3 select the case in onClick, so they must match the
         // order icon, primary, secondary.
         mCallback1 = new ClickHandler(this, 1);
         mCallback2 = new ClickHandler(this, 2);
@@ -78,6 +78,18 @@ public class DialogButtonsBinding extends ContactButtonBinding implements ClickH
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setModel((EmailVerificationDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -120,7 +132,7 @@ public class DialogButtonsBinding extends ContactButtonBinding implements ClickH
         flag 1 (0x2L): null
     flag mapping end*/
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -70,6 +70,18 @@ public class DialogButtonsBinding10 extends FrameDialogBinding2 implements Click
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialogModel((ConfirmActionDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -99,7 +111,7 @@ public class DialogButtonsBinding10 extends FrameDialogBinding2 implements Click
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View id) {
+    public final void onClick(int sourceId, View id) {
         ConfirmActionDialog dialog;
         boolean hasDialog;
         switch(sourceId) {

@@ -65,6 +65,18 @@ public class DialogButtonsBinding11 extends ActionDialogBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((com.app.ui.dialogs.GenericResultDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
@@ -72,7 +84,7 @@ public class DialogButtonsBinding11 extends ActionDialogBinding3 {
 
     @Override
     public void setDialog(com.app.ui.dialogs.GenericResultDialogFragment Dialog) {
-        this.mDialog = Dialog;
+        this.dialog = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +102,7 @@ public class DialogButtonsBinding11 extends ActionDialogBinding3 {
             mDirtyFlags = 0;
         }
 
-        com.app.ui.dialogs.GenericResultDialogFragment dialog = mDialog;
+        com.app.ui.dialogs.GenericResultDialogFragment dialog = dialog;
         SecondButtonListener dialogOnNegativeClickedAndroidViewViewOnClickListener = null;
         FirstButtonListener dialogOnPositiveClickedAndroidViewViewOnClickListener = null;
 

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
 
 import com.app.ui.dialogs.EarnPopupDialog;
+import binding.TextBindingAdapter;
 
 /**
  * Binding for a two-button dialog whose message text is formatted from a string resource.
  */
-public class DialogButtonsBinding12 extends DialogButtonsBinding12Base {
+public class DialogButtonsBinding12 extends StringDialogBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public NegativeClickListener negativeListener;
@@ -66,7 +66,7 @@ public class DialogButtonsBinding12 extends DialogButtonsBinding12Base {
 
     @Override
     public void setDialog(EarnPopupDialog dialog2) {
-        this.dialog = dialog2;
+        this.mDialog = dialog2;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -76,12 +76,27 @@ public class DialogButtonsBinding12 extends DialogButtonsBinding12Base {
 
     @Override
     public void setText(String text2) {
-        this.text = text2;
+        this.mText = text2;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(40);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((EarnPopupDialog) variable);
+        }
+        else if (40 == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -99,8 +114,8 @@ public class DialogButtonsBinding12 extends DialogButtonsBinding12Base {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EarnPopupDialog dialog2 = this.dialog;
-        String text3 = this.text;
+        EarnPopupDialog dialog2 = this.mDialog;
+        String text3 = this.mText;
         // Mask 5 means the dialog changed or there was a full rebind. A null dialog leaves both
         // buttons with no listener instead of a listener that would fail on tap.
         if ((5 & dirtyFlags2) == 0 || dialog2 == null) {

@@ -51,13 +51,25 @@ implements ClickHandler.ClickCallback {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((ConfirmDialog2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setDialog(ConfirmDialog2 confirmDialog2) {
-        this.dialog = confirmDialog2;
+        this.mDialog = confirmDialog2;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -72,13 +84,13 @@ implements ClickHandler.ClickCallback {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    ConfirmDialog2 dialog = this.dialog;
+                    ConfirmDialog2 dialog = this.mDialog;
                     if (dialog != null) {
                         dialog.onCancel();
                     }
                 }
             } else {
-                ConfirmDialog2 dialog = this.dialog;
+                ConfirmDialog2 dialog = this.mDialog;
                 if (dialog != null) {
                     dialog.onConfirm();
                 }
@@ -86,7 +98,7 @@ implements ClickHandler.ClickCallback {
         } else {
             // Read once into a local so a dialog swapped on another thread cannot turn null
             // between the check and the call.
-            BaseDialogFragment2 dialog = this.dialog;
+            BaseDialogFragment2 dialog = this.mDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }

@@ -72,6 +72,18 @@ public class DialogButtonsBinding14 extends DialogActionBinding2 implements Clic
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((VerifyEmailDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -80,7 +92,7 @@ public class DialogButtonsBinding14 extends DialogActionBinding2 implements Clic
 
     @Override
     public void setDialog(VerifyEmailDialog Dialog) {
-        this.dialog = Dialog;
+        this.mDialog = Dialog;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -105,9 +117,9 @@ public class DialogButtonsBinding14 extends DialogActionBinding2 implements Clic
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // dialog
-        VerifyEmailDialog dialog = this.dialog;
+        VerifyEmailDialog dialog = this.mDialog;
         // dialog != null
         boolean dialogJavaLangObjectNull1 = false;
         // dialog != null

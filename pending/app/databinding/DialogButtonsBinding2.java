@@ -74,6 +74,18 @@ public class DialogButtonsBinding2 extends ActionDialogBinding implements callba
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((MinStayDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here, so no field change ever needs a rebind.
         return false;
@@ -81,7 +93,7 @@ public class DialogButtonsBinding2 extends ActionDialogBinding implements callba
 
     @Override
     public void setDialog(MinStayDialogFragment Dialog) {
-        this.mDialog = Dialog;
+        this.dialog = Dialog;
         synchronized(this) {
             // Bit 0x1 is set but executeBindings only acts on 0x2; the dialog is read when a click
             // happens.
@@ -96,7 +108,7 @@ public class DialogButtonsBinding2 extends ActionDialogBinding implements callba
         // dialog != null
         boolean dialogJavaLangObjectNull = false;
         // dialog
-        MinStayDialogFragment dialog = mDialog;
+        MinStayDialogFragment dialog = dialog;
 
         switch(sourceId) {
             case 2: {

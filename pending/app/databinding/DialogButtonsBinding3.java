@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import com.app.ui.dialogs.AgreementDialog;
 import com.app.ui.dialogs.BaseDialogFragment2;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds the dialog's button views to an AgreementDialog. The three listeners are created once and
- * forward to handleClick with source ids 1 to 3.
+ * forward to onClick with source ids 1 to 3.
  */
 public class DialogButtonsBinding3 extends DialogFrameBinding implements ClickHandler.ClickCallback {
 
@@ -34,7 +34,7 @@ public class DialogButtonsBinding3 extends DialogFrameBinding implements ClickHa
     @NonNull
     public final AppCompatButton confirmButton;
     /**
-     * Forwards clicks with source id 1. handleClick then dismisses the bound dialog.
+     * Forwards clicks with source id 1. onClick then dismisses the bound dialog.
      */
     @Nullable
     public final View.OnClickListener dismissClickListener;
@@ -71,7 +71,7 @@ public class DialogButtonsBinding3 extends DialogFrameBinding implements ClickHa
         this.confirmButton.setTag(null);
         setRootTag(root);
 
-        // Each listener's id must match a case in handleClick. A new id with no case gives a click
+        // Each listener's id must match a case in onClick. A new id with no case gives a click
         // that does nothing.
         this.dismissClickListener = new ClickHandler(this, 1);
         this.actionClickListener = new ClickHandler(this, 2);
@@ -93,7 +93,7 @@ public class DialogButtonsBinding3 extends DialogFrameBinding implements ClickHa
             this.dirtyFlags = 0;
         }
         // Only the full-invalidate bit rewires the listeners. A dialogState change (0x1) needs no
-        // rewiring, because handleClick reads dialogState at click time.
+        // rewiring, because onClick reads dialogState at click time.
         if ((dirtyFlags & 0x2L) != 0) {
             this.frameLayout.setOnClickListener(dismissClickListener);
             this.buttonLayout.setOnClickListener(actionClickListener);
@@ -135,6 +135,18 @@ public class DialogButtonsBinding3 extends DialogFrameBinding implements ClickHa
      * @return always {@code false}
      */
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialogState((AgreementDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int variableId, @Nullable Object variable, int bindingComponent) {
         return false;
     }
@@ -142,7 +154,7 @@ public class DialogButtonsBinding3 extends DialogFrameBinding implements ClickHa
     public void setDialogState(@Nullable AgreementDialog dialogState) {
         // The listeners read this field only when a click happens. A click that arrives before
         // this is set, or after it is set to null, is ignored.
-        this.dialogState = dialogState;
+        this.mDialogState = dialogState;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -151,13 +163,13 @@ public class DialogButtonsBinding3 extends DialogFrameBinding implements ClickHa
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // A sourceId that matches no case is ignored.
         switch(sourceId) {
             case 1: {
                 // This case needs only dismiss, so the AgreementDialog is held through its
                 // BaseDialogFragment2 type.
-                BaseDialogFragment2 dialogState = this.dialogState;
+                BaseDialogFragment2 dialogState = this.mDialogState;
                 boolean dialogStateNotNull = false;
 
                 dialogStateNotNull = (dialogState) != (null);
@@ -167,7 +179,7 @@ public class DialogButtonsBinding3 extends DialogFrameBinding implements ClickHa
                 break;
             }
             case 2: {
-                AgreementDialog dialogState = this.dialogState;
+                AgreementDialog dialogState = this.mDialogState;
                 boolean dialogStateNotNull = false;
 
                 dialogStateNotNull = (dialogState) != (null);
@@ -177,7 +189,7 @@ public class DialogButtonsBinding3 extends DialogFrameBinding implements ClickHa
                 break;
             }
             case 3: {
-                AgreementDialog dialogState = this.dialogState;
+                AgreementDialog dialogState = this.mDialogState;
                 boolean dialogStateNotNull = false;
 
                 dialogStateNotNull = (dialogState) != (null);

@@ -14,9 +14,9 @@ import com.elvelor.R;
 import com.app.ui.dialogs.BaseDialogFragment2;
 import com.app.ui.dialogs.ChoiceDialog2;
 
-import callbacks.ClickHandler;
+import callback.ClickHandler;
 
-public class DialogButtonsBinding5 extends BaseDialogButtonsBinding
+public class DialogButtonsBinding5 extends DialogFrameBinding2
             implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -88,13 +88,25 @@ public class DialogButtonsBinding5 extends BaseDialogButtonsBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((ChoiceDialog2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setDialog(ChoiceDialog2 Dialog) {
-        this.dialog = Dialog;
+        this.mDialog = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,11 +115,11 @@ public class DialogButtonsBinding5 extends BaseDialogButtonsBinding
     }
 
     @Override
-    public final void handleClick(int callbackId, View view) {
+    public final void onClick(int callbackId, View view) {
         switch(callbackId) {
         case 1: {
             // localize variables for thread safety
-            BaseDialogFragment2 dialog = this.dialog;
+            BaseDialogFragment2 dialog = this.mDialog;
             boolean dialogNotNull = dialog != null;
             if (dialogNotNull) {
                 // A tap on the surrounding frame only dismisses the dialog; the buttons leave
@@ -118,7 +130,7 @@ public class DialogButtonsBinding5 extends BaseDialogButtonsBinding
         }
         case 2: {
             // localize variables for thread safety
-            ChoiceDialog2 dialog = this.dialog;
+            ChoiceDialog2 dialog = this.mDialog;
             boolean dialogNotNull = dialog != null;
             if (dialogNotNull) {
                 dialog.onFirstChoice();
@@ -127,7 +139,7 @@ public class DialogButtonsBinding5 extends BaseDialogButtonsBinding
         }
         case 3: {
             // localize variables for thread safety
-            ChoiceDialog2 dialog = this.dialog;
+            ChoiceDialog2 dialog = this.mDialog;
             boolean dialogNotNull = dialog != null;
             if (dialogNotNull) {
                 dialog.onSecondChoice();

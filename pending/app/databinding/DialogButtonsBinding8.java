@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvelor.generated.callback.ClickHandler;
+import callback.ClickHandler;
 import com.app.ui.dialogs.SimpleConfirmDialogFragment;
 
 public class DialogButtonsBinding8 extends DialogContentBinding implements ClickHandler.ClickCallback {
@@ -72,12 +72,24 @@ public class DialogButtonsBinding8 extends DialogContentBinding implements Click
 
   @Override
   public void setDialog(SimpleConfirmDialogFragment Dialog) {
-    this.dialog = Dialog;
+    this.mDialog = Dialog;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(62);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (62 == variableId) {
+          setDialog((SimpleConfirmDialogFragment) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override
@@ -94,7 +106,7 @@ public class DialogButtonsBinding8 extends DialogContentBinding implements Click
         // dialog != null
         boolean DialogJavaLangObjectNull = false;
         // dialog
-        SimpleConfirmDialogFragment Dialog = this.dialog;
+        SimpleConfirmDialogFragment Dialog = this.mDialog;
 
         DialogJavaLangObjectNull = (Dialog) != (null);
         if (DialogJavaLangObjectNull) {
@@ -105,7 +117,7 @@ public class DialogButtonsBinding8 extends DialogContentBinding implements Click
       case 2: {
         // localize variables for thread safety
         // dialog
-        SimpleConfirmDialogFragment Dialog = this.dialog;
+        SimpleConfirmDialogFragment Dialog = this.mDialog;
         // dialog != null
         boolean DialogJavaLangObjectNull = false;
 

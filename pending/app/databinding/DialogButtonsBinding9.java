@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.ui.dialogs.BaseDialogFragment2;
 import com.app.ui.dialogs.ConfirmDialog;
 import com.elvelor.ui.utils.ViewStyler;
-import m7.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds a confirm/dismiss pair of dialog buttons to a bound ConfirmDialog.
@@ -72,13 +72,25 @@ public class DialogButtonsBinding9 extends DialogTwoButtonBinding implements Cli
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (62 == variableId) {
+			setDialogState((ConfirmDialog) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
 		return false;
 	}
 
 	@Override
 	public void setDialogState(ConfirmDialog dialogState) {
-		this.mDialogState = dialogState;
+		this.dialogState = dialogState;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -107,7 +119,7 @@ public class DialogButtonsBinding9 extends DialogTwoButtonBinding implements Cli
 	public final void onClick(int id, View view) {
 		switch(id) {
 			case 1: {
-				ConfirmDialog dialogState = mDialogState;
+				ConfirmDialog dialogState = dialogState;
 				// Clicks before a dialog is bound do nothing.
 				if (dialogState != null) {
 					dialogState.confirm();
@@ -115,7 +127,7 @@ public class DialogButtonsBinding9 extends DialogTwoButtonBinding implements Cli
 				break;
 			}
 			case 2: {
-				BaseDialogFragment2 dialog = mDialogState;
+				BaseDialogFragment2 dialog = dialogState;
 				if (dialog != null) {
 					// Dismisses while allowing state loss, so it does not throw when tapped after
 					// the host state was saved.

@@ -14,7 +14,7 @@ import com.elvelor.ui.views.TintStateImage;
  * Confirmation dialog. The close button dismisses the bound dialog, and an included layout
  * supplies the two button texts.
  */
-public class DialogConfirmationBinding extends FrameTextDialogBinding implements app.callback.ClickHandler.ClickCallback {
+public class DialogConfirmationBinding extends FrameTextDialogBinding implements callback.ClickHandler.ClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -33,7 +33,7 @@ public class DialogConfirmationBinding extends FrameTextDialogBinding implements
     }
 
     public final ConstraintLayout mRootView;
-    public final ConfirmationButtonsBinding mConfirmationLayout;
+    public final ButtonPairBinding mConfirmationLayout;
     public long mDirtyFlags = -1L;
     public final View.OnClickListener mClickCallback;
 
@@ -53,12 +53,12 @@ public class DialogConfirmationBinding extends FrameTextDialogBinding implements
         this.container.setTag(null);
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
-        this.mConfirmationLayout = (ConfirmationButtonsBinding) bindings[3];
+        this.mConfirmationLayout = (ButtonPairBinding) bindings[3];
         // Registers the child binding so lifecycle and pending-binding state pass down to it.
         setContainedBinding(mConfirmationLayout);
         setRootTag(root);
         // listeners
-        mClickCallback = new app.callback.ClickHandler(this, 1);
+        mClickCallback = new callback.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -90,6 +90,18 @@ public class DialogConfirmationBinding extends FrameTextDialogBinding implements
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((ActionDialog2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
@@ -102,7 +114,7 @@ public class DialogConfirmationBinding extends FrameTextDialogBinding implements
 
     @Override
     public void setDialog(ActionDialog2 Dialog) {
-        this.dialog = Dialog;
+        this.mDialog = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +129,7 @@ public class DialogConfirmationBinding extends FrameTextDialogBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionDialog2 Dialog = this.dialog;
+        ActionDialog2 Dialog = this.mDialog;
         if ((dirtyFlags & 0x2L) != 0) {
             this.closeButton.setOnClickListener(mClickCallback);
             mConfirmationLayout.setFirstText(getRoot().getResources().getString(2131951618));
@@ -135,7 +147,7 @@ public class DialogConfirmationBinding extends FrameTextDialogBinding implements
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        ActionDialog2 Dialog = this.dialog;
+        ActionDialog2 Dialog = this.mDialog;
         // dialog != null
         boolean Dialog1 = false;
 

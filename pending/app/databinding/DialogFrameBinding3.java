@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.app.ui.dialogs.ActionDialog;
+import app.booking.decline.ActionDialog;
 
 /**
  * Binding for a dialog frame whose content goes into container; the dialog variable is filled only

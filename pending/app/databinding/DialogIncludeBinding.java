@@ -13,7 +13,7 @@ import com.app.ui.dialogs.StrengthDialogBase;
  */
 public abstract class DialogIncludeBinding extends ViewDataBinding {
 
-    public final ArcProgressBindingBase toolbarBinding;
+    public final ArcAvatarBinding toolbarBinding;
 
     public final FrameLayout frameLayout;
 
@@ -24,7 +24,7 @@ public abstract class DialogIncludeBinding extends ViewDataBinding {
     /**
      * The toolbar binding is a nested binding object, not a plain view.
      */
-    public DialogIncludeBinding(Object obj, View view, int i, ArcProgressBindingBase arcProgressBindingBase, FrameLayout frameLayout2, TextView textView) {
+    public DialogIncludeBinding(Object obj, View view, int i, ArcAvatarBinding arcProgressBindingBase, FrameLayout frameLayout2, TextView textView) {
         super(obj, view, i);
         this.toolbarBinding = arcProgressBindingBase;
         this.frameLayout = frameLayout2;

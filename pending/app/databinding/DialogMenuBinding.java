@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.app.ui.dialogs.RateAppDialog;
 import com.elvelor.ui.views.TintStateImage;
 
-import m7.ClickHandler;
-import o2.TextBindingAdapter;
+import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Binding for a dialog whose three clickable views forward to close, rate and remind-later on the
@@ -127,6 +127,18 @@ public class DialogMenuBinding extends ImageOptionsBinding implements ClickHandl
         positiveListener = new ClickHandler(this, 2);
         negativeListener = new ClickHandler(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((RateAppDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

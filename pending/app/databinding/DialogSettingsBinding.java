@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.app.ui.dialogs.BaseDialogFragment;
 import com.app.ui.dialogs.ReasonDialog;
 import com.elvelor.ui.views.TintStateImage;
-import m7.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binding with one included confirmation layout; flags: 0x1 included binding changed, 0x2
@@ -22,7 +22,7 @@ import m7.ClickHandler;
  */
 public class DialogSettingsBinding extends ScrollFormBinding implements ClickHandler.ClickCallback {
 
-	public static final i_2 sIncludes;
+	public static final IncludedLayouts sIncludes;
 
 	public static final SparseIntArray sViewsWithIds;
 
@@ -33,10 +33,10 @@ public class DialogSettingsBinding extends ScrollFormBinding implements ClickHan
 	public long mDirtyFlags = -1;
 
 	static {
-		sIncludes = new i_2(22);
+		sIncludes = new IncludedLayouts(22);
 		// Places the included layout at slot 3 under the container at slot 2, so bindings[3] is
 		// the inner binding passed to the superclass.
-		sIncludes.a(2, new String[]{"confirmation_buttons_layout"}, new int[]{3}, new int[]{2131558488});
+		sIncludes.setIncludes(2, new String[]{"confirmation_buttons_layout"}, new int[]{3}, new int[]{2131558488});
 
 		sViewsWithIds = new SparseIntArray();
 		// Views with ids only, no expressions; the values are their slots in the bindings array of
@@ -61,23 +61,23 @@ public class DialogSettingsBinding extends ScrollFormBinding implements ClickHan
 		sViewsWithIds.put(2131364401, 21);
 	}
 
-	public DialogSettingsBinding(androidx.databinding.f_2 bindingComponent, View root) {
-		this(bindingComponent, root, E(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+	public DialogSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
 	}
 
-	public DialogSettingsBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+	public DialogSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slot indexes here must match sViewsWithIds and the include table above.
 		super(bindingComponent, root, 1, (TintStateImage) bindings[1], (ButtonPairBinding) bindings[3], (CheckBox) bindings[20], (LinearLayout) bindings[2], (EditText) bindings[19], (RelativeLayout) bindings[18], (EditText) bindings[17], (RelativeLayout) bindings[16], (RadioGroup) bindings[5], (RadioButton) bindings[8], (RadioButton) bindings[10], (RadioButton) bindings[6], (RadioButton) bindings[9], (RadioButton) bindings[7], (RadioButton) bindings[11], (RadioButton) bindings[15], (RadioButton) bindings[13], (RadioButton) bindings[12], (RadioButton) bindings[14], (ScrollView) bindings[4], (TextView) bindings[21]);
 		this.imageView.setTag(null);
 		// Adopts the included binding so it is executed and tracked with this one.
-		P(innerBinding);
+		setContainedBinding(innerBinding);
 		this.linearLayout.setTag(null);
 		this.mRootLayout = (RelativeLayout) bindings[0];
 		this.mRootLayout.setTag(null);
-		R(root);
+		setRootTag(root);
 		// Source id 1 is the only id onClick receives from this callback.
 		mCallback = new ClickHandler(this, 1);
-		B();
+		invalidateAll();
 	}
 
 	public final boolean onChangeConfirmationViewModel(ButtonPairBinding ConfirmationViewModel, int fieldId) {
@@ -92,25 +92,25 @@ public class DialogSettingsBinding extends ScrollFormBinding implements ClickHan
 	}
 
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Overwrites rather than ORs, so any earlier pending bits are replaced by the
 			// full-bind bit.
 			mDirtyFlags = 0x4L;
 		}
 		// The included binding is rebound too, or its own texts would stay stale.
-		innerBinding.B();
-		J();
+		innerBinding.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public void Q(androidx.lifecycle.v_2 lifecycleOwner) {
-		super.Q(lifecycleOwner);
-		innerBinding.Q(lifecycleOwner);
+	public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		innerBinding.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
-	public boolean z() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -118,14 +118,26 @@ public class DialogSettingsBinding extends ScrollFormBinding implements ClickHan
 		}
 		// Pending work in the included binding also counts, so an outer rebind is scheduled for
 		// it.
-		if (innerBinding.z()) {
+		if (innerBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public boolean F(int localFieldId, Object object, int fieldId) {
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (62 == variableId) {
+			setFormModel((ReasonDialog) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
 				return onChangeConfirmationViewModel((ButtonPairBinding) object, fieldId);
@@ -134,7 +146,7 @@ public class DialogSettingsBinding extends ScrollFormBinding implements ClickHan
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
@@ -158,7 +170,7 @@ public class DialogSettingsBinding extends ScrollFormBinding implements ClickHan
 			this.innerBinding.setItem(currentModel);
 		}
 		// Runs the included binding's pending work after its inputs are set here.
-		androidx.databinding.p_2.o(innerBinding);
+		androidx.databinding.ViewDataBinding.executeBindingsOn(innerBinding);
 	}
 
 	@Override
@@ -169,7 +181,7 @@ public class DialogSettingsBinding extends ScrollFormBinding implements ClickHan
 		}
 		// 62 is the property id shared by the model setters in this package.
 		notifyPropertyChanged(62);
-		super.J();
+		super.requestRebind();
 	}
 
 	@Override

@@ -14,7 +14,7 @@ import com.facebook.R;
 import com.app.ui.dialogs.BaseDialogFragment;
 import com.app.ui.dialogs.TextInputDialogFragment;
 import com.elvelor.ui.views.text_view.EditTextScrollableParent;
-import m7.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Same flag layout as the settings form binding: 0x1 inner binding changed, 0x2 dialogModel set,
@@ -22,7 +22,7 @@ import m7.ClickHandler;
  */
 public class DialogSettingsScrollBinding extends FrameScrollDialogBinding implements ClickHandler.ClickCallback {
 
-	public static final i_2 sIncludes;
+	public static final IncludedLayouts sIncludes;
 
 	public static final SparseIntArray sViewsWithIds;
 
@@ -35,9 +35,9 @@ public class DialogSettingsScrollBinding extends FrameScrollDialogBinding implem
 	public long mDirtyFlags = -1;
 
 	static {
-		sIncludes = new i_2(11);
+		sIncludes = new IncludedLayouts(11);
 		// The vertical confirmation layout is placed at slot 3 inside the footer at slot 2.
-		sIncludes.a(2, new String[]{"confirmation_buttons_layout_vertical"}, new int[]{3}, new int[]{2131558489});
+		sIncludes.setIncludes(2, new String[]{"confirmation_buttons_layout_vertical"}, new int[]{3}, new int[]{2131558489});
 
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(2131364444, 4);
@@ -49,23 +49,23 @@ public class DialogSettingsScrollBinding extends FrameScrollDialogBinding implem
 		sViewsWithIds.put(2131363700, 10);
 	}
 
-	public DialogSettingsScrollBinding(androidx.databinding.f_2 bindingComponent, View root) {
-		this(bindingComponent, root, E(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+	public DialogSettingsScrollBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
 	}
 
-	public DialogSettingsScrollBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+	public DialogSettingsScrollBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slot indexes must match sViewsWithIds; slot 3 is the included binding.
 		super(bindingComponent, root, 1, (FrameLayout) bindings[1], (ButtonPairBinding2) bindings[3], (ConstraintLayout) bindings[8], (EditTextScrollableParent) bindings[9], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[10], (ScrollView) bindings[5], (TextView) bindings[4]);
 		this.frameLayout.setTag(null);
 		// Registers the included binding as a child so its work runs with this binding.
-		P(innerBinding);
+		setContainedBinding(innerBinding);
 		this.mRootLayout = (RelativeLayout) bindings[0];
 		this.mRootLayout.setTag(null);
 		this.mFooter = (LinearLayout) bindings[2];
 		this.mFooter.setTag(null);
-		R(root);
+		setRootTag(root);
 		mCallback = new ClickHandler(this, 1);
-		B();
+		invalidateAll();
 	}
 
 	public final boolean onChangeConfirmationViewModel(ButtonPairBinding2 ConfirmationViewModel, int fieldId) {
@@ -80,37 +80,49 @@ public class DialogSettingsScrollBinding extends FrameScrollDialogBinding implem
 	}
 
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x4L;
 		}
 		// Forces the included binding to rebind fully as well.
-		innerBinding.B();
-		J();
+		innerBinding.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public void Q(androidx.lifecycle.v_2 lifecycleOwner) {
-		super.Q(lifecycleOwner);
-		innerBinding.Q(lifecycleOwner);
+	public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		innerBinding.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
-	public boolean z() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
 			}
 		}
 		// Reports pending work when only the included binding is dirty.
-		if (innerBinding.z()) {
+		if (innerBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public boolean F(int localFieldId, Object object, int fieldId) {
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (62 == variableId) {
+			setDialogModel((TextInputDialogFragment) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
 				return onChangeConfirmationViewModel((ButtonPairBinding2) object, fieldId);
@@ -119,7 +131,7 @@ public class DialogSettingsScrollBinding extends FrameScrollDialogBinding implem
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
@@ -139,7 +151,7 @@ public class DialogSettingsScrollBinding extends FrameScrollDialogBinding implem
 			this.innerBinding.setItem(currentModel);
 		}
 		// Executes the included binding after its item is updated.
-		androidx.databinding.p_2.o(innerBinding);
+		androidx.databinding.ViewDataBinding.executeBindingsOn(innerBinding);
 	}
 
 	@Override
@@ -149,7 +161,7 @@ public class DialogSettingsScrollBinding extends FrameScrollDialogBinding implem
 			mDirtyFlags |= 2L;
 		}
 		notifyPropertyChanged(62);
-		super.J();
+		super.requestRebind();
 	}
 
 	@Override

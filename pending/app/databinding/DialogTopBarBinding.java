@@ -10,6 +10,7 @@ import com.elvelor.models.DialogTopBarItem;
 import com.app.ui.dialogs.TopBarDialogFragment;
 import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.ui.views.TintStateImage;
+import binding.TextBindingAdapter;
 
 /**
  * Dialog top bar. The container click goes to the dialog's cancel handler, and the icon and title
@@ -76,13 +77,28 @@ public class DialogTopBarBinding extends TopBarDialogBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setDialog((TopBarDialogFragment) variable);
+        }
+        else if (106 == variableId) {
+            setTopBar((DialogTopBarItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
     public void setDialog(TopBarDialogFragment Dialog) {
-        this.dialog = Dialog;
+        this.mDialog = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -92,7 +108,7 @@ public class DialogTopBarBinding extends TopBarDialogBinding {
 
     @Override
     public void setTopBar(DialogTopBarItem TopBar) {
-        this.topBar = TopBar;
+        this.mTopBar = TopBar;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,8 +123,8 @@ public class DialogTopBarBinding extends TopBarDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DialogTopBarItem TopBar = this.topBar;
-        TopBarDialogFragment Dialog = this.dialog;
+        DialogTopBarItem TopBar = this.mTopBar;
+        TopBarDialogFragment Dialog = this.mDialog;
         DialogClickListener dialogOnClickListener = null;
         int topBarIconView = 0;
         String topBarTitle = null;
@@ -136,7 +152,7 @@ public class DialogTopBarBinding extends TopBarDialogBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ViewStyler.setPlaceholderResource(this.imageView, topBarIconView);
-            app.adapters.TextBindingAdapter.setText(this.mTitleView, topBarTitle);
+            TextBindingAdapter.setText(this.mTitleView, topBarTitle);
         }
     }
 

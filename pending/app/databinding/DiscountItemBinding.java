@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
 import com.elvelor.models.DiscountItem;
 import viewmodel.ActionModel;
+import binding.TextBindingAdapter;
 
 /**
  * Binds a discount item's title and routes clicks on the root to the view model.
@@ -87,7 +87,7 @@ public class DiscountItemBinding extends DiscountBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionModel viewModel = this.viewModel;
+        ActionModel viewModel = this.mViewModel;
         java.lang.String itemTitle = null;
         DiscountItem item = this.item;
         ClickListener viewModelOnClickListener = null;

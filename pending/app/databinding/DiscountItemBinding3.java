@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.models.DiscountItem;
 
-import adapters.TextBindingAdapter;
 import handlers.ActionModel;
+import binding.TextBindingAdapter;
 
 /**
  * Binds a click handler on the whole row and the item title into the title text; dirty bit 0x1
@@ -50,6 +50,12 @@ public class DiscountItemBinding3 extends DiscountItemBinding2 {
             mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -16,7 +16,7 @@ import listing.discount.DiscountClickListeners;
  * Binds two combo box includes and routes the month and week click listeners from the model into
  * them.
  */
-public class DualComboBoxBinding extends BaseDualComboBinding {
+public class DualComboBoxBinding extends DateRangeBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout mboundView0;
@@ -59,6 +59,18 @@ public class DualComboBoxBinding extends BaseDualComboBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setModel((DiscountClickListeners) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the start include and 1 the end include; any other id reports no
         // change.
@@ -66,12 +78,12 @@ public class DualComboBoxBinding extends BaseDualComboBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            return onChangeEndComboBox((ComboBoxBinding) object, fieldId);
+            return onChangeEndComboBox((ImageTextBinding6) object, fieldId);
         }
-        return onChangeStartComboBox((ComboBoxBinding) object, fieldId);
+        return onChangeStartComboBox((ImageTextBinding6) object, fieldId);
     }
 
-    public final boolean onChangeStartComboBox(ComboBoxBinding StartComboBox, int fieldId) {
+    public final boolean onChangeStartComboBox(ImageTextBinding6 StartComboBox, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -81,7 +93,7 @@ public class DualComboBoxBinding extends BaseDualComboBinding {
         return true;
     }
 
-    public final boolean onChangeEndComboBox(ComboBoxBinding EndComboBox, int fieldId) {
+    public final boolean onChangeEndComboBox(ImageTextBinding6 EndComboBox, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -120,7 +132,7 @@ public class DualComboBoxBinding extends BaseDualComboBinding {
     }
 
     public DualComboBoxBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (ComboBoxBinding) bindings[4], (ComboBoxBinding) bindings[3], (TextView) bindings[6], (TextView) bindings[5]);
+        super(bindingComponent, root, 2, (ImageTextBinding6) bindings[4], (ImageTextBinding6) bindings[3], (TextView) bindings[6], (TextView) bindings[5]);
         setContainedBinding(this.startInclude);
         setContainedBinding(this.endInclude);
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -134,6 +134,18 @@ public class EditBucketDestinationsBinding extends BucketListBinding implements 
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (62 == variableId) {
+          setFragment((EditProfileBucketListDestinationsFragment) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is registered for getThirdPlace and field 1 for getFirstPlace. So the method
     // names here do not follow first/second/third order. The dirty bit, not the name, decides
@@ -323,24 +335,24 @@ public class EditBucketDestinationsBinding extends BucketListBinding implements 
       }
       // The autocompleted address is null when the slot is empty. The helper receives that null
       // rather than an empty string.
-      o2.e_2.d(this.title, destinationOneAutocompletedAddress);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, destinationOneAutocompletedAddress);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
       if (getBuildSdkInt() >= 11) {
         this.subtitle.setAlpha(destinationTwoAlpha);
       }
-      o2.e_2.d(this.subtitle, destinationTwoAutocompletedAddress);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, destinationTwoAutocompletedAddress);
     }
     if ((dirtyFlags & 0x19L) != 0) {
       if (getBuildSdkInt() >= 11) {
         this.caption.setAlpha(destinationThreeAlpha);
       }
-      o2.e_2.d(this.caption, destinationThreeAutocompletedAddress);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caption, destinationThreeAutocompletedAddress);
     }
   }
   // Listener Stub Implementations
   @Override
-  public final void handleClick(int sourceId, android.view.View view) {
+  public final void onClick(int sourceId, android.view.View view) {
     switch(sourceId) {
       case 1: {
         EditProfileBucketListDestinationsFragment fragment = this.fragment;

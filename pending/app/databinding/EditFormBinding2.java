@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import m7.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binding for a form whose seven clickable views all forward the click, with the clicked view, to
@@ -132,6 +132,18 @@ public class EditFormBinding2 extends AddressFormBinding2 implements ClickHandle
         onPrevClickListener = new ClickHandler(this, 4);
         onResetClickListener = new ClickHandler(this, 5);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setClickHandler((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

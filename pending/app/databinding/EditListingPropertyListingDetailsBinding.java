@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapters.TextBindingAdapter;
 
 import com.elvelor.R;
 import com.elvelor.enums.HostingKind;
@@ -24,6 +23,7 @@ import com.elvelor.ui.views.RecyclerViewScrollableChild;
 import com.elvelor.utils.TextSpanUtils;
 
 import java.util.List;
+import binding.TextBindingAdapter;
 
 /**
  * Binds the listing details screen: nine included section rows plus a header whose text comes from
@@ -171,6 +171,18 @@ public class EditListingPropertyListingDetailsBinding
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (76 == variableId) {
+            setHosting((HostingFull) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

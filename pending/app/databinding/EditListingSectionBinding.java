@@ -18,36 +18,36 @@ import com.elvelor.utils.exts.ViewExtKt;
  */
 public class EditListingSectionBinding extends HostingSummaryBinding2 {
 
-    public static final androidx.databinding.p_2.i_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final NestedScrollView mboundView0;
     public final LinearLayout mboundView1;
 
     /**
-     * Starts with every bit set, so everything is dirty until the constructor's B() replaces it
+     * Starts with every bit set, so everything is dirty until the constructor's invalidateAll() replaces it
      * with 0x40.
      */
     public long mDirtyFlags = -1L;
 
     // Marks the title text as changed and requests a rebind
-    public androidx.databinding.h_2 titleViewandroidTextAttrChanged = new androidx.databinding.h_2() {
+    public androidx.databinding.InverseBindingListener titleViewandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             synchronized(EditListingSectionBinding.this) {
                 // The title's visibility depends on its own text, so a text change must mark bit
                 // 0x20 and schedule a rebind; otherwise clearing the title would leave it visible.
                 mDirtyFlags |= 0x20L;
             }
-            J();
+            requestRebind();
         }
     };
 
     static {
-        sIncludes = new androidx.databinding.p_2.i_2(9);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         // Index 1 is the LinearLayout that holds the four included rows, in tree slots 3 to 6;
         // every layout id is the same because all four rows share one layout.
-        sIncludes.a(1, new String[] {"item_edit_listing_property_section", "item_edit_listing_property_section", "item_edit_listing_property_section", "item_edit_listing_property_section"},
+        sIncludes.setIncludes(1, new String[] {"item_edit_listing_property_section", "item_edit_listing_property_section", "item_edit_listing_property_section", "item_edit_listing_property_section"},
                 new int[] {3, 4, 5, 6},
                 new int[] {2131558894, 2131558894, 2131558894, 2131558894});
         sViewsWithIds = new SparseIntArray();
@@ -55,12 +55,12 @@ public class EditListingSectionBinding extends HostingSummaryBinding2 {
         sViewsWithIds.put(2131363193, 8);
     }
 
-    public EditListingSectionBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public EditListingSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The tree array has 9 slots: 0 to 6 come from the layout and includes, and 7 and 8 come
         // from sViewsWithIds.
-        this(bindingComponent, root, androidx.databinding.p_2.E(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public EditListingSectionBinding(androidx.databinding.f_2 loveComponent,
+    public EditListingSectionBinding(androidx.databinding.DataBindingComponent loveComponent,
                                       View praiseView, Object[] treeView) {
         // The 4 is the number of local observable fields, matching cases 0 to 3 in F. The row
         // order follows the base constructor's parameters, not the tree index.
@@ -75,55 +75,67 @@ public class EditListingSectionBinding extends HostingSummaryBinding2 {
         );
         // Each included row is registered as a child binding so that its pending changes and
         // lifecycle follow this one.
-        P(this.firstButton);
-        P(this.secondButton);
-        P(this.thirdButton);
+        setContainedBinding(this.firstButton);
+        setContainedBinding(this.secondButton);
+        setContainedBinding(this.thirdButton);
         this.titleView.setTag(null);
         this.mboundView0 = (NestedScrollView) treeView[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) treeView[1];
         this.mboundView1.setTag(null);
-        P(this.fourthButton);
-        R(praiseView);
-        B();
+        setContainedBinding(this.fourthButton);
+        setRootTag(praiseView);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x40L;
         }
-        this.secondButton.B();
-        this.fourthButton.B();
-        this.firstButton.B();
-        this.thirdButton.B();
-        J();
+        this.secondButton.invalidateAll();
+        this.fourthButton.invalidateAll();
+        this.firstButton.invalidateAll();
+        this.thirdButton.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (secondButton.z()) {
+        if (secondButton.hasPendingBindings()) {
             return true;
         }
-        if (fourthButton.z()) {
+        if (fourthButton.hasPendingBindings()) {
             return true;
         }
-        if (firstButton.z()) {
+        if (firstButton.hasPendingBindings()) {
             return true;
         }
-        if (thirdButton.z()) {
+        if (thirdButton.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (76 == variableId) {
+            setHosting((HostingFull) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeaderView((app.databinding.PriceRowBinding) object, fieldId);
@@ -176,32 +188,32 @@ public class EditListingSectionBinding extends HostingSummaryBinding2 {
     }
 
     @Override
-    public void Q(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.Q(lifecycleOwner);
-        secondButton.Q(lifecycleOwner);
-        fourthButton.Q(lifecycleOwner);
-        firstButton.Q(lifecycleOwner);
-        thirdButton.Q(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        secondButton.setLifecycleOwner(lifecycleOwner);
+        fourthButton.setLifecycleOwner(lifecycleOwner);
+        firstButton.setLifecycleOwner(lifecycleOwner);
+        thirdButton.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setHosting(HostingFull Value) {
-        this.hosting = Value;
+        this.mHosting = Value;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(76);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HostingFull hosting = this.hosting;
+        HostingFull hosting = this.mHosting;
         String hostingPriceDayhostingCurrencyIcon = null;
         String hostingCurrencyIcon = null;
         String androidTextAndroidStringEditListingPriceString = null;
@@ -274,7 +286,7 @@ public class EditListingSectionBinding extends HostingSummaryBinding2 {
             this.thirdButton.setSubtitle(getRoot().getResources().getString(2131956733));
             // The attr-changed listener is attached only on a full rebind, so it is installed once
             // per binding.
-            o2.e_2.e(this.titleView, null, null, null, titleViewandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleView, null, null, null, titleViewandroidTextAttrChanged);
             this.fourthButton.setSubtitle(getRoot().getResources().getString(2131952382));
         }
         if ((dirtyFlags & 0x60L) != 0) {
@@ -286,9 +298,9 @@ public class EditListingSectionBinding extends HostingSummaryBinding2 {
             this.fourthButton.setTitle(hostingCurrency);
         }
         // Runs any pending bindings of the child rows after this binding's own views are updated.
-        androidx.databinding.p_2.o(secondButton);
-        androidx.databinding.p_2.o(fourthButton);
-        androidx.databinding.p_2.o(firstButton);
-        androidx.databinding.p_2.o(thirdButton);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(secondButton);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(fourthButton);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(firstButton);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(thirdButton);
     }
 }

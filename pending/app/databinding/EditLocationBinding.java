@@ -49,7 +49,7 @@ public class EditLocationBinding extends MapScrollBinding {
     public EditLocationBinding(DataBindingComponent component, View view, Object[] objects) {
         // The 2 is the count of observed local fields, matching the cases 0 and 1 in
         // onFieldChange.
-        super(component, view, 2, (EditLocationContentBinding) objects[2], (LinearLayout) objects[1], (ListMyPropertyTitleBinding) objects[3], (MapViewScrollableChild) objects[5], (NestedScrollView) objects[4]);
+        super(component, view, 2, (MyPropertyItemBinding) objects[2], (LinearLayout) objects[1], (AddressFormBinding2) objects[3], (MapViewScrollableChild) objects[5], (NestedScrollView) objects[4]);
         this.setContainedBinding(this.binding);
         this.layout.setTag((Object) null);
         this.setContainedBinding(this.scrollBinding);
@@ -97,18 +97,30 @@ public class EditLocationBinding extends MapScrollBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setHandler((EditListingLocationFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeLocationContent((EditLocationContentBinding) object, fieldId);
+                return this.onChangeLocationContent((MyPropertyItemBinding) object, fieldId);
             case 1:
-                return this.onChangeTitleLayout((ListMyPropertyTitleBinding) object, fieldId);
+                return this.onChangeTitleLayout((AddressFormBinding2) object, fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onChangeLocationContent(EditLocationContentBinding binding, int fieldId) {
+    public final boolean onChangeLocationContent(MyPropertyItemBinding binding, int fieldId) {
         // field id 0 stands for a change of the whole object
         switch (fieldId) {
             case 0:
@@ -122,7 +134,7 @@ public class EditLocationBinding extends MapScrollBinding {
         return false;
     }
 
-    public final boolean onChangeTitleLayout(ListMyPropertyTitleBinding binding, int fieldId) {
+    public final boolean onChangeTitleLayout(AddressFormBinding2 binding, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {

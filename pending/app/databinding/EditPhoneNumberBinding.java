@@ -22,7 +22,7 @@ import com.elvelor.ui.views.CustomEditText;
  */
 public class EditPhoneNumberBinding extends EditPhoneBinding implements TextChangeListener.TextChangeCallback, ClickHandler.ClickCallback {
 
-    public static final androidx.databinding.p_2.i_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final RelativeLayout mboundView0;
@@ -33,7 +33,7 @@ public class EditPhoneNumberBinding extends EditPhoneBinding implements TextChan
 
     public long mDirtyFlags = -1L;
 
-    public final o2.e_2.d_2 editTextDatePhoneChecking;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged editTextDatePhoneChecking;
 
     static {
         sIncludes = null;
@@ -48,12 +48,12 @@ public class EditPhoneNumberBinding extends EditPhoneBinding implements TextChan
         sViewsWithIds.put(2131364536, 12);
     }
 
-    public EditPhoneNumberBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public EditPhoneNumberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 slots with no includes: 0 to 4 come from the layout and 5 to 12 come from
         // sViewsWithIds.
-        this(bindingComponent, root, androidx.databinding.p_2.E(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public EditPhoneNumberBinding(androidx.databinding.f_2 loveComponent,
+    public EditPhoneNumberBinding(androidx.databinding.DataBindingComponent loveComponent,
                                    View praiseView, Object[] treeView) {
         super(loveComponent, praiseView, 0
                 , (ImageView) treeView[10]
@@ -75,7 +75,7 @@ public class EditPhoneNumberBinding extends EditPhoneBinding implements TextChan
         this.mboundView0 = (RelativeLayout) treeView[0];
         this.mboundView0.setTag(null);
         this.phoneView.setTag(null);
-        R(praiseView);
+        setRootTag(praiseView);
         // Callback ids: 1 is the text watcher, 2 is phoneView (country picker), 3 is save
         // (verification dialog), 4 is cancel (hide). onClick switches on these numbers, so they
         // must stay in step.
@@ -83,19 +83,19 @@ public class EditPhoneNumberBinding extends EditPhoneBinding implements TextChan
         editTextDatePhoneChecking = new TextChangeListener(this, 1);
         mcallback2 = new ClickHandler(this, 3);
         mcallback3 = new ClickHandler(this, 4);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,24 +105,36 @@ public class EditPhoneNumberBinding extends EditPhoneBinding implements TextChan
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setFragment((EditPhoneNumberFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setFragment(EditPhoneNumberFragment Value) {
-        // Only sets a flag. m() never reads fragment; the callbacks read it at the time of the
+        // Only sets a flag. executeBindings() never reads fragment; the callbacks read it at the time of the
         // event.
-        this.fragment = Value;
+        this.mFragment = Value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(62);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -135,7 +147,7 @@ public class EditPhoneNumberBinding extends EditPhoneBinding implements TextChan
 
             this.cancelButton.setOnClickListener(mcallback3);
             this.saveButton.setOnClickListener(mcallback2);
-            o2.e_2.e(this.phoneInput, null, editTextDatePhoneChecking, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, editTextDatePhoneChecking, null, null);
             this.phoneView.setOnClickListener(mcallback1);
         }
     }
@@ -144,7 +156,7 @@ public class EditPhoneNumberBinding extends EditPhoneBinding implements TextChan
     public final void onClick(int callbackId, View callbackArg_0) {
 
         // fragment
-        EditPhoneNumberFragment fragment = this.fragment;
+        EditPhoneNumberFragment fragment = this.mFragment;
 
         switch(callbackId) {
             case 2: {
@@ -195,7 +207,7 @@ public class EditPhoneNumberBinding extends EditPhoneBinding implements TextChan
     public final void onTextChanged(int callbackId, CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
 
         // fragment != null
-        EditPhoneNumberFragment fragment = this.fragment;
+        EditPhoneNumberFragment fragment = this.mFragment;
         boolean fragmentJavaLangObjectNull = false;
 
 

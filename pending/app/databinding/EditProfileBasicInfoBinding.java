@@ -32,12 +32,12 @@ import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.utils.DateUtils;
 import com.elvelor.utils.exts.ViewExtKt;
 
-import adapters.BindingAdapters;
-import adapters.ButtonBindingAdapters;
-import adapters.TextBindingAdapter;
-import compat.ContextCompatHelper;
-import listeners.CheckedChangeHandler;
-import listeners.ClickHandler;
+import resources.ContextCompatHelper;
+import callback.CheckedChangeHandler;
+import callback.ClickHandler;
+import binding.TextBindingAdapter;
+import binding.BindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds the basic-info edit screen: each dirty bit selects which view groups executeBindings
@@ -212,6 +212,24 @@ public class EditProfileBasicInfoBinding extends EditProfileBinding implements C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setFragment((EditProfileBasicInfoFragment) variable);
+        }
+        else if (141 == variableId) {
+            setParams((UpdateProfileParams) variable);
+        }
+        else if (153 == variableId) {
+            setProfile((UserProfile) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
@@ -280,7 +298,7 @@ public class EditProfileBasicInfoBinding extends EditProfileBinding implements C
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 EditProfileBasicInfoFragment fragment = this.fragment;
@@ -331,7 +349,7 @@ public class EditProfileBasicInfoBinding extends EditProfileBinding implements C
     }
 
     @Override
-    public final void onCallbackCheckedChanged(int sourceId, CompoundButton button, boolean checked) {
+    public final void onCheckedChanged(int sourceId, CompoundButton button, boolean checked) {
         if (sourceId == 2) {
             EditProfileBasicInfoFragment fragment = this.fragment;
             if (fragment != null) {
@@ -435,7 +453,7 @@ public class EditProfileBasicInfoBinding extends EditProfileBinding implements C
             }
             // Converts the stored date from yyyy-MM-dd to dd/MM/yyyy for display; for example,
             // 1990-04-07 becomes 07/04/1990.
-            dobText = DateUtils.formatDate(paramsDateOfBirth, "yyyy-MM-dd", "dd/MM/yyyy");
+            dobText = DateUtils.reformatDate(paramsDateOfBirth, "yyyy-MM-dd", "dd/MM/yyyy");
         } else {
             paramsLastName = null;
             dobText = null;
@@ -537,7 +555,7 @@ public class EditProfileBasicInfoBinding extends EditProfileBinding implements C
         if ((dirtyFlags & 0x24L) != 0L) {
             // The date-of-birth view takes verifyClickListener (source 1, onDateOfBirthClick) only
             // while the date is not locked.
-            ButtonBindingAdapters.setOnClick(this.lastName, verifyClickListener, notDobLocked);
+            ViewBindingAdapter.setOnClick(this.lastName, verifyClickListener, notDobLocked);
             this.phone.setFocusable(notIdVerified);
             this.address.setFocusable(notIdVerified);
             this.idStatusLayout.setBackgroundDrawable(idStatusBackground);

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -188,7 +187,7 @@ public class EditProfileCategoriesBinding extends EditProfileBinding2 implements
 
     @Override
     public void setProfile(UserProfile profile) {
-        this.profile = profile;
+        this.mProfile = profile;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -200,7 +199,7 @@ public class EditProfileCategoriesBinding extends EditProfileBinding2 implements
 
     @Override
     public void setFragment(EditProfileCategoriesFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -224,6 +223,21 @@ public class EditProfileCategoriesBinding extends EditProfileBinding2 implements
     /**
      * localFieldId 0 to 7 are the eight included rows; any other id is ignored and returns false.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (153 == variableId) {
+            setProfile((UserProfile) variable);
+        }
+        else if (62 == variableId) {
+            setFragment((EditProfileCategoriesFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -340,8 +354,8 @@ public class EditProfileCategoriesBinding extends EditProfileBinding2 implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final UserProfile profile = this.profile;
-        final EditProfileCategoriesFragment fragment = this.fragment;
+        final UserProfile profile = this.mProfile;
+        final EditProfileCategoriesFragment fragment = this.mFragment;
         String descriptionSubtitle = null;
         String profileDescription = null;
         String profileLanguageDisplay = null;
@@ -541,7 +555,7 @@ public class EditProfileCategoriesBinding extends EditProfileBinding2 implements
             this.languageSection.setSelected(Boolean.FALSE);
             this.languageSection.setImageUrl(getRoot().getResources().getString(2131960148));
             this.socialSection.setClickListener(mCallback9);
-            this.socialSection.setSelected(!Prefs.isProfileEditSocial());
+            this.socialSection.setSelected(!Prefs.isProfileEditAccessWeere());
             this.socialSection.setSubtitle(getRoot().getResources().getString(2131952586));
             this.socialSection.setImageUrl(getRoot().getResources().getString(2131952629));
             ViewExtKt.setVisibleOrGone(this.firstDivider, !Prefs.isProfileEditPhoto());
@@ -574,9 +588,9 @@ public class EditProfileCategoriesBinding extends EditProfileBinding2 implements
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        final EditProfileCategoriesFragment fragment = this.fragment;
+        final EditProfileCategoriesFragment fragment = this.mFragment;
         // True when the fragment is set; a click while no fragment is set does nothing.
         boolean fragmentJavaLangObjectNull = (fragment) != null;
 

@@ -106,7 +106,7 @@ public class EditProfileDescriptionBinding2 extends EditProfileDescriptionBindin
 	@Override
 	public void setFragment(final EditProfileDescriptionFragment fragment)
 	{
-		this.fragment = fragment;
+		this.mFragment = fragment;
 
 		synchronized (this)
 		{
@@ -123,11 +123,23 @@ public class EditProfileDescriptionBinding2 extends EditProfileDescriptionBindin
 	@Override
 	public final void onClick(final int sourceId, final View callbackArg_0)
 	{
-		BaseProfileAccountFragment fragment = this.fragment;
+		BaseProfileAccountFragment fragment = this.mFragment;
 		boolean fragmentJavaLangObjectNull = fragment != null;
 
 		if (fragmentJavaLangObjectNull)
 			fragment.hideIfNeeded();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (62 == variableId) {
+			setFragment((EditProfileDescriptionFragment) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 
 	@Override

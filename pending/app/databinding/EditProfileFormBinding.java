@@ -17,10 +17,10 @@ import com.elvelor.R;
 import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.ui.views.MapViewScrollableChild;
 
-import adapters.TextBindingAdapter;
 import app.listing.address.AddressEditView;
 import callback.ClickHandler;
 import callback.TextChangeListener;
+import binding.TextBindingAdapter;
 
 /**
  * Binds the address edit form: seven text inputs report edits to the address model, two inputs
@@ -252,7 +252,7 @@ public class EditProfileFormBinding extends AddressFormBinding implements ClickH
 
     @Override
     public void setAddressModel(AddressEditView addressModel) {
-        this.addressModel = addressModel;
+        this.mAddressModel = addressModel;
         synchronized (this) {
             // Bit 0x1 marks the model as changed, but executeBindings tests no mask containing it;
             // a rebind still runs, it just updates no views.
@@ -262,6 +262,18 @@ public class EditProfileFormBinding extends AddressFormBinding implements ClickH
         super.requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setAddressModel((AddressEditView) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -492,7 +504,7 @@ public class EditProfileFormBinding extends AddressFormBinding implements ClickH
     public final void onTextChanged(int id, CharSequence s, int x, int y, int z) {
         switch (id) {
             case 2: {
-                AddressEditView addressModel = this.addressModel;
+                AddressEditView addressModel = this.mAddressModel;
                 boolean addressModelNotNull = (addressModel != null);
                 if (addressModelNotNull) {
                     addressModel.onExtraTextChanged(s);
@@ -500,7 +512,7 @@ public class EditProfileFormBinding extends AddressFormBinding implements ClickH
                 break;
             }
             case 3: {
-                AddressEditView addressModel = this.addressModel;
+                AddressEditView addressModel = this.mAddressModel;
                 boolean addressModelNotNull = (addressModel != null);
                 if (addressModelNotNull) {
                     addressModel.onStreetNumberTextChanged(s);
@@ -508,7 +520,7 @@ public class EditProfileFormBinding extends AddressFormBinding implements ClickH
                 break;
             }
             case 4: {
-                AddressEditView addressModel = this.addressModel;
+                AddressEditView addressModel = this.mAddressModel;
                 boolean addressModelNotNull = (addressModel != null);
                 if (addressModelNotNull) {
                     addressModel.onAddressTextChanged(s);
@@ -516,7 +528,7 @@ public class EditProfileFormBinding extends AddressFormBinding implements ClickH
                 break;
             }
             case 5: {
-                AddressEditView addressModel = this.addressModel;
+                AddressEditView addressModel = this.mAddressModel;
                 boolean addressModelNotNull = (addressModel != null);
                 if (addressModelNotNull) {
                     addressModel.onUnitBuildingTextChanged(s);
@@ -524,7 +536,7 @@ public class EditProfileFormBinding extends AddressFormBinding implements ClickH
                 break;
             }
             case 6: {
-                AddressEditView addressModel = this.addressModel;
+                AddressEditView addressModel = this.mAddressModel;
                 boolean addressModelNotNull = (addressModel != null);
                 if (addressModelNotNull) {
                     addressModel.onZipCodeTextChanged(s);
@@ -532,7 +544,7 @@ public class EditProfileFormBinding extends AddressFormBinding implements ClickH
                 break;
             }
             case 8: {
-                AddressEditView addressModel = this.addressModel;
+                AddressEditView addressModel = this.mAddressModel;
                 boolean addressModelNotNull = (addressModel != null);
                 if (addressModelNotNull) {
                     addressModel.onOriginalCityTextChanged(s);
@@ -540,7 +552,7 @@ public class EditProfileFormBinding extends AddressFormBinding implements ClickH
                 break;
             }
             case 9: {
-                AddressEditView addressModel = this.addressModel;
+                AddressEditView addressModel = this.mAddressModel;
                 boolean addressModelNotNull = (addressModel != null);
                 if (addressModelNotNull) {
                     addressModel.onAdministrativeTextChanged(s);
@@ -556,7 +568,7 @@ public class EditProfileFormBinding extends AddressFormBinding implements ClickH
     public final void onClick(int id, View view) {
         switch (id) {
             case 1: {
-                AddressEditView addressModel = this.addressModel;
+                AddressEditView addressModel = this.mAddressModel;
                 boolean addressModelNotNull = (addressModel != null);
                 if (addressModelNotNull) {
                     addressModel.showPlacesSearch();
@@ -564,7 +576,7 @@ public class EditProfileFormBinding extends AddressFormBinding implements ClickH
                 break;
             }
             case 7: {
-                AddressEditView addressModel = this.addressModel;
+                AddressEditView addressModel = this.mAddressModel;
                 boolean addressModelNotNull = (addressModel != null);
                 if (addressModelNotNull) {
                     addressModel.onSearchClicked();

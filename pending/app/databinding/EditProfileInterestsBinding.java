@@ -29,7 +29,7 @@ public class EditProfileInterestsBinding extends InterestsBinding implements Cli
     }
     public final android.widget.RelativeLayout rootLayout;
     public final android.widget.FrameLayout frameLayout;
-    public final BlueButtonWithProgressBinding buttonInclude;
+    public final ToggleItemBinding buttonInclude;
     public final android.widget.ProgressBar progressBar;
     public final android.view.View.OnClickListener clickListener;
 
@@ -46,7 +46,7 @@ public class EditProfileInterestsBinding extends InterestsBinding implements Cli
         this.rootLayout.setTag(null);
         this.frameLayout = (android.widget.FrameLayout) bindings[2];
         this.frameLayout.setTag(null);
-        this.buttonInclude = (BlueButtonWithProgressBinding) bindings[4];
+        this.buttonInclude = (ToggleItemBinding) bindings[4];
         setContainedBinding(buttonInclude);
         this.progressBar = (android.widget.ProgressBar) bindings[3];
         this.progressBar.setTag(null);
@@ -85,12 +85,24 @@ public class EditProfileInterestsBinding extends InterestsBinding implements Cli
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (223 == variableId) {
+            setViewModel((EditProfileInterestsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEmpty((androidx.lifecycle.e0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeLoading((androidx.lifecycle.e0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -114,7 +126,7 @@ public class EditProfileInterestsBinding extends InterestsBinding implements Cli
         super.requestRebind();
     }
 
-    public final boolean onChangeLoading(androidx.lifecycle.e0_2<Boolean> LiveData, int fieldId) {
+    public final boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 {
@@ -128,7 +140,7 @@ public class EditProfileInterestsBinding extends InterestsBinding implements Cli
         }
         return false;
     }
-    public final boolean onChangeEmpty(androidx.lifecycle.e0_2<Boolean> LiveData, int fieldId) {
+    public final boolean onChangeEmpty(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 {
@@ -158,7 +170,7 @@ public class EditProfileInterestsBinding extends InterestsBinding implements Cli
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                androidx.lifecycle.a0_2 viewModelEmptyObservable;
+                androidx.lifecycle.LiveData viewModelEmptyObservable;
                 if (viewModel != null) {
                     // read viewModel.empty
                     viewModelEmptyObservable = viewModel.getEmpty();
@@ -174,7 +186,7 @@ public class EditProfileInterestsBinding extends InterestsBinding implements Cli
                 viewModelEmpty = false;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                androidx.lifecycle.a0_2 viewModelLoadingObservable;
+                androidx.lifecycle.LiveData viewModelLoadingObservable;
                 if (viewModel != null) {
                     // read viewModel.loading
                     viewModelLoadingObservable = viewModel.getLoading();

@@ -53,6 +53,18 @@ public class EditProfileMeAndMyCityBinding extends BaseBinding8  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (127 == variableId) {
+            setModel((EditProfileMeAndMyCityAdapterModel.EditProfileItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the first-name observable and 1 is the last-name observable, matching
         // the updateRegistration slots in executeBindings.

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.OnClickListener;
+import callback.ClickHandler;
 
 import com.elvelor.R;
 import com.elvelor.ui.fragments.user.BaseProfileAccountFragment;
@@ -19,7 +19,7 @@ import com.elvelor.ui.fragments.user.profile.me_and_my_city.EditProfileMeAndMyCi
  * Edit profile screen whose button calls back into the fragment; the fragment is the only bound
  * variable.
  */
-public class EditProfileMeAndMyCityBinding2 extends MeAndMyCityBinding2 implements OnClickListener.Listener {
+public class EditProfileMeAndMyCityBinding2 extends MeAndMyCityBinding2 implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -50,21 +50,21 @@ public class EditProfileMeAndMyCityBinding2 extends MeAndMyCityBinding2 implemen
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Source id 1 identifies the button in _internalCallbackOnClick.
-        mOnClickListener = new OnClickListener(this, 1);
-        B();
+        mOnClickListener = new ClickHandler(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the full-rebind bit; 0x1 marks a new fragment but no view depends on it.
             mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class EditProfileMeAndMyCityBinding2 extends MeAndMyCityBinding2 implemen
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -88,7 +88,7 @@ public class EditProfileMeAndMyCityBinding2 extends MeAndMyCityBinding2 implemen
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         BaseProfileAccountFragment fragment = mFragment;
         boolean fragmentJavaLangObjectNull = false;
         // A click before the fragment is set does nothing.
@@ -96,6 +96,18 @@ public class EditProfileMeAndMyCityBinding2 extends MeAndMyCityBinding2 implemen
         if (fragmentJavaLangObjectNull) {
             fragment.hideIfNeeded();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setFragment((EditProfileMeAndMyCityFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -110,6 +122,6 @@ public class EditProfileMeAndMyCityBinding2 extends MeAndMyCityBinding2 implemen
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(151);
-        super.J();
+        super.requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.ui.fragments.user.profile.me_and_my_city.adapter.model.EditProfileMeAndMyCityAdapterModel;
 import com.elvelor.ui.views.SwitchButton;
-import bindings.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Row for the "me and my city" edit list. Bit 1 is the selected item, bit 2 is a full rebind.
@@ -58,6 +58,12 @@ public class EditProfileMeAndMyCityBinding3 extends MeAndMyCityBinding3 {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

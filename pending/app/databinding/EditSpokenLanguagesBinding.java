@@ -187,6 +187,18 @@ public class EditSpokenLanguagesBinding extends SpokenLanguagesBinding implement
      * other source are ignored.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setView((EditProfileSpokenLanguagesFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -297,7 +309,7 @@ public class EditSpokenLanguagesBinding extends SpokenLanguagesBinding implement
 
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 7: {
                 // The save action needs only the base profile-account type, so it is typed more

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import binding.TextBindingAdapter;
 
-import adapters.TextBindingAdapter;
 
 /**
  * Views bound by this class:
@@ -32,8 +32,8 @@ public class EditTextBinding2 extends InputFieldBinding2 {
   public InverseBindingListener textWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String textFieldGet = TextBindingAdapter.getText(editText);
-                ObservableField<java.lang.String> textField = mTextField;
+                String textFieldGet = TextBindingAdapter.getTextString(editText);
+                ObservableField<java.lang.String> textField = textField;
                 boolean textFieldJavaLangObjectNull = (textField) != (null);
                 if (textFieldJavaLangObjectNull) {
                     textField.set(((String) (textFieldGet)));
@@ -76,6 +76,12 @@ public class EditTextBinding2 extends InputFieldBinding2 {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
@@ -106,7 +112,7 @@ public class EditTextBinding2 extends InputFieldBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    androidx.databinding.ObservableField<java.lang.String> textField = mTextField;
+    androidx.databinding.ObservableField<java.lang.String> textField = textField;
     java.lang.String textFieldText = null;
     // A null field binds null text rather than skipping the update.
     if ((dirtyFlags & 0x3L) != 0 && textField != null) {

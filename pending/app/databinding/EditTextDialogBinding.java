@@ -10,15 +10,15 @@ import androidx.lifecycle.LifecycleOwner;
 import com.facebook.R;
 import com.app.ui.dialogs.ReviewTranslationDialog;
 
-import adapters.ColorConverter;
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
+import binding.TextBindingAdapter;
+import binding.ColorConverter;
 
 /**
  * Binds a text dialog with an included footer layout; flag 0x1 tracks the footer, 0x2 to 0x10 the
  * four variables, 0x20 the one-time setup.
  */
-public class EditTextDialogBinding extends LoginFormBinding implements ClickHandler.Listener {
+public class EditTextDialogBinding extends LoginFormBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -50,7 +50,7 @@ public class EditTextDialogBinding extends LoginFormBinding implements ClickHand
             , (android.widget.EditText) bindings[6]
             , (android.widget.RelativeLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[4]
-            , (RadioButtonLayout) bindings[3]
+            , (TintedLabelBinding) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
         this.submitButton.setTag(null);
@@ -91,10 +91,31 @@ public class EditTextDialogBinding extends LoginFormBinding implements ClickHand
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (35 == variableId) {
+            setEmail((String) variable);
+        }
+        else if (62 == variableId) {
+            setDialog((ReviewTranslationDialog) variable);
+        }
+        else if (108 == variableId) {
+            setUsername((String) variable);
+        }
+        else if (207 == variableId) {
+            setPassword((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRadioLayout((RadioButtonLayout) object, fieldId);
+                return onChangeRadioLayout((TintedLabelBinding) object, fieldId);
         }
         return false;
     }
@@ -102,7 +123,7 @@ public class EditTextDialogBinding extends LoginFormBinding implements ClickHand
      * Only field id 0 of the footer marks this binding dirty; other field changes return false and
      * cause no rebind.
      */
-    public final boolean onChangeRadioLayout(RadioButtonLayout RadioLayout, int fieldId) {
+    public final boolean onChangeRadioLayout(TintedLabelBinding RadioLayout, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -181,7 +202,7 @@ public class EditTextDialogBinding extends LoginFormBinding implements ClickHand
             this.submitButton.setOnClickListener(mCallback4);
             // Color and listener are applied only on a full invalidate, because nothing else
             // changes them.
-            this.footer.setColor(ColorConverter.convert(getColorFromResource(getRoot(), 2131101014)));
+            this.footer.setColor(ColorConverter.toColorDrawable(getColorFromResource(getRoot(), 2131101014)));
         }
         // Each mask is the variable bit plus 0x20, so a full invalidate also pushes every
         // variable; for example 0x22 is dialog or full refresh.
@@ -210,7 +231,7 @@ public class EditTextDialogBinding extends LoginFormBinding implements ClickHand
         flag 5 (0x20L): null
     flag mapping end*/
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // dialog
         ReviewTranslationDialog dialog = this.dialog;

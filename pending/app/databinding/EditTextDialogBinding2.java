@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.handlers.ClickHandler;
+import callback.ClickHandler;
 import com.app.ui.dialogs.BaseDialogFragment2;
 import com.app.ui.dialogs.FacebookEmailDialog;
 import com.elvelor.ui.views.CustomEditText;
@@ -18,7 +18,7 @@ import com.elvelor.ui.views.TintStateImage;
 /**
  * Dirty bits: 0x1 is the dialog and 0x2 a full rebind.
  */
-public class EditTextDialogBinding2 extends DialogInputBinding2 implements app.databinding.handlers.ClickHandler.ClickCallback {
+public class EditTextDialogBinding2 extends DialogInputBinding2 implements callback.ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
@@ -129,6 +129,18 @@ public class EditTextDialogBinding2 extends DialogInputBinding2 implements app.d
             this.image.setOnClickListener(this.onCloseClickListener);
             this.button.setOnClickListener(this.onSubmitClickListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((FacebookEmailDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
 import com.elvelor.utils.exts.ViewExtKt;
 import gc.LicenseTemplateItem;
+import binding.TextBindingAdapter;
 
 /**
  * Dirty bits: 0x1 model, 0x2 name text, 0x4 location text, 0x8 full invalidate. Masks 0x9, 0xa and
@@ -88,6 +88,18 @@ public class EditTextFormBinding extends EditTextBinding4 {
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (106 == variableId) {
+          setModel((LicenseTemplateItem.LicenseInfoItem) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.elvelor.ui.views.text_view.EllipsisTextView;
 /**
  * Only one view with no variables, so the binding does no work beyond clearing its dirty flags.
  */
-public class EllipsisTextBinding2 extends EllipsisTextBindingBase {
+public class EllipsisTextBinding2 extends EllipsisTextBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Two ellipsis text views under a linear container; nothing is bound from variables.
  */
-public class EllipsisTextBinding5 extends EllipsisTextPairBinding  {
+public class EllipsisTextBinding5 extends EllipsisTextBinding4  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -67,6 +67,12 @@ public class EllipsisTextBinding5 extends EllipsisTextPairBinding  {
             // Clears the flags so hasPendingBindings reports false after one pass.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -58,6 +58,12 @@ public class ExtraInfoBinding extends ProfileCardBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so no change ever triggers a rebind.
         return false;

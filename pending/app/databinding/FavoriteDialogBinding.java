@@ -92,6 +92,21 @@ public class FavoriteDialogBinding extends FavoriteBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((FavoriteDialogFragment) variable);
+        }
+        else if (106 == variableId) {
+            setItem((Favorite) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -120,7 +135,7 @@ public class FavoriteDialogBinding extends FavoriteBinding {
 
     @Override
     public void setDialog(FavoriteDialogFragment dialog) {
-        mDialog = dialog;
+        dialog = dialog;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -130,7 +145,7 @@ public class FavoriteDialogBinding extends FavoriteBinding {
 
     @Override
     public void setItem(Favorite favorite) {
-        mFavorite = favorite;
+        favorite = favorite;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -145,9 +160,9 @@ public class FavoriteDialogBinding extends FavoriteBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FavoriteDialogFragment dialog = mDialog;
+        FavoriteDialogFragment dialog = dialog;
         DialogClickListener dialogOnClick = null;
-        Favorite favorite = mFavorite;
+        Favorite favorite = favorite;
         // 0xa combines 0x2 (dialog set) and 0x8 (full rebind), so the click listener is refreshed
         // on either.
         long dialogDirtyFlags = 0xaL & dirtyFlags;

@@ -109,6 +109,24 @@ public class FavoriteHostingBinding extends FavoriteBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setSelectedUser((FavoriteViewHolder) variable);
+        }
+        else if (46 == variableId) {
+            setFavorite((com.elvelor.server.models.Favorite) variable);
+        }
+        else if (180 == variableId) {
+            setSelected((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvelor.ui.fragments.favorites.FavoriteListingsFragment;
+import binding.TextBindingAdapter;
 
-import bindingadapter.TextBindingAdapter;
 
 /**
  * FavoriteListingsBinding dirtyFlags: 1 = fragment, 2 = query, 4 = full rebind.
@@ -80,13 +80,28 @@ public class FavoriteListingsBinding extends FavoritesBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setFragment((FavoriteListingsFragment) variable);
+        }
+        else if (189 == variableId) {
+            setQuery((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setFragment(@Nullable FavoriteListingsFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
@@ -97,7 +112,7 @@ public class FavoriteListingsBinding extends FavoritesBinding {
 
     @Override
     public void setQuery(@Nullable String query) {
-        this.query = query;
+        this.mQuery = query;
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }
@@ -115,8 +130,8 @@ public class FavoriteListingsBinding extends FavoritesBinding {
         }
 
         FavoriteListingsBinding.FavoriteClickListener fragmentOnClick = null;
-        FavoriteListingsFragment fragment = this.fragment;
-        String query = this.query;
+        FavoriteListingsFragment fragment = this.mFragment;
+        String query = this.mQuery;
         // 5 = 4 | 1: the click listener is rebuilt on a fragment change or a full rebind.
         long fragmentChanged = dirtyFlags & 5L;
         // A null fragment leaves fragmentOnClick null, which clears the container's click listener

@@ -15,8 +15,8 @@ import com.elvelor.R;
 import com.elvelor.server.models.user.favorite_places.UserFavoritePlaceCategory;
 import com.elvelor.ui.fragments.user.profile.me_and_my_city.adapter.model.EditProfileMeAndMyCityAdapterModel;
 import com.elvelor.ui.utils.ViewStyler;
+import binding.TextBindingAdapter;
 
-import adapters.TextBindingAdapter;
 
 public class FavoritePlaceBinding extends MeAndMyCityBinding {
 
@@ -60,7 +60,7 @@ public class FavoritePlaceBinding extends MeAndMyCityBinding {
 
 	@Override
 	public void setModel(@Nullable EditProfileMeAndMyCityAdapterModel.CityItemModel model) {
-		this.model = model;
+		this.mModel = model;
 		synchronized (this) {
 			// Only bit 0 is set, so a model change rebinds the texts but skips the auto sizing.
 			this.dirtyFlags |= 0x1L;
@@ -84,7 +84,7 @@ public class FavoritePlaceBinding extends MeAndMyCityBinding {
 		UserFavoritePlaceCategory category = null;
 		String name = null;
 
-		EditProfileMeAndMyCityAdapterModel.CityItemModel model = this.model;
+		EditProfileMeAndMyCityAdapterModel.CityItemModel model = this.mModel;
 
 		// Mask 3 covers both bits, so the texts are rebuilt on a model change or a full rebind.
 		if ((3L & flags) != 0L) {
@@ -138,6 +138,18 @@ public class FavoritePlaceBinding extends MeAndMyCityBinding {
 		this.subtitleView.setTag((Object) null);
 		setRootTag(root);
 		invalidateAll();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (127 == variableId) {
+			setModel((EditProfileMeAndMyCityAdapterModel.CityItemModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 
 	@Override

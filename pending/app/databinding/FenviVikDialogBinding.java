@@ -100,12 +100,24 @@ public class FenviVikDialogBinding extends FenviVikBinding implements ClickHandl
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (62 == variableId) {
+          setDialog((ManageMyListingDialogFragment) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // Reads the current dialog when the click happens; if no dialog has been set, the click does
     // nothing.
     BaseDialogFragment2 dialog = this.dialog;

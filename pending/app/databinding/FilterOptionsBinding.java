@@ -34,7 +34,7 @@ public class FilterOptionsBinding extends CheckboxRowBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             // No expressions to evaluate; the pass only clears pending bits.
             mDirtyFlags = 0L;
@@ -42,22 +42,28 @@ public class FilterOptionsBinding extends CheckboxRowBinding {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value works; it keeps z() true until the first pass runs.
+            // Any nonzero value works; it keeps hasPendingBindings() true until the first pass runs.
             mDirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -83,7 +89,7 @@ public class FilterOptionsBinding extends CheckboxRowBinding {
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
 }

@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.elvelor.R;
 import eldanix.HostingDisableDialog;
 import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 public class FormBinding extends PaymentMethodBinding
     implements ClickHandler.ClickCallback {
@@ -77,6 +78,18 @@ public class FormBinding extends PaymentMethodBinding
         }
         this.toolbar.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setSortOptions((HostingDisableDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -178,7 +191,7 @@ public class FormBinding extends PaymentMethodBinding
             this.closeButton.setOnClickListener(clickListener);
             this.toolbar.setFirstText(this.getRoot().getResources().getString(2131956977));
             this.toolbar.setSecondText(this.getRoot().getResources().getString(2131952242));
-            adapters.TextBindingAdapter.setTextWatcher(this.searchField,
+            TextBindingAdapter.setTextWatcher(this.searchField,
                     null,
                     null,
                     null,
@@ -192,7 +205,7 @@ public class FormBinding extends PaymentMethodBinding
 
         }
         if((dirtyFlags & 14L) != 0L) {
-            adapters.TextBindingAdapter.setText(this.titleView, sortOptionsVarErrtitleViewgetResources);
+            TextBindingAdapter.setText(this.titleView, sortOptionsVarErrtitleViewgetResources);
         }
         // Runs the included toolbar's pending bindings after its inputs were set above, so it
         // shows the values of this pass.

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.elvelor.ui.fragments.BaseFragment;
 import com.elvelor.ui.views.TintStateImage;
 
-import callbacks.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Back-button header: a click on the image calls tryGoBack on the bound fragment.
  */
-public class FragmentClickBinding extends BaseBinding4 implements ClickHandler.ClickCallback {
+public class FragmentClickBinding extends FragmentHeaderBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -40,6 +40,18 @@ public class FragmentClickBinding extends BaseBinding4 implements ClickHandler.C
             mDirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setFragment((BaseFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

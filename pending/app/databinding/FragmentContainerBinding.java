@@ -52,7 +52,7 @@ public class FragmentContainerBinding extends FragmentHolderBinding implements C
 
     @Override
     public void setFragment(BaseFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -73,6 +73,18 @@ public class FragmentContainerBinding extends FragmentHolderBinding implements C
         }
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setFragment((BaseFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -117,7 +129,7 @@ public class FragmentContainerBinding extends FragmentHolderBinding implements C
      */
     @Override
     public final void onClick(int fId, View dateTextRes) {
-            final BaseFragment __fieldvalue__ = fragment;
+            final BaseFragment __fieldvalue__ = mFragment;
 
             if (__fieldvalue__ != null) {
                 __fieldvalue__.tryGoBack();

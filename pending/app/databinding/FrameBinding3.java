@@ -83,6 +83,12 @@ public class FrameBinding3 extends PageBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int fieldId, Object object, int offset) {
         // There are no observable fields, so no change ever triggers a rebind.
         return false;

@@ -99,13 +99,25 @@ public class GalsaVioBinding extends PickerBinding implements callback.ClickHand
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setPicker((com.elvelor.ui.fragments.search.picker.GalsaVioContract) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setPicker(com.elvelor.ui.fragments.search.picker.GalsaVioContract Picker) {
-        this.mPicker = Picker;
+        this.picker = Picker;
         synchronized(this) {
             // Bit 0x1 drives nothing in executeBindings; the picker is read only when a click
             // arrives.
@@ -121,7 +133,7 @@ public class GalsaVioBinding extends PickerBinding implements callback.ClickHand
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // picker
-        com.elvelor.ui.fragments.search.picker.GalsaVioContract picker = mPicker;
+        com.elvelor.ui.fragments.search.picker.GalsaVioContract picker = picker;
         // picker != null
         boolean pickerJavaLangObjectNull = false;
 

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.elvelor.R;
 import com.elvelor.ui.fragments.search.picker.inner.dates.GalsaVioDatesFragment;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Generated data binding for the date picker layout; clicks on the start date text and the apply
@@ -85,6 +85,18 @@ public class GalsaVioDatesBinding2 extends GalsaVioDatesBinding implements Click
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setPickerFragment((GalsaVioDatesFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
@@ -124,13 +136,13 @@ public class GalsaVioDatesBinding2 extends GalsaVioDatesBinding implements Click
     }
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Source ids match those given to the ClickHandler instances: 1 is the start date text, 2
         // is the apply button.
         switch(sourceId) {
             case 1: {
                 // pickerFragment
-                GalsaVioDatesFragment pickerFragment = this.pickerFragment;
+                GalsaVioDatesFragment pickerFragment = this.mPickerFragment;
                 // pickerFragment != null
                 boolean pickerFragmentJavaLangObjectNull = false;
 
@@ -150,7 +162,7 @@ public class GalsaVioDatesBinding2 extends GalsaVioDatesBinding implements Click
             }
             case 2: {
                 // pickerFragment
-                GalsaVioDatesFragment pickerFragment = this.pickerFragment;
+                GalsaVioDatesFragment pickerFragment = this.mPickerFragment;
                 // pickerFragment != null
                 boolean pickerFragmentJavaLangObjectNull = false;
 
@@ -171,7 +183,7 @@ public class GalsaVioDatesBinding2 extends GalsaVioDatesBinding implements Click
     // Setters
     @Override
     public void setPickerFragment(GalsaVioDatesFragment PickerFragment) {
-        this.pickerFragment = PickerFragment;
+        this.mPickerFragment = PickerFragment;
         synchronized(this) {
             // Sets only the variable bit; executeBindings ignores it because the fragment is read
             // at click time.

@@ -57,7 +57,7 @@ public class GridMenuBinding extends SquareGridBinding implements callback.Click
         this.tile11.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        R(root);
+        setRootTag(root);
         // listeners
         tile11Listener = new callback.ClickHandler(this, 10);
         tile2Listener = new callback.ClickHandler(this, 2);
@@ -70,21 +70,21 @@ public class GridMenuBinding extends SquareGridBinding implements callback.Click
         tile10Listener = new callback.ClickHandler(this, 9);
         tile6Listener = new callback.ClickHandler(this, 5);
         tile4Listener = new callback.ClickHandler(this, 3);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x4 is the only bit m() reads; it is set only here, so listeners are attached
+            // Bit 0x4 is the only bit executeBindings() reads; it is set only here, so listeners are attached
             // once per full rebind.
             mDirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,7 +94,13 @@ public class GridMenuBinding extends SquareGridBinding implements callback.Click
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -211,7 +217,7 @@ public class GridMenuBinding extends SquareGridBinding implements callback.Click
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import ui.picker.guests.GuestsPickerActions;
+import binding.TextBindingAdapter;
 
 public class GuestCountBinding extends ProfileInfoBinding implements ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -53,9 +53,9 @@ public class GuestCountBinding extends ProfileInfoBinding implements ClickHandle
 
     public GuestCountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 passed here is the number of local observable fields. It must match the highest
-        // registration slot used in m() plus one, so slots 0 and 1 give 2.
+        // registration slot used in executeBindings() plus one, so slots 0 and 1 give 2.
         super(bindingComponent, root, 2, (TextView) bindings[2], (LinearLayout) bindings[15], (TextView) bindings[9], (MaterialButton) bindings[10], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[5], (TextView) bindings[4], (LinearLayout) bindings[14], (View) bindings[17], (LinearLayout) bindings[13], (TextView) bindings[1], (ConstraintLayout) bindings[11], (LinearLayout) bindings[16], (TextView) bindings[12]);
-        // Starts with every bit set so that z() reports pending work before the first B() call
+        // Starts with every bit set so that hasPendingBindings() reports pending work before the first invalidateAll() call
         // resets the flags.
         this.dirtyFlags = -1;
         this.bedLabelsPlaceholder.setTag(null);
@@ -75,31 +75,43 @@ public class GuestCountBinding extends ProfileInfoBinding implements ClickHandle
         textView.setTag(null);
         setRootTag(root);
         // Each ClickHandler carries the id that onClick switches on. The field number in the name
-        // does not pick the view. m() decides which view gets which listener.
+        // does not pick the view. executeBindings() decides which view gets which listener.
         this.clickListener5 = new ClickHandler(this, 5);
         this.clickListener3 = new ClickHandler(this, 3);
         this.clickListener1 = new ClickHandler(this, 1);
         this.clickListener4 = new ClickHandler(this, 4);
         this.clickListener6 = new ClickHandler(this, 6);
         this.clickListener2 = new ClickHandler(this, 2);
-        B();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 means a full rebind. It is the only bit that attaches the click listeners. In
-            // m() it also sits inside masks 13 and 14, so both text groups are recomputed.
+            // executeBindings() it also sits inside masks 13 and 14, so both text groups are recomputed.
             this.dirtyFlags = 8;
         }
-        J();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setProfile((GuestsPickerActions) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -115,14 +127,14 @@ public class GuestCountBinding extends ProfileInfoBinding implements ClickHandle
 
     @Override // app.databinding.ProfileInfoBinding
     public void setProfile(GuestsPickerActions profile) {
-        this.profile = profile;
+        this.mProfile = profile;
         synchronized (this) {
             // Bit 4 is the profile bit. Masks 13 (8|4|1) and 14 (8|4|2) both contain it, so a new
             // profile rebuilds both the room texts and the guest texts.
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(151);
-        super.J();
+        super.requestRebind();
     }
 
     public final boolean onChangeGuestsCount(ObservableInt GuestsCount, int fieldId) {
@@ -151,42 +163,42 @@ public class GuestCountBinding extends ProfileInfoBinding implements ClickHandle
     public final void onClick(int callbackId, View ignored) {
         switch (callbackId) {
             case 1:
-                GuestsPickerActions guestsPickerActions = this.profile;
+                GuestsPickerActions guestsPickerActions = this.mProfile;
                 if (!(guestsPickerActions != null ? true : false)) {
                     return;
                 }
                 guestsPickerActions.onGuestsMinus();
                 return;
             case 2:
-                GuestsPickerActions guestsPickerActions2 = this.profile;
+                GuestsPickerActions guestsPickerActions2 = this.mProfile;
                 if (!(guestsPickerActions2 != null ? true : false)) {
                     return;
                 }
                 guestsPickerActions2.onGuestsPlus();
                 return;
             case 3:
-                GuestsPickerActions guestsPickerActions3 = this.profile;
+                GuestsPickerActions guestsPickerActions3 = this.mProfile;
                 if (!(guestsPickerActions3 != null ? true : false)) {
                     return;
                 }
                 guestsPickerActions3.onRoomsMinus();
                 return;
             case 4:
-                GuestsPickerActions guestsPickerActions4 = this.profile;
+                GuestsPickerActions guestsPickerActions4 = this.mProfile;
                 if (!(guestsPickerActions4 != null ? true : false)) {
                     return;
                 }
                 guestsPickerActions4.onRoomsPlus();
                 return;
             case 5:
-                GuestsPickerActions guestsPickerActions5 = this.profile;
+                GuestsPickerActions guestsPickerActions5 = this.mProfile;
                 if (!(guestsPickerActions5 != null ? true : false)) {
                     return;
                 }
                 guestsPickerActions5.onReset();
                 return;
             case 6:
-                GuestsPickerActions guestsPickerActions6 = this.profile;
+                GuestsPickerActions guestsPickerActions6 = this.mProfile;
                 if (!(guestsPickerActions6 != null ? true : false)) {
                     return;
                 }
@@ -198,7 +210,7 @@ public class GuestCountBinding extends ProfileInfoBinding implements ClickHandle
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared in one locked step. A change that arrives during this
@@ -206,7 +218,7 @@ public class GuestCountBinding extends ProfileInfoBinding implements ClickHandle
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GuestsPickerActions actions = this.profile;
+        GuestsPickerActions actions = this.mProfile;
         String roomsCountText;
         String roomsLabel;
         String guestsLabel;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import n7.ActionHandler;
-import o2.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Binds the checkout form with four included radio_button_layout rows. Bits 0x1 to 0x8 record
@@ -48,11 +48,11 @@ public class GuestCountBindingImpl extends CheckoutFormBinding {
         // onFieldChange.
         super(bindingComponent, root, 4
             , (LinearLayout) bindings[2]
-            , (FieldRow) bindings[7]
+            , (TintedLabelBinding) bindings[7]
             , (EditText) bindings[5]
-            , (FieldRow) bindings[6]
-            , (FieldRow) bindings[8]
-            , (FieldRow) bindings[9]
+            , (TintedLabelBinding) bindings[6]
+            , (TintedLabelBinding) bindings[8]
+            , (TintedLabelBinding) bindings[9]
             , (LinearLayout) bindings[1]
             );
         this.container.setTag(null);
@@ -119,23 +119,29 @@ public class GuestCountBindingImpl extends CheckoutFormBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0 to 3 set dirty bits 0x1, 0x2, 0x4 and 0x8. Only fieldId 0, meaning the
         // whole object changed, counts. Other field changes return false, and no rebind follows.
         switch (localFieldId) {
             case 0 :
-                return onFieldChange1((FieldRow) object, fieldId);
+                return onFieldChange1((TintedLabelBinding) object, fieldId);
             case 1 :
-                return onFieldChange2((FieldRow) object, fieldId);
+                return onFieldChange2((TintedLabelBinding) object, fieldId);
             case 2 :
-                return onFieldChange4((FieldRow) object, fieldId);
+                return onFieldChange4((TintedLabelBinding) object, fieldId);
             case 3 :
-                return onFieldChange8((FieldRow) object, fieldId);
+                return onFieldChange8((TintedLabelBinding) object, fieldId);
             default:
                 return false;
         }
     }
-    public final boolean onFieldChange1(FieldRow ObjectFieldRow, int fieldId) {
+    public final boolean onFieldChange1(TintedLabelBinding ObjectFieldRow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -144,7 +150,7 @@ public class GuestCountBindingImpl extends CheckoutFormBinding {
         }
         return false;
     }
-    public final boolean onFieldChange4(FieldRow ObjectFieldRow, int fieldId) {
+    public final boolean onFieldChange4(TintedLabelBinding ObjectFieldRow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -153,7 +159,7 @@ public class GuestCountBindingImpl extends CheckoutFormBinding {
         }
         return false;
     }
-    public final boolean onFieldChange2(FieldRow ObjectFieldRow, int fieldId) {
+    public final boolean onFieldChange2(TintedLabelBinding ObjectFieldRow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -162,7 +168,7 @@ public class GuestCountBindingImpl extends CheckoutFormBinding {
         }
         return false;
     }
-    public final boolean onFieldChange8(FieldRow ObjectFieldRow, int fieldId) {
+    public final boolean onFieldChange8(TintedLabelBinding ObjectFieldRow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

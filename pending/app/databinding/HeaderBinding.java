@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.facebook.R;
 import com.elvelor.ui.fragments.BaseFragment;
@@ -20,7 +20,7 @@ import callback.ClickHandler;
 public class HeaderBinding extends FragmentClickBinding2 implements ClickHandler.ClickCallback {
 
     // fields
-    public static final p_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,45 +34,45 @@ public class HeaderBinding extends FragmentClickBinding2 implements ClickHandler
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener clickListener9;
 
-    public HeaderBinding(f_2 bindingComponent, View root) {
+    public HeaderBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 root layout, 1 icon, 2 title.
-        this(bindingComponent, root, p_2.E(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public HeaderBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public HeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         this.icon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        R(root);
+        setRootTag(root);
         // Source id 1 is passed back to onClick as sourceId, which this class ignores.
         this.clickListener9 = new ClickHandler(this, 1);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 4 marks the initial bind; flag 1 is set by setClickListener.
             this.dirtyFlags = 4;
         }
-        J();
+        requestRebind();
     }
 
     @Override
     public void setClickListener(View.OnClickListener listener) {
-        this.clickListener = listener;
+        this.mClickListener = listener;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(135);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        View.OnClickListener callbackListener = this.clickListener;
-        BaseFragment callbackFragment = this.fragment;
+        View.OnClickListener callbackListener = this.mClickListener;
+        BaseFragment callbackFragment = this.mFragment;
         boolean callbackNonNull_2 = callbackFragment != null;
         boolean callbackNonNull_1 = callbackListener != null;
         if (callbackNonNull_2) {
@@ -83,7 +83,7 @@ public class HeaderBinding extends FragmentClickBinding2 implements ClickHandler
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -93,12 +93,24 @@ public class HeaderBinding extends FragmentClickBinding2 implements ClickHandler
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (135 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlagsLocal;
         synchronized (this) {
             dirtyFlagsLocal = this.dirtyFlags;

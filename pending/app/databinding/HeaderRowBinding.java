@@ -13,7 +13,7 @@ import com.elvelor.R;
 /**
  * Binding for a header row with a top line view and a text view. It has no variables.
  */
-public class HeaderRowBinding extends HeaderRowBindingBase {
+public class HeaderRowBinding extends ViewTextBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -67,6 +67,12 @@ public class HeaderRowBinding extends HeaderRowBindingBase {
         setRootTag(root);
         // Leaves one pending pass, after which hasPendingBindings is false.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

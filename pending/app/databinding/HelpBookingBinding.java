@@ -92,6 +92,18 @@ public class HelpBookingBinding extends DialogSheetBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((StrengthDialogBase) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int viewId
             , final Object object
             , final int what) {
@@ -111,7 +123,7 @@ public class HelpBookingBinding extends DialogSheetBinding2 {
 
     @Override
     public void setDialog(final StrengthDialogBase imageView) {
-        dialog = imageView;
+        mDialog = imageView;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,7 +139,7 @@ public class HelpBookingBinding extends DialogSheetBinding2 {
             mDirtyFlags = 0L;
         }
 
-        final StrengthDialogBase dialog = this.dialog;
+        final StrengthDialogBase dialog = this.mDialog;
 
 
         // 0x6 means a new dialog (0x2) or a full refresh (0x4). A header change (0x1) alone does

@@ -119,12 +119,24 @@ public class HelpConditionsBinding extends DialogBinding  {
 
     @Override
     public void setDialog(@Nullable StrengthDialogBase dialog) {
-        this.dialog = dialog;
+        this.mDialog = dialog;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(62);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((StrengthDialogBase) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -134,7 +146,7 @@ public class HelpConditionsBinding extends DialogBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        StrengthDialogBase dialog = this.dialog;
+        StrengthDialogBase dialog = this.mDialog;
         // 0x6 is dialog change or full rebind; a header change alone does not resend the dialog.
         if ((dirtyFlags & 0x6L) != 0) {
             this.header.setDialog(dialog);

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.elvelor.ui.views.TintStateImage;
 import com.elvelor.utils.Res;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import handlers.ActionHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Binds a tappable row made of an icon and a label. Taps on the container go to the bound item
@@ -75,13 +75,34 @@ public class HelpContactBinding extends TintedLabelBinding implements ClickHandl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setItem((ActionHandler) variable);
+        }
+        else if (23 == variableId) {
+            setTint((ColorStateList) variable);
+        }
+        else if (207 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (108 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int viewId, final Object object1, final int imageView2) {
         return false;
     }
 
     @Override
     public void setItem(final ActionHandler imageView) {
-        this.item = imageView;
+        this.mItem = imageView;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +112,7 @@ public class HelpContactBinding extends TintedLabelBinding implements ClickHandl
 
     @Override
     public void setTint(final ColorStateList scrollView) {
-        this.tint = scrollView;
+        this.mTint = scrollView;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -101,7 +122,7 @@ public class HelpContactBinding extends TintedLabelBinding implements ClickHandl
 
     @Override
     public void setTitle(final String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -111,7 +132,7 @@ public class HelpContactBinding extends TintedLabelBinding implements ClickHandl
 
     @Override
     public void setSubtitle(final String icon) {
-        this.title = icon;
+        this.mTitle = icon;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -121,8 +142,8 @@ public class HelpContactBinding extends TintedLabelBinding implements ClickHandl
 
     @Override
     public final void onClick(final int componentView, final View view2) {
-        final ActionHandler item = this.item;
-        final String title = this.title;
+        final ActionHandler item = this.mItem;
+        final String title = this.mTitle;
 
         boolean eventActionsEvent = (item != null);
 
@@ -140,8 +161,8 @@ public class HelpContactBinding extends TintedLabelBinding implements ClickHandl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final ColorStateList tint = this.tint;
-        final String subtitle = this.subtitle;
+        final ColorStateList tint = this.mTint;
+        final String subtitle = this.mSubtitle;
         ColorStateList myImageColorStateList = null;
         ColorStateList myLabelTextColor = null;
         final boolean imageTintNull = (tint == null);

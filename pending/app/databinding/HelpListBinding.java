@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.elvelor.R;
 import com.app.ui.dialogs.ProgressActionDialog;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Dialog layout with an included header and one action button; both forward to dialogViewModel.
@@ -56,6 +56,18 @@ public class HelpListBinding extends OptionsDialogBinding implements ClickHandle
         // listeners
         mCallback = new ClickHandler(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialogViewModel((ProgressActionDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -105,7 +117,7 @@ public class HelpListBinding extends OptionsDialogBinding implements ClickHandle
             mDirtyFlags = 0;
         }
         // dialogViewModel
-        ProgressActionDialog dialogViewModel = this.dialogViewModel;
+        ProgressActionDialog dialogViewModel = this.mDialogViewModel;
 
         // Mask 0x6 passes the view model into the header when it changes or on full invalidation.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -123,9 +135,9 @@ public class HelpListBinding extends OptionsDialogBinding implements ClickHandle
     }
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // dialogViewModel
-        ProgressActionDialog dialogViewModel = this.dialogViewModel;
+        ProgressActionDialog dialogViewModel = this.mDialogViewModel;
         // dialogViewModel != null
         boolean dialogViewModelJavaLangObjectNull = false;
 
@@ -143,7 +155,7 @@ public class HelpListBinding extends OptionsDialogBinding implements ClickHandle
     // Setters
     @Override
     public void setDialogViewModel(ProgressActionDialog DialogViewModel) {
-        this.dialogViewModel = DialogViewModel;
+        this.mDialogViewModel = DialogViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -78,13 +78,25 @@ public class HelpPropertyListBinding extends DialogBinding4 {
 
     @Override
     public void setDialog(@Nullable StrengthDialogBase Dialog) {
-        this.dialog = Dialog;
+        this.mDialog = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         // 62 is the generated id of the variable that changed.
         notifyPropertyChanged(62);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((StrengthDialogBase) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -115,7 +127,7 @@ public class HelpPropertyListBinding extends DialogBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StrengthDialogBase dialog = this.dialog;
+        StrengthDialogBase dialog = this.mDialog;
 
         if ((dirtyFlags & 0x6L) != 0) {
             this.handler.setDialog(dialog);

@@ -18,7 +18,7 @@ import com.elvelor.models.HomePageItem;
  */
 public class HomeCityItemBinding extends HomeItemCardBinding implements ClickHandler.ClickCallback {
 
-    public static final androidx.databinding.p_2.i_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
@@ -34,10 +34,10 @@ public class HomeCityItemBinding extends HomeItemCardBinding implements ClickHan
         sViewsWithIds.put(2131362193, 3);
     }
 
-    public HomeCityItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.p_2.E(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public HomeCityItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public HomeCityItemBinding(androidx.databinding.f_2 loveComponent,
+    public HomeCityItemBinding(androidx.databinding.DataBindingComponent loveComponent,
                                 View praiseView, Object[] treeView) {
         super(loveComponent, praiseView, 0
                 , (CardView) treeView[3]
@@ -50,23 +50,23 @@ public class HomeCityItemBinding extends HomeItemCardBinding implements ClickHan
         this.imageView.setTag(null);
         this.titleView = (TextView) treeView[2];
         this.titleView.setTag(null);
-        R(praiseView);
+        setRootTag(praiseView);
         mCallback1 = new ClickHandler(this, 1);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 both installs the click listener and, through the 0x5 mask, fills the image and
             // name.
             mDirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,39 +76,54 @@ public class HomeCityItemBinding extends HomeItemCardBinding implements ClickHan
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setItem((HomePageItem) variable);
+        }
+        else if (115 == variableId) {
+            setAdapter((com.elvelor.ui.adapters.recycler.home_page.HomePageListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setItem(HomePageItem Value) {
-        this.item = Value;
+        this.mItem = Value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(106);
-        super.J();
+        super.requestRebind();
     }
     @Override
     public void setAdapter(com.elvelor.ui.adapters.recycler.home_page.HomePageListener Value) {
-        // Only bit 0x2 is set, and no branch in m() checks it; the adapter is read when a click
+        // Only bit 0x2 is set, and no branch in executeBindings() checks it; the adapter is read when a click
         // happens.
-        this.adapter = Value;
+        this.mAdapter = Value;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(115);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomePageItem item = this.item;
+        HomePageItem item = this.mItem;
         String item_topCityName = null;
         TopCity item_topCity = null;
         String itemtopCityImageUrl = null;
@@ -138,7 +153,7 @@ public class HomeCityItemBinding extends HomeItemCardBinding implements ClickHan
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.elvelor.ui.utils.ViewStyler.setImageUrl(this.imageView, itemtopCityImageUrl);
-            o2.e_2.d(this.titleView, item_topCityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, item_topCityName);
         }
     }
 
@@ -146,13 +161,13 @@ public class HomeCityItemBinding extends HomeItemCardBinding implements ClickHan
     public final void onClick(int callbackId, View callbackArg_0) {
 
         // adapter
-        com.elvelor.ui.adapters.recycler.home_page.HomePageListener adapter = this.adapter;
+        com.elvelor.ui.adapters.recycler.home_page.HomePageListener adapter = this.mAdapter;
         // item != null
         boolean itemJavaLangObjectNull = false;
         // adapter != null
         boolean adapterJavaLangObjectNull = false;
         // item
-        HomePageItem item = this.item;
+        HomePageItem item = this.mItem;
 
 
 

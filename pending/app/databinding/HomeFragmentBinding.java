@@ -89,6 +89,18 @@ public class HomeFragmentBinding extends HomeBinding implements ClickHandler.Cli
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (62 == variableId) {
+          setHome((HomeFragment) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -121,7 +133,7 @@ public class HomeFragmentBinding extends HomeBinding implements ClickHandler.Cli
   }
   // Listener Stub Implementations
   @Override
-  public final void handleClick(int sourceId, android.view.View view) {
+  public final void onClick(int sourceId, android.view.View view) {
     // Every sourceId goes to the same action, because only one ClickHandler, with ID 1, is
     // created. A null fragment makes the click do nothing.
     HomeFragment home = this.home;

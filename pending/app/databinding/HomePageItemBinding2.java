@@ -63,6 +63,18 @@ public class HomePageItemBinding2 extends HomePageItemBinding {
     return false;
   }
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (106 == variableId) {
+          setItem((HomePageItem) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     }

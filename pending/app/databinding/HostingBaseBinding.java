@@ -13,7 +13,7 @@ import com.elvelor.server.models.hosting.HostingBase;
  * and mListener when binding.
  */
 public abstract class HostingBaseBinding extends ViewDataBinding {
-  public final CardContent handler;
+  public final ListingDetailBinding handler;
 
   public HostingBase mHosting;
 
@@ -24,7 +24,7 @@ public abstract class HostingBaseBinding extends ViewDataBinding {
    * built.
    */
   public HostingBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardContent handler) {
+      ListingDetailBinding handler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.handler = handler;
   }

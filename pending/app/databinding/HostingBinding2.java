@@ -47,6 +47,21 @@ public class HostingBinding2 extends SearchHeaderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (77 == variableId) {
+            setHostingNature((HostingNature) variable);
+        }
+        else if (141 == variableId) {
+            setSearchParams((SearchParams) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int localFieldId, final Object obj, final int fieldId) {
         // Field slot 0 is searchParams, registered in setSearchParams so its property changes
         // trigger a rebind.
@@ -58,7 +73,7 @@ public class HostingBinding2 extends SearchHeaderBinding {
 
     @Override
     public void setHostingNature(final HostingNature hostingNature) {
-        this.hostingNature = hostingNature;
+        this.mHostingNature = hostingNature;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -71,7 +86,7 @@ public class HostingBinding2 extends SearchHeaderBinding {
         // updateRegistration has to run before the field is set, so that change notifications from
         // the old object stop and the new one is observed.
         this.updateRegistration(0, searchParams);
-        this.searchParams = searchParams;
+        this.mSearchParams = searchParams;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -99,19 +114,19 @@ public class HostingBinding2 extends SearchHeaderBinding {
             this.mDirtyFlags = 0L;
         }
         // bit 0: searchParams, bit 1: hostingNature, bit 2: full rebind
-        final SearchParams searchParams = this.searchParams;
+        final SearchParams searchParams = this.mSearchParams;
         // Visibility 0 is VISIBLE and 8 is GONE; it only changes when hostingNature or a full
         // rebind is dirty.
         int visibility = 0;
         Typeface font = null;
-        final HostingNature hostingNature = this.hostingNature;
+        final HostingNature hostingNature = this.mHostingNature;
         boolean b = false;
         if ((mDirtyFlags & 0x7L) != 0x0L) {
             // Mask 0x6 means hostingNature or full rebind; for example, a searchParams-only change
             // (0x1) leaves the visibility unchanged.
             final long n = mDirtyFlags & 0x6L;
             if (n != 0L) {
-                final boolean shared = hostingNature == HostingNature.SHARED_ROOM;
+                final boolean shared = hostingNature == mHostingNature.SHARED_ROOM;
                 if (n != 0L) {
                     if (shared) {
                         // Bits 0x8 to 0x40 only record which branch was taken; nothing later reads

@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import adapters.TextBindingAdapter;
 import com.facebook.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.elvelor.models.imodels.IHostingShort;
 import com.elvelor.models.imodels.IImage;
 import com.elvelor.ui.utils.ViewStyler;
+import binding.TextBindingAdapter;
 
 /**
  * Binds a short hosting card: image or placeholder by photo presence, title, "nature - city" line,
@@ -113,7 +113,7 @@ public class HostingCardBinding10 extends HostingCardBinding8 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        IHostingShort hosting = this.hosting;
+        IHostingShort hosting = this.mHosting;
         // 0x3 is hosting (0x1) or invalidate all (0x2).
         long hostingDirty = dirtyFlags & 0x3L;
         boolean hasPhotos;
@@ -217,6 +217,12 @@ public class HostingCardBinding10 extends HostingCardBinding8 {
         }
         // Runs the included rating bindings after setRating in the same pass.
         androidx.databinding.ViewDataBinding.executeBindingsOn(ratingView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import com.elvelor.R;
 import com.elvelor.utils.exts.ViewExtKt;
 import app.listingdetails.ListingItemListener;
+import binding.TextBindingAdapter;
 
 /**
  * Binds a hosting card. Title, subtitle and checked state drive the title, subtitle and value
@@ -69,6 +69,27 @@ public class HostingCardBinding2 extends SettingsItemBinding2 implements ClickHa
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (35 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (90 == variableId) {
+            setChecked((boolean) variable);
+        }
+        else if (115 == variableId) {
+            setItem((ListingItemListener) variable);
+        }
+        else if (220 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, @Nullable final Object variable,
                                  @SuppressWarnings("unused") final int fieldId) {
         return false;
@@ -76,7 +97,7 @@ public class HostingCardBinding2 extends SettingsItemBinding2 implements ClickHa
 
     @Override
     public void setTitle(@Nullable final String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -88,7 +109,7 @@ public class HostingCardBinding2 extends SettingsItemBinding2 implements ClickHa
 
     @Override
     public void setChecked(boolean checked) {
-        this.checked = checked;
+        this.mChecked = checked;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -98,7 +119,7 @@ public class HostingCardBinding2 extends SettingsItemBinding2 implements ClickHa
 
     @Override
     public void setItem(@Nullable final ListingItemListener Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -108,7 +129,7 @@ public class HostingCardBinding2 extends SettingsItemBinding2 implements ClickHa
 
     @Override
     public void setSubtitle(@Nullable final String Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,9 +146,9 @@ public class HostingCardBinding2 extends SettingsItemBinding2 implements ClickHa
             // marks a new pass instead of being lost.
             mDirtyFlags = 0;
         }
-        final String subtitle = this.subtitle;
-        final boolean checked = this.checked;
-        final String Title = this.title;
+        final String subtitle = this.mSubtitle;
+        final boolean checked = this.mChecked;
+        final String Title = this.mTitle;
         java.lang.String subtitleSubtitleViewResourcesGetStringTra = null;
         boolean androidTextTextUtilsIsEmptyTitle = false;
         java.lang.String TitleTrim = null;
@@ -181,7 +202,7 @@ public class HostingCardBinding2 extends SettingsItemBinding2 implements ClickHa
     @Override
     public final void onClick(int sourceId, View view) {
         // localize variables for thread safety
-        ListingItemListener item = this.item;
+        ListingItemListener item = this.mItem;
         // item != null
         boolean itemJavaLangObjectNull = false;
 

@@ -7,13 +7,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.bindingadapters.TextBindingAdapter;
 
 import com.facebook.R;
 import com.elvelor.models.imodels.IHostingShort;
 import com.elvelor.models.imodels.IImage;
 import com.elvelor.models.imodels.IUserMinimum;
 import com.elvelor.ui.utils.ViewStyler;
+import binding.TextBindingAdapter;
 
 /**
  * Binds one hosting card. Each setter owns one dirty bit, and executeBindings refreshes only the
@@ -70,6 +70,27 @@ public class HostingCardBinding3 extends HostingCardBinding {
         avatarBinding.invalidateAll();
         avatar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setName((String) variable);
+        }
+        else if (60 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (76 == variableId) {
+            setHosting((IHostingShort) variable);
+        }
+        else if (218 == variableId) {
+            setUser((IUserMinimum) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

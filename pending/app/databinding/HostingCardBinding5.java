@@ -84,6 +84,12 @@ public class HostingCardBinding5 extends HostingBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -111,8 +117,8 @@ public class HostingCardBinding5 extends HostingBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HostingBase hosting = this.hosting;
-        HostingPhotoController listener = this.listener;
+        HostingBase hosting = this.mHosting;
+        HostingPhotoController listener = this.mListener;
 
         // Mask 0xc forwards the listener on its own change or on a full rebind; mask 0xa does the
         // same for hosting.

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.elvelor.models.imodels.IImage;
@@ -20,6 +19,7 @@ import com.elvelor.utils.exts.ViewExtKt;
 import com.elvelor.ui.utils.ViewStyler;
 
 import java.util.List;
+import binding.TextBindingAdapter;
 
 /**
  * Hosting card: star-rating subtitle, a "new" label, the first photo and a title with reviews.
@@ -92,6 +92,18 @@ public class HostingCardBinding7 extends HostingCardBinding6 {
         }
         notifyPropertyChanged(76);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (76 == variableId) {
+            setHosting((HostingBase) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.elvelor.ui.views.TintStateImage;
  * Binding for a hosting detail screen; the header layout is an included child binding whose dirty
  * state is tracked as bit 0x1, the view model as 0x4 and the initial full bind as 0x8.
  */
-public class HostingDetailBinding12 extends HostingDetailBinding11 implements ClickHandler.ClickCallbackImpl {
+public class HostingDetailBinding12 extends HostingDetailBinding11 implements ClickHandler.ClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
@@ -134,7 +134,7 @@ public class HostingDetailBinding12 extends HostingDetailBinding11 implements Cl
 
     @Override
     public void setViewModel(app.calendar3.CalendarSettingsFragment ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -146,7 +146,19 @@ public class HostingDetailBinding12 extends HostingDetailBinding11 implements Cl
     public void setHosting(HostingFull Hosting) {
         // Stores the value without setting a dirty bit or requesting a rebind, so a new hosting
         // alone never triggers executeBindings.
-        this.hosting = Hosting;
+        this.mHosting = Hosting;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((app.calendar3.CalendarSettingsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -174,7 +186,7 @@ public class HostingDetailBinding12 extends HostingDetailBinding11 implements Cl
         switch(sourceId) {
             case 1: {
                 // viewModel
-                app.calendar3.CalendarSettingsFragment viewModel = this.viewModel;
+                app.calendar3.CalendarSettingsFragment viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -189,7 +201,7 @@ public class HostingDetailBinding12 extends HostingDetailBinding11 implements Cl
             }
             case 2: {
                 // viewModel
-                app.calendar3.CalendarSettingsFragment viewModel = this.viewModel;
+                app.calendar3.CalendarSettingsFragment viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

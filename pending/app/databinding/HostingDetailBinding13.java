@@ -113,6 +113,18 @@ public class HostingDetailBinding13 extends HostingFormBinding implements ClickH
    }
 
    @Override
+   public boolean setVariable(int variableId, Object variable)  {
+       boolean variableSet = true;
+       if (62 == variableId) {
+           setSheet((ImportCalendarSheet) variable);
+       }
+       else {
+           variableSet = false;
+       }
+       return variableSet;
+   }
+
+   @Override
    public boolean onFieldChange(final int viewId, final Object object, final int imageView3) {
       switch (viewId) {
          case 0: {
@@ -130,7 +142,7 @@ public class HostingDetailBinding13 extends HostingFormBinding implements ClickH
 
    @Override
    public void setSheet(final ImportCalendarSheet toggleView2) {
-      this.sheet = toggleView2;
+      this.mSheet = toggleView2;
       synchronized (this) {
             mDirtyFlags |= 0x2L;
       }
@@ -139,7 +151,7 @@ public class HostingDetailBinding13 extends HostingFormBinding implements ClickH
    }
 
    @Override
-   public void setHosting(final HostingFull toggleView2) { this.hosting =   toggleView2; }
+   public void setHosting(final HostingFull toggleView2) { this.mHosting =   toggleView2; }
 
    public final boolean onChangeAvatar(final HeaderBinding toggleView, final int colorStateList2) {
        // Only a whole-object change (0) marks the header bit. Other notifications are ignored.
@@ -159,7 +171,7 @@ public class HostingDetailBinding13 extends HostingFormBinding implements ClickH
         // re-attaching listeners. A null sheet makes every tap a no-op.
         switch (componentView) {
           case 1: {
-              final BaseBottomSheet getHandler1 = this.sheet;
+              final BaseBottomSheet getHandler1 = this.mSheet;
               boolean eventActionsEvent = (getHandler1 != null);
           
               if (eventActionsEvent) {
@@ -169,7 +181,7 @@ public class HostingDetailBinding13 extends HostingFormBinding implements ClickH
           }
 
           case 3: {
-              final ImportCalendarSheet getHandler2 = this.sheet;
+              final ImportCalendarSheet getHandler2 = this.mSheet;
               boolean eventActionsEvent2 = (getHandler2 != null);
           
               if (eventActionsEvent2) {
@@ -179,7 +191,7 @@ public class HostingDetailBinding13 extends HostingFormBinding implements ClickH
           }
 
           case 2: {
-              final BaseBottomSheet getHandler = this.sheet;
+              final BaseBottomSheet getHandler = this.mSheet;
               boolean eventActionsEvent3 = (getHandler != null);
           
               if (eventActionsEvent3) {

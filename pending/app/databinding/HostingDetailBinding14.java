@@ -12,19 +12,19 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapters;
-import callback.ClickCallback;
+import callback.ClickHandler;
 
 import com.elvelor.server.models.hosting.HostingFull;
 import com.elvelor.ui.fragments.listmyproperty.CreateListingFragment;
 
 import java.util.List;
+import binding.TextBindingAdapter;
 
 /**
  * Binding for the hosting detail screen; title and photo labels and the host name visibility
  * follow the hosting and fragment, and four option buttons forward clicks to the fragment.
  */
-public class HostingDetailBinding14 extends ListMyPropertyBinding13 implements ClickCallback.Listener {
+public class HostingDetailBinding14 extends ListMyPropertyBinding13 implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -60,7 +60,7 @@ public class HostingDetailBinding14 extends ListMyPropertyBinding13 implements C
 
     @Override
     public void setHosting(HostingFull hosting) {
-        this.hosting = hosting;
+        this.mHosting = hosting;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -71,7 +71,7 @@ public class HostingDetailBinding14 extends ListMyPropertyBinding13 implements C
     }
     @Override
     public void setFragment(CreateListingFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -119,10 +119,10 @@ public class HostingDetailBinding14 extends ListMyPropertyBinding13 implements C
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        firstClickListener = new ClickCallback(this, 3);
-        secondClickListener = new ClickCallback(this, 4);
-        thirdClickListener = new ClickCallback(this, 1);
-        fourthClickListener = new ClickCallback(this, 2);
+        firstClickListener = new ClickHandler(this, 3);
+        secondClickListener = new ClickHandler(this, 4);
+        thirdClickListener = new ClickHandler(this, 1);
+        fourthClickListener = new ClickHandler(this, 2);
         invalidateAll();
     }
     @Override
@@ -146,6 +146,21 @@ public class HostingDetailBinding14 extends ListMyPropertyBinding13 implements C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (76 == variableId) {
+            setHosting((HostingFull) variable);
+        }
+        else if (62 == variableId) {
+            setFragment((CreateListingFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -157,8 +172,8 @@ public class HostingDetailBinding14 extends ListMyPropertyBinding13 implements C
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HostingFull hosting = this.hosting;
-        CreateListingFragment fragment = this.fragment;
+        HostingFull hosting = this.mHosting;
+        CreateListingFragment fragment = this.mFragment;
         int photosTextColor;
         String titleText;
         int titleTextColor;
@@ -264,11 +279,11 @@ public class HostingDetailBinding14 extends ListMyPropertyBinding13 implements C
             this.hostNameText.setVisibility(hostNameVisibility);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewAdapters.setText(this.mboundView1, photosText);
+            TextBindingAdapter.setText(this.mboundView1, photosText);
             this.mboundView1.setTextColor(photosTextColor);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewAdapters.setText(this.titleView, titleText);
+            TextBindingAdapter.setText(this.titleView, titleText);
             this.titleView.setTextColor(titleTextColor);
         }
     }
@@ -281,7 +296,7 @@ public class HostingDetailBinding14 extends ListMyPropertyBinding13 implements C
             return;
         }
         // localize variables for thread safety
-        CreateListingFragment fragment = this.fragment;
+        CreateListingFragment fragment = this.mFragment;
         boolean fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
             fragment.onOptionClick(callbackArg_0);

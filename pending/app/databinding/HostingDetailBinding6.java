@@ -13,7 +13,7 @@ import com.elvelor.utils.TextSpanUtils;
 
 public class HostingDetailBinding6 extends HostingDetailsBinding2 {
 
-    public static final androidx.databinding.p_2.i_2 includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -44,14 +44,14 @@ public class HostingDetailBinding6 extends HostingDetailsBinding2 {
 
     public long dirtyFlags = -1L;
 
-    public HostingDetailBinding6(androidx.databinding.f_2 bindingComponent, View root) {
+    public HostingDetailBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 22 is the size of the bindings array, so it has to cover the largest slot used here,
         // which is 21.
-        this(bindingComponent, root, androidx.databinding.p_2.E(bindingComponent, root, 22, includes, viewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 22, includes, viewsWithIds));
     }
 
     public HostingDetailBinding6(
-            androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.Barrier) bindings[16]
                 , (androidx.constraintlayout.widget.Barrier) bindings[17]
@@ -89,24 +89,24 @@ public class HostingDetailBinding6 extends HostingDetailsBinding2 {
         this.nightsView.setTag(null);
         this.hostView.setTag(null);
         this.contactView.setTag(null);
-        R(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 marks the one-off pass that sets the two caption texts; 0x1 is for a changed
                 // hosting, so 0x3 means either one.
                 dirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // This reports pending work whenever any flag bit is set, including the bits that m()
+            // This reports pending work whenever any flag bit is set, including the bits that executeBindings()
             // sets itself.
             if (dirtyFlags != 0) {
                 return true;
@@ -117,33 +117,45 @@ public class HostingDetailBinding6 extends HostingDetailsBinding2 {
 
     @Override
     public void setHosting(HostingDetailed Hosting) {
-        this.hosting = Hosting;
+        this.mHosting = Hosting;
         synchronized(this) {
-            // The flag is set under the lock, but the field is written before it; m() reads the
+            // The flag is set under the lock, but the field is written before it; executeBindings() reads the
             // field only after it has taken and cleared the flags.
             dirtyFlags |= 0x1L;
         }
         // 76 is the field id for this property, and it has to match the id that observers listen
         // for.
         notifyPropertyChanged(76);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (76 == variableId) {
+            setHosting((HostingDetailed) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
-            // The flags are copied and zeroed in one locked step, so a setter that runs during m()
+            // The flags are copied and zeroed in one locked step, so a setter that runs during executeBindings()
             // starts a new pass and its change is not lost.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HostingDetailed hosting = this.hosting;
+        HostingDetailed hosting = this.mHosting;
         // The hosting values are worked out again on a first bind (0x2) as well as on a change
         // (0x1). Otherwise the groups would keep their default visibility until a hosting was set.
         long hostingDirty = dirtyFlags & 0x3L;
@@ -182,10 +194,10 @@ public class HostingDetailBinding6 extends HostingDetailsBinding2 {
                 Integer depositPrice = TextSpanUtils.parseInteger(deposit);
                 // An unboxing helper is assumed to turn a null Integer into 0, so that a missing
                 // price counts as "no price" rather than throwing.
-                int extraPerGuestPriceValue = androidx.databinding.p_2.M(extraPerGuestPrice);
+                int extraPerGuestPriceValue = androidx.databinding.ViewDataBinding.safeUnbox(extraPerGuestPrice);
                 boolean registrationEmpty = TextUtils.isEmpty(registration);
-                int cleaningFeesPriceValue = androidx.databinding.p_2.M(cleaningFeesPrice);
-                int depositPriceValue = androidx.databinding.p_2.M(depositPrice);
+                int cleaningFeesPriceValue = androidx.databinding.ViewDataBinding.safeUnbox(cleaningFeesPrice);
+                int depositPriceValue = androidx.databinding.ViewDataBinding.safeUnbox(depositPrice);
                 boolean hasExtraPerGuestPrice = extraPerGuestPriceValue > 0;
                 boolean hasRegistration = !registrationEmpty;
                 if (hostingDirty != 0) {
@@ -224,18 +236,18 @@ public class HostingDetailBinding6 extends HostingDetailsBinding2 {
             this.depositGroup.setVisibility(depositVisibility);
                 // The raw strings are written even when their group is hidden; the group only
                 // hides the view, it does not stop the write.
-                o2.e_2.d(this.addressView, cleaningFees);
-                o2.e_2.d(this.priceView, deposit);
-                o2.e_2.d(this.nightsView, displayExtraPerGuest);
-                o2.e_2.d(this.hostView, registration);
-                o2.e_2.d(this.contactView, displayMinStay);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, cleaningFees);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, deposit);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nightsView, displayExtraPerGuest);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hostView, registration);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactView, displayMinStay);
         }
         if ((dirtyFlags & 0x2L) != 0) {
                 // These captions are resource strings with ":" added at the end, for example
                 // "Title:". They are set only on the first pass because they never depend on
                 // hosting.
-                o2.e_2.d(this.titleView, titleView.getResources().getString(2131958868) + ":");
-                o2.e_2.d(this.dateView, dateView.getResources().getString(2131951972) + ":");
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleView.getResources().getString(2131958868) + ":");
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, dateView.getResources().getString(2131951972) + ":");
         }
     }
 }

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
 
 import com.elvelor.server.models.hosting.HostingDetailed;
+import binding.TextBindingAdapter;
 
 /**
  * Binds hosting check-in and check-out text and hides the name for hotels; bit 0x1 is the hosting,
@@ -37,26 +37,38 @@ public class HostingDetailBinding9 extends HostingDetailBinding7 {
   }
   
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 2L;
     } 
-    J();
+    requestRebind();
   }
   
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (76 == variableId) {
+          setHosting((HostingDetailed) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   
   @Override
-  public void m() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    HostingDetailed hostingDetailed = this.hosting;
+    HostingDetailed hostingDetailed = this.mHosting;
     // bit 0x1: hosting changed, bit 0x2: full rebind
     long changed = dirtyFlags & 0x3L;
     int nameVisibility = 0;
@@ -99,16 +111,16 @@ public class HostingDetailBinding9 extends HostingDetailBinding7 {
   
   @Override
   public void setHosting(HostingDetailed hosting) {
-    this.hosting = hosting;
+    this.mHosting = hosting;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
     notifyPropertyChanged(76);
-    super.J();
+    super.requestRebind();
   }
   
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -131,6 +143,6 @@ public class HostingDetailBinding9 extends HostingDetailBinding7 {
     this.checkinView.setTag(null);
     this.statusText.setTag(null);
     setRootTag(view);
-    B();
+    invalidateAll();
   }
 }

@@ -21,8 +21,8 @@ import com.elvelor.server.models.hosting.HostingMinimum;
 import com.app.ui.dialogs.HostingReportDialog;
 import com.elvelor.ui.utils.ViewStyler;
 
-import m7.ClickHandler;
-import o2.TextBindingAdapter;
+import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Binds the hosting report dialog layout. It shows a hosting's photo, title and subtitle, and
@@ -123,7 +123,7 @@ public class HostingDetailBindingImpl extends HostingMinimumFormBinding implemen
         this.buttonFrame.setTag(null);
         setRootTag(root);
         // The source ids passed here do not follow the field names, for example mCallback6 carries
-        // id 1. The switch in _internalCallbackOnClick goes by the id, not by the field name.
+        // id 1. The switch in onClick goes by the id, not by the field name.
         mCallback5 = new ClickHandler(this, 3);
         mCallback2 = new ClickHandler(this, 2);
         mCallback7 = new ClickHandler(this, 5);
@@ -172,6 +172,21 @@ public class HostingDetailBindingImpl extends HostingMinimumFormBinding implemen
         }
         notifyPropertyChanged(62);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (76 == variableId) {
+            setHosting((HostingMinimum) variable);
+        }
+        else if (62 == variableId) {
+            setDialogModel((HostingReportDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -261,7 +276,7 @@ public class HostingDetailBindingImpl extends HostingMinimumFormBinding implemen
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onClick(int sourceId , View view) {
         // localize variables for thread safety
         boolean dialogModelJavaLangObjectNull = false;
         HostingReportDialog dialogModel = mDialogModel;

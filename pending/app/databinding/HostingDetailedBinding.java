@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
 import com.elvelor.server.models.hosting.HostingDetailed;
 import app.listingdetails.ListingItemListener;
+import binding.TextBindingAdapter;
 
 /**
  * Binds a HostingDetailed to the listing card views and forwards rebinds to the included verified
@@ -251,6 +251,18 @@ public class HostingDetailedBinding extends HostingListBinding   {
         // contents stay consistent.
         ViewDataBinding.executeBindingsOn(this.verifiedPhotosLayout);
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (76 == variableId) {
+            setHosting((HostingDetailed) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
 
 import com.elvelor.server.models.hosting.HostingDetailed;
 import com.elvelor.utils.TextSpanUtils;
+import binding.TextBindingAdapter;
 
 /**
  * Shows a summary built from the hosting in a single TextView.
@@ -37,13 +37,25 @@ extends HostingBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (76 == variableId) {
+            setHosting((HostingDetailed) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setHosting(HostingDetailed hostingDetailed) {
-        this.hosting = hostingDetailed;
+        this.mHosting = hostingDetailed;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -59,7 +71,7 @@ extends HostingBinding3 {
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        hostingDetailed = this.hosting;
+        hostingDetailed = this.mHosting;
         String string = null;
         if ((l & 3L) != 0L) {
             // Called even when hosting is null, whenever either bit is set.

@@ -17,13 +17,13 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import com.elvelor.server.models.hosting.HostingFull;
 import com.elvelor.utils.Res;
 import com.elvelor.utils.TextSpanUtils;
 import com.elvelor.utils.exts.ViewExtKt;
 import app.hosting2.ListingSettingsFragment;
+import binding.TextBindingAdapter;
 
 /**
  * Binding for the listing settings layout. Seven click handlers route through ClickHandler ids 1
@@ -179,6 +179,18 @@ public class HostingDetailsBinding extends HostingDetailBinding4 implements Clic
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((ListingSettingsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // localFieldId 0 is the main string field. Ids 1 to 6 are the sections and set bits 0x2,
         // 0x4, 0x8, 0x10, 0x20 and 0x40. Note that id 3 sets 0x8 and id 4 sets 0x10.
@@ -300,7 +312,7 @@ public class HostingDetailsBinding extends HostingDetailBinding4 implements Clic
     public void setViewModel(@Nullable final ListingSettingsFragment viewModel) {
         // Bit 0x100 makes the next pass read the section click listeners from the new view model
         // again. 62 is the generated property id passed to observers.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x100L;
         }
@@ -310,7 +322,7 @@ public class HostingDetailsBinding extends HostingDetailBinding4 implements Clic
 
     @Override
     public void setHosting(@Nullable final HostingFull hosting) {
-        this.hosting = hosting;
+        this.mHosting = hosting;
     }
 
     @Override
@@ -322,7 +334,7 @@ public class HostingDetailsBinding extends HostingDetailBinding4 implements Clic
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ListingSettingsFragment viewModel = this.viewModel;
+        final ListingSettingsFragment viewModel = this.mViewModel;
         // 0x200: description text changed, 0x400: initial binding
         final long mDirtyFlags2 = mDirtyFlags & 0x600L;
         boolean statusVisible = false;
@@ -420,49 +432,49 @@ public class HostingDetailsBinding extends HostingDetailBinding4 implements Clic
     public final void onClick(final int n, final View view) {
         switch (n) {
             case 1: {
-                final ListingSettingsFragment viewModel = this.viewModel;
+                final ListingSettingsFragment viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.selectInstantBooking(view);
                 }
                 break;
             }
             case 2: {
-                final ListingSettingsFragment viewModel2 = this.viewModel;
+                final ListingSettingsFragment viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
                     viewModel2.onInstantBookingToggle(view);
                 }
                 break;
             }
             case 3: {
-                final ListingSettingsFragment viewModel3 = this.viewModel;
+                final ListingSettingsFragment viewModel3 = this.mViewModel;
                 if (viewModel3 != null) {
                     viewModel3.selectManualBooking(view);
                 }
                 break;
             }
             case 4: {
-                final ListingSettingsFragment viewModel4 = this.viewModel;
+                final ListingSettingsFragment viewModel4 = this.mViewModel;
                 if (viewModel4 != null) {
                     viewModel4.selectCancellationPolicy(view);
                 }
                 break;
             }
             case 5: {
-                final ListingSettingsFragment viewModel5 = this.viewModel;
+                final ListingSettingsFragment viewModel5 = this.mViewModel;
                 if (viewModel5 != null) {
                     viewModel5.selectCancellationPolicy(view);
                 }
                 break;
             }
             case 6: {
-                final ListingSettingsFragment viewModel6 = this.viewModel;
+                final ListingSettingsFragment viewModel6 = this.mViewModel;
                 if (viewModel6 != null) {
                     viewModel6.decrementMinStay();
                 }
                 break;
             }
             case 7: {
-                final ListingSettingsFragment viewModel7 = this.viewModel;
+                final ListingSettingsFragment viewModel7 = this.mViewModel;
                 if (viewModel7 != null) {
                     viewModel7.incrementMinStay();
                 }

@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
 import com.elvelor.server.models.hosting.HostingFull;
 import com.elvelor.server.models.hosting.HostingMinimum;
+import binding.TextBindingAdapter;
 
 /**
  * Shows the hosting's city formatted into a string resource.
@@ -18,7 +18,7 @@ import com.elvelor.server.models.hosting.HostingMinimum;
 public class HostingDetailsBinding3 extends HostingBinding {
 
     // fields
-    public static final p_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
     // data fields
@@ -26,41 +26,41 @@ public class HostingDetailsBinding3 extends HostingBinding {
     public final ScrollView scrollRoot;
     public final TextView cityText;
 
-    public HostingDetailsBinding3(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, p_2.E(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public HostingDetailsBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public HostingDetailsBinding3(f_2 bindingComponent, View root, Object[] bindings) {
+    public HostingDetailsBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.scrollRoot = (ScrollView) bindings[0];
         this.scrollRoot.setTag(null);
         this.cityText = (TextView) bindings[1];
         this.cityText.setTag(null);
-        R(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 2 is the initial bind; setHosting sets flag 1, and the mask 3 covers both.
             this.dirtyFlags = 2;
         }
-        J();
+        requestRebind();
     }
 
     @Override
     public void setHosting(HostingFull Hosting) {
-        this.hosting = Hosting;
+        this.mHosting = Hosting;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(76);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -70,13 +70,13 @@ public class HostingDetailsBinding3 extends HostingBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlagsLocal;
         synchronized (this) {
             dirtyFlagsLocal = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HostingMinimum data = this.hosting;
+        HostingMinimum data = this.mHosting;
 
         long dirtyFlags = dirtyFlagsLocal & 3;
         String str = null;
@@ -96,7 +96,19 @@ public class HostingDetailsBinding3 extends HostingBinding {
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (76 == variableId) {
+            setHosting((HostingFull) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -25,8 +25,8 @@ import com.elvelor.utils.Res;
 
 import java.util.Date;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Binds the availability edit sheet. Bits: 0x1 and 0x2 are changes in the first and second combo
@@ -79,8 +79,8 @@ public class HostingEditBinding2 extends HostingEditBindingBase implements Click
         super(bindingComponent, root, 2
               , (LinearLayout) bindings[15]
               , (FrameLayout) bindings[1]
-              , (ComboBoxBinding) bindings[10]
-              , (ComboBoxBinding) bindings[9]
+              , (ImageTextBinding6) bindings[10]
+              , (ImageTextBinding6) bindings[9]
               , (LinearLayout) bindings[14]
               , (EditText) bindings[16]
               , (TextView) bindings[12]
@@ -114,7 +114,7 @@ public class HostingEditBinding2 extends HostingEditBindingBase implements Click
         mCallback31 = new ClickHandler(this, 3);
         mCallback32 = new ClickHandler(this, 5);
         // Click ids: 1 is the frame, 2 and 3 the from and to texts, 4 and 5 the two buttons.
-        // handleClick must match these.
+        // onClick must match these.
         mCallback33 = new ClickHandler(this, 1);
         invalidateAll();
     }
@@ -182,18 +182,36 @@ public class HostingEditBinding2 extends HostingEditBindingBase implements Click
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setAvailabilityParam((CreateAvailabilityParam) variable);
+        }
+        else if (62 == variableId) {
+            setBottomSheet((SimpleAvailabilityBottomSheet) variable);
+        }
+        else if (76 == variableId) {
+            setHosting((HostingFull) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 maps to the start combo box and 1 to the end one, matching the
                 // order in the constructor.
-                return onStartChanged((ComboBoxBinding) object, fieldId);
+                return onStartChanged((ImageTextBinding6) object, fieldId);
             case 1 :
-                return onEndChanged((ComboBoxBinding) object, fieldId);
+                return onEndChanged((ImageTextBinding6) object, fieldId);
         }
         return false;
     }
-    public final boolean onEndChanged(ComboBoxBinding End, int fieldId) {
+    public final boolean onEndChanged(ImageTextBinding6 End, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -204,7 +222,7 @@ public class HostingEditBinding2 extends HostingEditBindingBase implements Click
         }
         return false;
     }
-    public final boolean onStartChanged(ComboBoxBinding Start, int fieldId) {
+    public final boolean onStartChanged(ImageTextBinding6 Start, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -217,7 +235,7 @@ public class HostingEditBinding2 extends HostingEditBindingBase implements Click
     }
 
     @Override
-    public final void handleClick(int clickId, View callbackArg_0) {
+    public final void onClick(int clickId, View callbackArg_0) {
         switch(clickId) {
             case 1: {
                 // localize variables for thread safety

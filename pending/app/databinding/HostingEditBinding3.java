@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
 import com.elvelor.server.models.config.Currency;
@@ -29,10 +28,11 @@ import com.elvelor.utils.Res;
 import com.elvelor.utils.TextSpanUtils;
 
 import java.util.Date;
+import binding.TextBindingAdapter;
 
 /**
  * Availability editor bound to a hosting, a date param and a bottom-sheet listener. Clicks are
- * routed through ClickHandler ids 1 to 4 into handleClick.
+ * routed through ClickHandler ids 1 to 4 into onClick.
  */
 public class HostingEditBinding3 extends CreateAvailabilityBinding
     implements ClickHandler.ClickCallback {
@@ -195,6 +195,24 @@ public class HostingEditBinding3 extends CreateAvailabilityBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setAvailabilityParam((CreateAvailabilityParam) variable);
+        }
+        else if (62 == variableId) {
+            setDialogListener((AvailabilityBottomSheet) variable);
+        }
+        else if (76 == variableId) {
+            setHosting((HostingFull) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field ids follow the order of the includes: 0 for the start picker, 1 for the
         // end picker and 2 for the footer. Each sets a bit from 0x1 to 0x4 that no expression
@@ -245,7 +263,7 @@ public class HostingEditBinding3 extends CreateAvailabilityBinding
 
     // callback impls
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Each branch reads the listener once and skips the call when it is null, so clicks before
         // setDialogListener do nothing.
         switch(sourceId) {

@@ -128,6 +128,18 @@ public class HostingFormDialogBinding extends RadioOptionsDialogBinding implemen
         header.setLifecycleOwner(lifecycleOwner);
     }
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((CancellationFeedbackDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the header, is observed. All other ids report no change.
         switch (localFieldId) {

@@ -17,10 +17,10 @@ import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.ui.views.CustomEditText;
 import com.elvelor.ui.views.TintStateImage;
 
-import adapters.TextBindingAdapter;
-import adapters.ViewClickAdapter;
 import callback.ClickHandler;
 import app.booking.decline.HostingPriceFragment;
+import binding.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds the price-editing form; click ids 1 and 2 route to dismiss and savePrice on the fragment.
@@ -69,19 +69,19 @@ public class HostingFullBinding extends BookingFormBinding implements ClickHandl
         this.mProgressTwo.setTag(null);
         this.titleText.setTag(null);
         this.priceText.setTag(null);
-        R(root);
+        setRootTag(root);
         mDismissListener = new ClickHandler(this, 1);
         mPresenterListener = new ClickHandler(this, 2);
-        B();
+        invalidateAll();
     }
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             // Flag 0x10 means all; the later masks 0x13, 0x18, 0x12 and 0x11 all include it, so
             // the first pass sets every view.
             mDirtyFlags = 0x10L;
         }
-        J();
+        requestRebind();
     }
     @Override
     public void setSettings(HostingPriceFragment Settings) {
@@ -91,7 +91,7 @@ public class HostingFullBinding extends BookingFormBinding implements ClickHandl
         }
         // Property id 62 is the same one DialogActionsBinding uses for its model.
         notifyPropertyChanged(62);
-        super.J();
+        super.requestRebind();
     }
     @Override
     public void setHosting(HostingFull Hosting) {
@@ -100,7 +100,7 @@ public class HostingFullBinding extends BookingFormBinding implements ClickHandl
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(76);
-        super.J();
+        super.requestRebind();
     }
     @Override
     public void setEnabled(boolean Enabled) {
@@ -109,7 +109,7 @@ public class HostingFullBinding extends BookingFormBinding implements ClickHandl
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(98);
-        super.J();
+        super.requestRebind();
     }
     @Override
     public void setVisible(boolean Visible) {
@@ -118,11 +118,11 @@ public class HostingFullBinding extends BookingFormBinding implements ClickHandl
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(188);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // The fragment is read once; with none set, clicks are ignored.
         HostingPriceFragment settings = this.settings;
         boolean SettingsJavaLangObjectNull = (settings) != (null);
@@ -144,7 +144,7 @@ public class HostingFullBinding extends BookingFormBinding implements ClickHandl
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -233,8 +233,8 @@ public class HostingFullBinding extends BookingFormBinding implements ClickHandl
                 }
             }
             saveButtonTextColor = visible
-                    ? ViewDataBinding.u(saveButton, 2131101122)
-                    : ViewDataBinding.u(saveButton, 2131101194);
+                    ? ViewDataBinding.getColorFromResource(saveButton, 2131101122)
+                    : ViewDataBinding.getColorFromResource(saveButton, 2131101194);
             progressTwoVisibility = visible ? 0 : 8;
             // The save button is clickable only while the second progress bar is hidden, so no
             // save starts during one in progress.
@@ -308,7 +308,7 @@ public class HostingFullBinding extends BookingFormBinding implements ClickHandl
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.saveButton.setTextColor(saveButtonTextColor);
-            ViewClickAdapter.setOnClick(this.saveButton, mPresenterListener, saveButtonClickable);
+            ViewBindingAdapter.setOnClick(this.saveButton, mPresenterListener, saveButtonClickable);
             this.mProgressTwo.setVisibility(progressTwoVisibility);
         }
         if (hostingFlags != 0) {
@@ -339,7 +339,7 @@ public class HostingFullBinding extends BookingFormBinding implements ClickHandl
     flag mapping end*/
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -349,7 +349,28 @@ public class HostingFullBinding extends BookingFormBinding implements ClickHandl
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setSettings((HostingPriceFragment) variable);
+        }
+        else if (76 == variableId) {
+            setHosting((HostingFull) variable);
+        }
+        else if (98 == variableId) {
+            setEnabled((boolean) variable);
+        }
+        else if (188 == variableId) {
+            setVisible((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -15,9 +15,9 @@ import com.elvelor.server.models.hosting.HostingDetailed;
 import com.elvelor.server.models.user.User;
 import com.elvelor.ui.utils.ViewStyler;
 
-import adapters.TextBindingAdapter;
 
 import java.util.List;
+import binding.TextBindingAdapter;
 
 /**
  * Shows up to four guest avatars from the last guests, plus a "+N" label when there are five or
@@ -128,6 +128,18 @@ public class HostingGuestsBinding extends HostingHeaderBinding {
         this.secondAvatar.setLifecycleOwner(lifecycleOwner);
         this.thirdAvatar.setLifecycleOwner(lifecycleOwner);
         this.fourthAvatar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (76 == variableId) {
+            setH((HostingDetailed) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

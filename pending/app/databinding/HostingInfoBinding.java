@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvelor.server.models.hosting.HostingDetailed;
 import com.elvelor.server.models.user.UserMinimum;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import app.listingdetails.ListingItemListener;
+import binding.TextBindingAdapter;
 
 /**
  * Shows the host header for a hosting; bit 0x1 tracks the adapter, 0x2 the hosting, 0x4 forces a
- * full rebind; clicks come back through handleClick.
+ * full rebind; clicks come back through onClick.
  */
 public class HostingInfoBinding extends HostingDetailBinding3 implements ClickHandler.ClickCallback {
 
@@ -32,7 +32,7 @@ public class HostingInfoBinding extends HostingDetailBinding3 implements ClickHa
     public final ConstraintLayout rootLayout;
     public final LinearLayout addressLayout;
     public final TextView bookingsText;
-    public final VerifiedPhotosLayoutBinding verifiedPhotos;
+    public final SimpleBinding3 verifiedPhotos;
     public final UserAvatarBinding13 avatarLayout;
     public final TextView nameText;
     public final TextView viewsText;
@@ -70,7 +70,7 @@ public class HostingInfoBinding extends HostingDetailBinding3 implements ClickHa
                 , (TextView) bindings[13]
         );
         this.frame.setTag(null);
-        this.verifiedPhotos = (VerifiedPhotosLayoutBinding) bindings[7];
+        this.verifiedPhotos = (SimpleBinding3) bindings[7];
         setContainedBinding(this.verifiedPhotos);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -147,12 +147,27 @@ public class HostingInfoBinding extends HostingDetailBinding3 implements ClickHa
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setAdapter((ListingItemListener) variable);
+        }
+        else if (76 == variableId) {
+            setH((HostingDetailed) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -22,11 +22,11 @@ import com.elvelor.utils.exts.ViewExtKt;
 
 import callback.ClickHandler;
 import listeners.LastViewedListener;
-import adapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Dirty bit 1 tracks hosting, 2 tracks photoSource and 4 requests a full rebind; bits 8 and above
- * are scratch bits for one m() pass. The photoSource bit alone refreshes no view, because the
+ * are scratch bits for one executeBindings() pass. The photoSource bit alone refreshes no view, because the
  * clicks read photoSource when they happen.
  */
 public class HostingItemBinding2 extends HostingCardBinding4 implements ClickHandler.ClickCallback {
@@ -83,28 +83,28 @@ public class HostingItemBinding2 extends HostingCardBinding4 implements ClickHan
         this.setRootTag(root);
         this.callback1 = new ClickHandler(this, 1);
         this.callback2 = new ClickHandler(this, 2);
-        this.B();
+        this.invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
         // A full rebind here also rebinds the included avatar layout.
-        this.avatarBinding.B();
-        this.J();
+        this.avatarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         // Pending if this binding or the avatar binding still has dirty bits.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.avatarBinding.z()) {
+        if (this.avatarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,45 +117,60 @@ public class HostingItemBinding2 extends HostingCardBinding4 implements ClickHan
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (76 == variableId) {
+            setHosting((HostingShort) variable);
+        }
+        else if (115 == variableId) {
+            setPhotoSource((LastViewedListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
     public void setHosting(final HostingShort hosting) {
-        this.hosting = hosting;
+        this.mHosting = hosting;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(76);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
     public void setPhotoSource(final LastViewedListener photoSource) {
-        // Bit 2 is outside both 0x5 and 0x4, so m() updates no view for it.
-        this.photoSource = photoSource;
+        // Bit 2 is outside both 0x5 and 0x4, so executeBindings() updates no view for it.
+        this.mPhotoSource = photoSource;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(115);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
     public final void onClick(final int number, final View source) {
         switch (number) {
             case 1: {
-                final HostingShort hosting = this.hosting;
-                final LastViewedListener photoSource = this.photoSource;
+                final HostingShort hosting = this.mHosting;
+                final LastViewedListener photoSource = this.mPhotoSource;
                 if (photoSource != null) {
                     photoSource.onHostingClicked(hosting);
                 }
                 break;
             }
             case 2: {
-                final HostingShort hosting2 = this.hosting;
-                final LastViewedListener photoSource2 = this.photoSource;
+                final HostingShort hosting2 = this.mHosting;
+                final LastViewedListener photoSource2 = this.mPhotoSource;
                 if (photoSource2 != null && hosting2 != null) {
                     photoSource2.onLastViewed(hosting2.getId(), hosting2.getFavorite());
                 }
@@ -165,13 +180,13 @@ public class HostingItemBinding2 extends HostingCardBinding4 implements ClickHan
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final HostingShort hosting = this.hosting;
+        final HostingShort hosting = this.mHosting;
         // 0x5 is the hosting bit or the full-rebind bit.
         final long hostingChanged = dirtyFlags & 0x5L;
         boolean gayOrGayFriendly;
@@ -288,7 +303,7 @@ public class HostingItemBinding2 extends HostingCardBinding4 implements ClickHan
             this.badgeImage.setOnClickListener(this.callback2);
             this.rootLayout.setOnClickListener(this.callback1);
         }
-        ViewDataBinding.o(this.avatarBinding);
+        ViewDataBinding.executeBindingsOn(this.avatarBinding);
     }
 
     static {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.R;
-import adapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Shows a hosting's title in detailView and its public address in nameView.
@@ -67,12 +67,24 @@ public class HostingItemBinding4 extends HostingFullBinding2 {
 
   @Override
   public void setHosting(@Nullable com.elvelor.server.models.hosting.HostingFull Hosting) {
-    this.hosting = Hosting;
+    this.mHosting = Hosting;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(76);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (76 == variableId) {
+          setHosting((com.elvelor.server.models.hosting.HostingFull) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override
@@ -87,7 +99,7 @@ public class HostingItemBinding4 extends HostingFullBinding2 {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    com.elvelor.server.models.hosting.HostingFull hosting = this.hosting;
+    com.elvelor.server.models.hosting.HostingFull hosting = this.mHosting;
     java.lang.String hostingPublicAddress = null;
     java.lang.String hostingTitle = null;
 

@@ -13,9 +13,9 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.elvelor.enums.HostingKind;
 import com.elvelor.utils.exts.ViewExtKt;
 
-import adapters.BindingAdapters;
 import callback.CheckedChangeHandler;
 import hosting.HostingKindCallbacks;
+import binding.BindingAdapters;
 
 /**
  * Binds four radio options to one observable hosting kind; checking an option reports that kind
@@ -69,7 +69,7 @@ public class HostingKindBinding extends HostingBaseBinding implements CheckedCha
         this.boutiqueHotelIndicator = (View) bindings[8];
         this.boutiqueHotelIndicator.setTag(null);
         setRootTag(root);
-        // The ids given here must match the cases in _internalCallbackChanged; apartment is 2
+        // The ids given here must match the cases in onCheckedChanged; apartment is 2
         // although its field is declared after guest house.
         houseCheckedListener = new CheckedChangeHandler(this, 1);
         guestHouseCheckedListener = new CheckedChangeHandler(this, 3);
@@ -108,6 +108,18 @@ public class HostingKindBinding extends HostingBaseBinding implements CheckedCha
         // rebind with bit 2 set.
         notifyPropertyChanged(151);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setItem((HostingKindCallbacks) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -199,7 +211,7 @@ public class HostingKindBinding extends HostingBaseBinding implements CheckedCha
 
     // sourceId is the id each CheckedChangeHandler was created with
     @Override
-    public final void _internalCallbackChanged(int sourceId, CompoundButton button, boolean isChecked) {
+    public final void onCheckedChanged(int sourceId, CompoundButton button, boolean isChecked) {
         // Every case reads item once into a local, so a concurrent setItem cannot swap it between
         // the null check and the call. Unchecks are forwarded too, with isChecked set to false.
         switch (sourceId) {

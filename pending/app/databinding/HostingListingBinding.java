@@ -22,13 +22,13 @@ import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.utils.TextSpanUtils;
 import com.elvelor.utils.exts.ImageViewExtKt;
 import callback.ClickHandler;
-import adapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 public class HostingListingBinding extends ListingDetailBinding7 implements ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(20);
     public static final SparseIntArray VIEW_ID_MAP;
     public final View.OnClickListener bookingsClickListener;
-    public final AvatarLockerBinding mboundView2;
+    public final BooleanValueBinding mboundView2;
     public final FrameLayout visibilityContainer;
     public final TextView nameText;
     public final View.OnClickListener photoClickListener;
@@ -46,6 +46,21 @@ public class HostingListingBinding extends ListingDetailBinding7 implements Clic
         VIEW_ID_MAP.put(2131362142, 19);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setFragment((ListingFragment) variable);
+        }
+        else if (76 == variableId) {
+            setHosting((HostingDetailed) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
@@ -58,7 +73,7 @@ public class HostingListingBinding extends ListingDetailBinding7 implements Clic
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        HostingDetailed hosting = this.hosting;
+        HostingDetailed hosting = this.mHosting;
         // Bit 1 marks a new hosting and bit 4 a full refresh; either one recomputes every
         // hosting-derived value.
         long hostingFlags = flags & 5L;
@@ -105,7 +120,7 @@ public class HostingListingBinding extends ListingDetailBinding7 implements Clic
             boolean hostingMissing = hosting == null;
             // The hosting is passed as is, so buildRatingText receives null when there is no
             // hosting.
-            ratingText = TextSpanUtils.buildRatingText(hosting);
+            ratingText = TextSpanUtils.buildRatingTextPlain(hosting);
             if ((flags & 5L) != 0L) {
                 flags |= hostingMissing ? 16L : 8L;
             }
@@ -333,7 +348,7 @@ public class HostingListingBinding extends ListingDetailBinding7 implements Clic
         this.secondIcon.setTag((Object) null);
         this.thirdIcon.setTag((Object) null);
         this.divider.setTag((Object) null);
-        AvatarLockerBinding avatarLockerBinding = (AvatarLockerBinding) objArr[15];
+        BooleanValueBinding avatarLockerBinding = (BooleanValueBinding) objArr[15];
         this.mboundView2 = avatarLockerBinding;
         setContainedBinding(avatarLockerBinding);
         FrameLayout frameLayout = (FrameLayout) objArr[4];
@@ -389,7 +404,7 @@ public class HostingListingBinding extends ListingDetailBinding7 implements Clic
 
     @Override // app.databinding.ListingDetailBinding7
     public void setFragment(ListingFragment listingFragment) {
-        this.fragment = listingFragment;
+        this.mFragment = listingFragment;
         synchronized (this) {
             // Bit 2 is set but not read in executeBindings; the fragment is only read at click
             // time.
@@ -401,7 +416,7 @@ public class HostingListingBinding extends ListingDetailBinding7 implements Clic
 
     @Override // app.databinding.ListingDetailBinding7
     public void setHosting(HostingDetailed hostingDetailed) {
-        this.hosting = hostingDetailed;
+        this.mHosting = hostingDetailed;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -417,7 +432,7 @@ public class HostingListingBinding extends ListingDetailBinding7 implements Clic
     public final void onClick(int i, View view) {
         boolean z = false;
         if (i == 1) {
-            BaseFragment baseFragment = this.fragment;
+            BaseFragment baseFragment = this.mFragment;
             if (baseFragment != null) {
                 z = true;
             }
@@ -425,7 +440,7 @@ public class HostingListingBinding extends ListingDetailBinding7 implements Clic
                 baseFragment.tryGoBack();
             }
         } else if (i == 2) {
-            ListingFragment listingFragment = this.fragment;
+            ListingFragment listingFragment = this.mFragment;
             if (listingFragment != null) {
                 z = true;
             }
@@ -433,7 +448,7 @@ public class HostingListingBinding extends ListingDetailBinding7 implements Clic
                 listingFragment.onProfileClick();
             }
         } else if (i == 3) {
-            ListingFragment listingFragment2 = this.fragment;
+            ListingFragment listingFragment2 = this.mFragment;
             if (listingFragment2 != null) {
                 z = true;
             }
@@ -441,7 +456,7 @@ public class HostingListingBinding extends ListingDetailBinding7 implements Clic
                 listingFragment2.onProfileClick();
             }
         } else if (i == 4) {
-            ListingFragment listingFragment3 = this.fragment;
+            ListingFragment listingFragment3 = this.mFragment;
             if (listingFragment3 != null) {
                 z = true;
             }
@@ -449,7 +464,7 @@ public class HostingListingBinding extends ListingDetailBinding7 implements Clic
                 listingFragment3.onReviewsClick();
             }
         } else if (i == 5) {
-            ListingFragment listingFragment4 = this.fragment;
+            ListingFragment listingFragment4 = this.mFragment;
             if (listingFragment4 != null) {
                 z = true;
             }

@@ -85,7 +85,7 @@ public class HostingMinimumBinding extends HostingItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HostingMinimum hosting = this.hosting;
+        HostingMinimum hosting = this.mHosting;
         int hostingInstantBookingAvailableVisibleGone = 0;
         boolean hostingInstantBookingAvailable = false;
 

@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ObservableField;
 
-import adapters.BindingAdapters;
 import app.roomtype.RoomTypeEditContract;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.elvelor.enums.HostingNature;
 import com.elvelor.utils.exts.ViewExtKt;
-import listeners.CheckedChangeHandler;
+import callback.CheckedChangeHandler;
+import binding.BindingAdapters;
 
 /**
  * Binds the three room type radio buttons to selection. The flags are 0x1 for the nature field,
@@ -20,7 +20,7 @@ import listeners.CheckedChangeHandler;
  */
 public class HostingNatureBinding extends ChoiceGroupBinding implements CheckedChangeHandler.CheckedChangeCallback {
 
-  public static final androidx.databinding.p_2.i_2 sIncludes;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -40,10 +40,10 @@ public class HostingNatureBinding extends ChoiceGroupBinding implements CheckedC
   public final CompoundButton.OnCheckedChangeListener mEntireCallback;
   public long mDirtyFlags = -1L;
 
-  public HostingNatureBinding(androidx.databinding.f_2 bindingComponent, View root) {
-    this(bindingComponent, root, androidx.databinding.p_2.E(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  public HostingNatureBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  public HostingNatureBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  public HostingNatureBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
       , (MaterialRadioButton) bindings[1]
       , (MaterialRadioButton) bindings[3]
@@ -61,29 +61,41 @@ public class HostingNatureBinding extends ChoiceGroupBinding implements CheckedC
     this.mDividerShared.setTag(null);
     this.secondOption.setTag(null);
     this.thirdOption.setTag(null);
-    R(root);
+    setRootTag(root);
     // listeners
     mPrivateCallback = new CheckedChangeHandler(this, 2);
     mSharedCallback = new CheckedChangeHandler(this, 3);
     // Ids 1, 2 and 3 map to entire place, private room and shared room in onCheckedChanged. The
     // field names do not follow that numeric order.
     mEntireCallback = new CheckedChangeHandler(this, 1);
-    B();
+    invalidateAll();
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x4L;
     }
-    J();
+    requestRebind();
   }
 
   @Override
-  public boolean F(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (151 == variableId) {
+          setSelection((RoomTypeEditContract) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        // Local field 0 is the ObservableField that m() registers with U(0, ...).
+        // Local field 0 is the ObservableField that executeBindings() registers with updateRegistration(0, ...).
         return onChangeNatureField((ObservableField<HostingNature>) object, fieldId);
     }
     return false;
@@ -91,12 +103,12 @@ public class HostingNatureBinding extends ChoiceGroupBinding implements CheckedC
 
   @Override
   public void setSelection(RoomTypeEditContract Selection) {
-    this.mSelection = Selection;
+    this.selection = Selection;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(151);
-    super.J();
+    super.requestRebind();
   }
 
   public final boolean onChangeNatureField(ObservableField<HostingNature> NatureField, int fieldId) {
@@ -117,7 +129,7 @@ public class HostingNatureBinding extends ChoiceGroupBinding implements CheckedC
       case 1: {
         // localize variables for thread safety
         // selection
-        RoomTypeEditContract selection = mSelection;
+        RoomTypeEditContract selection = selection;
         // selection != null
         boolean selectionJavaLangObjectNull = false;
 
@@ -131,7 +143,7 @@ public class HostingNatureBinding extends ChoiceGroupBinding implements CheckedC
       case 2: {
         // localize variables for thread safety
         // selection
-        RoomTypeEditContract selection = mSelection;
+        RoomTypeEditContract selection = selection;
         // selection != null
         boolean selectionJavaLangObjectNull = false;
 
@@ -145,7 +157,7 @@ public class HostingNatureBinding extends ChoiceGroupBinding implements CheckedC
       case 3: {
         // localize variables for thread safety
         // selection
-        RoomTypeEditContract selection = mSelection;
+        RoomTypeEditContract selection = selection;
         // selection != null
         boolean selectionJavaLangObjectNull = false;
 
@@ -159,7 +171,7 @@ public class HostingNatureBinding extends ChoiceGroupBinding implements CheckedC
     }
   }
   @Override
-  public void m() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -167,7 +179,7 @@ public class HostingNatureBinding extends ChoiceGroupBinding implements CheckedC
     }
     // localize variables for thread safety
     // selection
-    RoomTypeEditContract selection = mSelection;
+    RoomTypeEditContract selection = selection;
     // 0x7 covers the nature field, selection and the full pass, so any of them refreshes all three
     // buttons.
     long natureFlags = dirtyFlags & 0x7L;
@@ -183,7 +195,7 @@ public class HostingNatureBinding extends ChoiceGroupBinding implements CheckedC
         selectionNatureField = null;
       }
       // Re-registering on every pass follows a newly returned field object and drops the old one.
-      U(0, selectionNatureField);
+      updateRegistration(0, selectionNatureField);
       HostingNature selectionNature;
       if (selectionNatureField != null) {
         // read selection.roomNatureField.get()
@@ -217,7 +229,7 @@ public class HostingNatureBinding extends ChoiceGroupBinding implements CheckedC
     }
   }
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;

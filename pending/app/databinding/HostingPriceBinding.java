@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableBoolean;
 
-import adapters.TextBindingAdapter;
 import com.elvelor.server.models.config.Currency;
 import com.elvelor.server.models.config.HostingConfig;
 import com.elvelor.server.models.hosting.HostingFull;
 import com.elvelor.ui.fragments.listmyproperty.PriceSettingsFragment;
 import com.elvelor.utils.TextSpanUtils;
 import com.elvelor.utils.exts.ViewExtKt;
-import listeners.ClickHandler;
+import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Binds the hosting price screen. Each bit of mDirtyFlags marks one input that changed: 0x1 is the
@@ -28,14 +28,14 @@ import listeners.ClickHandler;
  */
 public class HostingPriceBinding extends HostingEditBinding implements ClickHandler.ClickCallback {
 
-  public static final androidx.databinding.p_2.i_2 sIncludes;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new androidx.databinding.p_2.i_2(28);
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(28);
     // The included combo box layout fills slot 18, which the constructor passes on as the header
     // binding.
-    sIncludes.a(1, new String[] {"combo_box_layout"},
+    sIncludes.setIncludes(1, new String[] {"combo_box_layout"},
                      new int[] {18},
                      new int[] {2131558487});
     sViewsWithIds = new SparseIntArray();
@@ -60,11 +60,11 @@ public class HostingPriceBinding extends HostingEditBinding implements ClickHand
   public final View.OnClickListener mOnClickListener1;
   public final View.OnClickListener mOnClickListener2;
   // Inverse Binding Event Handlers
-  public androidx.databinding.h_2 mRebindCallback = new androidx.databinding.h_2() {
+  public androidx.databinding.InverseBindingListener mRebindCallback = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
       synchronized(HostingPriceBinding.this) {
-        // Sets only the guestName bit, so the next m() pass updates guestName visibility and
+        // Sets only the guestName bit, so the next executeBindings() pass updates guestName visibility and
         // nothing else.
         mDirtyFlags |= 0x10L;
       }
@@ -72,17 +72,17 @@ public class HostingPriceBinding extends HostingEditBinding implements ClickHand
     }
   };
   /**
-   * Starting at all ones means every mask tested in m() matches before the first B() call.
+   * Starting at all ones means every mask tested in executeBindings() matches before the first invalidateAll() call.
    */
   public long mDirtyFlags = -1L;
 
-  public HostingPriceBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public HostingPriceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 28 is the slot count. It must exceed the highest index read from bindings, which is 27.
-    this(bindingComponent, root, androidx.databinding.p_2.E(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
   }
-  public HostingPriceBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  public HostingPriceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
-      , (ComboBoxBinding) bindings[18]
+      , (ImageTextBinding6) bindings[18]
       , (LinearLayout) bindings[1]
       , (TextView) bindings[13]
       , (TextView) bindings[24]
@@ -108,7 +108,7 @@ public class HostingPriceBinding extends HostingEditBinding implements ClickHand
       , (TextView) bindings[12]
       );
     // initialize components
-    P(this.header);
+    setContainedBinding(this.header);
     // initialize view holders
     this.statusContainer.setTag(null);
     this.detailsLabel.setTag(null);
@@ -132,28 +132,28 @@ public class HostingPriceBinding extends HostingEditBinding implements ClickHand
     this.secondCurrencyIcon.setTag(null);
     this.thirdCurrencyIcon.setTag(null);
     this.detailsNote.setTag(null);
-    R(root);
+    setRootTag(root);
     // listeners
     mOnClickListener1 = new ClickHandler(this, 1);
     mOnClickListener2 = new ClickHandler(this, 2);
     // Runs last, after every view field and both click handlers exist, because the first binding
     // pass reads them.
-    B();
+    invalidateAll();
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Assigns rather than ORs, so the pending bits become exactly 0x20. Every mask in m()
+      // Assigns rather than ORs, so the pending bits become exactly 0x20. Every mask in executeBindings()
       // includes 0x20, so the full view is refreshed.
       mDirtyFlags = 0x20L;
     }
     // The included header binding keeps its own dirty state and has to be reset separately.
-    header.B();
-    J();
+    header.invalidateAll();
+    requestRebind();
   }
 
-  public final boolean onChangeLocalFlag(ComboBoxBinding localFlag, int fieldId) {
+  public final boolean onChangeLocalFlag(ImageTextBinding6 localFlag, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -180,12 +180,27 @@ public class HostingPriceBinding extends HostingEditBinding implements ClickHand
   }
 
   @Override
-  public boolean F(int localFieldId, Object object, int fieldId) {
-    // localFieldId 0 is the header and 1 is the detailsVisible flag that m() registers with U(1,
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (62 == variableId) {
+          setListingFragment((PriceSettingsFragment) variable);
+      }
+      else if (76 == variableId) {
+          setHosting((HostingFull) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // localFieldId 0 is the header and 1 is the detailsVisible flag that executeBindings() registers with updateRegistration(1,
     // ...).
     switch (localFieldId) {
       case 0 :
-        return onChangeLocalFlag((ComboBoxBinding) object, fieldId);
+        return onChangeLocalFlag((ImageTextBinding6) object, fieldId);
       case 1 :
         return onChangeObservableFlag((ObservableBoolean) object, fieldId);
     }
@@ -193,30 +208,30 @@ public class HostingPriceBinding extends HostingEditBinding implements ClickHand
   }
 
   @Override
-  public void Q(androidx.lifecycle.v_2 lifecycleOwner) {
-    super.Q(lifecycleOwner);
-    header.Q(lifecycleOwner);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    header.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
   public void setListingFragment(PriceSettingsFragment ListingFragment) {
-    this.mListingFragment = ListingFragment;
+    this.listingFragment = ListingFragment;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
     // notifyPropertyChanged runs after the dirty bit is set, so anything reacting to it sees the
     // binding already marked dirty.
     notifyPropertyChanged(62);
-    super.J();
+    super.requestRebind();
   }
   @Override
   public void setHosting(HostingFull Hosting) {
-    this.mHosting = Hosting;
+    this.hosting = Hosting;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(76);
-    super.J();
+    super.requestRebind();
   }
 
   @Override
@@ -227,7 +242,7 @@ public class HostingPriceBinding extends HostingEditBinding implements ClickHand
       case 1: {
         // localize variables for thread safety
         // listingFragment
-        PriceSettingsFragment listingFragment = mListingFragment;
+        PriceSettingsFragment listingFragment = listingFragment;
         // listingFragment != null
         boolean listingFragmentJavaLangObjectNull = false;
 
@@ -243,7 +258,7 @@ public class HostingPriceBinding extends HostingEditBinding implements ClickHand
       case 2: {
         // localize variables for thread safety
         // listingFragment
-        PriceSettingsFragment listingFragment = mListingFragment;
+        PriceSettingsFragment listingFragment = listingFragment;
         // listingFragment != null
         boolean listingFragmentJavaLangObjectNull = false;
 
@@ -257,7 +272,7 @@ public class HostingPriceBinding extends HostingEditBinding implements ClickHand
     }
   }
   @Override
-  public void m() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // The flags are read and cleared under the lock. Any change that arrives during the pass is
@@ -267,9 +282,9 @@ public class HostingPriceBinding extends HostingEditBinding implements ClickHand
     }
     // localize variables for thread safety
     // hosting
-    HostingFull hosting = mHosting;
+    HostingFull hosting = hosting;
     // listingFragment
-    PriceSettingsFragment listingFragment = mListingFragment;
+    PriceSettingsFragment listingFragment = listingFragment;
 
     // 0x30 combines the guestName text bit and the full rebind bit.
     long guestNameFlags = dirtyFlags & 0x30L;
@@ -330,7 +345,7 @@ public class HostingPriceBinding extends HostingEditBinding implements ClickHand
       // If hosting or its currency is null, the title reads "Price per night for your guest
       // (null)".
       priceTitle = String.format("Price per night for your guest (%s)", hostingCurrencyName);
-      suggestedPriceText = TextSpanUtils.textBold(suggestedPrice);
+      suggestedPriceText = TextSpanUtils.buildLabeledValue(suggestedPrice);
       // priceLabel is visible only when a suggested price exists. The span text is still set
       // either way.
       hasSuggestedPrice = suggestedPrice != null;
@@ -374,7 +389,7 @@ public class HostingPriceBinding extends HostingEditBinding implements ClickHand
       }
       // This registers the flag, or clears the registration if the flag is null, so a later change
       // to detailsVisible comes back through F with id 1 and sets bit 0x2.
-      U(1, detailsFlag);
+      updateRegistration(1, detailsFlag);
       if (detailsFlag != null) {
         detailsVisible = detailsFlag.get();
       } else {
@@ -419,17 +434,17 @@ public class HostingPriceBinding extends HostingEditBinding implements ClickHand
       ViewExtKt.setVisible(this.guestName, guestNameNotEmpty);
     }
     // Runs the included header's own pending work at the end of this pass.
-    androidx.databinding.p_2.o(this.header);
+    androidx.databinding.ViewDataBinding.executeBindingsOn(this.header);
   }
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     // The binding reports pending work if its own flags or the header's flags are set.
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
       }
     }
-    if (header.z()) {
+    if (header.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -452,6 +467,6 @@ public class HostingPriceBinding extends HostingEditBinding implements ClickHand
   }
 
   public static void onRebindCallback(HostingPriceBinding viewDataBinding) {
-    viewDataBinding.J();
+    viewDataBinding.requestRebind();
   }
 }

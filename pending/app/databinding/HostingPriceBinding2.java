@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.models.imodels.IHostingShort;
 import com.elvelor.ui.utils.ViewStyler;
-import adapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Shows a hosting's price for nights, with a struck-through original price and a discounted price
@@ -63,6 +63,12 @@ public class HostingPriceBinding2 extends HostingShortBinding2 {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.models.imodels.IHostingShort;
 import com.elvelor.ui.utils.ViewStyler;
+import binding.TextBindingAdapter;
 
-import bindingadapters.TextBindingAdapter;
 
 /**
  * Binds a hosting price row. Dirty bits: 0x1 hosting, 0x2 full invalidation.
@@ -59,6 +59,12 @@ public class HostingPriceBinding3 extends HostingShortBinding3 {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

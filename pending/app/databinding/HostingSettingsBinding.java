@@ -121,7 +121,7 @@ public class HostingSettingsBinding extends ListingDetailBinding4 implements Cli
 
     @Override
     public void setListing(DeclineBookingDialog Listing) {
-        this.mListing = Listing;
+        this.listing = Listing;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,7 +132,19 @@ public class HostingSettingsBinding extends ListingDetailBinding4 implements Cli
     public void setHostingNature(HostingNature HostingNature) {
         // Sets no dirty bit and requests no rebind, so a new hosting nature does not refresh the
         // views.
-        this.mHostingNature = HostingNature;
+        this.hostingNature = HostingNature;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setListing((DeclineBookingDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -160,7 +172,7 @@ public class HostingSettingsBinding extends ListingDetailBinding4 implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DeclineBookingDialog listing = mListing;
+        DeclineBookingDialog listing = listing;
 
         if ((dirtyFlags & 0x8L) != 0) {
             this.backButton.setOnClickListener(mCallback1);
@@ -180,7 +192,7 @@ public class HostingSettingsBinding extends ListingDetailBinding4 implements Cli
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
-                DeclineBookingDialog listing = mListing;
+                DeclineBookingDialog listing = listing;
                 boolean listingJavaLangObjectNull = false;
 
                 // Events fired before setListing are dropped, not passed on.
@@ -193,7 +205,7 @@ public class HostingSettingsBinding extends ListingDetailBinding4 implements Cli
                 break;
             }
             case 1: {
-                DeclineBookingDialog listing = mListing;
+                DeclineBookingDialog listing = listing;
                 boolean listingJavaLangObjectNull = false;
 
                 listingJavaLangObjectNull = (listing) != (null);
@@ -208,7 +220,7 @@ public class HostingSettingsBinding extends ListingDetailBinding4 implements Cli
 
     @Override
     public final void onTextChanged(int sourceId , java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
-        DeclineBookingDialog listing = mListing;
+        DeclineBookingDialog listing = listing;
         boolean listingJavaLangObjectNull = false;
 
         listingJavaLangObjectNull = (listing) != (null);

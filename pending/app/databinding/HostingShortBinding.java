@@ -13,8 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.elvelor.models.imodels.IHostingShort;
 import com.elvelor.ui.views.text_view.EllipsisTextView;
+import binding.TextBindingAdapter;
 
-import adapters.TextBindingAdapter;
 
 /**
  * Compact hosting card showing the city, with an included content binding. Bits: 0x1 content
@@ -45,7 +45,7 @@ public class HostingShortBinding extends app.databinding.HostingItemBinding3 {
     public HostingShortBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[3]
-            , (app.databinding.CardContent) bindings[2]
+            , (ListingDetailBinding) bindings[2]
             , (EllipsisTextView) bindings[5]
             , (TextView) bindings[4]
             );
@@ -78,16 +78,28 @@ public class HostingShortBinding extends app.databinding.HostingItemBinding3 {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (76 == variableId) {
+            setHosting((IHostingShort) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local id 0 refers to the content child binding, even though the handler is named
                 // after hosting.
-                return onChangeHosting((app.databinding.CardContent) object, fieldId);
+                return onChangeHosting((ListingDetailBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeHosting(app.databinding.CardContent Hosting, int fieldId) {
+    public final boolean onChangeHosting(ListingDetailBinding Hosting, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

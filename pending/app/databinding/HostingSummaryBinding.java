@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import com.elvelor.server.models.hosting.HostingDetailed;
 import com.elvelor.utils.TextSpanUtils;
+import binding.TextBindingAdapter;
 
 /**
  * Shows the rating text for a HostingDetailed in a single title view. Bit 0x1 marks a hosting
@@ -95,6 +95,18 @@ public class HostingSummaryBinding extends HostingHeaderBinding2   {
         if (hostingDirtyFlags != 0) {
             TextBindingAdapter.setText(this.titleView, ratingText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (76 == variableId) {
+            setHosting((HostingDetailed) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

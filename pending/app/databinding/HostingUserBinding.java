@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import com.elvelor.R;
 import com.elvelor.server.models.hosting.HostingDetailed;
 import com.elvelor.server.models.hosting.HostingShort;
 import com.elvelor.server.models.user.UserMinimum;
 import app.listingdetails.ListingItemListener;
+import binding.TextBindingAdapter;
 
 /**
  * Shows the host's first name in the title. A click on the container goes to the model's back
@@ -64,6 +64,21 @@ public class HostingUserBinding extends HostingDetailBinding implements ClickHan
             mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (76 == variableId) {
+            setHosting((HostingDetailed) variable);
+        }
+        else if (115 == variableId) {
+            setModel((ListingItemListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elvelor.models.imodels.IHostingMinimum;
@@ -14,7 +14,7 @@ import com.elvelor.models.imodels.IUserMinimum;
 /**
  * Base binding for a hosting or user row; subclasses render the user, hosting and selection.
  */
-public abstract class HostingUserBinding2 extends p_2 {
+public abstract class HostingUserBinding2 extends ViewDataBinding {
 
     // data fields
     public final ImageView avatar;

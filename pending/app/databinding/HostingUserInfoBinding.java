@@ -20,12 +20,12 @@ import com.elvelor.utils.TextSpanUtils;
 import com.elvelor.utils.exts.ImageViewExtKt;
 import com.elvelor.utils.exts.ViewExtKt;
 
-import adapters.TextBindingAdapter;
-import listeners.ClickHandler;
+import callback.ClickHandler;
 import resources.ContextCompatHelper;
 import session.SessionManager;
 
 import java.util.List;
+import binding.TextBindingAdapter;
 
 public class HostingUserInfoBinding extends HostingUserInfoBindingBase implements ClickHandler.ClickCallback {
 
@@ -68,7 +68,7 @@ public class HostingUserInfoBinding extends HostingUserInfoBindingBase implement
             , (TextView) bindings[6]
             , (TextView) bindings[7]
             , (TextView) bindings[5]
-            , (AvatarLockerBinding) bindings[9]
+            , (BooleanValueBinding) bindings[9]
             , (ImageView) bindings[1]
             , (TextView) bindings[4]
             , (TextView) bindings[8]
@@ -168,14 +168,14 @@ public class HostingUserInfoBinding extends HostingUserInfoBindingBase implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderBinding((AvatarLockerBinding) object, fieldId);
+                return onChangeHeaderBinding((BooleanValueBinding) object, fieldId);
         }
         return false;
     }
     /**
      * Only a change to field 0 of the header binding sets flag 0x1; any other field is ignored.
      */
-    public final boolean onChangeHeaderBinding(AvatarLockerBinding HeaderBinding, int fieldId) {
+    public final boolean onChangeHeaderBinding(BooleanValueBinding HeaderBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -283,7 +283,7 @@ public class HostingUserInfoBinding extends HostingUserInfoBindingBase implement
                 // read enabled == null ? true : enabled.booleanValue()
                 enabledOrDefault = enabledIsNull ? true : enabled.booleanValue();
 
-                interestsText = TextSpanUtils.setInterests(userInterests, this.priceView, enabledOrDefault);
+                interestsText = TextSpanUtils.buildInterestsText(userInterests, this.priceView, enabledOrDefault);
         }
         // The login state is read only on a full rebind, so a later login or logout needs
         // invalidateAll to show.

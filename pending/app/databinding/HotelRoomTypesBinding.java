@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,7 +99,7 @@ public class HotelRoomTypesBinding extends HotelRoomSelectionBinding {
 
     @Override
     public void setViewModel(HotelRoomSelectionViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x10 marks the view model, which is part of both the 0x32 and 0x38 masks, so a
             // new model reloads both states.
@@ -122,16 +121,28 @@ public class HotelRoomTypesBinding extends HotelRoomSelectionBinding {
      * layouts.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (223 == variableId) {
+            setViewModel((HotelRoomSelectionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLoading((EmptyBinding10) object, fieldId);
             case 1 :
-                return onChangeLoadState((androidx.lifecycle.e0_2<VModelState<SingleLoadState>>) object, fieldId);
+                return onChangeLoadState((androidx.lifecycle.MutableLiveData<VModelState<SingleLoadState>>) object, fieldId);
             case 2 :
                 return onChangeButton((ToggleItemBinding) object, fieldId);
             case 3 :
-                return onChangeOperationState((androidx.lifecycle.e0_2<VModelState<SingleOperationState>>) object, fieldId);
+                return onChangeOperationState((androidx.lifecycle.MutableLiveData<VModelState<SingleOperationState>>) object, fieldId);
         }
         return false;
     }
@@ -146,7 +157,7 @@ public class HotelRoomTypesBinding extends HotelRoomSelectionBinding {
         return false;
     }
 
-    public final boolean onChangeLoadState(androidx.lifecycle.e0_2<VModelState<SingleLoadState>> LoadState, int fieldId) {
+    public final boolean onChangeLoadState(androidx.lifecycle.MutableLiveData<VModelState<SingleLoadState>> LoadState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -166,7 +177,7 @@ public class HotelRoomTypesBinding extends HotelRoomSelectionBinding {
         return false;
     }
 
-    public final boolean onChangeOperationState(androidx.lifecycle.e0_2<VModelState<SingleOperationState>> OperationState, int fieldId) {
+    public final boolean onChangeOperationState(androidx.lifecycle.MutableLiveData<VModelState<SingleOperationState>> OperationState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -183,9 +194,9 @@ public class HotelRoomTypesBinding extends HotelRoomSelectionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HotelRoomSelectionViewModel viewModel = this.viewModel;
-        androidx.lifecycle.a0_2 viewModelLoadState = null;
-        androidx.lifecycle.a0_2 viewModelOperationState = null;
+        HotelRoomSelectionViewModel viewModel = this.mViewModel;
+        androidx.lifecycle.LiveData viewModelLoadState = null;
+        androidx.lifecycle.LiveData viewModelOperationState = null;
         SingleLoadState loadStateLiveDataValueState = null;
         SingleOperationState operationStateLiveDataValueState = null;
         boolean loadStateSuccess = false;

@@ -8,17 +8,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewAdapters;
-import callback.ClickCallback;
+import callback.ClickHandler;
 import rating.RatingListener;
 
 import com.elvelor.ui.utils.BindingUtils;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binding for a row of five icons acting as a rating selector; count marks how many icons are
  * selected and enabled controls whether they accept clicks.
  */
-public class ImageActionsBinding extends FiveIconBinding implements ClickCallback.Listener {
+public class ImageActionsBinding extends FiveIconBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -51,16 +51,16 @@ public class ImageActionsBinding extends FiveIconBinding implements ClickCallbac
         this.sharedThirdIcon.setTag(null);
         setRootTag(root);
         // listeners
-        listenerFour = new ClickCallback(this, 4);
-        listenerThree = new ClickCallback(this, 3);
-        listenerOne = new ClickCallback(this, 1);
-        listenerFive = new ClickCallback(this, 5);
-        listenerTwo = new ClickCallback(this, 2);
+        listenerFour = new ClickHandler(this, 4);
+        listenerThree = new ClickHandler(this, 3);
+        listenerOne = new ClickHandler(this, 1);
+        listenerFive = new ClickHandler(this, 5);
+        listenerTwo = new ClickHandler(this, 2);
         invalidateAll();
     }
     @Override
     public void setState(RatingListener state) {
-        this.state = state;
+        this.mState = state;
         synchronized(this) {
                 // State only matters when a click arrives, so its bit is set but no view depends
                 // on it.
@@ -71,7 +71,7 @@ public class ImageActionsBinding extends FiveIconBinding implements ClickCallbac
     }
     @Override
     public void setCount(int count) {
-        this.count = count;
+        this.mCount = count;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public class ImageActionsBinding extends FiveIconBinding implements ClickCallbac
     }
     @Override
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -108,6 +108,24 @@ public class ImageActionsBinding extends FiveIconBinding implements ClickCallbac
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setState((RatingListener) variable);
+        }
+        else if (156 == variableId) {
+            setCount((int) variable);
+        }
+        else if (157 == variableId) {
+            setEnabled((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -119,8 +137,8 @@ public class ImageActionsBinding extends FiveIconBinding implements ClickCallbac
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int countBinding = this.count;
-        boolean enabled = this.enabled;
+        int countBinding = this.mCount;
+        boolean enabled = this.mEnabled;
         long countDirty = dirtyFlags & 0x9L;
         boolean fifthSelected = false;
         boolean fourthSelected;
@@ -155,11 +173,11 @@ public class ImageActionsBinding extends FiveIconBinding implements ClickCallbac
         if (enabledDirty != 0) {
             // The listener is passed together with the enabled flag, so icons get re-registered
             // only when enabled or the full rebind changes.
-            ViewAdapters.setOnClick(this.sharedFifthIcon, this.listenerFive, enabled);
-            ViewAdapters.setOnClick(this.sharedFirstIcon, this.listenerOne, enabled);
-            ViewAdapters.setOnClick(this.sharedFourthIcon, this.listenerFour, enabled);
-            ViewAdapters.setOnClick(this.sharedSecondIcon, this.listenerTwo, enabled);
-            ViewAdapters.setOnClick(this.sharedThirdIcon, this.listenerThree, enabled);
+            ViewBindingAdapter.setOnClick(this.sharedFifthIcon, this.listenerFive, enabled);
+            ViewBindingAdapter.setOnClick(this.sharedFirstIcon, this.listenerOne, enabled);
+            ViewBindingAdapter.setOnClick(this.sharedFourthIcon, this.listenerFour, enabled);
+            ViewBindingAdapter.setOnClick(this.sharedSecondIcon, this.listenerTwo, enabled);
+            ViewBindingAdapter.setOnClick(this.sharedThirdIcon, this.listenerThree, enabled);
         }
     }
     // Listener Stub Implementations
@@ -170,7 +188,7 @@ public class ImageActionsBinding extends FiveIconBinding implements ClickCallbac
             return;
         }
         // localize variables for thread safety
-        RatingListener state = this.state;
+        RatingListener state = this.mState;
         boolean stateJavaLangObjectNull = (state) != (null);
         if (stateJavaLangObjectNull) {
             state.onRatingSelected(sourceId);

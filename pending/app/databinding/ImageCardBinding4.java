@@ -33,20 +33,26 @@ public class ImageCardBinding4 extends ShapeImageBinding {
   }
   
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     } 
-    J();
+    requestRebind();
   }
   
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
+  }
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized (this) {
       // No expressions are bound, so executing bindings only clears the dirty state.
       this.mDirtyFlags = 0L;
@@ -55,7 +61,7 @@ public class ImageCardBinding4 extends ShapeImageBinding {
   }
   
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -71,6 +77,6 @@ public class ImageCardBinding4 extends ShapeImageBinding {
     this.rootLayout = constraintLayout;
     constraintLayout.setTag(null);
     setRootTag(view);
-    B();
+    invalidateAll();
   }
 }

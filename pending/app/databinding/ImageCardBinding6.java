@@ -49,7 +49,7 @@ public class ImageCardBinding6 extends ToggleBinding4  {
         }
 
         // fetch value from field
-        Boolean __fieldvalue__ = checked;
+        Boolean __fieldvalue__ = mChecked;
         boolean isTogglesGrp = false;
 
         // Bit 1 is set by setChecked and bit 2 by invalidateAll, so either one refreshes the icon;
@@ -78,6 +78,18 @@ public class ImageCardBinding6 extends ToggleBinding4  {
         }
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (105 == variableId) {
+            setChecked((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -123,7 +135,7 @@ public class ImageCardBinding6 extends ToggleBinding4  {
 
     @Override
     public void setChecked(Boolean checked) {
-        this.checked = checked;
+        this.mChecked = checked;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }

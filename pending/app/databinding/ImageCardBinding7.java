@@ -63,6 +63,12 @@ public class ImageCardBinding7 extends CardBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int localFieldId, final Object obj, final int fieldId) {
         return false;
     }

@@ -77,12 +77,18 @@ public class ImageClickBinding extends BaseFragmentBinding implements ClickHandl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        BaseFragment fragment = this.fragment;
+    public final void onClick(int sourceId , View callbackArg_0) {
+        BaseFragment fragment = this.mFragment;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for an image inside a linear layout; it has no variables, so binding only clears the
  * dirty state.
  */
-public class ImageFrameBinding extends SingleImageBinding2 {
+public class ImageFrameBinding extends SingleImageBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
@@ -52,6 +52,12 @@ public class ImageFrameBinding extends SingleImageBinding2 {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -26,7 +26,7 @@ public class ImageItemBinding extends ImageOnlyBinding2 {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing to bind, so a pass only clears the flags.
             mDirtyFlags = 0L;
@@ -34,22 +34,28 @@ public class ImageItemBinding extends ImageOnlyBinding2 {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A nonzero marker so z() reports pending work until the first pass.
+            // A nonzero marker so hasPendingBindings() reports pending work until the first pass.
             mDirtyFlags = 2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -67,7 +73,7 @@ public class ImageItemBinding extends ImageOnlyBinding2 {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with one id-only image and no expressions; the pass only clears flags.
  */
-public class ImageOverlayBinding extends BaseBinding  {
+public class ImageOverlayBinding extends SingleImageBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -35,6 +35,12 @@ public class ImageOverlayBinding extends BaseBinding  {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Image picker item with no bound variables; executeBindings only clears the flags.
  */
-public class ImagePickerItemBinding extends ImagePickerItemBindingBase  {
+public class ImagePickerItemBinding extends ThumbnailCardBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -72,6 +72,12 @@ public class ImagePickerItemBinding extends ImagePickerItemBindingBase  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -76,6 +76,12 @@ public class ImageRowBinding extends AvatarCardBinding {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // The local field count is 0, so no observable is ever registered and none can report a
     // change.

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
  */
 public class ImageRowBinding2 extends IconBinding {
 
-  public static final androidx.databinding.p_2.i_2 sIncludes;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -23,31 +23,37 @@ public class ImageRowBinding2 extends IconBinding {
   public final LinearLayout mRoot;
   public long mDirtyFlags = -1L;
 
-  public ImageRowBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+  public ImageRowBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 2 slots: the root at 0 and the mapped image at index 1.
-    this(bindingComponent, root, androidx.databinding.p_2.E(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  public ImageRowBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  public ImageRowBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (ImageView) bindings[1]
       );
     // initialize view holders
     this.mRoot = (LinearLayout) bindings[0];
     this.mRoot.setTag(null);
-    R(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    J();
+    requestRebind();
   }
 
   @Override
-  public boolean F(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return false;
@@ -56,14 +62,14 @@ public class ImageRowBinding2 extends IconBinding {
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     // A pass has nothing to apply beyond clearing the pending flag.
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.conversation.adapter.ConversationListener;
 
 import com.elvelor.ui.views.TintStateImage;
@@ -79,6 +79,18 @@ public class ImageRowBinding3 extends ImageRowBinding3Base implements ClickHandl
         }
         notifyPropertyChanged(115);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setListener((ConversationListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageBindingAdapter;
 import resources.ContextCompatHelper;
+import binding.ImageBindingAdapter;
 
 /**
  * Shows a row of five images as a rating. Image n shows the "on" drawable when position is at
@@ -70,6 +70,12 @@ public class ImageRowBinding4 extends PositionBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int viewId, final Object object, final int view) {
         return false;
     }
@@ -103,7 +109,7 @@ public class ImageRowBinding4 extends PositionBinding {
             mDirtyFlags = 0L;
         }
 
-        final int position = this.position;
+        final int position = this.mPosition;
 
         // One image per star: enabled while the position reaches its index
         Drawable myImageViewDrawable3 = null;

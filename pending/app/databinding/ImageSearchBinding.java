@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import bindingadapter.TextBindingAdapter;
 import callback.TextChangeListener;
 import imagecaption.CaptionListener;
+import binding.TextBindingAdapter;
 
 /**
  * ImageSearchBinding forwards caption edits to a CaptionListener and binds nothing else.
@@ -65,13 +65,25 @@ public class ImageSearchBinding extends AvatarEditBinding implements TextChangeL
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setViewModel((CaptionListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setViewModel(@Nullable CaptionListener viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 1 only records the model change. executeBindings acts on bit 2 alone, because
             // the watcher reads viewModel on each edit.
@@ -84,7 +96,7 @@ public class ImageSearchBinding extends AvatarEditBinding implements TextChangeL
     @Override
     public final void onTextChanged(int sourceId, CharSequence text, int start, int before, int count) {
         // Edits made while no view model is set are dropped.
-        CaptionListener viewModel = this.viewModel;
+        CaptionListener viewModel = this.mViewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
             viewModel.onCaptionChanged(text);

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding for a row with a shapeable image and a text view. It has no variables, so binding passes
  * only clear flags.
  */
-public class ImageTextBinding13 extends ImageTextBindingBase {
+public class ImageTextBinding13 extends ImageTextBinding12 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -71,6 +71,12 @@ public class ImageTextBinding13 extends ImageTextBindingBase {
         setRootTag(root);
         // Marks the binding pending so the first rebind clears it.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

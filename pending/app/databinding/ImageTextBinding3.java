@@ -32,11 +32,17 @@ public class ImageTextBinding3 extends TintedCardBinding {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -47,7 +53,7 @@ public class ImageTextBinding3 extends TintedCardBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             // No expressions exist, so a pass only clears the flags to end the pending state.
             mDirtyFlags = 0;
@@ -55,7 +61,7 @@ public class ImageTextBinding3 extends TintedCardBinding {
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -71,7 +77,7 @@ public class ImageTextBinding3 extends TintedCardBinding {
         super(bindingComponent, root, 0, (TintStateImage) bindings[4], (ConstraintLayout) bindings[0], (MaterialTextView) bindings[2], (ImageView) bindings[1], (MaterialTextView) bindings[3]);
         this.mDirtyFlags = -1L;
         this.root.setTag(null);
-        R(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 }

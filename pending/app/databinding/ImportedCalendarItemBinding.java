@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.bindingadapters.TextBindingAdapter;
 import com.elvelor.R;
+import binding.TextBindingAdapter;
 
 /**
  * Binding for one imported-calendar row. It fills the row from an ImportedCalendar and sends
  * clicks on the icon, imported URL and count views to a CalendarListener through ClickHandler
  * callbacks numbered 1, 2 and 3.
  */
-public class ImportedCalendarItemBinding extends CalendarItemBinding2 implements app.generated.callback.ClickHandler.ClickCallback {
+public class ImportedCalendarItemBinding extends CalendarItemBinding2 implements callback.ClickHandler.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -61,25 +61,25 @@ public class ImportedCalendarItemBinding extends CalendarItemBinding2 implements
         this.viewImportedUrl.setTag(null);
         // This runs before the callbacks are made and before the first invalidation, so the root
         // is registered with this binding before any binding pass can run.
-        R(root);
+        setRootTag(root);
         // listeners
-        mCallback3 = new app.generated.callback.ClickHandler(this, 3);
-        mCallback1 = new app.generated.callback.ClickHandler(this, 1);
-        mCallback2 = new app.generated.callback.ClickHandler(this, 2);
+        mCallback3 = new callback.ClickHandler(this, 3);
+        mCallback1 = new callback.ClickHandler(this, 1);
+        mCallback2 = new callback.ClickHandler(this, 2);
         // Called last, after every final field is assigned, so the first pass sees the listeners.
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,7 +95,7 @@ public class ImportedCalendarItemBinding extends CalendarItemBinding2 implements
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(16);
-        super.J();
+        super.requestRebind();
     }
     @Override
     public void setPresenter(@Nullable app.adapters.ImportedCalendarAdapter.CalendarListener Presenter) {
@@ -104,16 +104,31 @@ public class ImportedCalendarItemBinding extends CalendarItemBinding2 implements
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(115);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setCalendar((com.elvelor.server.models.ImportedCalendar) variable);
+        }
+        else if (115 == variableId) {
+            setPresenter((app.adapters.ImportedCalendarAdapter.CalendarListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // Icon click. This only fires when both the presenter and the calendar are non-null,
             // because getId is called on the calendar.
@@ -191,7 +206,7 @@ public class ImportedCalendarItemBinding extends CalendarItemBinding2 implements
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

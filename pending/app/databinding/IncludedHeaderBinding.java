@@ -93,6 +93,18 @@ public class IncludedHeaderBinding extends DialogBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((StrengthDialogBase) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the include, is observed. Any other id is ignored.
         switch (localFieldId) {

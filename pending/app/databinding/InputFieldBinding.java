@@ -19,9 +19,9 @@ import com.google.android.material.textview.MaterialTextView;
 import com.elvelor.R;
 import com.elvelor.ui.fragments.BaseFragment;
 
-import adapters.TextBindingAdapter;
-import listeners.ClickHandler;
+import callback.ClickHandler;
 import verify.VerifyViewModel;
+import binding.TextBindingAdapter;
 
 /**
  * Verification-code input. Bit 0x1 is the model, 0x2 an input text change and 0x4 a full rebind.
@@ -117,6 +117,18 @@ public class InputFieldBinding extends VerifyCodeBinding implements ClickHandler
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setModel((VerifyViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -134,7 +146,7 @@ public class InputFieldBinding extends VerifyCodeBinding implements ClickHandler
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 BaseFragment model = this.model;

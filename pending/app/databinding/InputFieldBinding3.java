@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.Locale;
 
-import app.adapters.TextBindingAdapter;
-import app.callback.TextChangeHandler;
+import callback.TextChangeListener.TextChangeCallback;
 import app.listing.translation.TextChangeListener;
+import binding.TextBindingAdapter;
 
 /**
  * Binding that forwards text changes from the search input to the view model and fills the label
  * with a language caption.
  */
-public class InputFieldBinding3 extends SearchInputBinding2 implements TextChangeHandler.TextChangeCallback {
+public class InputFieldBinding3 extends SearchInputBinding2 implements TextChangeCallback {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -45,6 +45,18 @@ public class InputFieldBinding3 extends SearchInputBinding2 implements TextChang
             }
             return z;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setViewModel((TextChangeListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -122,7 +134,7 @@ public class InputFieldBinding3 extends SearchInputBinding2 implements TextChang
         textView.setTag(null);
         setRootTag(view);
         // Handler id 1 is passed back as the first argument of onTextChanged.
-        this.textListener = new TextChangeHandler(this, 1);
+        this.textListener = new callback.TextChangeListener(this, 1);
         invalidateAll();
     }
 }

@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapters.TextBindingAdapter;
 
 import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.ui.views.SwitchButton;
+import binding.TextBindingAdapter;
 
-public class InsuranceFormBinding extends InsuranceFormBindingBase {
+public class InsuranceFormBinding extends SwitchRowBinding13 {
     /**
      * Slot count 11: the root, three tagged views, the included guest layout at slot 4, and six
      * id-mapped views.
@@ -85,6 +85,12 @@ public class InsuranceFormBinding extends InsuranceFormBindingBase {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.guestInsurance.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -32,13 +32,19 @@ public class InsuranceGuestBinding extends SingleViewBinding {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
         // Invalidates the included content as well so both rebind.
-        content.B();
-        J();
+        content.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -67,7 +73,7 @@ public class InsuranceGuestBinding extends SingleViewBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // Nothing is bound locally, so the flags are just cleared before the child runs.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -76,14 +82,14 @@ public class InsuranceGuestBinding extends SingleViewBinding {
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The child's pending work counts as pending for this binding too.
-        if (content.z()) {
+        if (content.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +103,7 @@ public class InsuranceGuestBinding extends SingleViewBinding {
         LinearLayout bindingView = (LinearLayout) bindings[0];
         this.rootLayout = bindingView;
         bindingView.setTag(null);
-        R(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 }

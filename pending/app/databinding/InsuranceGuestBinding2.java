@@ -6,11 +6,11 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
 import com.elvelor.server.params.payment.InsuranceGuest;
+import binding.TextBindingAdapter;
 
 /**
  * Binds a guest's first and last name fields two-way and labels the guest by position.
@@ -18,7 +18,7 @@ import com.elvelor.server.params.payment.InsuranceGuest;
 public class InsuranceGuestBinding2 extends InsuranceBinding {
 
     // fields
-    public static final p_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     // data fields
@@ -27,16 +27,16 @@ public class InsuranceGuestBinding2 extends InsuranceBinding {
     public final EditText lastNameEdit;
     public final LinearLayout containerLayout;
 
-    public InsuranceGuestBinding2(f_2 bindingComponent, View root) {
+    public InsuranceGuestBinding2(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 container, 1 label, 2 first name, 3 last name.
-        this(bindingComponent, root, p_2.E(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     static {
         sViewsWithIds = null;
     }
 
-    public InsuranceGuestBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    public InsuranceGuestBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
@@ -45,21 +45,21 @@ public class InsuranceGuestBinding2 extends InsuranceBinding {
         this.lastNameEdit = (EditText) bindings[3];
         this.lastNameEdit.setTag(null);
         this.label.setTag(null);
-        R(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 4 is the initial bind; bit 1 tracks count and bit 2 tracks guest.
             this.dirtyFlags = 4;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,12 +69,18 @@ public class InsuranceGuestBinding2 extends InsuranceBinding {
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlagsLocal;
         synchronized (this) {
             dirtyFlagsLocal = this.dirtyFlags;
@@ -84,13 +90,13 @@ public class InsuranceGuestBinding2 extends InsuranceBinding {
         String lastName;
         String guestName;
         String c2;
-        Integer integer = this.count;
+        Integer integer = this.mCount;
 
-        InsuranceGuest data = this.guest;
+        InsuranceGuest data = this.mGuest;
         boolean c;
         if ((dirtyFlagsLocal & 5) != 0) {
             // Numbering starts only above one guest, so a single guest gets the plain label.
-            c = p_2.M(integer) > 1;
+            c = ViewDataBinding.safeUnbox(integer) > 1;
             if (c) {
                 // Bits 16 and 8 are local markers only and never written back to dirtyFlags.
                 dirtyFlagsLocal |= 16;
@@ -141,11 +147,11 @@ public class InsuranceGuestBinding2 extends InsuranceBinding {
         }
     }
 
-    public androidx.databinding.h_2 firstNameWatcher = new androidx.databinding.h_2() {
+    public androidx.databinding.InverseBindingListener firstNameWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String str = TextBindingAdapter.getTextString(InsuranceGuestBinding2.this.firstNameEdit);
-            InsuranceGuest insuranceGuest = InsuranceGuestBinding2.this.guest;
+            InsuranceGuest insuranceGuest = InsuranceGuestBinding2.this.mGuest;
             boolean nonNull = insuranceGuest != null;
             // Edits made while no guest is set are dropped.
             if (nonNull) {
@@ -153,11 +159,11 @@ public class InsuranceGuestBinding2 extends InsuranceBinding {
             }
         }
     };
-    public androidx.databinding.h_2 lastNameWatcher = new androidx.databinding.h_2() {
+    public androidx.databinding.InverseBindingListener lastNameWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String str = TextBindingAdapter.getTextString(InsuranceGuestBinding2.this.lastNameEdit);
-            InsuranceGuest insuranceGuest = InsuranceGuestBinding2.this.guest;
+            InsuranceGuest insuranceGuest = InsuranceGuestBinding2.this.mGuest;
             boolean nonNull = insuranceGuest != null;
             if (nonNull) {
                 insuranceGuest.setLastName(str);

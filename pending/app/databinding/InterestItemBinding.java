@@ -11,8 +11,8 @@ import com.elvelor.models.InterestItem;
 import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.ui.views.text_view.autofit_text_view.AutofitTextView;
 import com.elvelor.utils.Res;
+import binding.TextBindingAdapter;
 
-import bindingadapters.TextBindingAdapter;
 
 /**
  * Binds an InterestItem into a name view, making the font bold when the item is selected.
@@ -72,7 +72,7 @@ public class InterestItemBinding extends InterestBinding  {
 
     @Override
     public void setInterest(InterestItem Interest) {
-        this.interest = Interest;
+        this.mInterest = Interest;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class InterestItemBinding extends InterestBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InterestItem interest = this.interest;
+        InterestItem interest = this.mInterest;
         // A null interest leaves these defaults in place: not selected, no name, and the regular
         // font.
         boolean interestIsSelected = false;

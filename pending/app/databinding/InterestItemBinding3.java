@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import callback.ClickHandler.ClickCallback;
 import com.elvelor.data.local.entity.InterestsCategory;
 import com.elvelor.models.InterestItem;
 import com.elvelor.ui.views.TintStateImage;
 import app.interests.InterestListener;
+import binding.TextBindingAdapter;
 
 /**
  * Dirty bits: 1 item, 2 interest listener, 4 full rebind. Bits 8 to 64 are set during binding but
@@ -75,13 +75,28 @@ public class InterestItemBinding3 extends InterestItemBinding2 implements ClickC
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setItem((InterestItem) variable);
+        }
+        else if (115 == variableId) {
+            setInterest((InterestListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setItem(@Nullable InterestItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -92,7 +107,7 @@ public class InterestItemBinding3 extends InterestItemBinding2 implements ClickC
 
     @Override
     public void setInterest(@Nullable InterestListener interest) {
-        this.interest = interest;
+        this.mInterest = interest;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -103,8 +118,8 @@ public class InterestItemBinding3 extends InterestItemBinding2 implements ClickC
     @Override
     public final void onClick(int sourceId, View view) {
         // A removal needs a listener, an item and a category; if any is null the click is ignored.
-        InterestItem item = this.item;
-        InterestListener interest = this.interest;
+        InterestItem item = this.mItem;
+        InterestListener interest = this.mInterest;
         boolean hasInterest = interest != null;
         boolean hasItem = item != null;
         if (hasInterest && hasItem) {
@@ -128,7 +143,7 @@ public class InterestItemBinding3 extends InterestItemBinding2 implements ClickC
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        interestItem = this.item;
+        interestItem = this.mItem;
         // 5 = 1 | 4: a change to only the listener (bit 2) does not redraw, since the listener is
         // read when clicked.
         if ((dirtyFlags & 5) != 0) {

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.TextBindingAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.elvelor.server.models.invites.InviteCoupon;
 import com.elvelor.server.models.user.UserMinimum;
 import com.elvelor.ui.utils.ViewStyler;
+import binding.TextBindingAdapter;
 
 /**
  * Binds an invite coupon into five views; bit 0x1 marks a new coupon and bit 0x2 a full rebind.
@@ -46,26 +46,38 @@ public class InviteCouponBinding2 extends InviteCouponBinding {
   }
   
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 2L;
     } 
-    J();
+    requestRebind();
   }
   
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (106 == variableId) {
+          setCoupon((InviteCoupon) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   
   @Override
-  public void m() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    InviteCoupon inviteCoupon = this.coupon;
+    InviteCoupon inviteCoupon = this.mCoupon;
     // bit 0x1: coupon changed, bit 0x2: full rebind
     long changed = dirtyFlags & 0x3L;
     String avatarUrl = null;
@@ -119,7 +131,7 @@ public class InviteCouponBinding2 extends InviteCouponBinding {
   }
   
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -150,18 +162,18 @@ public class InviteCouponBinding2 extends InviteCouponBinding {
     this.expireView = textView1;
     textView1.setTag(null);
     setRootTag(view);
-    B();
+    invalidateAll();
   }
   
   @Override
   public void setCoupon(InviteCoupon coupon) {
-    this.coupon = coupon;
+    this.mCoupon = coupon;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
     // 106 is the property id reported to observers for the coupon.
     notifyPropertyChanged(106);
-    super.J();
+    super.requestRebind();
   }
   
   static {

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.elvelor.server.models.invites.InviteTotals;
 import com.elvelor.ui.views.TintStateImage;
 
-import adapters.TextBindingAdapter;
 import app.conversation.adapter.ConversationListener;
 import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Binds the pinned invite totals row: the icon unpins and the row opens the details. Bits: 0x1 the
@@ -59,7 +59,7 @@ public class InviteTotalsBinding2 extends InviteTotalsBindingBase implements Cli
         setRootTag(root);
         // listeners
         mCallback23 = new ClickHandler(this, 1);
-        // Id 1 is the row and id 2 the icon, set in executeBindings. handleClick switches on these
+        // Id 1 is the row and id 2 the icon, set in executeBindings. onClick switches on these
         // ids.
         mCallback24 = new ClickHandler(this, 2);
         invalidateAll();
@@ -103,12 +103,27 @@ public class InviteTotalsBinding2 extends InviteTotalsBindingBase implements Cli
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setInviteTotals((InviteTotals) variable);
+        }
+        else if (115 == variableId) {
+            setViewModel((ConversationListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void handleClick(int clickId, View callbackArg_0) {
+    public final void onClick(int clickId, View callbackArg_0) {
 
         switch(clickId) {
             case 1: {

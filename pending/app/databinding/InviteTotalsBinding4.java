@@ -60,11 +60,11 @@ public class InviteTotalsBinding4 extends InviteTotalsBinding3 implements callba
         firstClickListener = new callback.ClickHandler(this, 1);
         secondClickListener = new callback.ClickHandler(this, 2);
         thirdClickListener = new callback.ClickHandler(this, 3);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -82,11 +82,23 @@ public class InviteTotalsBinding4 extends InviteTotalsBinding3 implements callba
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setFragment((InviteFriendsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -96,25 +108,25 @@ public class InviteTotalsBinding4 extends InviteTotalsBinding3 implements callba
 
     @Override
     public void setFragment(InviteFriendsFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             // Bit 0x1 marks the fragment; it is read only when a click arrives.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(62);
-        super.J();
+        super.requestRebind();
     }
     // the totals are stored without requesting a rebind
     @Override
     public void setTotals(InviteTotals Totals) {
-        this.mTotals = Totals;
+        this.totals = Totals;
     }
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Each case reads the fragment at click time and skips the call when it is null.
         switch(sourceId) {
             case 1: {
-                InviteFriendsFragment Fragment = mFragment;
+                InviteFriendsFragment Fragment = fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -129,7 +141,7 @@ public class InviteTotalsBinding4 extends InviteTotalsBinding3 implements callba
                 break;
             }
             case 3: {
-                InviteFriendsFragment Fragment1 = mFragment;
+                InviteFriendsFragment Fragment1 = fragment;
                 // fragment != null
                 boolean fragment1JavaLangObjectNull = false;
 
@@ -145,7 +157,7 @@ public class InviteTotalsBinding4 extends InviteTotalsBinding3 implements callba
                 break;
             }
             case 2: {
-                InviteFriendsFragment Fragment2 = mFragment;
+                InviteFriendsFragment Fragment2 = fragment;
                 // fragment != null
                 boolean fragment2JavaLangObjectNull = false;
 
@@ -162,7 +174,7 @@ public class InviteTotalsBinding4 extends InviteTotalsBinding3 implements callba
         }
     }
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Since setTotals never sets a bit, a totals change alone never makes this return
             // true.

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.utils.exts.ViewExtKt;
 
-import adapters.TextBindingAdapter;
-import callbacks.ClickHandler;
+import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Counter input row: the title shows a running number past the first entry and a clear icon shows
@@ -51,7 +51,7 @@ public class ItemCounterBinding extends CounterInputBinding implements ClickHand
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
         setRootTag(root);
-        // Source id 1 routes icon clicks to _internalCallbackOnClick.
+        // Source id 1 routes icon clicks to onClick.
         clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
@@ -82,6 +82,18 @@ public class ItemCounterBinding extends CounterInputBinding implements ClickHand
         }
         notifyPropertyChanged(132);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (132 == variableId) {
+            setValue((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -153,7 +165,7 @@ public class ItemCounterBinding extends CounterInputBinding implements ClickHand
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // clears the input
         TextView input1 = input;
         if (input1 != null) {

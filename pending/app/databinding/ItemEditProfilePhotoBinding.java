@@ -90,6 +90,21 @@ public class ItemEditProfilePhotoBinding extends EditProfilePhotoItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (127 == variableId) {
+            setPhotoModel((EditProfilePhotoAdapterModel) variable);
+        }
+        else if (147 == variableId) {
+            setPosition((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

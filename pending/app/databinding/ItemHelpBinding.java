@@ -81,13 +81,25 @@ public class ItemHelpBinding extends ImageTextItemBinding2 implements ClickHandl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setItem((MonthPickerAdapter.MonthViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setItem(@Nullable MonthPickerAdapter.MonthViewHolder Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // Only marks the item as pending; onClick reads mItem at click time, so there is
             // nothing to rebind.
@@ -113,7 +125,7 @@ public class ItemHelpBinding extends ImageTextItemBinding2 implements ClickHandl
 
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
-        MonthPickerAdapter.MonthViewHolder item = mItem;
+        MonthPickerAdapter.MonthViewHolder item = item;
         boolean itemNotNull = item != null;
         if (itemNotNull) {
             // The clicked view goes to showPicker, so the picker can be placed against it.

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.ImageBindingAdapter;
-import bindingadapters.TextBindingAdapter;
 import com.elvelor.utils.exts.ViewExtKt;
+import binding.TextBindingAdapter;
+import binding.ImageBindingAdapter;
 
 /**
  * Binds an icon, a subtitle line and a label whose visibility follows the title.
@@ -20,7 +20,7 @@ import com.elvelor.utils.exts.ViewExtKt;
 public class ItemInfoBinding extends DrawableTextBinding {
 
     // fields
-    public static final p_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
     // data fields
@@ -29,12 +29,12 @@ public class ItemInfoBinding extends DrawableTextBinding {
     public final ImageView iconView;
     public final TextView titleView;
 
-    public ItemInfoBinding(f_2 bindingComponent, View root) {
+    public ItemInfoBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 root, 1 icon, 2 label, 3 subtitle view.
-        this(bindingComponent, root, p_2.E(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ItemInfoBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public ItemInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2]);
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
@@ -43,30 +43,30 @@ public class ItemInfoBinding extends DrawableTextBinding {
         this.titleView = (TextView) bindings[3];
         this.titleView.setTag(null);
         this.label.setTag(null);
-        R(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 8 is the initial bind; 9, 10 and 12 each pair it with one property bit so
             // everything renders once.
             this.dirtyFlags = 8;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlagsLocal;
         synchronized (this) {
             dirtyFlagsLocal = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String subtitle = this.subtitle;
+        String subtitle = this.mSubtitle;
         Drawable iconDrawableLocal = this.drawable;
-        String title = this.title;
+        String title = this.mTitle;
 
         // Subtitle uses bit 1, drawable bit 2, title bit 4.
         long dirtyFlagsJ = dirtyFlagsLocal & 9;
@@ -95,7 +95,7 @@ public class ItemInfoBinding extends DrawableTextBinding {
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -105,7 +105,13 @@ public class ItemInfoBinding extends DrawableTextBinding {
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

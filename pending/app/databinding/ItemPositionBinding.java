@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BedroomTypeAdapter;
-import bindingadapters.TextBindingAdapter;
 import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Bedroom-type row: shows a 1-based number and opens the bed-type picker on tap.
@@ -70,6 +70,27 @@ public class ItemPositionBinding extends RelativeItemBinding implements ClickHan
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setItemModel((BedroomTypeAdapter.BedroomTypeViewHolder) variable);
+        }
+        else if (49 == variableId) {
+            setPosition((int) variable);
+        }
+        else if (149 == variableId) {
+            setIndex((int) variable);
+        }
+        else if (133 == variableId) {
+            setCount((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -143,7 +164,7 @@ public class ItemPositionBinding extends RelativeItemBinding implements ClickHan
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View id) {
+    public final void onClick(int sourceId, View id) {
         int pos = this.index;
         BedroomTypeAdapter.BedroomTypeViewHolder itemModel = this.itemModel;
         int pos1 = this.count;

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.utils.exts.ViewExtKt;
 
-import adapters.TextBindingAdapter;
 import gc.LicenseTemplateItem;
+import binding.TextBindingAdapter;
 
 /**
  * Contact form binding that fills two inputs and a footer from a tax item.
@@ -87,6 +87,18 @@ public class ItemProfileBinding extends ContactFormBinding  {
         }
         notifyPropertyChanged(106);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setForm((LicenseTemplateItem.SelfDetermineTaxItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

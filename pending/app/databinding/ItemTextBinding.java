@@ -10,41 +10,41 @@ import android.widget.TextView;
  */
 public class ItemTextBinding extends SingleTextBinding12 {
 
-	public static final i_2 sIncludes = null;
+	public static final IncludedLayouts sIncludes = null;
 
 	public static final SparseIntArray sViewsWithIds = null;
 
 	public long mDirtyFlags = -1;
 
-	public ItemTextBinding(androidx.databinding.f_2 bindingComponent, View root) {
-		this(bindingComponent, root, E(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+	public ItemTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
 	}
 
-	public ItemTextBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+	public ItemTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (TextView) bindings[0]);
 		this.titleText.setTag(null);
-		R(root);
-		B();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized (this) {
-			// Any nonzero value makes z() report pending work.
+			// Any nonzero value makes hasPendingBindings() report pending work.
 			mDirtyFlags = 1;
 		}
-		J();
+		requestRebind();
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean z() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -54,7 +54,13 @@ public class ItemTextBinding extends SingleTextBinding12 {
 	}
 
 	@Override
-	public boolean F(int localFieldId, Object object, int fieldId) {
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

@@ -91,6 +91,12 @@ public class ItemTitleBinding extends IconTextPairBinding implements ClickHandle
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
         }

@@ -14,7 +14,7 @@ import com.elvelor.R;
  * Binding for a label row whose root is exposed as the container field, so it has no separate root
  * field.
  */
-public class LabelRowBinding extends LabelRowBindingBase {
+public class LabelRowBinding extends LayoutTextBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -64,6 +64,12 @@ public class LabelRowBinding extends LabelRowBindingBase {
         setRootTag(root);
         // Leaves the binding pending until its first empty pass.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import binding.TextBindingAdapter;
 
-import adapters.TextBindingAdapter;
 
 /**
  * Binds the label property to a text view; position is stored but is not part of any binding.
@@ -70,6 +70,18 @@ public class LabelValueBinding extends PositionLabelBinding  {
   // Property id 207 is passed as given when the label changes.
   notifyPropertyChanged(207);
   super.requestRebind();
+ }
+
+ @Override
+ public boolean setVariable(int variableId, Object variable)  {
+     boolean variableSet = true;
+     if (207 == variableId) {
+         setLabel((String) variable);
+     }
+     else {
+         variableSet = false;
+     }
+     return variableSet;
  }
 
  @Override

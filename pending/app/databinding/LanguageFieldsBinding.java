@@ -8,11 +8,10 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import app.listing.edit.TextChangeListener;
-import app.callback.TextChangeHandler;
-import app.callback.TextChangeHandler.TextChangeCallback;
-import app.adapters.TextBindingAdapter;
+import callback.TextChangeListener.TextChangeCallback;
 
 import java.util.Locale;
+import binding.TextBindingAdapter;
 
 /**
  * Binds two text fields to a TextChangeListener and labels both headers with the device language.
@@ -52,8 +51,8 @@ public class LanguageFieldsBinding extends EditPairBinding implements TextChange
       this.setRootTag(root);
       // Source ids 1 and 2 must match the cases in the text callback: the first field reports
       // rules, the second private info.
-      this.etOldValueandroidTextAttrChanged = new TextChangeHandler(this, 1);
-      this.etValueandroidTextAttrChanged = new TextChangeHandler(this, 2);
+      this.etOldValueandroidTextAttrChanged = new callback.TextChangeListener(this, 1);
+      this.etValueandroidTextAttrChanged = new callback.TextChangeListener(this, 2);
       this.invalidateAll();
    }
 
@@ -78,13 +77,25 @@ public class LanguageFieldsBinding extends EditPairBinding implements TextChange
    }
 
    @Override
+   public boolean setVariable(int variableId, Object variable)  {
+       boolean variableSet = true;
+       if (151 == variableId) {
+           setModel((TextChangeListener) variable);
+       }
+       else {
+           variableSet = false;
+       }
+       return variableSet;
+   }
+
+   @Override
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
    public void setModel(TextChangeListener Model) {
-      this.mModel = Model;
+      this.model = Model;
       synchronized(this) {
          // The model is only read when text changes, so its bit 0x1 triggers no work in
          // executeBindings.
@@ -127,18 +138,18 @@ public class LanguageFieldsBinding extends EditPairBinding implements TextChange
    }
 
    @Override
-   public final void _internalCallbackOnTextChanged(int sourceId, CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+   public final void onTextChanged(int sourceId, CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
       TextChangeListener Model;
       switch(sourceId) {
       case 1:
-         Model = this.mModel;
+         Model = this.model;
          if ((Model) != null) {
             // Text typed before a model is set is not reported anywhere.
             Model.onRulesChanged(callbackArg_0);
          }
          break;
       case 2:
-         Model = this.mModel;
+         Model = this.model;
          if ((Model) != null) {
             Model.onPrivateInfoChanged(callbackArg_0);
          }

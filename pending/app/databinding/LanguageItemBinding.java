@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import adapters.BindingAdapters;
-import adapters.TextBindingAdapter;
 import com.elvelor.models.LanguageSelectable;
+import binding.TextBindingAdapter;
+import binding.BindingAdapters;
 
 /**
  * Binds one selectable language to a checkbox. The flags are 0x1 for language and 0x2 for the
@@ -15,7 +15,7 @@ import com.elvelor.models.LanguageSelectable;
  */
 public class LanguageItemBinding extends LanguageCheckBinding {
 
-  public static final androidx.databinding.p_2.i_2 sIncludes;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -27,10 +27,10 @@ public class LanguageItemBinding extends LanguageCheckBinding {
   public final LinearLayout mRoot;
   public long mDirtyFlags = -1L;
 
-  public LanguageItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
-    this(bindingComponent, root, androidx.databinding.p_2.E(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  public LanguageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  public LanguageItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  public LanguageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The id is passed as 0: language is read directly and never observed, so F always returns
     // false.
     super(bindingComponent, root, 0
@@ -40,20 +40,26 @@ public class LanguageItemBinding extends LanguageCheckBinding {
     this.checkbox.setTag(null);
     this.mRoot = (LinearLayout) bindings[0];
     this.mRoot.setTag(null);
-    R(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    J();
+    requestRebind();
   }
 
   @Override
-  public boolean F(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return false;
@@ -62,7 +68,7 @@ public class LanguageItemBinding extends LanguageCheckBinding {
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -70,7 +76,7 @@ public class LanguageItemBinding extends LanguageCheckBinding {
     }
     // localize variables for thread safety
     // language
-    LanguageSelectable language = mLanguage;
+    LanguageSelectable language = language;
     // The defaults apply when language is null: empty text and unchecked.
     boolean languageSelected = false;
     String languageLang = null;
@@ -90,7 +96,7 @@ public class LanguageItemBinding extends LanguageCheckBinding {
     }
   }
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapters.LanguageAdapter;
 
-import bindings.TextBindingAdapter;
 
 import callback.ClickHandler;
 
 import com.elvelor.models.LanguageTranslationItem;
 import com.elvelor.server.models.config.Language;
 import com.elvelor.ui.utils.ViewStyler;
+import binding.TextBindingAdapter;
 
 /**
  * Binding for one language entry. The label shows the language title, is underlined when selected,
@@ -91,6 +91,21 @@ public class LanguageItemBinding2 extends LanguageTranslationBinding implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setTranslationHolder((LanguageAdapter.LanguageViewHolder) variable);
+        }
+        else if (106 == variableId) {
+            setTranslationItem((LanguageTranslationItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -153,7 +168,7 @@ public class LanguageItemBinding2 extends LanguageTranslationBinding implements 
 
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // currentViewModelTranslationHolder
         LanguageAdapter.LanguageViewHolder currentViewModelTranslationHolder = translationHolder;
         // currentViewModelTranslationItem

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import java.util.Locale;
 
-import adapters.TextBindingAdapter;
 import callback.TextChangeListener;
+import binding.TextBindingAdapter;
 
 /**
  * Binding for a text input with a title; bit 0x1 is the view model and 0x2 the full bind.
  */
-public class LanguageSelectBinding extends EditTextBinding3 implements TextChangeListener.TextChangeCallbackImpl {
+public class LanguageSelectBinding extends EditTextBinding3 implements TextChangeListener.TextChangeCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
@@ -74,7 +74,7 @@ public class LanguageSelectBinding extends EditTextBinding3 implements TextChang
 
     @Override
     public void setViewModel(app.listing.description2.TextLimitListener ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -84,13 +84,25 @@ public class LanguageSelectBinding extends EditTextBinding3 implements TextChang
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setViewModel((app.listing.description2.TextLimitListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
     public final void onTextChanged(int sourceId, java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // viewModel
-        app.listing.description2.TextLimitListener viewModel = this.viewModel;
+        app.listing.description2.TextLimitListener viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.LannoTroViewModel;
 import com.elvelor.utils.exts.ViewExtKt;
 import gc.LicenseTemplateItem;
-import o2.BindingAdapters;
-import o2.TextBindingAdapter;
+import binding.TextBindingAdapter;
+import binding.BindingAdapters;
 
 /**
  * Binds a title, a hint, an expiration text and two radio options; which parts show depends on the
@@ -114,6 +114,18 @@ public class LannoTroBinding extends RadioGroupBinding {
 			}
 			return false;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (106 == variableId) {
+			setCategoryListener((LicenseTemplateItem.DaysLimitItem) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 
 	@Override

@@ -14,8 +14,8 @@ import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.LannoTroView
 import com.elvelor.utils.exts.ViewExtKt;
 import gc.LicenseTemplateItem;
 import callback.ClickHandler;
-import bindingadapters.BindingAdapters;
-import bindingadapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
+import binding.BindingAdapters;
 
 /**
  * Binds a SpecialApprovalItem row and passes hint clicks to the category presenter.
@@ -89,7 +89,7 @@ public class LegalTaxItemBinding extends OptionRowBinding implements ClickHandle
 
     @Override
     public void setOption(LicenseTemplateItem.SpecialApprovalItem Option) {
-        this.option = Option;
+        this.mOption = Option;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class LegalTaxItemBinding extends OptionRowBinding implements ClickHandle
     }
     @Override
     public void setCategory(LannoTroPresenter Category) {
-        this.category = Category;
+        this.mCategory = Category;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,9 +113,9 @@ public class LegalTaxItemBinding extends OptionRowBinding implements ClickHandle
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // category
-        LannoTroPresenter category = this.category;
+        LannoTroPresenter category = this.mCategory;
         // option
-        LicenseTemplateItem.SpecialApprovalItem option = this.option;
+        LicenseTemplateItem.SpecialApprovalItem option = this.mOption;
         // category != null
         boolean categoryJavaLangObjectNull = false;
         // option != null
@@ -155,7 +155,7 @@ public class LegalTaxItemBinding extends OptionRowBinding implements ClickHandle
         java.lang.String optionTitle = null;
         int optionRentalDaysLeft = 0;
         boolean optionIsChecked = false;
-        LicenseTemplateItem.SpecialApprovalItem option = this.option;
+        LicenseTemplateItem.SpecialApprovalItem option = this.mOption;
         boolean optionRentalDaysLeft10 = false;
         int titleTextAndroidColorColorRed100XFFDC2626AndroidColorColorMarsBluriOS = 0;
         java.lang.String stringValueNotNullOptionRentalDaysLeftOnXDaysLeftNull = null;

@@ -65,6 +65,12 @@ public class LinearBinding extends EmptyBinding5 {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields exist, so this always returns false.
     return false;

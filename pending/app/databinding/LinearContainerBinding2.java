@@ -8,7 +8,7 @@ import android.view.View;
  */
 public class LinearContainerBinding2 extends ToggleRowBinding  {
 
-	public static final androidx.databinding.p_2.i_2  sIncludes = null;
+	public static final androidx.databinding.ViewDataBinding.IncludedLayouts  sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
 		sViewsWithIds.put(app.R.id.selectLabel, 2);
@@ -17,10 +17,10 @@ public class LinearContainerBinding2 extends ToggleRowBinding  {
 	public long dirtyFlags = -1;
 	public final android.widget.LinearLayout container;
 
-	public LinearContainerBinding2(androidx.databinding.f_2 bindingComponent, View root) {
-		this(bindingComponent, root, E(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+	public LinearContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
-	public LinearContainerBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+	public LinearContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (android.view.View) bindings[1]
 			, (android.widget.TextView) bindings[2]
@@ -28,19 +28,19 @@ public class LinearContainerBinding2 extends ToggleRowBinding  {
 		this.divider.setTag(null);
 		this.container = (android.widget.LinearLayout) bindings[0];
 		this.container.setTag(null);
-		R(root);
-		B();
+		setRootTag(root);
+		invalidateAll();
 	}
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x2L;
 		}
-		J();
+		requestRebind();
 	}
 
 	@Override
-	public boolean z() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -50,18 +50,24 @@ public class LinearContainerBinding2 extends ToggleRowBinding  {
 	}
 
 	@Override
-	public boolean F(int localFieldId, Object object, int fieldId) {
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-			boolean checked = this.checked;
+			boolean checked = this.mChecked;
 			int checkedDividerAndViewGONEViewVISIBL = 0;
 
 		if ((dirtyFlags & 0x3L) != 0) {

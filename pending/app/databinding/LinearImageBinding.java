@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.f_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.R;
 
@@ -16,7 +16,7 @@ import com.elvelor.R;
 public class LinearImageBinding extends LayoutImageBinding {
 
     // static fields
-    public static final p_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -26,28 +26,28 @@ public class LinearImageBinding extends LayoutImageBinding {
 
     public long dirtyFlags = -1L;
 
-    public LinearImageBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, p_2.E(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public LinearImageBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public LinearImageBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public LinearImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (ImageView) bindings[1]);
         this.layout.setTag(null);
-        R(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 1 marks the initial bind; m only clears it.
             this.dirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public class LinearImageBinding extends LayoutImageBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // Nothing to render, so a pass only clears the dirty state.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -65,7 +65,13 @@ public class LinearImageBinding extends LayoutImageBinding {
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

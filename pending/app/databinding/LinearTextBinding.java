@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import binding.TextBindingAdapter;
 
-import adapters.TextBindingAdapter;
 
 /**
  * Binding whose title text follows the bound text variable.
@@ -69,6 +69,18 @@ public class LinearTextBinding extends ReasonInputBinding {
         // 201 is the id of the text property, reported to observers.
         notifyPropertyChanged(201);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (201 == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -72,6 +72,12 @@ public class LinearTextBinding3 extends TextBinding3 {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observable fields, since the local field count is 0, so no change is ever
     // reported.

@@ -60,6 +60,12 @@ public class LinearTextBinding6 extends TextSlotBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }

@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ButtonBindingAdapters;
 import app.booking.decline.HostingAmenitiesFragment;
 import callback.ClickHandler;
 import callback.ClickHandler.ClickCallback;
 import com.app.ui.dialogs.BaseDialogFragment2;
 import com.elvelor.ui.views.TintStateImage;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Dirty bits: 1 item, 2 checked, 4 full rebind. Bits 8 to 64 are set during binding but never
@@ -85,13 +85,28 @@ public class ListActionBinding extends ChipListBinding implements ClickCallback 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setItem((HostingAmenitiesFragment) variable);
+        }
+        else if (188 == variableId) {
+            setChecked((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setItem(@Nullable HostingAmenitiesFragment item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -102,7 +117,7 @@ public class ListActionBinding extends ChipListBinding implements ClickCallback 
 
     @Override
     public void setChecked(boolean checked) {
-        this.checked = checked;
+        this.mChecked = checked;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -116,14 +131,14 @@ public class ListActionBinding extends ChipListBinding implements ClickCallback 
         // nothing.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                HostingAmenitiesFragment hostingAmenitiesFragment = this.item;
+                HostingAmenitiesFragment hostingAmenitiesFragment = this.mItem;
                 boolean hasItem = hostingAmenitiesFragment != null;
                 if (hasItem) {
                     hostingAmenitiesFragment.openEditor();
                 }
             }
         } else {
-            BaseDialogFragment2 baseDialogFragment2 = this.item;
+            BaseDialogFragment2 baseDialogFragment2 = this.mItem;
             boolean hasDialog = baseDialogFragment2 != null;
             if (hasDialog) {
                 baseDialogFragment2.dismiss();
@@ -141,7 +156,7 @@ public class ListActionBinding extends ChipListBinding implements ClickCallback 
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        boolean checked = this.checked;
+        boolean checked = this.mChecked;
         // 6 = 2 | 4: the checked state is recomputed on its own change or a full rebind, but not
         // when only the item changes.
         if ((dirtyFlags & 6) != 0) {
@@ -170,7 +185,7 @@ public class ListActionBinding extends ChipListBinding implements ClickCallback 
             this.button.setTextColor(textColor);
             // Keeps mCallback2 attached while a clickable flag lets the adapter turn clicks off
             // while checked.
-            ButtonBindingAdapters.setOnClick(this.button, this.mCallback2, clickable);
+            ViewBindingAdapter.setOnClick(this.button, this.mCallback2, clickable);
             this.progressBar.setVisibility(progressVisibility);
         }
     }

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public class ListCardBinding extends ProfileCardBinding3 {
 
-  public static final androidx.databinding.p_2.i_2 sIncludes;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -34,11 +34,11 @@ public class ListCardBinding extends ProfileCardBinding3 {
   public final ConstraintLayout mRoot;
   public long mDirtyFlags = -1L;
 
-  public ListCardBinding(androidx.databinding.f_2 bindingComponent, View root) {
+  public ListCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 6 slots: the root at 0 plus the five id-mapped views at indexes 1 through 5.
-    this(bindingComponent, root, androidx.databinding.p_2.E(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  public ListCardBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  public ListCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The ids are passed as 0, so F is never asked about an observable, which is why it always
     // returns false.
     super(bindingComponent, root, 0
@@ -51,20 +51,26 @@ public class ListCardBinding extends ProfileCardBinding3 {
     // initialize view holders
     this.mRoot = (ConstraintLayout) bindings[0];
     this.mRoot.setTag(null);
-    R(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    J();
+    requestRebind();
   }
 
   @Override
-  public boolean F(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return false;
@@ -73,14 +79,14 @@ public class ListCardBinding extends ProfileCardBinding3 {
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
-      // With no bound expressions, a pass only resets the flags so that z() turns false.
+      // With no bound expressions, a pass only resets the flags so that hasPendingBindings() turns false.
       mDirtyFlags = 0L;
     }
   }
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;

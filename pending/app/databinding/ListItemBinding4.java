@@ -6,11 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import binding.TextBindingAdapter;
 
 /**
  * Binding for a list item whose only bound value is a fixed text built from two string resources.
  */
-public class ListItemBinding4 extends ListItemBaseBinding {
+public class ListItemBinding4 extends RecyclerTextBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -41,22 +42,22 @@ public class ListItemBinding4 extends ListItemBaseBinding {
         this.his = (TextView) bindings[1];
         this.his.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     // marks every binding as dirty
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
-                // The single flag 0x1 is the one m() checks, so a reset rebuilds the text.
+                // The single flag 0x1 is the one executeBindings() checks, so a reset rebuilds the text.
                 mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     // whether any binding is still dirty
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,13 +67,19 @@ public class ListItemBinding4 extends ListItemBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // applies the pending bindings
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -81,7 +88,7 @@ public class ListItemBinding4 extends ListItemBaseBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // the text joins two string resources
-            adapters.TextBindingAdapter.setText(this.his, this.his.getResources().getString(2131952562) + this.his.getResources().getString(2131957502));
+            TextBindingAdapter.setText(this.his, this.his.getResources().getString(2131952562) + this.his.getResources().getString(2131957502));
         }
     }
 }

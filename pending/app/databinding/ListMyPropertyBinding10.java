@@ -81,7 +81,7 @@ public class ListMyPropertyBinding10 extends ScrollListBinding3 {
 
     @Override
     public void setViewModel(com.elvelor.ui.fragments.listmyproperty.PropertyTypeSelectionFragment ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -92,7 +92,19 @@ public class ListMyPropertyBinding10 extends ScrollListBinding3 {
     @Override
     public void setScrollPosition(int ScrollPosition) {
         // Stored only; no rebind is requested and executeBindings does not read it.
-        this.scrollPosition = ScrollPosition;
+        this.mScrollPosition = ScrollPosition;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((com.elvelor.ui.fragments.listmyproperty.PropertyTypeSelectionFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -121,7 +133,7 @@ public class ListMyPropertyBinding10 extends ScrollListBinding3 {
             this.dirtyFlags = 0;
         }
         // viewModel
-        com.elvelor.ui.fragments.listmyproperty.PropertyTypeSelectionFragment viewModel = this.viewModel;
+        com.elvelor.ui.fragments.listmyproperty.PropertyTypeSelectionFragment viewModel = this.mViewModel;
         // Mask 0xa is view-model-changed or full bind, so the child receives the view model on the
         // first pass and on every later change.
         if ((dirtyFlags & 0xaL) != 0) {

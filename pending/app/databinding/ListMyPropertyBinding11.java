@@ -41,7 +41,7 @@ public class ListMyPropertyBinding11 extends HostingPropertyBinding implements C
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         TravelerOfferFragment fragment;
         long dirtyFlags;
         synchronized (this) {
@@ -68,25 +68,25 @@ public class ListMyPropertyBinding11 extends HostingPropertyBinding implements C
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with setup; the 0xc mask makes the fragment pass to the
             // include as well.
             mDirtyFlags = 8L;
         }
-        emptyState.B();
-        J();
+        emptyState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // A pending included layout makes this binding pending.
-        if (emptyState.z()) return true;
+        if (emptyState.hasPendingBindings()) return true;
         return false;
     }
 
@@ -94,6 +94,18 @@ public class ListMyPropertyBinding11 extends HostingPropertyBinding implements C
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         emptyState.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setFragment((TravelerOfferFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -107,7 +119,7 @@ public class ListMyPropertyBinding11 extends HostingPropertyBinding implements C
     }
 
     public final boolean onChangeTitleState(MyPropertyItemBinding titleState, int fieldId) {
-        // Field id 0 sets bit 1, which m() does not test on its own.
+        // Field id 0 sets bit 1, which executeBindings() does not test on its own.
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -125,7 +137,7 @@ public class ListMyPropertyBinding11 extends HostingPropertyBinding implements C
         }
         // 62 is the property id notified for the fragment.
         notifyPropertyChanged(62);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -135,7 +147,7 @@ public class ListMyPropertyBinding11 extends HostingPropertyBinding implements C
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Both sources call the same fragment handler; the clicked view tells them apart.
         switch(sourceId) {
             case 2: {
@@ -179,7 +191,7 @@ public class ListMyPropertyBinding11 extends HostingPropertyBinding implements C
         // listeners
         listingClickListener = new ClickHandler(this, 2);
         editClickListener = new ClickHandler(this, 1);
-        B();
+        invalidateAll();
     }
 
 }

@@ -21,7 +21,7 @@ import com.elvelor.ui.views.TintStateImage;
 
 import java.util.List;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds the availability calendar screen: a toolbar include, seven weekday title includes filled
@@ -179,6 +179,21 @@ public class ListMyPropertyBinding12 extends PropertyListBinding2 implements Cli
         mboundView11.invalidateAll();
         toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((AvailabilityCalendarFragment) variable);
+        }
+        else if (225 == variableId) {
+            setFilters((List<String>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class ListMyPropertyBinding3 extends PropertyListBinding {
     public ListMyPropertyBinding3(DataBindingComponent component, View root, Object[] bindings) {
         // The 2 is the count of observed local fields, the toolbar and the content, which match
         // the two cases in onFieldChange.
-        super(component, root, 2, (ListMyPropertyTitleBinding) bindings[2], (EditLocationContentBinding) bindings[3], (NestedScrollView) bindings[1]);
+        super(component, root, 2, (AddressFormBinding2) bindings[2], (MyPropertyItemBinding) bindings[3], (NestedScrollView) bindings[1]);
         this.mDirtyFlags = -1;
         setContainedBinding(this.toolbar);
         setContainedBinding(this.content);
@@ -81,18 +81,30 @@ public class ListMyPropertyBinding3 extends PropertyListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setListing((ListingLocationFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((ListMyPropertyTitleBinding) object, fieldId);
+                return onChangeToolbar((AddressFormBinding2) object, fieldId);
             case 1:
-                return onChangeContent((EditLocationContentBinding) object, fieldId);
+                return onChangeContent((MyPropertyItemBinding) object, fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onChangeToolbar(ListMyPropertyTitleBinding ListMyPropertyTitle, int fieldId) {
+    public final boolean onChangeToolbar(AddressFormBinding2 ListMyPropertyTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -102,7 +114,7 @@ public class ListMyPropertyBinding3 extends PropertyListBinding {
         return false;
     }
 
-    public final boolean onChangeContent(EditLocationContentBinding EditLocationContent, int fieldId) {
+    public final boolean onChangeContent(MyPropertyItemBinding EditLocationContent, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -126,7 +138,7 @@ public class ListMyPropertyBinding3 extends PropertyListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ListingLocationFragment listing2 = this.mListing;
+        ListingLocationFragment listing2 = this.listing;
         View.OnClickListener moreClickListener = null;
         // 12 is 8 plus 4: a full rebind or a new listing. A null listing leaves the click handler
         // null, which clears it on the toolbar.
@@ -149,7 +161,7 @@ public class ListMyPropertyBinding3 extends PropertyListBinding {
     public void setListing(@Nullable ListingLocationFragment listing) {
         // Only bit 4 is set; the included bindings pick up the new listing during the next
         // executeBindings.
-        this.mListing = listing;
+        this.listing = listing;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

@@ -75,6 +75,18 @@ public class ListMyPropertyBinding5 extends MyPropertyListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setPropertyListModel((ListMyPropertyStep1Fragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -86,7 +98,7 @@ public class ListMyPropertyBinding5 extends MyPropertyListBinding {
 
     @Override
     public void setPropertyListModel(ListMyPropertyStep1Fragment propertyListModel) {
-        this.propertyListModel = propertyListModel;
+        this.mPropertyListModel = propertyListModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -113,7 +125,7 @@ public class ListMyPropertyBinding5 extends MyPropertyListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ListMyPropertyStep1Fragment listMyPropertyStep1Fragment = this.propertyListModel;
+        ListMyPropertyStep1Fragment listMyPropertyStep1Fragment = this.mPropertyListModel;
         // 6 is 2|4: the fragment is pushed down when it changes or on a full rebind (4).
         // emptyState, the binding from slot 0, takes it by the same setter name.
         if ((dirtyFlags & 6) != 0) {

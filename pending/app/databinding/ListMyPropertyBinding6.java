@@ -11,9 +11,9 @@ import com.elvelor.server.models.hosting.HostingFull;
  */
 public class ListMyPropertyBinding6 extends HostingDetailBinding8 implements callback.ClickHandler.ClickCallback  {
 
-	public static final androidx.databinding.p_2.i_2  sIncludes = new androidx.databinding.p_2.i_2(21);
+	public static final androidx.databinding.ViewDataBinding.IncludedLayouts  sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
 	static {
-		sIncludes.a(0, new String[]{"list_my_property_title_layout"},
+		sIncludes.setIncludes(0, new String[]{"list_my_property_title_layout"},
 			new int[]{6}, new int[]{2131559207});
 	}
 	public static final SparseIntArray sViewsWithIds;
@@ -43,10 +43,10 @@ public class ListMyPropertyBinding6 extends HostingDetailBinding8 implements cal
 	public final android.view.View.OnClickListener deleteClickListener;
 	public final android.view.View.OnClickListener editClickListener;
 
-	public ListMyPropertyBinding6(androidx.databinding.f_2 bindingComponent, View root) {
-		this(bindingComponent, root, E(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+	public ListMyPropertyBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
 	}
-	public ListMyPropertyBinding6(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+	public ListMyPropertyBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 1
 			, (androidx.appcompat.widget.AppCompatButton) bindings[3]
 			, (androidx.appcompat.widget.AppCompatButton) bindings[4]
@@ -75,49 +75,61 @@ public class ListMyPropertyBinding6 extends HostingDetailBinding8 implements cal
 		this.publishButton.setTag(null);
 		this.shareButton.setTag(null);
 		// Tags the included title layout so it counts as local field 0 for change callbacks.
-		P(this.headerItem);
+		setContainedBinding(this.headerItem);
 		this.rootLayout = (android.widget.RelativeLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		R(root);
+		setRootTag(root);
 		// listeners
 		this.shareClickListener = new callback.ClickHandler(this, 2);
 		this.viewClickListener = new callback.ClickHandler(this, 3);
 		this.openClickListener = new callback.ClickHandler(this, 4);
 		this.deleteClickListener = new callback.ClickHandler(this, 5);
 		this.editClickListener = new callback.ClickHandler(this, 1);
-		B();
+		invalidateAll();
 	}
 	@Override
-	public void Q(androidx.lifecycle.v_2 lifecycleOwner) {
-		super.Q(lifecycleOwner);
-		headerItem.Q(lifecycleOwner);
+	public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		headerItem.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x8L;
 		}
-		headerItem.B();
-		J();
+		headerItem.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public boolean z() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
 			}
 		}
 		// Pending work in the title layout keeps this binding marked dirty.
-		if (headerItem.z()) {
+		if (headerItem.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public boolean F(int localFieldId, Object object, int fieldId) {
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (62 == variableId) {
+			setListing((com.elvelor.ui.fragments.listmyproperty.FenviVikFragment) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
 				return onChangeTitleLayout((MyPropertyItemBinding) object, fieldId);
@@ -138,29 +150,29 @@ public class ListMyPropertyBinding6 extends HostingDetailBinding8 implements cal
 
 		@Override
 		public void setListing(com.elvelor.ui.fragments.listmyproperty.FenviVikFragment listing) {
-			this.listing = listing;
+			this.mListing = listing;
 			synchronized(this) {
 				dirtyFlags |= 0x4L;
 			}
 			// Sends the same property id as ListingTitleBinding's setPropertyItem.
 			notifyPropertyChanged(62);
-			super.J();
+			super.requestRebind();
 		}
 		@Override
 		public void setHosting(HostingFull hosting) {
 			// The hosting value is stored without setting a dirty bit or scheduling a rebind, so
-			// nothing in m() reacts to it.
-			this.hosting = hosting;
+			// nothing in executeBindings() reacts to it.
+			this.mHosting = hosting;
 		}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-			com.elvelor.ui.fragments.listmyproperty.FenviVikFragment listing = this.listing;
+			com.elvelor.ui.fragments.listmyproperty.FenviVikFragment listing = this.mListing;
 
 		// The listing is forwarded as the title layout's property item whenever it changes or on a
 		// full rebind.
@@ -179,13 +191,13 @@ public class ListMyPropertyBinding6 extends HostingDetailBinding8 implements cal
 			this.shareButton.setOnClickListener(deleteClickListener);
 		}
 			// The child's bindings run immediately so the forwarded item shows in the same pass.
-			androidx.databinding.p_2.o(this.headerItem);
+			androidx.databinding.ViewDataBinding.executeBindingsOn(this.headerItem);
 	}
 	@Override
 	public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
 		switch(callbackArg_0) {
 			case 1: {
-				com.elvelor.ui.fragments.listmyproperty.FenviVikFragment listing = this.listing;
+				com.elvelor.ui.fragments.listmyproperty.FenviVikFragment listing = this.mListing;
 				boolean listingJavaLangObjectNull = false;
 
 				listingJavaLangObjectNull = (listing) != (null);
@@ -198,7 +210,7 @@ public class ListMyPropertyBinding6 extends HostingDetailBinding8 implements cal
 				break;
 			}
 			case 2: {
-				com.elvelor.ui.fragments.listmyproperty.FenviVikFragment listing = this.listing;
+				com.elvelor.ui.fragments.listmyproperty.FenviVikFragment listing = this.mListing;
 				boolean listingJavaLangObjectNull = false;
 
 				listingJavaLangObjectNull = (listing) != (null);
@@ -210,7 +222,7 @@ public class ListMyPropertyBinding6 extends HostingDetailBinding8 implements cal
 				break;
 			}
 			case 3: {
-				com.elvelor.ui.fragments.listmyproperty.FenviVikFragment listing = this.listing;
+				com.elvelor.ui.fragments.listmyproperty.FenviVikFragment listing = this.mListing;
 				boolean listingJavaLangObjectNull = false;
 
 				listingJavaLangObjectNull = (listing) != (null);
@@ -222,7 +234,7 @@ public class ListMyPropertyBinding6 extends HostingDetailBinding8 implements cal
 				break;
 			}
 			case 4: {
-				com.elvelor.ui.fragments.listmyproperty.FenviVikFragment listing = this.listing;
+				com.elvelor.ui.fragments.listmyproperty.FenviVikFragment listing = this.mListing;
 				boolean listingJavaLangObjectNull = false;
 
 				listingJavaLangObjectNull = (listing) != (null);
@@ -236,7 +248,7 @@ public class ListMyPropertyBinding6 extends HostingDetailBinding8 implements cal
 			// Only id 5, attached to shareButton, opens the listing; ids 1 to 4 all go to
 			// onManageOptionClick with the clicked view.
 			case 5: {
-				com.elvelor.ui.fragments.listmyproperty.FenviVikFragment listing = this.listing;
+				com.elvelor.ui.fragments.listmyproperty.FenviVikFragment listing = this.mListing;
 				boolean listingJavaLangObjectNull = false;
 
 				listingJavaLangObjectNull = (listing) != (null);

@@ -17,8 +17,8 @@ import com.elvelor.server.models.hosting.HostingFull;
 import com.elvelor.server.params.listing.EditListingParam;
 import com.elvelor.ui.fragments.listmyproperty.HostingRulesFragment;
 import com.elvelor.utils.TextSpanUtils;
+import binding.TextBindingAdapter;
 
-import adapters.TextBindingAdapter;
 
 /**
  * Listing-rules screen. It holds ten child bindings whose change bits are 0x1 to 0x200, the
@@ -73,16 +73,16 @@ public class ListMyPropertyBinding7 extends app.databinding.ListingEditBinding2 
     }
     public ListMyPropertyBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 10
-            , (app.databinding.ComboBoxBinding) bindings[13]
-            , (app.databinding.ComboBoxBinding) bindings[14]
-            , (app.databinding.ComboBoxBinding) bindings[15]
-            , (app.databinding.ComboBoxBinding) bindings[16]
-            , (app.databinding.ComboBoxBinding) bindings[17]
-            , (app.databinding.ComboBoxBinding) bindings[11]
-            , (app.databinding.ComboBoxBinding) bindings[10]
-            , (app.databinding.ComboBoxBinding) bindings[18]
+            , (ImageTextBinding6) bindings[13]
+            , (ImageTextBinding6) bindings[14]
+            , (ImageTextBinding6) bindings[15]
+            , (ImageTextBinding6) bindings[16]
+            , (ImageTextBinding6) bindings[17]
+            , (ImageTextBinding6) bindings[11]
+            , (ImageTextBinding6) bindings[10]
+            , (ImageTextBinding6) bindings[18]
             , (LinearLayout) bindings[1]
-            , (app.databinding.EditLocationContentBinding) bindings[19]
+            , (MyPropertyItemBinding) bindings[19]
             , (app.databinding.StringFieldBinding) bindings[12]
             , (LinearLayout) bindings[9]
             , (NestedScrollView) bindings[20]
@@ -182,6 +182,18 @@ public class ListMyPropertyBinding7 extends app.databinding.ListingEditBinding2 
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setListingState((HostingRulesFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index given at registration. Each case ORs in its own bit, 1 <<
         // localFieldId, so id 9 sets 0x200.
@@ -189,23 +201,23 @@ public class ListMyPropertyBinding7 extends app.databinding.ListingEditBinding2 
             case 0 :
                 return onChangeTitleField((app.databinding.StringFieldBinding) object, fieldId);
             case 1 :
-                return onChangeDescriptionField((app.databinding.EditLocationContentBinding) object, fieldId);
+                return onChangeDescriptionField((MyPropertyItemBinding) object, fieldId);
             case 2 :
-                return onChangeNameField((app.databinding.ComboBoxBinding) object, fieldId);
+                return onChangeNameField((ImageTextBinding6) object, fieldId);
             case 3 :
-                return onChangeAreaField((app.databinding.ComboBoxBinding) object, fieldId);
+                return onChangeAreaField((ImageTextBinding6) object, fieldId);
             case 4 :
-                return onChangeCommissionField((app.databinding.ComboBoxBinding) object, fieldId);
+                return onChangeCommissionField((ImageTextBinding6) object, fieldId);
             case 5 :
-                return onChangeRentField((app.databinding.ComboBoxBinding) object, fieldId);
+                return onChangeRentField((ImageTextBinding6) object, fieldId);
             case 6 :
-                return onChangeDepositField((app.databinding.ComboBoxBinding) object, fieldId);
+                return onChangeDepositField((ImageTextBinding6) object, fieldId);
             case 7 :
-                return onChangeCityField((app.databinding.ComboBoxBinding) object, fieldId);
+                return onChangeCityField((ImageTextBinding6) object, fieldId);
             case 8 :
-                return onChangeAddressField((app.databinding.ComboBoxBinding) object, fieldId);
+                return onChangeAddressField((ImageTextBinding6) object, fieldId);
             case 9 :
-                return onChangeZipField((app.databinding.ComboBoxBinding) object, fieldId);
+                return onChangeZipField((ImageTextBinding6) object, fieldId);
         }
         // Unknown ids report no change, so no rebind is requested.
         return false;
@@ -219,7 +231,7 @@ public class ListMyPropertyBinding7 extends app.databinding.ListingEditBinding2 
         }
         return false;
     }
-    public final boolean onChangeDescriptionField(app.databinding.EditLocationContentBinding DescriptionField, int fieldId) {
+    public final boolean onChangeDescriptionField(MyPropertyItemBinding DescriptionField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -228,7 +240,7 @@ public class ListMyPropertyBinding7 extends app.databinding.ListingEditBinding2 
         }
         return false;
     }
-    public final boolean onChangeNameField(app.databinding.ComboBoxBinding NameField, int fieldId) {
+    public final boolean onChangeNameField(ImageTextBinding6 NameField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -237,7 +249,7 @@ public class ListMyPropertyBinding7 extends app.databinding.ListingEditBinding2 
         }
         return false;
     }
-    public final boolean onChangeAreaField(app.databinding.ComboBoxBinding AreaField, int fieldId) {
+    public final boolean onChangeAreaField(ImageTextBinding6 AreaField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -246,7 +258,7 @@ public class ListMyPropertyBinding7 extends app.databinding.ListingEditBinding2 
         }
         return false;
     }
-    public final boolean onChangeCommissionField(app.databinding.ComboBoxBinding CommissionField, int fieldId) {
+    public final boolean onChangeCommissionField(ImageTextBinding6 CommissionField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -255,7 +267,7 @@ public class ListMyPropertyBinding7 extends app.databinding.ListingEditBinding2 
         }
         return false;
     }
-    public final boolean onChangeRentField(app.databinding.ComboBoxBinding RentField, int fieldId) {
+    public final boolean onChangeRentField(ImageTextBinding6 RentField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -264,7 +276,7 @@ public class ListMyPropertyBinding7 extends app.databinding.ListingEditBinding2 
         }
         return false;
     }
-    public final boolean onChangeDepositField(app.databinding.ComboBoxBinding DepositField, int fieldId) {
+    public final boolean onChangeDepositField(ImageTextBinding6 DepositField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -273,7 +285,7 @@ public class ListMyPropertyBinding7 extends app.databinding.ListingEditBinding2 
         }
         return false;
     }
-    public final boolean onChangeCityField(app.databinding.ComboBoxBinding CityField, int fieldId) {
+    public final boolean onChangeCityField(ImageTextBinding6 CityField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -282,7 +294,7 @@ public class ListMyPropertyBinding7 extends app.databinding.ListingEditBinding2 
         }
         return false;
     }
-    public final boolean onChangeAddressField(app.databinding.ComboBoxBinding AddressField, int fieldId) {
+    public final boolean onChangeAddressField(ImageTextBinding6 AddressField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -291,7 +303,7 @@ public class ListMyPropertyBinding7 extends app.databinding.ListingEditBinding2 
         }
         return false;
     }
-    public final boolean onChangeZipField(app.databinding.ComboBoxBinding ZipField, int fieldId) {
+    public final boolean onChangeZipField(ImageTextBinding6 ZipField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import listeners.ClickHandler;
+import callback.ClickHandler;
 import com.elvelor.ui.fragments.listmyproperty.BookingTypeFragment;
 
 /**
@@ -58,7 +58,7 @@ public class ListMyPropertyBinding9 extends ListMyPropertyBinding8 implements Cl
 
     @Override
     public void setViewModel(final BookingTypeFragment viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -71,7 +71,7 @@ public class ListMyPropertyBinding9 extends ListMyPropertyBinding8 implements Cl
         boolean b = false;
         switch (sourceId) {
             case 3: {
-                final BookingTypeFragment viewModel = this.viewModel;
+                final BookingTypeFragment viewModel = this.mViewModel;
                 // A click before setViewModel does nothing.
                 if (viewModel != null) {
                     b = true;
@@ -85,7 +85,7 @@ public class ListMyPropertyBinding9 extends ListMyPropertyBinding8 implements Cl
             // Sources 4 and 5 both open the cancellation option, so two views share one action.
             case 4:
             case 5: {
-                final BookingTypeFragment viewModel2 = this.viewModel;
+                final BookingTypeFragment viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
                     b = true;
                 }
@@ -96,7 +96,7 @@ public class ListMyPropertyBinding9 extends ListMyPropertyBinding8 implements Cl
                 break;
             }
             case 2: {
-                final BookingTypeFragment viewModel3 = this.viewModel;
+                final BookingTypeFragment viewModel3 = this.mViewModel;
                 if (viewModel3 != null) {
                     b = true;
                 }
@@ -107,7 +107,7 @@ public class ListMyPropertyBinding9 extends ListMyPropertyBinding8 implements Cl
                 break;
             }
             case 1: {
-                final BookingTypeFragment viewModel4 = this.viewModel;
+                final BookingTypeFragment viewModel4 = this.mViewModel;
                 if (viewModel4 != null) {
                     b = true;
                 }
@@ -143,6 +143,18 @@ public class ListMyPropertyBinding9 extends ListMyPropertyBinding8 implements Cl
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((BookingTypeFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

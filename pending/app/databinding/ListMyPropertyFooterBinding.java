@@ -44,23 +44,35 @@ public class ListMyPropertyFooterBinding extends SearchInputBinding implements C
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is initial bind; setting the filter (0x1) alone triggers no view update since
             // nothing displayed depends on it.
             mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setFilter((ListingDescriptionFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -75,11 +87,11 @@ public class ListMyPropertyFooterBinding extends SearchInputBinding implements C
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(62);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -123,6 +135,6 @@ public class ListMyPropertyFooterBinding extends SearchInputBinding implements C
         setRootTag(root);
         // listeners
         mCallback0 = new ClickHandler(this, 1);
-        B();
+        invalidateAll();
     }
 }

@@ -64,17 +64,17 @@ public class ListMyPropertyFragmentBinding extends ListMyPropertyBinding impleme
         super(bindingComponent, root, 9
                 , (LinearLayout) bindings[15]
                 , (AppCompatButton) bindings[4]
-                , (EditLocationContentBinding) bindings[13]
-                , (FieldRow) bindings[12]
-                , (FieldRow) bindings[11]
-                , (FieldRow) bindings[10]
+                , (MyPropertyItemBinding) bindings[13]
+                , (TintedLabelBinding) bindings[12]
+                , (TintedLabelBinding) bindings[11]
+                , (TintedLabelBinding) bindings[10]
                 , (LinearLayout) bindings[3]
-                , (FieldRow) bindings[9]
+                , (TintedLabelBinding) bindings[9]
                 , (LinearLayout) bindings[2]
-                , (FieldRow) bindings[8]
-                , (FieldRow) bindings[7]
-                , (FieldRow) bindings[6]
-                , (FieldRow) bindings[5]
+                , (TintedLabelBinding) bindings[8]
+                , (TintedLabelBinding) bindings[7]
+                , (TintedLabelBinding) bindings[6]
+                , (TintedLabelBinding) bindings[5]
                 , (LinearLayout) bindings[1]
                 , (NestedScrollView) bindings[14]
         );
@@ -175,32 +175,44 @@ public class ListMyPropertyFragmentBinding extends ListMyPropertyBinding impleme
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((RentalHistoryFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId follows the registration order of the included bindings: 0 is the header, 1
         // to 8 are the radio rows. Dirty bit n is 1 << localFieldId.
         switch (localFieldId) {
         case 0 :
-            return onChangeTitleLayout((EditLocationContentBinding) object, fieldId);
+            return onChangeTitleLayout((MyPropertyItemBinding) object, fieldId);
         case 1 :
-            return onChangeRadioQuestionA((FieldRow) object, fieldId);
+            return onChangeRadioQuestionA((TintedLabelBinding) object, fieldId);
         case 2 :
-            return onChangeRadioQuestionB((FieldRow) object, fieldId);
+            return onChangeRadioQuestionB((TintedLabelBinding) object, fieldId);
         case 3 :
-            return onChangeRadioQuestionC((FieldRow) object, fieldId);
+            return onChangeRadioQuestionC((TintedLabelBinding) object, fieldId);
         case 4 :
-            return onChangeRadioQuestionD((FieldRow) object, fieldId);
+            return onChangeRadioQuestionD((TintedLabelBinding) object, fieldId);
         case 5 :
-            return onChangeRadioQuestionE((FieldRow) object, fieldId);
+            return onChangeRadioQuestionE((TintedLabelBinding) object, fieldId);
         case 6 :
-            return onChangeRadioQuestionF((FieldRow) object, fieldId);
+            return onChangeRadioQuestionF((TintedLabelBinding) object, fieldId);
         case 7 :
-            return onChangeRadioQuestionG((FieldRow) object, fieldId);
+            return onChangeRadioQuestionG((TintedLabelBinding) object, fieldId);
         case 8 :
-            return onChangeRadioQuestionH((FieldRow) object, fieldId);
+            return onChangeRadioQuestionH((TintedLabelBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeTitleLayout(EditLocationContentBinding TitleLayout, int fieldId) {
+    public final boolean onChangeTitleLayout(MyPropertyItemBinding TitleLayout, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the row dirty. Other property ids are left
         // to the child binding and return false.
         if (fieldId == 0) {
@@ -211,7 +223,7 @@ public class ListMyPropertyFragmentBinding extends ListMyPropertyBinding impleme
         }
         return false;
     }
-    public final boolean onChangeRadioQuestionA(FieldRow RadioQuestionA, int fieldId) {
+    public final boolean onChangeRadioQuestionA(TintedLabelBinding RadioQuestionA, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     this.mDirtyFlags |= 2L;
@@ -220,7 +232,7 @@ public class ListMyPropertyFragmentBinding extends ListMyPropertyBinding impleme
         }
         return false;
     }
-    public final boolean onChangeRadioQuestionB(FieldRow RadioQuestionB, int fieldId) {
+    public final boolean onChangeRadioQuestionB(TintedLabelBinding RadioQuestionB, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     this.mDirtyFlags |= 4L;
@@ -229,7 +241,7 @@ public class ListMyPropertyFragmentBinding extends ListMyPropertyBinding impleme
         }
         return false;
     }
-    public final boolean onChangeRadioQuestionC(FieldRow RadioQuestionC, int fieldId) {
+    public final boolean onChangeRadioQuestionC(TintedLabelBinding RadioQuestionC, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     this.mDirtyFlags |= 8L;
@@ -238,7 +250,7 @@ public class ListMyPropertyFragmentBinding extends ListMyPropertyBinding impleme
         }
         return false;
     }
-    public final boolean onChangeRadioQuestionD(FieldRow RadioQuestionD, int fieldId) {
+    public final boolean onChangeRadioQuestionD(TintedLabelBinding RadioQuestionD, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     this.mDirtyFlags |= 16L;
@@ -247,7 +259,7 @@ public class ListMyPropertyFragmentBinding extends ListMyPropertyBinding impleme
         }
         return false;
     }
-    public final boolean onChangeRadioQuestionE(FieldRow RadioQuestionE, int fieldId) {
+    public final boolean onChangeRadioQuestionE(TintedLabelBinding RadioQuestionE, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     this.mDirtyFlags |= 32L;
@@ -256,7 +268,7 @@ public class ListMyPropertyFragmentBinding extends ListMyPropertyBinding impleme
         }
         return false;
     }
-    public final boolean onChangeRadioQuestionF(FieldRow RadioQuestionF, int fieldId) {
+    public final boolean onChangeRadioQuestionF(TintedLabelBinding RadioQuestionF, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     this.mDirtyFlags |= 64L;
@@ -265,7 +277,7 @@ public class ListMyPropertyFragmentBinding extends ListMyPropertyBinding impleme
         }
         return false;
     }
-    public final boolean onChangeRadioQuestionG(FieldRow RadioQuestionG, int fieldId) {
+    public final boolean onChangeRadioQuestionG(TintedLabelBinding RadioQuestionG, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     this.mDirtyFlags |= 128L;
@@ -274,7 +286,7 @@ public class ListMyPropertyFragmentBinding extends ListMyPropertyBinding impleme
         }
         return false;
     }
-    public final boolean onChangeRadioQuestionH(FieldRow RadioQuestionH, int fieldId) {
+    public final boolean onChangeRadioQuestionH(TintedLabelBinding RadioQuestionH, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     this.mDirtyFlags |= 256L;

@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.ui.fragments.listmyproperty.ListMyPropertyBaseFragment;
 
-import adapters.TextBindingAdapter;
-import listeners.ClickHandler;
+import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Seven slots: 1 to 3 are bound views, and 4 to 6 are reached only through sViewsWithIds.
  */
-public class ListMyPropertyItemBinding2 extends ListItemBindingBase implements ClickHandler.ClickCallback {
+public class ListMyPropertyItemBinding2 extends ListMyPropertyItemBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -60,7 +60,7 @@ public class ListMyPropertyItemBinding2 extends ListItemBindingBase implements C
         this.emptyText.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.title.setTag(null);
+        this.mTitle.setTag(null);
         setRootTag(root);
         // The footer gets id 2 and the empty text id 1; onClick switches on these ids.
         mCallback1 = new ClickHandler(this, 2);
@@ -107,7 +107,7 @@ public class ListMyPropertyItemBinding2 extends ListItemBindingBase implements C
 
     @Override
     public void setCallbacks(@Nullable ListMyPropertyBaseFragment Callbacks) {
-        this.callbacks = Callbacks;
+        this.mCallbacks = Callbacks;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class ListMyPropertyItemBinding2 extends ListItemBindingBase implements C
      */
     @Override
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -150,7 +150,7 @@ public class ListMyPropertyItemBinding2 extends ListItemBindingBase implements C
             mDirtyFlags = 0;
         }
         java.lang.String titleText = this.titleText;
-        int position = this.position;
+        int position = this.mPosition;
 
         // Listeners are attached only on a full rebind; they read callbacks at click time, so a
         // later setCallbacks needs no rebind.
@@ -161,12 +161,12 @@ public class ListMyPropertyItemBinding2 extends ListItemBindingBase implements C
         }
         if ((dirtyFlags & 0xa) != 0) {
 
-            TextBindingAdapter.setText(this.title, titleText);
+            TextBindingAdapter.setText(this.mTitle, titleText);
         }
         // The position value is passed straight to setTextColor as a color.
         if ((dirtyFlags & 0xc) != 0) {
 
-            this.title.setTextColor(position);
+            this.mTitle.setTextColor(position);
         }
     }
 
@@ -178,7 +178,7 @@ public class ListMyPropertyItemBinding2 extends ListItemBindingBase implements C
         switch(_internalCallbackViewId) {
             case 1 :
                 // localize variables for thread safety
-                ListMyPropertyBaseFragment callbacks = this.callbacks;
+                ListMyPropertyBaseFragment callbacks = this.mCallbacks;
                 boolean callbacksJavaLangObjectNull = false;
 
                 callbacksJavaLangObjectNull = (callbacks) != (null);
@@ -189,7 +189,7 @@ public class ListMyPropertyItemBinding2 extends ListItemBindingBase implements C
                 break;
             case 2 :
                 // localize variables for thread safety
-                ListMyPropertyBaseFragment callbacks1 = this.callbacks;
+                ListMyPropertyBaseFragment callbacks1 = this.mCallbacks;
                 boolean callbacks1JavaLangObjectNull = false;
 
                 callbacks1JavaLangObjectNull = (callbacks1) != (null);

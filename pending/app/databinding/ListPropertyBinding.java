@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvelor.ui.fragments.listmyproperty.FenleRexFragment;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binding that routes two buttons to the bound photos fragment; handler id 1 goes to
@@ -60,6 +60,18 @@ public class ListPropertyBinding extends PropertyFilterBinding implements ClickH
             }
             return z;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((FenleRexFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.elvelor.R;
  * Binding for a list screen whose views are all exposed through the base class; nothing is bound
  * here.
  */
-public class ListScreenBinding extends ListScreenBaseBinding {
+public class ListScreenBinding extends RecyclerBinding5 {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -66,6 +66,12 @@ public class ListScreenBinding extends ListScreenBaseBinding {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

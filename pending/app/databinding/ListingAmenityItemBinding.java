@@ -14,8 +14,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import com.elvelor.utils.exts.ViewExtKt;
 
-import bindingadapters.ImageBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
+import binding.ImageBindingAdapter;
 
 /**
  * Binding for an amenity row: each setter marks its own dirty bit, and executeBindings pushes only
@@ -82,6 +82,30 @@ public class ListingAmenityItemBinding extends ListingDetailBinding5  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setPlaceholder((Drawable) variable);
+        }
+        else if (198 == variableId) {
+            setLabel((CharSequence) variable);
+        }
+        else if (210 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (219 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (221 == variableId) {
+            setImageUrl((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

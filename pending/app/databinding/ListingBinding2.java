@@ -15,11 +15,9 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.auth.SessionManager;
-import app.binding.ButtonBindingAdapters;
-import app.binding.TextBindingAdapter;
-import app.click.ClickHandler;
-import app.util.ContextCompatHelper;
+import session.SessionManager;
+import callback.ClickHandler;
+import resources.ContextCompatHelper;
 
 import com.elvelor.enums.HostingNature;
 import com.elvelor.server.models.booking.PaymentQuotation;
@@ -33,6 +31,8 @@ import com.elvelor.utils.TextSpanUtils;
 import com.elvelor.utils.exts.ViewExtKt;
 
 import java.util.List;
+import binding.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Data binding for the listing screen. Each bound variable owns one bit in dirtyFlags, and
@@ -261,6 +261,42 @@ public class ListingBinding2
   }
   
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (62 == variableId) {
+          setFragment((ListingFragment) variable);
+      }
+      else if (66 == variableId) {
+          setLoading((boolean) variable);
+      }
+      else if (67 == variableId) {
+          setEmpty((boolean) variable);
+      }
+      else if (76 == variableId) {
+          setHosting((HostingDetailed) variable);
+      }
+      else if (152 == variableId) {
+          setQuotation((PaymentQuotation) variable);
+      }
+      else if (166 == variableId) {
+          setRooms((List<HostingRoom>) variable);
+      }
+      else if (168 == variableId) {
+          setSearchParams((SearchParams) variable);
+      }
+      else if (199 == variableId) {
+          setDiscountQuotation((PaymentQuotation) variable);
+      }
+      else if (211 == variableId) {
+          setFullQuotation((PaymentQuotation) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int index, Object object, int id)
   {
     boolean shouldReturn = false;
@@ -277,7 +313,7 @@ public class ListingBinding2
   @Override
   public void setFragment(ListingFragment f)
   {
-    this.mFragment = f;
+    this.fragment = f;
     synchronized (this)
     {
       // No view update tests 0x40. Setting a fragment changes only which object receives clicks.
@@ -290,7 +326,7 @@ public class ListingBinding2
   @Override
   public void setLoading(boolean b)
   {
-    this.mIsLoading = b;
+    this.isLoading = b;
     synchronized (this)
     {
       dirtyFlags |= 4L;
@@ -302,7 +338,7 @@ public class ListingBinding2
   @Override
   public void setEmpty(boolean b)
   {
-    this.mIsEmpty = b;
+    this.isEmpty = b;
     synchronized (this)
     {
       dirtyFlags |= 0x80;
@@ -314,7 +350,7 @@ public class ListingBinding2
   @Override
   public void setHosting(HostingDetailed h)
   {
-    this.mHosting = h;
+    this.hosting = h;
     synchronized (this)
     {
       dirtyFlags |= 0x20;
@@ -326,7 +362,7 @@ public class ListingBinding2
   @Override
   public void setQuotation(PaymentQuotation quotation)
   {
-    this.mQuotation = quotation;
+    this.quotation = quotation;
     synchronized (this)
     {
       dirtyFlags |= 8L;
@@ -342,7 +378,7 @@ public class ListingBinding2
     {
     case 1: 
     {
-      ListingFragment fragment = this.mFragment;
+      ListingFragment fragment = this.fragment;
       if (fragment != null) {
         fragment.onPrimaryActionClick();
       }
@@ -350,7 +386,7 @@ public class ListingBinding2
     }
     case 2: 
     {
-      ListingFragment fragment = this.mFragment;
+      ListingFragment fragment = this.fragment;
       if (fragment != null) {
         fragment.onInfoLinkClick();
       }
@@ -358,7 +394,7 @@ public class ListingBinding2
     }
     case 3: 
     {
-      ListingFragment fragment = this.mFragment;
+      ListingFragment fragment = this.fragment;
       if (fragment != null) {
         fragment.onPrimaryActionClick();
       }
@@ -366,7 +402,7 @@ public class ListingBinding2
     }
     case 4: 
     {
-      ListingFragment fragment = this.mFragment;
+      ListingFragment fragment = this.fragment;
       if (fragment != null) {
         fragment.onOptionsClick(optionsButton);
       }
@@ -374,7 +410,7 @@ public class ListingBinding2
     }
     case 5: 
     {
-      ListingFragment fragment = this.mFragment;
+      ListingFragment fragment = this.fragment;
       if (fragment != null) {
         fragment.onNatureClick(natureView);
       }
@@ -382,7 +418,7 @@ public class ListingBinding2
     }
     case 6: 
     {
-      ListingFragment fragment = this.mFragment;
+      ListingFragment fragment = this.fragment;
       if (fragment != null) {
         fragment.onSecondaryClick();
       }
@@ -390,7 +426,7 @@ public class ListingBinding2
     }
     case 7: 
     {
-      ListingFragment fragment = this.mFragment;
+      ListingFragment fragment = this.fragment;
       if (fragment != null) {
         fragment.onPrimaryActionClick();
       }
@@ -404,7 +440,7 @@ public class ListingBinding2
   @Override
   public void setRooms(List<HostingRoom> l)
   {
-    this.mRooms = l;
+    this.rooms = l;
     synchronized (this)
     {
       dirtyFlags |= 2L;
@@ -417,7 +453,7 @@ public class ListingBinding2
   public void setSearchParams(SearchParams params)
   {
     updateRegistration(0, params);
-    this.mSearchParams = params;
+    this.searchParams = params;
     synchronized (this)
     {
       dirtyFlags |= 1L;
@@ -429,7 +465,7 @@ public class ListingBinding2
   @Override
   public void setDiscountQuotation(PaymentQuotation quotation)
   {
-    this.mDiscountQuotation = quotation;
+    this.discountQuotation = quotation;
     synchronized (this)
     {
       dirtyFlags |= 0x100;
@@ -441,7 +477,7 @@ public class ListingBinding2
   @Override
   public void setFullQuotation(PaymentQuotation quotation)
   {
-    this.mFullQuotation = quotation;
+    this.fullQuotation = quotation;
     synchronized (this)
     {
       dirtyFlags |= 0x10;
@@ -481,14 +517,14 @@ public class ListingBinding2
       flagsHigh = this.dirtyFlagsHigh;
       this.dirtyFlagsHigh = 0L;
     }
-    List<HostingRoom> rooms = this.mRooms;
-    boolean loading = this.mIsLoading;
-    PaymentQuotation quotation = this.mQuotation;
-    PaymentQuotation fullQuotation = this.mFullQuotation;
-    HostingDetailed hosting = this.mHosting;
-    boolean empty = this.mIsEmpty;
-    SearchParams searchParams = this.mSearchParams;
-    PaymentQuotation discountQuotation = this.mDiscountQuotation;
+    List<HostingRoom> rooms = this.rooms;
+    boolean loading = this.isLoading;
+    PaymentQuotation quotation = this.quotation;
+    PaymentQuotation fullQuotation = this.fullQuotation;
+    HostingDetailed hosting = this.hosting;
+    boolean empty = this.isEmpty;
+    SearchParams searchParams = this.searchParams;
+    PaymentQuotation discountQuotation = this.discountQuotation;
     // 0x1002 is rooms plus full rebind. TextSpanUtils.buildRoomsSummary gets the current list,
     // which may be null.
     String roomsSummary = (flags & 0x1002L) != 0L ? TextSpanUtils.buildRoomsSummary(rooms) : null;
@@ -1526,7 +1562,7 @@ public class ListingBinding2
     boolean showDatesPrompt = datesPromptMask != 0L ? hotel ? noDates : (flags & 0x200000000000000L) == 0L || notOwnHosting == 0 ? false : empty : datesPromptDefault;
     if ((flags & 0x1021L) != 0L)
     {
-      ButtonBindingAdapters.setBackground(primaryButton, buttonBackground);
+      ViewBindingAdapter.setBackground(primaryButton, buttonBackground);
       TextBindingAdapter.setText(primaryButton, buttonLabel);
       bookingBar.setVisibility(bookingBarVisibility);
       TextBindingAdapter.setText(titleText, titleString);

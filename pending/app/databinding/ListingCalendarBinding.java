@@ -100,17 +100,17 @@ public class ListingCalendarBinding extends ProfileContentBinding implements cal
         // listeners
         firstClickListener = new callback.ClickHandler(this, 1);
         secondClickListener = new callback.ClickHandler(this, 2);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean isRefreshing = mIsRefreshing;
+        boolean isRefreshing = isRefreshing;
         int isRefreshingViewVISIBLEViewGONE = 0;
         int detailsGroupVisibility = 0;
 
@@ -152,14 +152,29 @@ public class ListingCalendarBinding extends ProfileContentBinding implements cal
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x8L;
         }
         // A full invalidation also invalidates the included binding, so both rebuild together.
-        statsHolder.B();
+        statsHolder.invalidateAll();
 
-        J();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setFragment((com.elvelor.ui.fragments.EditListingFragment) variable);
+        }
+        else if (98 == variableId) {
+            setIsRefreshing((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -189,22 +204,22 @@ public class ListingCalendarBinding extends ProfileContentBinding implements cal
     }
     @Override
     public void setFragment(com.elvelor.ui.fragments.EditListingFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             // Bit 0x4 marks the fragment; it is read only in onClick.
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(62);
-        super.J();
+        super.requestRebind();
     }
     @Override
     public void setIsRefreshing(boolean IsRefreshing) {
-        this.mIsRefreshing = IsRefreshing;
+        this.isRefreshing = IsRefreshing;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(98);
-        super.J();
+        super.requestRebind();
     }
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
@@ -212,7 +227,7 @@ public class ListingCalendarBinding extends ProfileContentBinding implements cal
         // constructor.
         switch(sourceId) {
             case 1: {
-                com.elvelor.ui.fragments.EditListingFragment Fragment = mFragment;
+                com.elvelor.ui.fragments.EditListingFragment Fragment = fragment;
                 // fragment != null
                 boolean androidxDatabindingViewDataBindingSafeUnboxNullableFragmentNull = false;
 
@@ -227,7 +242,7 @@ public class ListingCalendarBinding extends ProfileContentBinding implements cal
                 break;
             }
             case 2: {
-                com.elvelor.ui.fragments.EditListingFragment Fragment1 = mFragment;
+                com.elvelor.ui.fragments.EditListingFragment Fragment1 = fragment;
                 // fragment != null
                 boolean androidxDatabindingViewDataBindingSafeUnboxNullableFragmentNull1 = false;
 
@@ -244,14 +259,14 @@ public class ListingCalendarBinding extends ProfileContentBinding implements cal
         }
     }
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (statsHolder.z()) {
+        if (statsHolder.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -97,6 +97,18 @@ public class ListingCardBinding3 extends ItemRowBinding implements ClickHandler.
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setItem((DismissCallback) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -118,10 +130,10 @@ public class ListingCardBinding3 extends ItemRowBinding implements ClickHandler.
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // The item is read once into a local, so a concurrent setItem cannot swap it between the
         // null check and the call. With no item, a click does nothing.
-        DismissCallback item = this.item;
+        DismissCallback item = this.mItem;
         boolean anyNotNull_0 = false;
         anyNotNull_0 |= (item != null);
         if (anyNotNull_0) {
@@ -131,7 +143,7 @@ public class ListingCardBinding3 extends ItemRowBinding implements ClickHandler.
 
     @Override
     public void setItem(DismissCallback item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             // Marks the item as changed; no view reads the item, so this bit only keeps
             // hasPendingBindings true until the next pass.

@@ -15,15 +15,15 @@ import com.elvelor.ui.fragments.listing_property.create.flow.amenities.ListingCr
 
 import com.elvelor.utils.exts.ViewExtKt;
 
-import bindingadapters.BindingAdapters;
-import bindingadapters.ColorConverter;
 import resources.ContextCompatHelper;
+import binding.ColorConverter;
+import binding.BindingAdapters;
 
 /**
  * Screen with a yes/no answer in two steps: step ONE shows the amenities list, step TWO shows the
  * radios, the top holder and detailOne.
  */
-public class ListingCreateAmenitiesBinding extends ListingCreateAmenitiesBindingBase  {
+public class ListingCreateAmenitiesBinding extends ListingAmenitiesBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray sViewsWithIds;
@@ -179,6 +179,18 @@ public class ListingCreateAmenitiesBinding extends ListingCreateAmenitiesBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setPresenter((ListingCreateAmenitiesPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -291,11 +303,11 @@ public class ListingCreateAmenitiesBinding extends ListingCreateAmenitiesBinding
         if ((dirtyFlags & 0x20L) != 0) {
                 // The fixed icons, text and images are given to the included bindings only on a
                 // full rebind.
-                detailOne.setIcon(ColorConverter.convertColorToDrawable(ViewDataBinding.getColorFromResource(getRoot(), 2131100963)));
+                detailOne.setIcon(ColorConverter.toColorDrawable(ViewDataBinding.getColorFromResource(getRoot(), 2131100963)));
                 detailOne.setPlaceholder(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231678));
                 detailOne.setLabel(getRoot().getResources().getString(2131956891));
                 detailOne.setTitle(getRoot().getResources().getString(2131956893));
-                detailTwo.setIcon(ColorConverter.convertColorToDrawable(ViewDataBinding.getColorFromResource(getRoot(), 2131100963)));
+                detailTwo.setIcon(ColorConverter.toColorDrawable(ViewDataBinding.getColorFromResource(getRoot(), 2131100963)));
                 detailTwo.setPlaceholder(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231677));
                 detailTwo.setLabel(getRoot().getResources().getString(2131956890));
                 detailTwo.setTitle(getRoot().getResources().getString(2131956892));

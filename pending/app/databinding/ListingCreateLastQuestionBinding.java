@@ -121,6 +121,18 @@ public class ListingCreateLastQuestionBinding extends LastQuestionBinding implem
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setPresenter((com.elvelor.ui.fragments.listing_property.create.flow.last_question.ListingCreateLastQuestionPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -174,7 +186,7 @@ public class ListingCreateLastQuestionBinding extends LastQuestionBinding implem
         // presenter != null
         boolean presenterJavaLangObjectNull1 = false;
         // presenter
-        ListingCreateLastQuestionPresenter presenter = mPresenter;
+        ListingCreateLastQuestionPresenter presenter = presenter;
 
         switch(sourceId) {
             case 1: {
@@ -217,7 +229,7 @@ public class ListingCreateLastQuestionBinding extends LastQuestionBinding implem
     public void setPresenter(com.elvelor.ui.fragments.listing_property.create.flow.last_question.ListingCreateLastQuestionPresenter Presenter) {
         // The presenter is stored before the dirty bit so the rebind it schedules reads the new
         // value.
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -237,7 +249,7 @@ public class ListingCreateLastQuestionBinding extends LastQuestionBinding implem
             mDirtyFlags = 0;
         }
         // presenter
-        ListingCreateLastQuestionPresenter presenter = mPresenter;
+        ListingCreateLastQuestionPresenter presenter = presenter;
         boolean camerasStatusNo;
         boolean camerasStatusYes;
         boolean hostStatusPrivate;

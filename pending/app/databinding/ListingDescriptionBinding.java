@@ -12,21 +12,21 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.ColorConverters;
-import adapters.TextViewAdapters;
-import callback.TextChangeCallback;
+import callback.TextChangeListener;
 import resources.ContextCompatHelper;
 
 import com.elvelor.ui.fragments.listing_property.create.flow.description.ListingCreateDescriptionFragment;
 import com.elvelor.utils.TextSpanUtils;
 
 import java.util.Locale;
+import binding.TextBindingAdapter;
+import binding.ColorConverter;
 
 /**
  * Binding for the listing description step: an edit field whose text changes go to the fragment, a
  * label naming the selected language, and an included header layout set up with fixed resources.
  */
-public class ListingDescriptionBinding extends DescriptionBinding implements TextChangeCallback.Listener {
+public class ListingDescriptionBinding extends DescriptionBinding implements TextChangeListener.TextChangeCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -45,7 +45,7 @@ public class ListingDescriptionBinding extends DescriptionBinding implements Tex
     public final ConstraintLayout contentLayout;
     public final TextView mboundView3;
     // listeners
-    public final TextViewAdapters.BindingCallback textWatcherCallback;
+    public final TextBindingAdapter.BindingCallback textWatcherCallback;
 
 
     public ListingDescriptionBinding(DataBindingComponent bindingComponent, View root) {
@@ -71,12 +71,12 @@ public class ListingDescriptionBinding extends DescriptionBinding implements Tex
         setContainedBinding(helperLayout);
         setRootTag(root);
         // listeners
-        textWatcherCallback = new TextChangeCallback(this, 1);
+        textWatcherCallback = new TextChangeListener(this, 1);
         invalidateAll();
     }
     @Override
     public void setFragment(ListingCreateDescriptionFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
         }
@@ -112,6 +112,18 @@ public class ListingDescriptionBinding extends DescriptionBinding implements Tex
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.helperLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setFragment((ListingCreateDescriptionFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -155,7 +167,7 @@ public class ListingDescriptionBinding extends DescriptionBinding implements Tex
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ListingCreateDescriptionFragment fragment = this.fragment;
+        ListingCreateDescriptionFragment fragment = this.mFragment;
         // Mask 0xd covers the locale field, the fragment and the full rebind, since a new fragment
         // may return a different locale field.
         long localeDirty = dirtyFlags & 0xdL;
@@ -186,8 +198,8 @@ public class ListingDescriptionBinding extends DescriptionBinding implements Tex
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The watcher and header values are constant, so they are set only on a full rebind.
-            TextViewAdapters.setTextWatcher(this.editText, null, this.textWatcherCallback, null, null);
-            this.helperLayout.setIcon(ColorConverters.toColorDrawable(ViewDataBinding.getColorFromResource(getRoot(), 2131100967)));
+            TextBindingAdapter.setTextWatcher(this.editText, null, this.textWatcherCallback, null, null);
+            this.helperLayout.setIcon(ColorConverter.toColorDrawable(ViewDataBinding.getColorFromResource(getRoot(), 2131100967)));
             this.helperLayout.setImageUrl(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231679));
             this.helperLayout.setPlaceholder(getRoot().getResources().getString(2131956935));
             this.helperLayout.setLabel(getRoot().getResources().getString(2131956936));
@@ -195,7 +207,7 @@ public class ListingDescriptionBinding extends DescriptionBinding implements Tex
             this.helperLayout.setSubtitle(getRoot().getResources().getString(2131956934));
         }
         if (localeDirty != 0) {
-            TextViewAdapters.setText(this.mboundView3, stringValue);
+            TextBindingAdapter.setText(this.mboundView3, stringValue);
         }
         // Runs the included layout's pending bindings after this binding's own values were pushed
         // into it.
@@ -205,7 +217,7 @@ public class ListingDescriptionBinding extends DescriptionBinding implements Tex
     @Override
     public final void onTextChanged(int sourceId, CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // localize variables for thread safety
-        ListingCreateDescriptionFragment fragment = this.fragment;
+        ListingCreateDescriptionFragment fragment = this.mFragment;
         // Text changes before a fragment is set are dropped.
         boolean fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {

@@ -14,16 +14,16 @@ import com.elvelor.server.models.hosting.HostingFull;
 import com.elvelor.ui.fragments.listmyproperty.ListingDescriptionFragment;
 import com.elvelor.ui.utils.ViewStyler;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 
 import java.util.List;
+import binding.TextBindingAdapter;
 
 /**
  * Binds a listing detail screen with two included layouts; the flag table below the
  * executeBindings maps each bit.
  */
-public class ListingDetailBinding2 extends HostingListItemBinding implements ClickHandler.Listener {
+public class ListingDetailBinding2 extends HostingListItemBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -125,6 +125,21 @@ public class ListingDetailBinding2 extends HostingListItemBinding implements Cli
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((ListingDescriptionFragment) variable);
+        }
+        else if (76 == variableId) {
+            setHosting((HostingFull) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -311,7 +326,7 @@ public class ListingDetailBinding2 extends HostingListItemBinding implements Cli
         flag 6 (0x40L): hosting has photos
     flag mapping end*/
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

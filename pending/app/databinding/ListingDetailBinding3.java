@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.TextBindingAdapter;
 import callback.ClickHandler;
 import com.elvelor.R;
 import com.elvelor.enums.HostingNature;
@@ -25,11 +24,12 @@ import com.elvelor.ui.views.text_view.EllipsisTextView;
 import com.elvelor.utils.TextSpanUtils;
 import com.elvelor.utils.exts.ViewExtKt;
 import app.hosting.detail.HostingPhotoController;
+import binding.TextBindingAdapter;
 
 /**
  * Dirty bits are 0x1 (avatar field change), 0x2 showRating, 0x8 currentPage, 0x10 hosting, 0x20
- * listener, 0x40 superhost and 0x100 full rebind from B(). Bits from 0x200 upward exist only on
- * the local copy inside m(). There they record which branch of a condition applies.
+ * listener, 0x40 superhost and 0x100 full rebind from invalidateAll(). Bits from 0x200 upward exist only on
+ * the local copy inside executeBindings(). There they record which branch of a condition applies.
  */
 public class ListingDetailBinding3 extends ListingDetailBinding implements
         ClickHandler.ClickCallback {
@@ -97,7 +97,7 @@ public class ListingDetailBinding3 extends ListingDetailBinding implements
 
         // Clearing each tag removes the marker mapBindings used to locate that view.
         this.titleText.setTag(null);
-        P(this.hostAvatar);
+        setContainedBinding(this.hostAvatar);
         this.reviewsText.setTag(null);
         this.hostName.setTag(null);
         this.hostRole.setTag(null);
@@ -126,25 +126,25 @@ public class ListingDetailBinding3 extends ListingDetailBinding implements
         mCallback2 = new ClickHandler(this, 3);
         mCallback3 = new ClickHandler(this, 1);
 
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only the full-rebind bit is set. Every mask in m() includes 0x100, so every section
+            // Only the full-rebind bit is set. Every mask in executeBindings() includes 0x100, so every section
             // runs.
             this.mDirtyFlags = 256L;
         }
 
         // The included avatar binding is asked to rebind fully as well.
-        this.hostAvatar.B();
+        this.hostAvatar.invalidateAll();
 
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -153,11 +153,35 @@ public class ListingDetailBinding3 extends ListingDetailBinding implements
 
         // This check runs outside the lock. Pending work in the included avatar binding counts as
         // pending here too.
-        if (hostAvatar.z()) {
+        if (hostAvatar.hasPendingBindings()) {
             return true;
         }
 
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setShowRating((Boolean) variable);
+        }
+        else if (62 == variableId) {
+            setListener((HostingPhotoController) variable);
+        }
+        else if (76 == variableId) {
+            setHosting((IHostingShort) variable);
+        }
+        else if (147 == variableId) {
+            setCurrentPage((int) variable);
+        }
+        else if (183 == variableId) {
+            setSuperhost((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -201,25 +225,25 @@ public class ListingDetailBinding3 extends ListingDetailBinding implements
 
     @Override
     public void setDescription(final CharSequence description) {
-        this.mDescription = description;
+        this.description = description;
     }
 
     @Override
     public void setShowRating(final Boolean showRating) {
-        this.mShowRating = showRating;
-        // Each setter marks its bit under the lock. A concurrent m() either includes the bit in
+        this.showRating = showRating;
+        // Each setter marks its bit under the lock. A concurrent executeBindings() either includes the bit in
         // its snapshot or leaves it for the next pass.
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
 
         notifyPropertyChanged(43);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
     public void setShowPrice(final Boolean showPrice) {
-        this.mShowPrice = showPrice;
+        this.showPrice = showPrice;
     }
 
     @Override
@@ -230,44 +254,44 @@ public class ListingDetailBinding3 extends ListingDetailBinding implements
         }
 
         notifyPropertyChanged(62);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
     public void setHosting(final IHostingShort hosting) {
-        this.mHosting = hosting;
+        this.hosting = hosting;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
 
         notifyPropertyChanged(76);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
     public void setCurrentPage(final int currentPage) {
-        this.mCurrentPage = currentPage;
+        this.currentPage = currentPage;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
 
         notifyPropertyChanged(147);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
     public void setSuperhost(final Boolean superhost) {
-        this.mSuperhost = superhost;
+        this.superhost = superhost;
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
 
         notifyPropertyChanged(183);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear happen in one locked step, and the work below uses the local copy.
         // Setters called meanwhile raise bits for a later pass instead of being lost.
@@ -275,10 +299,10 @@ public class ListingDetailBinding3 extends ListingDetailBinding implements
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final Boolean showRating = this.mShowRating;
-        final int currentPage = this.mCurrentPage;
-        final IHostingShort hosting = this.mHosting;
-        final Boolean superhost = this.mSuperhost;
+        final Boolean showRating = this.showRating;
+        final int currentPage = this.currentPage;
+        final IHostingShort hosting = this.hosting;
+        final Boolean superhost = this.superhost;
 
         // 0x112 covers showRating, hosting and full rebind. A null showRating unboxes to false.
         // The 0x400000/0x200000 choice decides below whether isMostBooked is read.
@@ -392,8 +416,8 @@ public class ListingDetailBinding3 extends ListingDetailBinding implements
             fullTitle = TextSpanUtils.buildHostingTitleText(hosting, feeText);
             priceTxt = TextSpanUtils.buildPriceDisplay(totalText, hosting);
             ratingTxt = TextSpanUtils.buildStarRating(hosting);
-            hostRoleTxt = TextSpanUtils.buildHostRoleText(hosting, hostRole);
-            subtotalTxt = TextSpanUtils.buildSubtotalText(hosting);
+            hostRoleTxt = TextSpanUtils.buildHighlightsText(hosting, hostRole);
+            subtotalTxt = TextSpanUtils.buildHostingSubtitle(hosting);
             notHotelGayFriendly = !isHotelGayFriendly;
             hotelGayLabel = cancellationText.getResources().getString(isHotelGay ? 2131953151 : 2131959785);
             // The reviews line shows only for a positive count.
@@ -550,7 +574,7 @@ public class ListingDetailBinding3 extends ListingDetailBinding implements
             TextBindingAdapter.setText(container, TextSpanUtils.appendInfoLink(container));
         }
 
-        ViewDataBinding.o(hostAvatar);
+        ViewDataBinding.executeBindingsOn(hostAvatar);
     }
 
     @Override

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.models.ListingDetailsItem;
 import com.elvelor.utils.exts.ViewExtKt;
+import binding.TextBindingAdapter;
 
-import bindingadapters.TextBindingAdapter;
 
 /**
  * Binds one listing row: its text goes to the title, and the image is shown or hidden by the hotel
@@ -69,13 +69,25 @@ public class ListingDetailsBinding2 extends ListingDetailsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setListingDetails((ListingDetailsItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setListingDetails(@Nullable ListingDetailsItem ListingDetails) {
-        this.mListingDetails = ListingDetails;
+        this.listingDetails = ListingDetails;
         synchronized(this) {
             mDirtyFlags |= (1<<0);
         }
@@ -92,7 +104,7 @@ public class ListingDetailsBinding2 extends ListingDetailsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ListingDetailsItem listingDetails = mListingDetails;
+        ListingDetailsItem listingDetails = listingDetails;
         if ((dirtyFlags & 3) != 0) {
             // These defaults apply when listingDetails is null: the text is cleared and, after the
             // flip, the image is shown.

@@ -121,7 +121,7 @@ public class ListingEditMainBinding extends PropertyEditMainBinding implements C
 
     @Override
     public void setListingViewModel(MainFragmentActions listingViewModel) {
-        this.listingViewModel = listingViewModel;
+        this.mListingViewModel = listingViewModel;
         synchronized(this) {
             // This only records the change and requests a rebind. The listeners read
             // listingViewModel at click time, so a new model takes effect without being rebound.
@@ -132,59 +132,71 @@ public class ListingEditMainBinding extends PropertyEditMainBinding implements C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setListingViewModel((MainFragmentActions) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void onActionClicked(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // sourceId matches the number given to each ClickHandler. Handlers 1 and 2, the icon and
         // the text, both go back. Handlers 5 and 6 select option 0 and option 1.
         switch(sourceId) {
             case 1: {
-                MainFragmentActions listingViewModel = this.listingViewModel;
+                MainFragmentActions listingViewModel = this.mListingViewModel;
                 if (listingViewModel != null) {
                     listingViewModel.onBackClick();
                 }
                 break;
             }
             case 2: {
-                MainFragmentActions listingViewModel = this.listingViewModel;
+                MainFragmentActions listingViewModel = this.mListingViewModel;
                 if (listingViewModel != null) {
                     listingViewModel.onBackClick();
                 }
                 break;
             }
             case 3: {
-                MainFragmentActions listingViewModel = this.listingViewModel;
+                MainFragmentActions listingViewModel = this.mListingViewModel;
                 if (listingViewModel != null) {
                     listingViewModel.onImageClick();
                 }
                 break;
             }
             case 4: {
-                MainFragmentActions listingViewModel = this.listingViewModel;
+                MainFragmentActions listingViewModel = this.mListingViewModel;
                 if (listingViewModel != null) {
                     listingViewModel.onButtonsClick();
                 }
                 break;
             }
             case 5: {
-                MainFragmentActions listingViewModel = this.listingViewModel;
+                MainFragmentActions listingViewModel = this.mListingViewModel;
                 if (listingViewModel != null) {
                     listingViewModel.onOptionSelected(0);
                 }
                 break;
             }
             case 6: {
-                MainFragmentActions listingViewModel = this.listingViewModel;
+                MainFragmentActions listingViewModel = this.mListingViewModel;
                 if (listingViewModel != null) {
                     listingViewModel.onOptionSelected(1);
                 }
                 break;
             }
             case 7: {
-                MainFragmentActions listingViewModel = this.listingViewModel;
+                MainFragmentActions listingViewModel = this.mListingViewModel;
                 if (listingViewModel != null) {
                     listingViewModel.onAvatarClick();
                 }

@@ -19,6 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.elvelor.server.models.config.Language;
 import com.elvelor.server.params.listing.EditListingParam;
 import com.elvelor.ui.fragments.listmyproperty.ListingTranslationFragment;
+import binding.TextBindingAdapter;
 
 /**
  * Binds the listing edit form: five text fields each get a counter, two get a max length from an
@@ -148,6 +149,39 @@ public class ListingFormBinding extends ListingEditBinding implements callback.C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setOwner((ListingTranslationFragment) variable);
+        }
+        else if (117 == variableId) {
+            setRoomCount((ObservableInt) variable);
+        }
+        else if (119 == variableId) {
+            setBedCount((ObservableInt) variable);
+        }
+        else if (120 == variableId) {
+            setBathCount((ObservableInt) variable);
+        }
+        else if (121 == variableId) {
+            setGuestCount((ObservableInt) variable);
+        }
+        else if (122 == variableId) {
+            setMinStay((ObservableInt) variable);
+        }
+        else if (125 == variableId) {
+            setMaxStay((ObservableInt) variable);
+        }
+        else if (176 == variableId) {
+            setLanguage((Language) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -225,12 +259,12 @@ public class ListingFormBinding extends ListingEditBinding implements callback.C
     public void setListingParam(EditListingParam ListingParam) {
         // No dirty bit or rebind: a new param does not change any view until something else
         // triggers a pass.
-        this.listingParam = ListingParam;
+        this.mListingParam = ListingParam;
     }
 
     @Override
     public void setOwner(ListingTranslationFragment Owner) {
-        this.owner = Owner;
+        this.mOwner = Owner;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -244,7 +278,7 @@ public class ListingFormBinding extends ListingEditBinding implements callback.C
         // Registers before storing so changes to the new observable mark bit 0 dirty; passing null
         // stops observing.
         updateRegistration(0, RoomCount);
-        this.roomCount = RoomCount;
+        this.mRoomCount = RoomCount;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -254,7 +288,7 @@ public class ListingFormBinding extends ListingEditBinding implements callback.C
     @Override
     public void setBedCount(ObservableInt BedCount) {
         updateRegistration(5, BedCount);
-        this.bedCount = BedCount;
+        this.mBedCount = BedCount;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -263,8 +297,8 @@ public class ListingFormBinding extends ListingEditBinding implements callback.C
     }
 
     @Override
-    public final void dispatchClick(int viewId, View view) {
-        ListingTranslationFragment owner = this.owner;
+    public final void onClick(int viewId, View view) {
+        ListingTranslationFragment owner = this.mOwner;
         if (owner != null) {
             // Does nothing when no owner is set.
             owner.showLanguagePicker();
@@ -274,7 +308,7 @@ public class ListingFormBinding extends ListingEditBinding implements callback.C
     @Override
     public void setBathCount(ObservableInt BathCount) {
         updateRegistration(1, BathCount);
-        this.bathCount = BathCount;
+        this.mBathCount = BathCount;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -284,7 +318,7 @@ public class ListingFormBinding extends ListingEditBinding implements callback.C
     @Override
     public void setGuestCount(ObservableInt GuestCount) {
         updateRegistration(2, GuestCount);
-        this.guestCount = GuestCount;
+        this.mGuestCount = GuestCount;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -294,7 +328,7 @@ public class ListingFormBinding extends ListingEditBinding implements callback.C
     @Override
     public void setMinStay(ObservableInt MinStay) {
         updateRegistration(3, MinStay);
-        this.minStay = MinStay;
+        this.mMinStay = MinStay;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -304,7 +338,7 @@ public class ListingFormBinding extends ListingEditBinding implements callback.C
     @Override
     public void setMaxStay(ObservableInt MaxStay) {
         updateRegistration(4, MaxStay);
-        this.maxStay = MaxStay;
+        this.mMaxStay = MaxStay;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -314,7 +348,7 @@ public class ListingFormBinding extends ListingEditBinding implements callback.C
 
     @Override
     public void setLanguage(Language Language) {
-        this.language = Language;
+        this.mLanguage = Language;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -325,7 +359,7 @@ public class ListingFormBinding extends ListingEditBinding implements callback.C
     @Override
     public void setPosition(int Position) {
         // Position, like the listing param, sets no dirty bit.
-        this.position = Position;
+        this.mPosition = Position;
     }
 
     @Override
@@ -336,14 +370,14 @@ public class ListingFormBinding extends ListingEditBinding implements callback.C
             mDirtyFlags = 0;
         }
 
-        ObservableInt roomCount = this.roomCount;
-        ObservableInt bathCount = this.bathCount;
-        ObservableInt guestCount = this.guestCount;
-        ListingTranslationFragment owner = this.owner;
-        ObservableInt minStay = this.minStay;
-        ObservableInt maxStay = this.maxStay;
-        ObservableInt bedCount = this.bedCount;
-        Language language = this.language;
+        ObservableInt roomCount = this.mRoomCount;
+        ObservableInt bathCount = this.mBathCount;
+        ObservableInt guestCount = this.mGuestCount;
+        ListingTranslationFragment owner = this.mOwner;
+        ObservableInt minStay = this.mMinStay;
+        ObservableInt maxStay = this.mMaxStay;
+        ObservableInt bedCount = this.mBedCount;
+        Language language = this.mLanguage;
 
         // Example: 0x10901 is initial 0x10000, title edit 0x800, owner 0x100 and room count 0x1.
         long titleFlags = dirtyFlags & 0x10901L;
@@ -481,49 +515,49 @@ public class ListingFormBinding extends ListingEditBinding implements callback.C
         if ((dirtyFlags & 0x10000L) != 0) {
             // Watchers are attached once, on the initial pass; later passes must not add them
             // again.
-            adapters.TextBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, titleWatcher);
-            adapters.TextBindingAdapter.setTextWatcher(this.descriptionEdit, null, null, null, descriptionWatcher);
-            adapters.TextBindingAdapter.setTextWatcher(this.priceEdit, null, null, null, priceWatcher);
+            TextBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, titleWatcher);
+            TextBindingAdapter.setTextWatcher(this.descriptionEdit, null, null, null, descriptionWatcher);
+            TextBindingAdapter.setTextWatcher(this.priceEdit, null, null, null, priceWatcher);
             // The label is a string resource with a trailing colon.
-            adapters.TextBindingAdapter.setText(this.titleLabel, titleLabel.getResources().getString(2131957397) + ":");
+            TextBindingAdapter.setText(this.titleLabel, titleLabel.getResources().getString(2131957397) + ":");
             this.actionLayout.setOnClickListener(clickListener);
-            adapters.TextBindingAdapter.setTextWatcher(this.notesEdit, null, null, null, addressWatcher);
-            adapters.TextBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, zipWatcher);
+            TextBindingAdapter.setTextWatcher(this.notesEdit, null, null, null, addressWatcher);
+            TextBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, zipWatcher);
         }
         if (titleFlags != 0) {
-            adapters.TextBindingAdapter.setText(this.subtitleText, titleCounter);
+            TextBindingAdapter.setText(this.subtitleText, titleCounter);
         }
         if (descriptionFlags != 0) {
-            adapters.TextBindingAdapter.setText(this.descriptionText, descriptionCounter);
+            TextBindingAdapter.setText(this.descriptionText, descriptionCounter);
         }
         if (notesFlags != 0) {
-            adapters.TextBindingAdapter.setText(this.notesText, notesCounter);
+            TextBindingAdapter.setText(this.notesText, notesCounter);
         }
         if (priceFlags != 0) {
-            adapters.TextBindingAdapter.setText(this.titleText, priceCounter);
+            TextBindingAdapter.setText(this.titleText, priceCounter);
         }
         if (searchFlags != 0) {
-            adapters.TextBindingAdapter.setText(this.searchText, searchCounter);
+            TextBindingAdapter.setText(this.searchText, searchCounter);
         }
         if ((dirtyFlags & 0x10020L) != 0) {
             // The max length is set only for bed count or initial changes, not on text edits,
             // though bedCountGet is read under the wider mask.
-            adapters.TextBindingAdapter.setMaxLength(this.descriptionEdit, bedCountGet);
+            TextBindingAdapter.setMaxLength(this.descriptionEdit, bedCountGet);
         }
         if (maxStayFlags != 0) {
-            adapters.TextBindingAdapter.setText(this.hintText, hintTextValue);
+            TextBindingAdapter.setText(this.hintText, hintTextValue);
         }
         if ((dirtyFlags & 0x10008L) != 0) {
             // With no min stay observable the max length is set to 0.
-            adapters.TextBindingAdapter.setMaxLength(this.searchEdit, minStayGet);
+            TextBindingAdapter.setMaxLength(this.searchEdit, minStayGet);
         }
         if (languageFlags != 0) {
-            adapters.TextBindingAdapter.setText(this.footerText, language8HashMapTitleTranslation);
+            TextBindingAdapter.setText(this.footerText, language8HashMapTitleTranslation);
         }
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         return hasPendingBindings();
     }
 
@@ -563,7 +597,7 @@ public class ListingFormBinding extends ListingEditBinding implements callback.C
         this.searchEdit.setTag(null);
         this.footerText.setTag(null);
         setRootTag(root);
-        // The handler forwards clicks to dispatchClick with id 1.
+        // The handler forwards clicks to onClick with id 1.
         this.clickListener = new callback.ClickHandler(this, 1);
         invalidateAll();
     }

@@ -16,9 +16,9 @@ import com.elvelor.ui.views.TintStateImage;
 
 import app.mylistings.ListingActionViewHolder;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
-import app.adapters.TextBindingAdapter;
 
 /**
  * Binds a MyListingsItem row: the title and subtitle text, the top divider's visibility, and a
@@ -83,13 +83,13 @@ public class ListingItemBinding extends MyListingItemBinding2 implements ClickHa
             this.dirtyFlags = 0;
         }
         java.lang.String myListingTitle = null;
-        MyListingsItem myListing = this.myListing;
+        MyListingsItem myListing = this.mMyListing;
         int dividerVisibility = 0;
         java.lang.String myListingSubtitle = null;
         boolean myListingShowTopDivider = false;
 
         // Mask 0x6 covers a myListing change or a full invalidate. A viewModel change alone (0x1)
-        // redraws nothing, because handleClick reads viewModel at click time.
+        // redraws nothing, because onClick reads viewModel at click time.
         if ((dirtyFlags & 0x6L) != 0) {
 
             // With a null myListing, the title and subtitle are set to null and the divider falls
@@ -164,13 +164,28 @@ public class ListingItemBinding extends MyListingItemBinding2 implements ClickHa
      * @return always {@code false}
      */
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((ListingActionViewHolder) variable);
+        }
+        else if (106 == variableId) {
+            setMyListing((MyListingsItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int variableId, @Nullable Object variable, int bindingComponent) {
         return false;
     }
     @Override
     public void setViewModel(@Nullable ListingActionViewHolder viewModel) {
         // Needs no redraw, but requestRebind still runs an executeBindings pass.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -179,7 +194,7 @@ public class ListingItemBinding extends MyListingItemBinding2 implements ClickHa
     }
     @Override
     public void setMyListing(@Nullable MyListingsItem myListing) {
-        this.myListing = myListing;
+        this.mMyListing = myListing;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -188,9 +203,9 @@ public class ListingItemBinding extends MyListingItemBinding2 implements ClickHa
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // If no view model is bound, the click is ignored.
-        ListingActionViewHolder viewModel = this.viewModel;
+        ListingActionViewHolder viewModel = this.mViewModel;
         boolean viewModelNotNull = false;
 
         viewModelNotNull = (viewModel) != (null);

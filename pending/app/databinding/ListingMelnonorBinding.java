@@ -8,14 +8,14 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.ColorConverter;
 import app.R;
 import callback.ClickHandler;
-import compat.ContextCompatHelper;
+import resources.ContextCompatHelper;
 
 import com.elvelor.ui.fragments.listing_property.create.flow.melnonor.MelnonorView;
 
 import java.util.List;
+import binding.ColorConverter;
 
 /**
  * Binding for the melnonor step. Six cards toggle tags in the fragment's selected list, and each
@@ -150,6 +150,18 @@ public class ListingMelnonorBinding extends MelnonorBinding  implements ClickHan
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setMelnonorFragment((com.elvelor.ui.fragments.listing_property.create.flow.melnonor.MelnonorView) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             case 0 :
@@ -249,7 +261,7 @@ public class ListingMelnonorBinding extends MelnonorBinding  implements ClickHan
             this.card3.setOnClickListener(this.onFitnessClick);
             this.card4.setOnClickListener(this.onLgbtqClick);
             this.mainLayout.setOnClickListener(this.onRelaxingClick);
-            sectionBinding.setIcon(ColorConverter.colorToDrawable(ViewDataBinding.getColorFromResource(getRoot(), 2131100966)));
+            sectionBinding.setIcon(ColorConverter.toColorDrawable(ViewDataBinding.getColorFromResource(getRoot(), 2131100966)));
             sectionBinding.setPlaceholder(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231687));
             sectionBinding.setLabel(getRoot().getResources().getString(2131956925));
             sectionBinding.setTitle(getRoot().getResources().getString(2131956926));

@@ -100,6 +100,18 @@ public class ListingOptionsBinding2 extends AvailabilityButtonsBinding implement
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setFragment((MenuFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -126,7 +138,7 @@ public class ListingOptionsBinding2 extends AvailabilityButtonsBinding implement
     public void setFragment(@Nullable MenuFragment fragment) {
         // Setting bit 1 causes a rebind pass but no view changes; a later click uses the new
         // fragment.
-        this.mFragment = fragment;
+        this.fragment = fragment;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -141,7 +153,7 @@ public class ListingOptionsBinding2 extends AvailabilityButtonsBinding implement
         // or else nothing happens.
         switch (sourceId) {
             case 1:
-                BaseFragment fragment = this.mFragment;
+                BaseFragment fragment = this.fragment;
                 if ((fragment != null ? javaLangObjectNull = true : javaLangObjectNull)) {
                     FragmentHost mainContext = fragment.getMainContext();
                     if ((mainContext != null ? javaLangObjectNull = true : javaLangObjectNull)) {
@@ -152,7 +164,7 @@ public class ListingOptionsBinding2 extends AvailabilityButtonsBinding implement
                 }
                 return;
             case 2:
-                BaseFragment fragment2 = this.mFragment;
+                BaseFragment fragment2 = this.fragment;
                 if ((fragment2 != null ? javaLangObjectNull = true : javaLangObjectNull)) {
                     FragmentHost mainContext2 = fragment2.getMainContext();
                     if ((mainContext2 != null ? javaLangObjectNull = true : javaLangObjectNull)) {
@@ -163,23 +175,23 @@ public class ListingOptionsBinding2 extends AvailabilityButtonsBinding implement
                 }
                 return;
             case 3:
-                MenuFragment fragment3 = this.mFragment;
+                MenuFragment fragment3 = this.fragment;
                 if ((fragment3 != null ? javaLangObjectNull = true : javaLangObjectNull)) {
-                    MenuFragment menuFragment = this.mFragment;
+                    MenuFragment menuFragment = this.fragment;
                     menuFragment.openNotifications();
                 }
                 return;
             case 4:
-                MenuFragment fragment4 = this.mFragment;
+                MenuFragment fragment4 = this.fragment;
                 if ((fragment4 != null ? javaLangObjectNull = true : javaLangObjectNull)) {
-                    MenuFragment menuFragment2 = this.mFragment;
+                    MenuFragment menuFragment2 = this.fragment;
                     menuFragment2.openWebsite();
                 }
                 return;
             case 5:
-                MenuFragment fragment5 = this.mFragment;
+                MenuFragment fragment5 = this.fragment;
                 if ((fragment5 != null ? javaLangObjectNull = true : javaLangObjectNull)) {
-                    MenuFragment menuFragment3 = this.mFragment;
+                    MenuFragment menuFragment3 = this.fragment;
                     menuFragment3.openPrivacyPolicy();
                 }
                 return;

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elvelor.ui.fragments.listing_property.create.ListingStepCallbacks;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds the listing step screen: six click sources routed to ListingStepCallbacks and an included
@@ -95,6 +95,21 @@ public class ListingPropertyCreateBinding extends FenleRexBinding implements Cli
       } else {
          return false;
       }
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable)  {
+       boolean variableSet = true;
+       if (151 == variableId) {
+           setListing((ListingStepCallbacks) variable);
+       }
+       else if (155 == variableId) {
+           setPageIndex((Integer) variable);
+       }
+       else {
+           variableSet = false;
+       }
+       return variableSet;
    }
 
    @Override
@@ -191,7 +206,7 @@ public class ListingPropertyCreateBinding extends FenleRexBinding implements Cli
     * With no listing set, every click is ignored.
     */
    @Override
-   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+   public final void onClick(int sourceId, View callbackArg_0) {
       ListingStepCallbacks ListingVmListing;
       switch(sourceId) {
       case 1:

@@ -20,12 +20,12 @@ import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.utils.exts.ViewExtKt;
 
 import callback.ClickHandler;
-import adapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Binds a ListingRecapActions item to the recap card. Dirty bit 1 tracks licenseRequired, 2 tracks
  * phoneNotVerified, 4 tracks the item and 8 requests a full rebind. Bits 16 and above are scratch
- * bits that only live inside one m() pass.
+ * bits that only live inside one executeBindings() pass.
  */
 public class ListingRecapBinding extends RecapItemBinding implements ClickHandler.ClickCallback {
 
@@ -67,7 +67,7 @@ public class ListingRecapBinding extends RecapItemBinding implements ClickHandle
                 , (TextView) bindings[17]
                 , (View) bindings[11]
         );
-        // All bits are set, so anything that checks the flags before B() runs sees pending work.
+        // All bits are set, so anything that checks the flags before invalidateAll() runs sees pending work.
         this.mDirtyFlags = -1L;
         this.actionButton.setTag(null);
         this.divider.setTag(null);
@@ -90,27 +90,39 @@ public class ListingRecapBinding extends RecapItemBinding implements ClickHandle
         this.callback1 = new ClickHandler(this, 1);
         this.callback2 = new ClickHandler(this, 2);
         this.callback4 = new ClickHandler(this, 4);
-        this.B();
+        this.invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.J();
+        this.requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setRecapItem((ListingRecapActions) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
-        // Id 0 is licenseRequired and id 1 is phoneNotVerified, in the order m() registers them.
+        // Id 0 is licenseRequired and id 1 is phoneNotVerified, in the order executeBindings() registers them.
         // Any other id reports no change.
         switch (localFieldId) {
             case 0:
@@ -123,12 +135,12 @@ public class ListingRecapBinding extends RecapItemBinding implements ClickHandle
 
     @Override
     public void setRecapItem(final ListingRecapActions recapItem) {
-        this.recapItem = recapItem;
+        this.mRecapItem = recapItem;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
         this.notifyPropertyChanged(151);
-        super.J();
+        super.requestRebind();
     }
 
     public final boolean onChangeFlag0(final ObservableBoolean observableBoolean, final int bindingChange) {
@@ -156,28 +168,28 @@ public class ListingRecapBinding extends RecapItemBinding implements ClickHandle
     public final void onClick(final int number, final View source) {
         switch (number) {
             case 1: {
-                final ListingRecapActions recapItem = this.recapItem;
+                final ListingRecapActions recapItem = this.mRecapItem;
                 if (recapItem != null) {
                     recapItem.showPreview();
                 }
                 break;
             }
             case 2: {
-                final ListingRecapActions recapItem = this.recapItem;
+                final ListingRecapActions recapItem = this.mRecapItem;
                 if (recapItem != null) {
                     recapItem.showLicenseStart();
                 }
                 break;
             }
             case 3: {
-                final ListingRecapActions recapItem = this.recapItem;
+                final ListingRecapActions recapItem = this.mRecapItem;
                 if (recapItem != null) {
                     recapItem.verifyPhone();
                 }
                 break;
             }
             case 4: {
-                final ListingRecapActions recapItem = this.recapItem;
+                final ListingRecapActions recapItem = this.mRecapItem;
                 if (recapItem != null) {
                     recapItem.onNextClicked();
                 }
@@ -187,13 +199,13 @@ public class ListingRecapBinding extends RecapItemBinding implements ClickHandle
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ListingRecapActions recapItem = this.recapItem;
+        final ListingRecapActions recapItem = this.mRecapItem;
         String value = null;
         boolean licenseRequiredValue;
         boolean phoneNotVerifiedValue;

@@ -64,27 +64,33 @@ public class ListingShimmerBinding extends ShimmerLoadingBinding2 {
 		setContainedBinding(placeholderBinding);
 		shimmer.setTag(null);
 		setRootTag(root);
-		B();
+		invalidateAll();
 	}
 
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		// The child is invalidated before J() so the coming pass rebinds it as well.
-		placeholderBinding.B();
-		J();
+		// The child is invalidated before requestRebind() so the coming pass rebinds it as well.
+		placeholderBinding.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public boolean z() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) return true;
 		}
 		// Checked outside the lock so the child's own lock is never taken while this one is held.
-		if (placeholderBinding.z()) return true;
+		if (placeholderBinding.hasPendingBindings()) return true;
 		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
 	}
 
 	@Override
@@ -99,7 +105,7 @@ public class ListingShimmerBinding extends ShimmerLoadingBinding2 {
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}

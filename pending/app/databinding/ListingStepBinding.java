@@ -536,6 +536,21 @@ public class ListingStepBinding extends ListingOptionsBinding implements ClickHa
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setCategory((StepChangeListener) variable);
+        }
+        else if (154 == variableId) {
+            setSelectedIndex((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import binding.TextBindingAdapter;
 
 /**
  * Binds one title text view; dirty bit 0x1 marks a new property item and 0x2 a full rebind, so the
@@ -12,7 +13,7 @@ import android.widget.TextView;
  */
 public class ListingTitleBinding extends MyPropertyItemBinding  {
 
-	public static final androidx.databinding.p_2.i_2  sIncludes = null;
+	public static final androidx.databinding.ViewDataBinding.IncludedLayouts  sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
 		sViewsWithIds.put(2131361991, 2);
@@ -21,10 +22,10 @@ public class ListingTitleBinding extends MyPropertyItemBinding  {
 	public long dirtyFlags = -1;
 	public final TextView titleView;
 
-	public ListingTitleBinding(androidx.databinding.f_2 bindingComponent, View root) {
-		this(bindingComponent, root, E(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+	public ListingTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
-	public ListingTitleBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+	public ListingTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (FrameLayout) bindings[2]
 			, (RelativeLayout) bindings[0]
@@ -32,21 +33,21 @@ public class ListingTitleBinding extends MyPropertyItemBinding  {
 		this.cardLayout.setTag(null);
 		this.titleView = (TextView) bindings[1];
 		this.titleView.setTag(null);
-		R(root);
-		B();
+		setRootTag(root);
+		invalidateAll();
 	}
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized(this) {
 			// Replaces rather than ORs the flags, so any pending 0x1 is folded into the full
 			// rebind that follows.
 			dirtyFlags = 0x2L;
 		}
-		J();
+		requestRebind();
 	}
 
 	@Override
-	public boolean z() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -56,28 +57,40 @@ public class ListingTitleBinding extends MyPropertyItemBinding  {
 	}
 
 	@Override
-	public boolean F(int localFieldId, Object object, int fieldId) {
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (62 == variableId) {
+			setPropertyItem((com.elvelor.ui.fragments.listmyproperty.ListMyPropertyBaseFragment) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 		@Override
 		public void setPropertyItem(com.elvelor.ui.fragments.listmyproperty.ListMyPropertyBaseFragment propertyItem) {
-			this.propertyItem = propertyItem;
+			this.mPropertyItem = propertyItem;
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
 			}
 			notifyPropertyChanged(62);
-			super.J();
+			super.requestRebind();
 		}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-			com.elvelor.ui.fragments.listmyproperty.ListMyPropertyBaseFragment propertyItem = this.propertyItem;
+			com.elvelor.ui.fragments.listmyproperty.ListMyPropertyBaseFragment propertyItem = this.mPropertyItem;
 			java.lang.String propertyItemTitle2012Stri = null;
 
 		// Mask 0x3 covers both bits: a full rebind re-reads the title even when no item was set,
@@ -91,7 +104,7 @@ public class ListingTitleBinding extends MyPropertyItemBinding  {
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			adapters.TextBindingAdapter.setText(this.titleView, propertyItemTitle2012Stri);
+			TextBindingAdapter.setText(this.titleView, propertyItemTitle2012Stri);
 		}
 	}
 }

@@ -16,13 +16,13 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Locale;
 
-import bindingadapters.ColorConverter;
-import bindingadapters.TextBindingAdapter;
-import handlers.TextChangeListener;
-import util.ContextCompatHelper;
+import callback.TextChangeListener;
+import resources.ContextCompatHelper;
 
 import com.elvelor.ui.fragments.listing_property.create.flow.title.TitleView;
 import com.elvelor.utils.TextSpanUtils;
+import binding.TextBindingAdapter;
+import binding.ColorConverter;
 
 /**
  * Binds the listing title step. Dirty bits: 0x1 locale field, 0x2 footer, 0x4 viewModel, 0x8 full
@@ -99,6 +99,18 @@ public class ListingTitleBinding2 extends TitleFlowBinding implements TextChange
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setViewModel((TitleView) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -137,7 +149,7 @@ public class ListingTitleBinding2 extends TitleFlowBinding implements TextChange
     }
 
     public void setViewModel(@Nullable TitleView ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -147,7 +159,7 @@ public class ListingTitleBinding2 extends TitleFlowBinding implements TextChange
 
     public final void onTextChanged(int sourceId, CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // viewModel
-        TitleView viewModel = this.viewModel;
+        TitleView viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -168,7 +180,7 @@ public class ListingTitleBinding2 extends TitleFlowBinding implements TextChange
             this.mDirtyFlags = 0;
         }
         // viewModel
-        TitleView viewModel = this.viewModel;
+        TitleView viewModel = this.mViewModel;
         // viewModel.locale
         ObservableField<Locale> viewModelLocale = null;
         // viewModel.locale.get()
@@ -212,7 +224,7 @@ public class ListingTitleBinding2 extends TitleFlowBinding implements TextChange
         if ((dirtyFlags & 0x8L) != 0) {
 
             TextBindingAdapter.setTextWatcher(this.titleInput, null, this.textWatcher, null, null);
-            this.footer.setIcon(ColorConverter.colorToDrawable(getColorFromResource(getRoot(), 2131100965)));
+            this.footer.setIcon(ColorConverter.toColorDrawable(getColorFromResource(getRoot(), 2131100965)));
             this.footer.setPlaceholder(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231688));
             this.footer.setLabel(getRoot().getResources().getString(2131956913));
             this.footer.setTitle(getRoot().getResources().getString(2131956914));

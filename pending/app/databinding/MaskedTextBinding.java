@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
 import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.utils.Res;
 import com.elvelor.utils.exts.ViewExtKt;
+import binding.TextBindingAdapter;
 
 public class MaskedTextBinding extends IconTextBinding8 {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,7 +65,7 @@ public class MaskedTextBinding extends IconTextBinding8 {
 
   @Override
   public void setFavorite(Boolean Favorite) {
-    this.favorite = Favorite;
+    this.mFavorite = Favorite;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
@@ -74,7 +74,7 @@ public class MaskedTextBinding extends IconTextBinding8 {
   }
   @Override
   public void setSubtitle(String Subtitle) {
-    this.subtitle = Subtitle;
+    this.mSubtitle = Subtitle;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
@@ -94,6 +94,24 @@ public class MaskedTextBinding extends IconTextBinding8 {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (215 == variableId) {
+          setFavorite((Boolean) variable);
+      }
+      else if (132 == variableId) {
+          setSubtitle((String) variable);
+      }
+      else if (171 == variableId) {
+          setActive((Boolean) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -107,8 +125,8 @@ public class MaskedTextBinding extends IconTextBinding8 {
     }
     boolean favoriteIsTrue = false;
     int textColor2 = 0;
-    Boolean favorite = this.favorite;
-    String subtitle = this.subtitle;
+    Boolean favorite = this.mFavorite;
+    String subtitle = this.mSubtitle;
     String subtitle2 = null;
     boolean checkedIsTrue = false;
     Boolean checked = this.checked;

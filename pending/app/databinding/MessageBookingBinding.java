@@ -12,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ButtonBindingAdapters;
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import app.messages.BookingStatusViewHolder;
 import session.SessionManager;
@@ -23,6 +21,8 @@ import com.elvelor.db.messages.Message;
 import com.elvelor.models.MessageItem;
 import com.elvelor.server.models.conversation.ConversationStatus;
 import com.elvelor.ui.utils.ViewStyler;
+import binding.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds a booking message row; each setter sets its own dirty bit and executeBindings redraws only
@@ -309,8 +309,8 @@ public class MessageBookingBinding extends MessageItemBinding implements ClickHa
       }
     }
     if ((dirtyFlags & 0x21L) != 0L) {
-      ButtonBindingAdapters.setPaddingEnd(rootLayout, paddingEnd);
-      ButtonBindingAdapters.setPaddingStart(rootLayout, paddingStart);
+      ViewBindingAdapter.setPaddingEnd(rootLayout, paddingEnd);
+      ViewBindingAdapter.setPaddingStart(rootLayout, paddingStart);
       timeView.setVisibility(titleVisibility);
       TextBindingAdapter.setText(timeView, reservationTitle);
       ViewStyler.setConstraintHorizontalBias(timeView, ownMessage);
@@ -343,12 +343,36 @@ public class MessageBookingBinding extends MessageItemBinding implements ClickHa
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (62 == variableId) {
+          setChatTheme((BookingStatusViewHolder) variable);
+      }
+      else if (75 == variableId) {
+          setMessageId((Long) variable);
+      }
+      else if (106 == variableId) {
+          setMessage((MessageItem) variable);
+      }
+      else if (144 == variableId) {
+          setMessageText((String) variable);
+      }
+      else if (214 == variableId) {
+          setTypeface((Typeface) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // The theme is read at click time, so a click while chatTheme is null does nothing.
     BookingStatusViewHolder chatTheme = this.chatTheme;
     boolean chatThemeNotNull = (chatTheme) != (null);

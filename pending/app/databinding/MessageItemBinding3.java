@@ -15,9 +15,9 @@ import com.elvelor.db.messages.Message;
 import com.elvelor.models.MessageItem;
 import com.elvelor.ui.utils.ViewStyler;
 
-import adapters.TextBindingAdapter;
-import callbacks.ClickHandler;
+import callback.ClickHandler;
 import app.messages.MessageActionListener;
+import binding.TextBindingAdapter;
 
 public class MessageItemBinding3 extends BaseMessageItemBinding
             implements ClickHandler.ClickCallback {
@@ -86,6 +86,24 @@ public class MessageItemBinding3 extends BaseMessageItemBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setItem((MessageItem) variable);
+        }
+        else if (115 == variableId) {
+            setActions((MessageActionListener) variable);
+        }
+        else if (144 == variableId) {
+            setSenderName((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -104,7 +122,7 @@ public class MessageItemBinding3 extends BaseMessageItemBinding
     public void setActions(MessageActionListener Actions) {
         this.presenter = Actions;
         synchronized(this) {
-            // Bit 0x4 is not tested when binding; handleClick reads presenter at click time.
+            // Bit 0x4 is not tested when binding; onClick reads presenter at click time.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(115);
@@ -122,7 +140,7 @@ public class MessageItemBinding3 extends BaseMessageItemBinding
     }
 
     @Override
-    public final void handleClick(int callbackId, View view) {
+    public final void onClick(int callbackId, View view) {
         // localize variables for thread safety
         MessageActionListener actions = presenter;
         boolean actionsNotNull = actions != null;

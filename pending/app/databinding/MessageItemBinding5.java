@@ -73,7 +73,7 @@ public class MessageItemBinding5 extends MessageItemBinding4 implements ClickHan
 
     @Override
     public void setMessage(com.elvelor.models.MessageItem Message) {
-        this.mMessage = Message;
+        this.message = Message;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public class MessageItemBinding5 extends MessageItemBinding4 implements ClickHan
     }
     @Override
     public void setSender(MessageActionListener Sender) {
-        this.mSender = Sender;
+        this.sender = Sender;
         synchronized(this) {
             // The sender bit is set but no guarded block tests 0x2 alone; onClick reads mSender at
             // click time, so this needs no rebind.
@@ -90,6 +90,21 @@ public class MessageItemBinding5 extends MessageItemBinding4 implements ClickHan
         }
         notifyPropertyChanged(115);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setMessage((com.elvelor.models.MessageItem) variable);
+        }
+        else if (115 == variableId) {
+            setSender((MessageActionListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -104,7 +119,7 @@ public class MessageItemBinding5 extends MessageItemBinding4 implements ClickHan
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elvelor.models.MessageItem message = mMessage;
+        com.elvelor.models.MessageItem message = message;
         java.lang.String messageMessageDescription = null;
         java.lang.String messageMessageDisplayCreatedAt = null;
         com.elvelor.db.messages.Message messageMessage = null;
@@ -135,7 +150,7 @@ public class MessageItemBinding5 extends MessageItemBinding4 implements ClickHan
 
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
-        MessageActionListener sender = mSender;
+        MessageActionListener sender = sender;
         boolean senderJavaLangObjectNull = false;
 
         senderJavaLangObjectNull = (sender) != (null);

@@ -29,7 +29,7 @@ public abstract class MessageSentBinding extends ViewDataBinding {
     public final TextView hint;
     public final RecyclerView list;
     public final RelativeLayout panel;
-    public final AvatarSearchSmallBinding toolbar;
+    public final AvatarBinding2 toolbar;
     public final TextView status;
     public final TextView subtitle;
     public final TextView timestamp;
@@ -41,7 +41,7 @@ public abstract class MessageSentBinding extends ViewDataBinding {
      * The arguments are positional and include five plain TextViews plus two ConstraintLayouts of
      * the same type. Swapping any of them compiles but binds the wrong view.
      */
-    public MessageSentBinding(Object obj, View view, int i, LinearLayout linearLayout, AvatarSearchSmallBinding avatarSearchSmallBinding, FrameLayout frameLayout, RelativeLayout relativeLayout, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView textView, RecyclerView recyclerView, TextView textView2, AutofitTextView autofitTextView, EllipsisTextView ellipsisTextView, TextView textView3, TextView textView4, TextView textView5) {
+    public MessageSentBinding(Object obj, View view, int i, LinearLayout linearLayout, AvatarBinding2 avatarSearchSmallBinding, FrameLayout frameLayout, RelativeLayout relativeLayout, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView textView, RecyclerView recyclerView, TextView textView2, AutofitTextView autofitTextView, EllipsisTextView ellipsisTextView, TextView textView3, TextView textView4, TextView textView5) {
         super(obj, view, i);
         this.container = linearLayout;
         this.toolbar = avatarSearchSmallBinding;

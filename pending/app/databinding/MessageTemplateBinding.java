@@ -10,18 +10,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
 import callback.ClickHandler;
 import com.elvelor.R;
 import com.elvelor.data.local.entity.MessageTemplate;
 import com.elvelor.ui.views.TintStateImage;
 import ui.template.MessageTemplateListViewModel;
+import binding.TextBindingAdapter;
 
 /**
  * Binds one message template row: name and text, with edit, delete and send click handlers. Bits:
  * 0x1 template, 0x2 viewModel, 0x4 full invalidation.
  */
-public class MessageTemplateBinding extends MessageTemplateBindingBase implements ClickHandler.ClickCallback {
+public class MessageTemplateBinding extends MessageTemplateItemBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -91,6 +91,21 @@ public class MessageTemplateBinding extends MessageTemplateBindingBase implement
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setViewModel((MessageTemplateListViewModel) variable);
+        }
+        else if (200 == variableId) {
+            setTemplate((MessageTemplate) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -99,7 +114,7 @@ public class MessageTemplateBinding extends MessageTemplateBindingBase implement
     public void setViewModel(@Nullable MessageTemplateListViewModel viewModel) {
         // No view reads the view model; it is read only at click time. Bit 0x2 therefore triggers
         // a pass that sets nothing.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,7 +124,7 @@ public class MessageTemplateBinding extends MessageTemplateBindingBase implement
 
     @Override
     public void setTemplate(@Nullable MessageTemplate template) {
-        this.template = template;
+        this.mTemplate = template;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +139,7 @@ public class MessageTemplateBinding extends MessageTemplateBindingBase implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MessageTemplate template = this.template;
+        MessageTemplate template = this.mTemplate;
         // 0x5 means template or full invalidation.
         long templateDirty = dirtyFlags & 0x5L;
         String templateText = null;
@@ -155,8 +170,8 @@ public class MessageTemplateBinding extends MessageTemplateBindingBase implement
     public final void onClick(int sourceId, View callbackArg_0) {
         // Both fields are snapshotted so the null check and the call use the same objects. A null
         // template is passed on unchanged.
-        final MessageTemplate template = this.template;
-        final MessageTemplateListViewModel viewModel = this.viewModel;
+        final MessageTemplate template = this.mTemplate;
+        final MessageTemplateListViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -16,11 +16,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.elvelor.databinding.ClickHandler;
-import com.elvelor.databinding.TextBindingAdapter;
+import callback.ClickHandler;
 import com.elvelor.ui.fragments.messagetemplates.edit.EditMessageTemplateFragment;
 import com.elvelor.ui.fragments.messagetemplates.edit.EditMessageTemplateViewModel;
 import com.elvelor.ui.views.CustomEditText;
+import binding.TextBindingAdapter;
 
 /**
  * Binds EditMessageTemplateViewModel and the fragment to the edit form, with two-way text for
@@ -72,7 +72,7 @@ public class MessageTemplateEditBinding2 extends MessageTemplateEditBinding impl
             // viewModel.title != null
             boolean viewModelTitleJavaLangObjectNull = false;
             // viewModel
-            EditMessageTemplateViewModel viewModel = mViewModel;
+            EditMessageTemplateViewModel viewModel = viewModel;
             // viewModel.title
             MutableLiveData<java.lang.String> viewModelTitle = null;
             // viewModel != null
@@ -105,7 +105,7 @@ public class MessageTemplateEditBinding2 extends MessageTemplateEditBinding impl
             // viewModel.body != null
             boolean viewModelBodyJavaLangObjectNull = false;
             // viewModel
-            EditMessageTemplateViewModel viewModel = mViewModel;
+            EditMessageTemplateViewModel viewModel = viewModel;
             // viewModel.body
             MutableLiveData<java.lang.String> viewModelBody = null;
             // viewModel != null
@@ -132,7 +132,7 @@ public class MessageTemplateEditBinding2 extends MessageTemplateEditBinding impl
     public MessageTemplateEditBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 is the number of observed local fields, ids 0 to 6 as used in onFieldChange.
         super(bindingComponent, root, 7
-            , (BlueButtonWithProgressBinding) bindings[7]
+            , (ToggleItemBinding) bindings[7]
             , (EditText) bindings[4]
             , (CustomEditText) bindings[2]
             , (LinearLayout) bindings[8]
@@ -199,7 +199,7 @@ public class MessageTemplateEditBinding2 extends MessageTemplateEditBinding impl
 
     @Override
     public void setFragment(@Nullable EditMessageTemplateFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             // The fragment is read only when a click arrives, so bit 0x80 is left out of every
             // mask in executeBindings and does not redraw any view.
@@ -210,7 +210,7 @@ public class MessageTemplateEditBinding2 extends MessageTemplateEditBinding impl
     }
     @Override
     public void setViewModel(@Nullable EditMessageTemplateViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x100 is part of every mask, so a new view model makes every expression be read
             // again and its LiveData registered again.
@@ -218,6 +218,21 @@ public class MessageTemplateEditBinding2 extends MessageTemplateEditBinding impl
         }
         notifyPropertyChanged(223);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (53 == variableId) {
+            setFragment((EditMessageTemplateFragment) variable);
+        }
+        else if (223 == variableId) {
+            setViewModel((EditMessageTemplateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -230,11 +245,11 @@ public class MessageTemplateEditBinding2 extends MessageTemplateEditBinding impl
             case 1 :
                 return onChangeViewModelIsBodyValid((LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeToolbar((BlueButtonWithProgressBinding) object, fieldId);
+                return onChangeToolbar((ToggleItemBinding) object, fieldId);
             case 3 :
                 return onChangeViewModelTitle((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelIsEnabled((androidx.lifecycle.c0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsEnabled((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeViewModelBody((MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
@@ -262,7 +277,7 @@ public class MessageTemplateEditBinding2 extends MessageTemplateEditBinding impl
         }
         return false;
     }
-    public final boolean onChangeToolbar(BlueButtonWithProgressBinding Toolbar, int fieldId) {
+    public final boolean onChangeToolbar(ToggleItemBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -280,7 +295,7 @@ public class MessageTemplateEditBinding2 extends MessageTemplateEditBinding impl
         }
         return false;
     }
-    public final boolean onChangeViewModelIsEnabled(androidx.lifecycle.c0_2<java.lang.Boolean> ViewModelIsEnabled, int fieldId) {
+    public final boolean onChangeViewModelIsEnabled(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelIsEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -317,7 +332,7 @@ public class MessageTemplateEditBinding2 extends MessageTemplateEditBinding impl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EditMessageTemplateViewModel viewModel = mViewModel;
+        EditMessageTemplateViewModel viewModel = viewModel;
         java.lang.Boolean viewModelIsTitleValidGetValue = null;
         int viewModelIsTitleValidViewINVISIBLEViewVISIBLE = 0;
         java.lang.Boolean viewModelIsBodyValidGetValue = null;
@@ -511,7 +526,7 @@ public class MessageTemplateEditBinding2 extends MessageTemplateEditBinding impl
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Source ids come from the ClickHandler instances made in the constructor.
         switch(sourceId) {
             case 2: {
@@ -519,7 +534,7 @@ public class MessageTemplateEditBinding2 extends MessageTemplateEditBinding impl
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
-                EditMessageTemplateFragment fragment = mFragment;
+                EditMessageTemplateFragment fragment = fragment;
 
 
 
@@ -539,7 +554,7 @@ public class MessageTemplateEditBinding2 extends MessageTemplateEditBinding impl
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                EditMessageTemplateViewModel viewModel = mViewModel;
+                EditMessageTemplateViewModel viewModel = viewModel;
 
 
 

@@ -41,7 +41,7 @@ public class MessageTemplatesBinding2 extends MessageTemplatesBinding implements
         sViewsWithIds.put(2131362360, 8);
     }
 
-    // pending change bits, read and cleared by m()
+    // pending change bits, read and cleared by executeBindings()
     public long mDirtyFlags = -1L;
 
     @NonNull
@@ -51,7 +51,7 @@ public class MessageTemplatesBinding2 extends MessageTemplatesBinding implements
     @Nullable
     public final View.OnClickListener addTemplateClickListener;
     @NonNull
-    public final FourButtonBinding placeholdersBinding;
+    public final FourButtonBarBinding placeholdersBinding;
 
     public MessageTemplatesBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -75,36 +75,36 @@ public class MessageTemplatesBinding2 extends MessageTemplatesBinding implements
         this.rootContent.setTag(null);
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
-        this.placeholdersBinding = (FourButtonBinding) bindings[7];
-        P(this.placeholdersBinding);
+        this.placeholdersBinding = (FourButtonBarBinding) bindings[7];
+        setContainedBinding(this.placeholdersBinding);
         this.list.setTag(null);
         this.shimmer.setTag(null);
         this.refresh.setTag(null);
         this.title.setTag(null);
-        R(root);
+        setRootTag(root);
         this.addTemplateClickListener = new ClickHandler(this, 1);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        this.placeholdersBinding.B();
-        J();
+        this.placeholdersBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeLoadingFlag((ObservableBoolean) object, fieldId);
             case 1:
-                // The LiveData is registered through T() rather than U(), so its updates arrive
-                // tied to the lifecycle owner set in Q().
-                return onChangeEmptyLiveData((androidx.lifecycle.a0_2<java.lang.Boolean>) object, fieldId);
+                // The LiveData is registered through updateLiveDataRegistration() rather than updateRegistration(), so its updates arrive
+                // tied to the lifecycle owner set in setLifecycleOwner().
+                return onChangeEmptyLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -114,33 +114,33 @@ public class MessageTemplatesBinding2 extends MessageTemplatesBinding implements
      * lifecycle.
      */
     @Override
-    public void Q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.Q(lifecycleOwner);
-        this.placeholdersBinding.Q(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.placeholdersBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
-     * Bit 0x4 appears in no mask in m(). The fragment is read only when the add button is clicked.
+     * Bit 0x4 appears in no mask in executeBindings(). The fragment is read only when the add button is clicked.
      */
     @Override
     public void setFragment(@Nullable MessageTemplatesFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(53);
-        super.J();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable MessageTemplatesViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(223);
-        super.J();
+        super.requestRebind();
     }
-    public final boolean onChangeEmptyLiveData(androidx.lifecycle.a0_2<java.lang.Boolean> EmptyLiveData, int fieldId) {
+    public final boolean onChangeEmptyLiveData(androidx.lifecycle.LiveData<java.lang.Boolean> EmptyLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -164,9 +164,9 @@ public class MessageTemplatesBinding2 extends MessageTemplatesBinding implements
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // fragment
-        MessageTemplatesFragment fragment1 = fragment;
+        MessageTemplatesFragment fragment1 = mFragment;
         boolean fragmentBoolean = false;
 
         // fragment != null
@@ -177,20 +177,35 @@ public class MessageTemplatesBinding2 extends MessageTemplatesBinding implements
     }
 
     @Override
-    public void m() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (53 == variableId) {
+            setFragment((MessageTemplatesFragment) variable);
+        }
+        else if (223 == variableId) {
+            setViewModel((MessageTemplatesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // viewModel
-        MessageTemplatesViewModel viewModel1 = viewModel;
+        MessageTemplatesViewModel viewModel1 = mViewModel;
         // loadingFlag
         ObservableBoolean loadingFlag = null;
         // loadingFlag.get()
         boolean loadingFlagGet = false;
         // emptyLiveData
-        androidx.lifecycle.a0_2<java.lang.Boolean> emptyLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> emptyLiveData = null;
         // emptyLiveData.getValue()
         java.lang.Boolean emptyLiveDataGetValue = null;
         boolean hasItems = false;
@@ -209,7 +224,7 @@ public class MessageTemplatesBinding2 extends MessageTemplatesBinding implements
                 loadingFlag = viewModel1.getLoading();
             }
             // Observer slot 0 follows the current loading flag. A null flag reads as not loading.
-            U(0, loadingFlag);
+            updateRegistration(0, loadingFlag);
 
             if (loadingFlag != null) {
                 // read loadingFlag.get()
@@ -232,7 +247,7 @@ public class MessageTemplatesBinding2 extends MessageTemplatesBinding implements
                     // read viewModel.getHasItems()
                     emptyLiveData = viewModel1.getHasItems();
                 }
-                T(1, emptyLiveData);
+                updateLiveDataRegistration(1, emptyLiveData);
 
                 if (emptyLiveData != null) {
                     // read emptyLiveData.getValue()
@@ -264,7 +279,7 @@ public class MessageTemplatesBinding2 extends MessageTemplatesBinding implements
                     // read viewModel.getHasItems()
                     emptyLiveData = viewModel1.getHasItems();
                 }
-                T(1, emptyLiveData);
+                updateLiveDataRegistration(1, emptyLiveData);
 
                 if (emptyLiveData != null) {
                     // read emptyLiveData.getValue()
@@ -323,13 +338,13 @@ public class MessageTemplatesBinding2 extends MessageTemplatesBinding implements
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.placeholdersBinding.z()) {
+        if (this.placeholdersBinding.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -116,13 +116,25 @@ public class ModifyBookingFragmentBinding extends BookingModifyBinding implement
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setModifyState((ModifyBookingActions) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setModifyState(@Nullable ModifyBookingActions state) {
-        super.modifyState = state;
+        super.mModifyState = state;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +146,7 @@ public class ModifyBookingFragmentBinding extends BookingModifyBinding implement
     public final void onClick(int sourceId, View callbackArg_0) {
         // modifyState is read at click time, so a new state takes effect without any rebind. With
         // a null state, every click does nothing.
-        ModifyBookingActions modifyStateObj = super.modifyState;
+        ModifyBookingActions modifyStateObj = super.mModifyState;
         boolean modifyStateObjJavaLangObjectNull = (modifyStateObj != null);
 
         if (sourceId == 1) {

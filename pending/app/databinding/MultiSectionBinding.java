@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import actions.ActionHandler;
 
 /**
- * Four FieldRow sections and two handler variables; only the first and second sections have
+ * Four TintedLabelBinding sections and two handler variables; only the first and second sections have
  * matching variables.
  */
 public abstract class MultiSectionBinding extends ViewDataBinding {
@@ -23,19 +23,19 @@ public abstract class MultiSectionBinding extends ViewDataBinding {
 
     public ActionHandler mSecondSection;
 
-    public final FieldRow sectionFour;
+    public final TintedLabelBinding sectionFour;
 
-    public final FieldRow sectionOne;
+    public final TintedLabelBinding sectionOne;
 
-    public final FieldRow sectionThree;
+    public final TintedLabelBinding sectionThree;
 
-    public final FieldRow sectionTwo;
+    public final TintedLabelBinding sectionTwo;
 
     /**
      * The header is passed between the third and fourth sections, so the argument order is not the
      * on-screen field order.
      */
-    public MultiSectionBinding(Object component, View root, int id, LinearLayout container, FieldRow sectionOne, FieldRow sectionTwo, FieldRow sectionThree, TextView header, FieldRow sectionFour, LinearLayout footer) {
+    public MultiSectionBinding(Object component, View root, int id, LinearLayout container, TintedLabelBinding sectionOne, TintedLabelBinding sectionTwo, TintedLabelBinding sectionThree, TextView header, TintedLabelBinding sectionFour, LinearLayout footer) {
         super(component, root, id);
         this.container = container;
         this.sectionOne = sectionOne;

@@ -55,6 +55,12 @@ public class MyAccountHomeBinding extends MyAccountBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -65,7 +71,7 @@ public class MyAccountHomeBinding extends MyAccountBinding {
     public void setFragment(@Nullable MyAccountHomeFragment Fragment) {
         // Stores the fragment without setting a dirty bit or requesting a rebind, since no view
         // uses it.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
     }
 
     public void executeBindings() {

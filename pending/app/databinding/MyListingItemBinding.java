@@ -18,7 +18,7 @@ import com.facebook.R;
 import com.elvelor.server.models.mylistings.MyListings;
 
 import app.hosting2.MyListingsFragment;
-import app.listeners.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds a listing item layout: root visibility and the hostings layout follow the MyListings
@@ -92,7 +92,7 @@ public class MyListingItemBinding extends MyListingsBinding implements ClickHand
         setRootTag(root);
         // listeners
         secondaryClickListener = new ClickHandler(this, 2);
-        // Source ids 1 and 2 select the case in handleClick; both end in openNewListing.
+        // Source ids 1 and 2 select the case in onClick; both end in openNewListing.
         primaryClickListener = new ClickHandler(this, 1);
         // invalidate all to trigger first run of bindings
         invalidateAll();
@@ -126,7 +126,7 @@ public class MyListingItemBinding extends MyListingsBinding implements ClickHand
 
     @Override
     public void setViewModel(@Nullable MyListingsFragment viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // The view model only feeds click handlers, which read the field at click time, so no
             // view update depends on this bit.
@@ -147,11 +147,11 @@ public class MyListingItemBinding extends MyListingsBinding implements ClickHand
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // viewModel::openNewListing
-                MyListingsFragment viewModel = this.viewModel;
+                MyListingsFragment viewModel = this.mViewModel;
 
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -167,7 +167,7 @@ public class MyListingItemBinding extends MyListingsBinding implements ClickHand
             }
             case 1: {
                 // viewModel::openNewListing
-                MyListingsFragment viewModel = this.viewModel;
+                MyListingsFragment viewModel = this.mViewModel;
 
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -182,6 +182,21 @@ public class MyListingItemBinding extends MyListingsBinding implements ClickHand
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((MyListingsFragment) variable);
+        }
+        else if (128 == variableId) {
+            setMyListings((MyListings) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

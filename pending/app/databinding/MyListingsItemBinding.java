@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 
 import com.elvelor.models.MyListingsItem;
+import binding.TextBindingAdapter;
 
 /**
  * List item showing a listing title in the listing's own title color.
@@ -40,20 +40,20 @@ public class MyListingsItemBinding extends MyListingBinding {
         this.mRootLayout.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the rebind bit and 0x1 marks a new listing; either refreshes the title.
             mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class MyListingsItemBinding extends MyListingBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -88,6 +88,18 @@ public class MyListingsItemBinding extends MyListingBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setListing((MyListingsItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -99,6 +111,6 @@ public class MyListingsItemBinding extends MyListingBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(106);
-        super.J();
+        super.requestRebind();
     }
 }

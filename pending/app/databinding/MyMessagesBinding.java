@@ -15,7 +15,7 @@ import com.elvelor.ui.fragments.conversations.MyMessagesFragment;
 import com.elvelor.ui.views.TintStateImage;
 
 /**
- * Dirty bits are 0x1 for fragment and 0x2 for a full rebind from B().
+ * Dirty bits are 0x1 for fragment and 0x2 for a full rebind from invalidateAll().
  */
 public class MyMessagesBinding extends MessagesBinding implements
         ClickHandler.ClickCallback {
@@ -59,20 +59,20 @@ public class MyMessagesBinding extends MessagesBinding implements
         mCallback1 = new ClickHandler(this, 1);
         mCallback2 = new ClickHandler(this, 2);
 
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
 
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -80,6 +80,18 @@ public class MyMessagesBinding extends MessagesBinding implements
 
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setFragment((MyMessagesFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -98,17 +110,17 @@ public class MyMessagesBinding extends MessagesBinding implements
 
     @Override
     public void setFragment(final MyMessagesFragment fragment) {
-        this.mFragment = fragment;
+        this.fragment = fragment;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
 
         notifyPropertyChanged(62);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -129,7 +141,7 @@ public class MyMessagesBinding extends MessagesBinding implements
     public final void onClick(final int sourceId, final View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                final MyMessagesFragment fragment = mFragment;
+                final MyMessagesFragment fragment = fragment;
                 final boolean element = fragment != null;
                 // With no fragment set, the click is ignored.
                 if (element) {
@@ -138,7 +150,7 @@ public class MyMessagesBinding extends MessagesBinding implements
                 break;
             }
             case 2: {
-                final MyMessagesFragment fragment = mFragment;
+                final MyMessagesFragment fragment = fragment;
                 final boolean element = fragment != null;
                 if (element) {
                     fragment.showFilterPopup();

@@ -15,7 +15,7 @@ import com.elvelor.R;
 import com.elvelor.ui.fragments.conversations.MyMessagesFragment;
 import com.elvelor.ui.views.TintStateImage;
 import callback.ClickHandler;
-import adapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Binds one conversation card. Its four buttons each pass one of the string fields to the
@@ -41,7 +41,7 @@ public class MyMessagesBinding2 extends MessagesBinding2 implements ClickHandler
         sViewsWithIds.put(R.id.time, 13);
     }
 
-    // pending change bits, read and cleared by m()
+    // pending change bits, read and cleared by executeBindings()
     public long mDirtyFlags = -1L;
 
     @NonNull
@@ -94,13 +94,13 @@ public class MyMessagesBinding2 extends MessagesBinding2 implements ClickHandler
         this.dateText.setTag(null);
         this.countText.setTag(null);
         // The click handlers are created after the root is registered. Their ids 1 to 4 select the
-        // branch in onCallbackClick.
-        R(root);
+        // branch in onClick.
+        setRootTag(root);
         this.reportClickListener = new ClickHandler(this, 4);
         this.blockClickListener = new ClickHandler(this, 2);
         this.callClickListener = new ClickHandler(this, 3);
         this.sendClickListener = new ClickHandler(this, 1);
-        B();
+        invalidateAll();
     }
 
     /**
@@ -108,11 +108,11 @@ public class MyMessagesBinding2 extends MessagesBinding2 implements ClickHandler
      * listeners.
      */
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32L;
         }
-        J();
+        requestRebind();
     }
 
     /**
@@ -120,71 +120,95 @@ public class MyMessagesBinding2 extends MessagesBinding2 implements ClickHandler
      * binding dirty.
      */
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setAvatarUrl((String) variable);
+        }
+        else if (169 == variableId) {
+            setTime((String) variable);
+        }
+        else if (203 == variableId) {
+            setUserName((String) variable);
+        }
+        else if (52 == variableId) {
+            setSubject((String) variable);
+        }
+        else if (62 == variableId) {
+            setFragment((MyMessagesFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
      * Stores into the field named time and sets bit 0x2. Bit 0x2 drives the countText value in
-     * m().
+     * executeBindings().
      */
     @Override
     public void setAvatarUrl(@Nullable String AvatarUrl) {
-        this.time = AvatarUrl;
+        this.mTime = AvatarUrl;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(48);
-        super.J();
+        super.requestRebind();
     }
     /**
-     * Stores into avatarUrl and sets bit 0x4. Bit 0x4 drives the message text in m().
+     * Stores into avatarUrl and sets bit 0x4. Bit 0x4 drives the message text in executeBindings().
      */
     @Override
     public void setTime(@Nullable String Time) {
-        this.avatarUrl = Time;
+        this.mAvatarUrl = Time;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(169);
-        super.J();
+        super.requestRebind();
     }
     @Override
     public void setUserName(@Nullable String UserName) {
-        this.userName = UserName;
+        this.mUserName = UserName;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(203);
-        super.J();
+        super.requestRebind();
     }
     @Override
     public void setSubject(@Nullable String Subject) {
-        this.subject = Subject;
+        this.mSubject = Subject;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(52);
-        super.J();
+        super.requestRebind();
     }
     @Override
     public void setFragment(@Nullable MyMessagesFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(62);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // time
-                String time1 = time;
+                String time1 = mTime;
                 // fragment
-                MyMessagesFragment fragment1 = fragment;
+                MyMessagesFragment fragment1 = mFragment;
                 boolean fragmentBoolean = false;
 
                 fragmentBoolean = (fragment1) != (null);
@@ -195,9 +219,9 @@ public class MyMessagesBinding2 extends MessagesBinding2 implements ClickHandler
             }
             case 2: {
                 // avatarUrl
-                String avatarUrl1 = avatarUrl;
+                String avatarUrl1 = mAvatarUrl;
                 // fragment
-                MyMessagesFragment fragment2 = fragment;
+                MyMessagesFragment fragment2 = mFragment;
                 boolean fragmentBoolean1 = false;
 
                 fragmentBoolean1 = (fragment2) != (null);
@@ -208,9 +232,9 @@ public class MyMessagesBinding2 extends MessagesBinding2 implements ClickHandler
             }
             case 3: {
                 // userName
-                String userName1 = userName;
+                String userName1 = mUserName;
                 // fragment
-                MyMessagesFragment fragment3 = fragment;
+                MyMessagesFragment fragment3 = mFragment;
                 boolean fragmentBoolean2 = false;
 
                 fragmentBoolean2 = (fragment3) != (null);
@@ -221,9 +245,9 @@ public class MyMessagesBinding2 extends MessagesBinding2 implements ClickHandler
             }
             case 4: {
                 // subject
-                String subject1 = subject;
+                String subject1 = mSubject;
                 // fragment
-                MyMessagesFragment fragment4 = fragment;
+                MyMessagesFragment fragment4 = mFragment;
                 boolean fragmentBoolean3 = false;
 
                 fragmentBoolean3 = (fragment4) != (null);
@@ -236,22 +260,22 @@ public class MyMessagesBinding2 extends MessagesBinding2 implements ClickHandler
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // fragment
-        MyMessagesFragment fragment1 = fragment;
+        MyMessagesFragment fragment1 = mFragment;
         // time
-        String time1 = time;
+        String time1 = mTime;
         // avatarUrl
-        String avatarUrl1 = avatarUrl;
+        String avatarUrl1 = mAvatarUrl;
         // userName
-        String userName1 = userName;
+        String userName1 = mUserName;
         // subject
-        String subject1 = subject;
+        String subject1 = mSubject;
         // fragment.getFilterTitle(time)
         String fragmentGetFilterTitleTime = null;
         // fragment.getFilterTitle(avatarUrl)
@@ -309,7 +333,7 @@ public class MyMessagesBinding2 extends MessagesBinding2 implements ClickHandler
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;

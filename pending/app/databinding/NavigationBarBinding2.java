@@ -13,7 +13,7 @@ import com.elvelor.server.models.accountStatus.Hosting;
 import com.elvelor.server.models.accountStatus.Status;
 import com.elvelor.ui.navigation.NavigationManager;
 
-import compat.ContextCompatHelper;
+import resources.ContextCompatHelper;
 import session.SessionManager;
 
 /**
@@ -129,7 +129,7 @@ public class NavigationBarBinding2 extends NavigationBarBinding  {
 
     @Override
     public void setNavigationManager(NavigationManager NavigationManager) {
-        this.navigationManager = NavigationManager;
+        this.mNavigationManager = NavigationManager;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -231,7 +231,7 @@ public class NavigationBarBinding2 extends NavigationBarBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elvelor.ui.navigation.NavigationManager navigationManager = this.navigationManager;
+        com.elvelor.ui.navigation.NavigationManager navigationManager = this.mNavigationManager;
         // The session is read only on a full invalidate, so a change in login or hosting status
         // shows up only after invalidateAll.
         if ((dirtyFlags & 0x80L) != 0) {

@@ -31,13 +31,25 @@ public class NavigationBarBinding3 extends NavigationBinding {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
         // The included bar is invalidated as well so it also rebinds on the next pass.
-        toolbar.B();
-        J();
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setNavigationManager((NavigationManager) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -58,12 +70,12 @@ public class NavigationBarBinding3 extends NavigationBinding {
 
     @Override
     public void setNavigationManager(NavigationManager navigationManager) {
-        this.navigationManager = navigationManager;
+        this.mNavigationManager = navigationManager;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(62);
-        super.J();
+        super.requestRebind();
     }
 
     public final boolean onChangeNavigationBar(NavigationBarBinding navigationBarBinding, int i) {
@@ -77,7 +89,7 @@ public class NavigationBarBinding3 extends NavigationBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long flags = 0;
         NavigationManager manager = null;
 
@@ -85,7 +97,7 @@ public class NavigationBarBinding3 extends NavigationBinding {
             flags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        manager = navigationManager;
+        manager = mNavigationManager;
 
 
         // 0x6 pushes the manager on the initial pass or after it changes, never just because the
@@ -98,14 +110,14 @@ public class NavigationBarBinding3 extends NavigationBinding {
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included bar also counts as pending here.
-        if (toolbar.z()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,7 +137,7 @@ public class NavigationBarBinding3 extends NavigationBinding {
         bindingView.setTag(null);
         this.container.setTag(null);
         this.root.setTag(null);
-        R(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.R;
-import bindingadapters.ImageBindingAdapter;
-import bindingadapters.TextBindingAdapter;
 import callback.ClickHandler;
 import com.elvelor.ui.utils.ViewStyler;
+import binding.TextBindingAdapter;
+import binding.ImageBindingAdapter;
 
 /**
  * Binds one navigation row. It forwards clicks on the root layout to the current navigation
@@ -74,6 +74,24 @@ public class NavigationItemBinding extends NavigationBinding2 implements ClickHa
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setNavigationManager((com.elvelor.ui.navigation.NavigationManager) variable);
+        }
+        else if (78 == variableId) {
+            setIcon((android.graphics.drawable.Drawable) variable);
+        }
+        else if (207 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -82,7 +100,7 @@ public class NavigationItemBinding extends NavigationBinding2 implements ClickHa
 
     @Override
     public void setNavigationManager(com.elvelor.ui.navigation.NavigationManager navigationManager) {
-        this.mNavigationManager = navigationManager;
+        this.navigationManager = navigationManager;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +111,7 @@ public class NavigationItemBinding extends NavigationBinding2 implements ClickHa
     }
     @Override
     public void setIcon(android.graphics.drawable.Drawable icon) {
-        this.mIcon = icon;
+        this.icon = icon;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -102,7 +120,7 @@ public class NavigationItemBinding extends NavigationBinding2 implements ClickHa
     }
     @Override
     public void setTitle(java.lang.String title) {
-        this.mTitle = title;
+        this.title = title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,8 +137,8 @@ public class NavigationItemBinding extends NavigationBinding2 implements ClickHa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = mTitle;
-        android.graphics.drawable.Drawable icon = mIcon;
+        java.lang.String title = title;
+        android.graphics.drawable.Drawable icon = icon;
 
         // 0xc is icon (0x4) or initial bind (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
@@ -142,7 +160,7 @@ public class NavigationItemBinding extends NavigationBinding2 implements ClickHa
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // The field is read once into a local, so a setter running at the same time cannot change
         // it between the check and the call.
-        com.elvelor.ui.navigation.NavigationManager navigationManager = mNavigationManager;
+        com.elvelor.ui.navigation.NavigationManager navigationManager = navigationManager;
         // navigationManager != null
         boolean navigationManagerJavaLangObjectNull = false;
         navigationManagerJavaLangObjectNull = (navigationManager) != (null);

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -23,6 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.elvelor.ui.fragments.BaseFragment;
 import com.elvelor.ui.fragments.new_login.NewLoginFragment;
+import binding.TextBindingAdapter;
 
 /**
  * Binding for the login screen. It dims the email field, the password field and the login button
@@ -119,6 +119,18 @@ public class NewLoginFragmentBinding extends NewLoginBinding implements ClickHan
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setLoginFragment((NewLoginFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
@@ -129,7 +141,7 @@ public class NewLoginFragmentBinding extends NewLoginBinding implements ClickHan
      */
     @Override
     public void setLoginFragment(@Nullable final NewLoginFragment loginFragment) {
-        this.loginFragment = loginFragment;
+        this.mLoginFragment = loginFragment;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -281,7 +293,7 @@ public class NewLoginFragmentBinding extends NewLoginBinding implements ClickHan
         // nothing.
         switch (n) {
             case 5: {
-                final NewLoginFragment loginFragment = this.loginFragment;
+                final NewLoginFragment loginFragment = this.mLoginFragment;
                 if (loginFragment != null) {
                     loginFragment.openSupportScreen();
                     break;
@@ -289,7 +301,7 @@ public class NewLoginFragmentBinding extends NewLoginBinding implements ClickHan
                 break;
             }
             case 4: {
-                final NewLoginFragment loginFragment2 = this.loginFragment;
+                final NewLoginFragment loginFragment2 = this.mLoginFragment;
                 if (loginFragment2 != null) {
                     loginFragment2.cancelFacebookLogin();
                     break;
@@ -297,7 +309,7 @@ public class NewLoginFragmentBinding extends NewLoginBinding implements ClickHan
                 break;
             }
             case 3: {
-                final NewLoginFragment loginFragment3 = this.loginFragment;
+                final NewLoginFragment loginFragment3 = this.mLoginFragment;
                 if (loginFragment3 != null) {
                     loginFragment3.onForgotPasswordPressed();
                     break;
@@ -305,7 +317,7 @@ public class NewLoginFragmentBinding extends NewLoginBinding implements ClickHan
                 break;
             }
             case 2: {
-                final NewLoginFragment loginFragment4 = this.loginFragment;
+                final NewLoginFragment loginFragment4 = this.mLoginFragment;
                 if (loginFragment4 != null) {
                     loginFragment4.validateAndLogin();
                     break;
@@ -314,7 +326,7 @@ public class NewLoginFragmentBinding extends NewLoginBinding implements ClickHan
             }
             case 1: {
                 // goBack is reached through the BaseFragment type.
-                final BaseFragment loginFragment5 = this.loginFragment;
+                final BaseFragment loginFragment5 = this.mLoginFragment;
                 if (loginFragment5 != null) {
                     loginFragment5.goBack();
                     break;

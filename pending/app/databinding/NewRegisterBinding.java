@@ -69,7 +69,7 @@ public class NewRegisterBinding extends RegisterBinding implements ClickHandler.
         this.photoView.setTag(null);
         this.headerLayout.setTag(null);
         this.setRootTag(root);
-        // The numbers match the onClick cases and the views wired in m(): loginButton uses 4
+        // The numbers match the onClick cases and the views wired in executeBindings(): loginButton uses 4
         // openProfileRegister, signupButton 2 logOutFacebook, googleButton 3
         // requestAppPermissions, and photoView 1 goBack. Changing one side without the other swaps
         // the actions.
@@ -77,23 +77,35 @@ public class NewRegisterBinding extends RegisterBinding implements ClickHandler.
         this.callback3 = new ClickHandler(this, 3);
         this.callback2 = new ClickHandler(this, 2);
         this.callback1 = new ClickHandler(this, 1);
-        this.B();
+        this.invalidateAll();
     }
 
     @Override
-    public void B() {
-        // Replaces any pending bits with 2, so the next m() wires all four listeners.
+    public void invalidateAll() {
+        // Replaces any pending bits with 2, so the next executeBindings() wires all four listeners.
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.J();
+        this.requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setRegisterFragment((NewRegisterFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -103,42 +115,42 @@ public class NewRegisterBinding extends RegisterBinding implements ClickHandler.
 
     @Override
     public void setRegisterFragment(final NewRegisterFragment registerFragment) {
-        // Sets bit 1, which m() never checks, so assigning a fragment only records it for later
+        // Sets bit 1, which executeBindings() never checks, so assigning a fragment only records it for later
         // clicks.
-        this.registerFragment = registerFragment;
+        this.mRegisterFragment = registerFragment;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(62);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
     public final void onClick(final int number, final View source) {
         switch (number) {
             case 1: {
-                final NewRegisterFragment registerFragment = this.registerFragment;
+                final NewRegisterFragment registerFragment = this.mRegisterFragment;
                 if (registerFragment != null) {
                     registerFragment.goBack();
                 }
                 break;
             }
             case 2: {
-                final NewRegisterFragment registerFragment = this.registerFragment;
+                final NewRegisterFragment registerFragment = this.mRegisterFragment;
                 if (registerFragment != null) {
                     registerFragment.logOutFacebook();
                 }
                 break;
             }
             case 3: {
-                final NewRegisterFragment registerFragment = this.registerFragment;
+                final NewRegisterFragment registerFragment = this.mRegisterFragment;
                 if (registerFragment != null) {
                     registerFragment.requestAppPermissions();
                 }
                 break;
             }
             case 4: {
-                final NewRegisterFragment registerFragment = this.registerFragment;
+                final NewRegisterFragment registerFragment = this.mRegisterFragment;
                 if (registerFragment != null) {
                     registerFragment.openProfileRegister();
                 }
@@ -148,7 +160,7 @@ public class NewRegisterBinding extends RegisterBinding implements ClickHandler.
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -122,6 +122,12 @@ public class ObvaTorPlaceholderBinding extends BasePlaceholderBinding
     placeholderThree.setLifecycleOwner(lifecycleOwner);
   }
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object,
                                    int fieldId)
           {

@@ -22,7 +22,7 @@ public abstract class OnboardingBinding2 extends ViewDataBinding
   /**
    * The header is an included binding rather than a plain view.
    */
-  public final ArcProgressBindingBase headerLayout;
+  public final ArcAvatarBinding headerLayout;
   public final AppCompatButton nextButton;
   public final TextView skipText;
   public final PageIndicatorView pageIndicator;
@@ -38,7 +38,7 @@ public abstract class OnboardingBinding2 extends ViewDataBinding
    */
   public OnboardingBinding2(Object bindingComponent, View root,
                                int localFieldCount,
-                               ArcProgressBindingBase headerLayout,
+                               ArcAvatarBinding headerLayout,
                                TextView skipText, ViewPager pager,
                                LinearLayout indicatorContainer,
                                AppCompatButton nextButton,

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.elvelor.ui.views.text_view.autofit_text_view.AutofitTextView;
 
-import callbacks.ClickHandler;
+import callback.ClickHandler;
 import presenters.OnboardingPresenter;
 import session.SessionManager;
 
@@ -49,7 +49,7 @@ public class OnboardingFragmentBinding extends OnboardingFragmentBindingBase imp
         super(bindingComponent, roots, 1
             , (AppCompatButton) bindings[2]
             , (AppCompatButton) bindings[3]
-            , (OnboardingScreenImagesLayoutBinding) bindings[4]
+            , (OnboardingBinding) bindings[4]
             , (AutofitTextView) bindings[6]
             , (AutofitTextView) bindings[5]
         );
@@ -91,14 +91,26 @@ public class OnboardingFragmentBinding extends OnboardingFragmentBindingBase imp
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setModel((OnboardingPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIntro((OnboardingScreenImagesLayoutBinding) object, fieldId);
+                return onChangeIntro((OnboardingBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeIntro(OnboardingScreenImagesLayoutBinding Intro, int fieldId) {
+    public final boolean onChangeIntro(OnboardingBinding Intro, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -127,7 +139,7 @@ public class OnboardingFragmentBinding extends OnboardingFragmentBindingBase imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 OnboardingPresenter model = this.model;
@@ -164,7 +176,7 @@ public class OnboardingFragmentBinding extends OnboardingFragmentBindingBase imp
         if ((dirtyFlags & 0x4L) != 0) {
                     // 0x10 and 0x8 record the session state, but the view code below calls
                     // isActive again instead of using them.
-                    if (SessionManager.isActive()) {
+                    if (SessionManager.isLoggedIn()) {
                         dirtyFlags |= 0x10L;
                     } else {
                         dirtyFlags |= 0x8L;
@@ -177,9 +189,9 @@ public class OnboardingFragmentBinding extends OnboardingFragmentBindingBase imp
             this.negativeButton.setOnClickListener(mCallbackNext);
             // Session state is read only on a full rebind, so a later login or logout does not
             // update these buttons until invalidateAll runs.
-            this.negativeButton.setVisibility(SessionManager.isActive() ? View.GONE : View.VISIBLE);
+            this.negativeButton.setVisibility(SessionManager.isLoggedIn() ? View.GONE : View.VISIBLE);
             this.positiveButton.setOnClickListener(mCallbackSkip);
-            this.positiveButton.setVisibility(!SessionManager.isActive() ? View.VISIBLE : View.GONE);
+            this.positiveButton.setVisibility(!SessionManager.isLoggedIn() ? View.VISIBLE : View.GONE);
             this.nextButton.setOnClickListener(mCallbackStart);
         }
         ViewDataBinding.executeBindingsOn(footer);

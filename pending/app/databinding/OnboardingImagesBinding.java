@@ -88,6 +88,12 @@ public class OnboardingImagesBinding extends OnboardingBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Clearing the flags is all that is needed for hasPendingBindings to report false

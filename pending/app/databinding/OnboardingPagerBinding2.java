@@ -47,7 +47,7 @@ public class OnboardingPagerBinding2 extends PagerDialogBinding implements Click
         this.mboundView0.setTag(null);
         this.setRootTag(root);
         // Source id 1 is the close icon and 2 the next button; this matches the switch in
-        // _internalCallbackOnClick.
+        // onClick.
         this.mCallback2 = new ClickHandler(this, 1);
         this.mCallback1 = new ClickHandler(this, 2);
         this.invalidateAll();
@@ -71,6 +71,18 @@ public class OnboardingPagerBinding2 extends PagerDialogBinding implements Click
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setPageState((VerificationDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -105,7 +117,7 @@ public class OnboardingPagerBinding2 extends PagerDialogBinding implements Click
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View id) {
+    public final void onClick(int sourceId, View id) {
         switch(sourceId) {
             case 1:
                 DialogFragment dialog = this.pageState;

@@ -13,7 +13,7 @@ import com.elvelor.ui.views.text_view.autofit_text_view.AutofitTextView;
  * Binding for the onboarding screen; it owns one included layout, the images footer, and routes
  * both button clicks through ClickHandler callback ids.
  */
-public class OnboardingScreenBinding2 extends OnboardingBaseBinding implements callbacks.ClickHandler.ClickCallback {
+public class OnboardingScreenBinding2 extends OnboardingBaseBinding implements callback.ClickHandler.ClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -34,7 +34,7 @@ public class OnboardingScreenBinding2 extends OnboardingBaseBinding implements c
     public final AppCompatButton mboundView1;
 
     /**
-     * Starts with every bit set so nothing is treated as clean before the constructor calls B().
+     * Starts with every bit set so nothing is treated as clean before the constructor calls invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
@@ -59,38 +59,50 @@ public class OnboardingScreenBinding2 extends OnboardingBaseBinding implements c
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallbackNext = new callbacks.ClickHandler(this, 2);
-        mCallbackBack = new callbacks.ClickHandler(this, 1);
-        B();
+        mCallbackNext = new callback.ClickHandler(this, 2);
+        mCallbackBack = new callback.ClickHandler(this, 1);
+        invalidateAll();
     }
 
     // marks every binding as dirty
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Only the 0x4 bit is set: it is the one m() checks to attach the click listeners,
+                // Only the 0x4 bit is set: it is the one executeBindings() checks to attach the click listeners,
                 // so a rebind reattaches them.
                 mDirtyFlags = 0x4L;
         }
         // The footer is reset too, so a full rebind also refreshes the included layout.
-        footerLayout.B();
-        J();
+        footerLayout.invalidateAll();
+        requestRebind();
     }
 
     // whether this binding or the included one still has dirty bindings
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        // Pending work in the footer counts as pending here, because m() runs the footer's
+        // Pending work in the footer counts as pending here, because executeBindings() runs the footer's
         // bindings.
-        if (footerLayout.z()) {
+        if (footerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setModel((models.OnboardingPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -104,7 +116,7 @@ public class OnboardingScreenBinding2 extends OnboardingBaseBinding implements c
     public final boolean onChangeImagesState(OnboardingImagesBinding ImagesState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    // Sets 0x1, but m() never tests that bit; its only effect is to make z()
+                    // Sets 0x1, but executeBindings() never tests that bit; its only effect is to make hasPendingBindings()
                     // report pending work.
                     mDirtyFlags |= 0x1L;
             }
@@ -127,12 +139,12 @@ public class OnboardingScreenBinding2 extends OnboardingBaseBinding implements c
         }
         // 115 is the property id that notifyPropertyChanged reports for the model.
         notifyPropertyChanged(115);
-        super.J();
+        super.requestRebind();
     }
 
     // applies the pending bindings
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reads and clears the flags under the lock, so a change made during binding sets new

@@ -43,6 +43,18 @@ public class OnlyOnBnbItemBinding2 extends OnlyOnBnbItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (213 == variableId) {
+            setType((OnlyOnBnbTypes) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int index, final Object view, final int i) {
         // Nothing is observed, so every change notification is ignored.
         switch (index) {

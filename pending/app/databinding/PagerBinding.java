@@ -111,6 +111,18 @@ public class PagerBinding extends OnboardingPagerBinding implements ClickHandler
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialogModel((HostingGalleryDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
@@ -143,7 +155,7 @@ public class PagerBinding extends OnboardingPagerBinding implements ClickHandler
     @Override
     public void setDialogModel(@Nullable HostingGalleryDialog dialogModel) {
         // Bit 0x2 forwards the new model to the header on the next pass.
-        this.dialogModel = dialogModel;
+        this.mDialogModel = dialogModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -156,7 +168,7 @@ public class PagerBinding extends OnboardingPagerBinding implements ClickHandler
         switch(connectionId) {
             case 1: {
             // dialogModel
-            HostingGalleryDialog dialogModel = this.dialogModel;
+            HostingGalleryDialog dialogModel = this.mDialogModel;
             // dialogModel != null
             boolean hasDialogModel = false;
 
@@ -173,7 +185,7 @@ public class PagerBinding extends OnboardingPagerBinding implements ClickHandler
             }
             case 2: {
             // dialogModel
-            HostingGalleryDialog dialogModel = this.dialogModel;
+            HostingGalleryDialog dialogModel = this.mDialogModel;
             // dialogModel != null
             boolean hasDialogModel = false;
 
@@ -198,7 +210,7 @@ public class PagerBinding extends OnboardingPagerBinding implements ClickHandler
             mDirtyFlags = 0;
         }
         // dialogModel
-        HostingGalleryDialog dialogModel = this.dialogModel;
+        HostingGalleryDialog dialogModel = this.mDialogModel;
 
         if ((dirtyFlags & 0x4L) != 0) {
 

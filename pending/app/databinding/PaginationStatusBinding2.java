@@ -64,6 +64,18 @@ public class PaginationStatusBinding2 extends PaginationStatusBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (139 == variableId) {
+            setStatus((ObservableField<UserListingsPaginationStatus>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

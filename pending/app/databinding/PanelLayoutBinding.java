@@ -63,6 +63,12 @@ public class PanelLayoutBinding extends ThreeDividerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int index, Object variable, int fieldId) {
         switch (index) {
             default:  return false;

@@ -12,13 +12,13 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapters.TextBindingAdapter;
 import app.availability.PaymentPresenter;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import com.elvelor.server.params.payment.PaymentParams;
 import com.elvelor.ui.fragments.payment.BasePaymentFragment;
 import com.elvelor.ui.fragments.payment.process.cards.add.NewPaymentCreditCardFragment;
 import com.elvelor.ui.views.TintStateImage;
+import binding.TextBindingAdapter;
 
 /**
  * Data binding for the new credit card payment form, with the recap, book-now and
@@ -76,7 +76,7 @@ public class PaymentBookNowBinding extends PaymentCreditCardBinding implements C
     public PaymentBookNowBinding(DataBindingComponent component, View view, Object[] objects) {
         // The 4 is the number of observed local fields, matching cases 0 to 3 in onFieldChange;
         // the casts rely on the slot numbers in the id map.
-        super(component, view, 4, (PaymentBookNowContentBinding) objects[14], (PaymentRecapBinding) objects[13], (LinearLayout) objects[1], (AppCompatEditText) objects[8], (AppCompatEditText) objects[18], (AppCompatEditText) objects[20], (AppCompatEditText) objects[9], (AppCompatEditText) objects[23], (AppCompatEditText) objects[5], (AppCompatEditText) objects[26], (TextView) objects[10], (BlueButtonWithProgressBinding) objects[15], (TextView) objects[16], (TextView) objects[24], (TextView) objects[17], (TextView) objects[19], (TextView) objects[27], (TextView) objects[22], (TextView) objects[21], (TextView) objects[25]);
+        super(component, view, 4, (PaymentBookNowContentBinding) objects[14], (PaymentRecapBinding) objects[13], (LinearLayout) objects[1], (AppCompatEditText) objects[8], (AppCompatEditText) objects[18], (AppCompatEditText) objects[20], (AppCompatEditText) objects[9], (AppCompatEditText) objects[23], (AppCompatEditText) objects[5], (AppCompatEditText) objects[26], (TextView) objects[10], (ToggleItemBinding) objects[15], (TextView) objects[16], (TextView) objects[24], (TextView) objects[17], (TextView) objects[19], (TextView) objects[27], (TextView) objects[22], (TextView) objects[21], (TextView) objects[25]);
         this.setContainedBinding(this.footer);
         this.setContainedBinding(this.header);
         this.layout.setTag((Object) null);
@@ -102,7 +102,7 @@ public class PaymentBookNowBinding extends PaymentCreditCardBinding implements C
         this.noticeText.setTag((Object) null);
         this.setContainedBinding(this.buttonBinding);
         this.setRootTag(view);
-        // The second argument is the source id passed back to _internalCallbackOnClick, where 1 to
+        // The second argument is the source id passed back to onClick, where 1 to
         // 6 pick the fragment method to call.
         this.mcallback39 = new ClickHandler(this, 6);
         this.mcallback35 = new ClickHandler(this, 2);
@@ -154,6 +154,30 @@ public class PaymentBookNowBinding extends PaymentCreditCardBinding implements C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (87 == variableId) {
+            setSaved((Boolean) variable);
+        }
+        else if (103 == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else if (159 == variableId) {
+            setCardModel((PaymentPresenter) variable);
+        }
+        else if (2 == variableId) {
+            setLoading((ObservableBoolean) variable);
+        }
+        else if (62 == variableId) {
+            setFragment((NewPaymentCreditCardFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -161,7 +185,7 @@ public class PaymentBookNowBinding extends PaymentCreditCardBinding implements C
             case 1:
                 return this.onChangeRecapLayout((PaymentRecapBinding) object, fieldId);
             case 2:
-                return this.onChangeButtonLayout((BlueButtonWithProgressBinding) object, fieldId);
+                return this.onChangeButtonLayout((ToggleItemBinding) object, fieldId);
             case 3:
                 return this.onChangeLoading((ObservableBoolean) object, fieldId);
             default:
@@ -192,7 +216,7 @@ public class PaymentBookNowBinding extends PaymentCreditCardBinding implements C
         return false;
     }
 
-    public final boolean onChangeButtonLayout(BlueButtonWithProgressBinding binding, int fieldId) {
+    public final boolean onChangeButtonLayout(ToggleItemBinding binding, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -535,7 +559,7 @@ public class PaymentBookNowBinding extends PaymentCreditCardBinding implements C
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         NewPaymentCreditCardFragment fragment = this.fragment;
         View localfragment9 = callbackArg_0;

@@ -16,11 +16,11 @@ import com.elvelor.server.models.booking.PaymentContact;
 import com.elvelor.ui.adapters.recycler.payment_hotel_clients.PaymentHotelClientItem;
 import com.elvelor.ui.utils.ViewStyler;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 import app.payment.PaymentClientCallback;
+import binding.TextBindingAdapter;
 
-import app.adapters.TextBindingAdapter;
 
 /**
  * Binds a hotel client row. It shows the contact's name and selection state, and routes three
@@ -93,7 +93,7 @@ public class PaymentClientBinding extends PaymentHotelClientItemBinding implemen
         }
         boolean itemSelected = false;
         java.lang.String itemContactFullName = null;
-        PaymentHotelClientItem item = this.item;
+        PaymentHotelClientItem item = this.mItem;
         PaymentContact itemContact = null;
 
         // Mask 0x5 redraws on an item change or a full invalidate.
@@ -162,18 +162,24 @@ public class PaymentClientBinding extends PaymentHotelClientItemBinding implemen
      * @return always {@code false}
      */
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int variableId, @Nullable Object variable, int bindingComponent) {
         return false;
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Every case reads item and clickHandler at click time. Nothing is called unless both are
         // non-null.
         switch(sourceId) {
             case 1: {
-                PaymentHotelClientItem item = this.item;
-                PaymentClientCallback clickHandler = this.clickHandler;
+                PaymentHotelClientItem item = this.mItem;
+                PaymentClientCallback clickHandler = this.mClickHandler;
                 boolean itemNotNull = false;
                 boolean clickHandlerNotNull = false;
 
@@ -193,8 +199,8 @@ public class PaymentClientBinding extends PaymentHotelClientItemBinding implemen
                 break;
             }
             case 2: {
-                PaymentHotelClientItem item = this.item;
-                PaymentClientCallback clickHandler = this.clickHandler;
+                PaymentHotelClientItem item = this.mItem;
+                PaymentClientCallback clickHandler = this.mClickHandler;
                 boolean itemNotNull = false;
                 boolean clickHandlerNotNull = false;
 
@@ -212,8 +218,8 @@ public class PaymentClientBinding extends PaymentHotelClientItemBinding implemen
                 break;
             }
             case 3: {
-                PaymentHotelClientItem item = this.item;
-                PaymentClientCallback clickHandler = this.clickHandler;
+                PaymentHotelClientItem item = this.mItem;
+                PaymentClientCallback clickHandler = this.mClickHandler;
                 boolean itemNotNull = false;
                 boolean clickHandlerNotNull = false;
 

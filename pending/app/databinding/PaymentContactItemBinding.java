@@ -14,8 +14,8 @@ import com.elvelor.server.models.booking.PaymentContact;
 import com.app.ui.fragments.payment.process.flow.common.adapter.model.PaymentProcessAdapterModel;
 import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.utils.Res;
+import binding.TextBindingAdapter;
 
-import adapters.TextBindingAdapter;
 
 /**
  * A payment step row whose completed state switches icon selection, typeface and text color.
@@ -41,23 +41,35 @@ public class PaymentContactItemBinding extends PaymentStepBinding {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Initial bind underlines title and subtitle once; step changes (0x1) redo only the
             // state-dependent parts.
             mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setStep((PaymentProcessAdapterModel.ContactStep) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -72,11 +84,11 @@ public class PaymentContactItemBinding extends PaymentStepBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(106);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -153,6 +165,6 @@ public class PaymentContactItemBinding extends PaymentStepBinding {
         this.rootLayout7.setTag(null);
         this.statusText.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 }

@@ -17,7 +17,7 @@ import com.elvelor.ui.bottomsheets.BaseBottomSheet;
 import com.elvelor.ui.fragments.payment.process.coupon.PaymentProcessCouponDetailsDialog;
 import com.elvelor.utils.exts.ViewExtKt;
 import callback.ClickHandler;
-import adapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Binding for the coupon details sheet; dirty bits are 0x1 coupon code field, 0x2 coupon label
@@ -41,18 +41,30 @@ public class PaymentCouponDetailsBinding extends CouponDialogBinding implements 
      * once.
      */
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        J();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setDialog((PaymentProcessCouponDetailsDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // Slot 0 is the code field and slot 1 the label field, matching the updateRegistration
-        // calls in m().
+        // calls in executeBindings().
         if (localFieldId == 0) {
             return onChangeCouponCode((ObservableField<String>) object, fieldId);
         }
@@ -64,12 +76,12 @@ public class PaymentCouponDetailsBinding extends CouponDialogBinding implements 
 
     @Override
     public void setDialog(PaymentProcessCouponDetailsDialog dialog) {
-        this.dialog = dialog;
+        this.mDialog = dialog;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(151);
-        super.J();
+        super.requestRebind();
     }
 
     public final boolean onChangeCouponCode(ObservableField<String> observableField, int i) {
@@ -103,13 +115,13 @@ public class PaymentCouponDetailsBinding extends CouponDialogBinding implements 
             if (index != 2) {
                 if (index != 3) {
                     if (index == 4) {
-                        PaymentProcessCouponDetailsDialog dialog = this.dialog;
+                        PaymentProcessCouponDetailsDialog dialog = this.mDialog;
                         if ((dialog != null) ? true : false) {
                             dialog.onApplyCoupon();
                         }
                     }
                 } else {
-                    PaymentProcessCouponDetailsDialog dialog = this.dialog;
+                    PaymentProcessCouponDetailsDialog dialog = this.mDialog;
                     if ((dialog != null) ? true : false) {
                         dialog.showCouponPopup();
                     }
@@ -123,7 +135,7 @@ public class PaymentCouponDetailsBinding extends CouponDialogBinding implements 
                 }
             }
         } else {
-            BaseBottomSheet bottomSheet = this.dialog;
+            BaseBottomSheet bottomSheet = this.mDialog;
             if ((bottomSheet != null) ? true : false) {
                 bottomSheet.dismiss();
             }
@@ -134,7 +146,7 @@ public class PaymentCouponDetailsBinding extends CouponDialogBinding implements 
      * Executes bindings
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         long flags = 0;
         String msg = null;
         String code = null;
@@ -145,7 +157,7 @@ public class PaymentCouponDetailsBinding extends CouponDialogBinding implements 
             flags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PaymentProcessCouponDetailsDialog dialog = this.dialog;
+        PaymentProcessCouponDetailsDialog dialog = this.mDialog;
 
         if ((flags & 0xfL) != 0) {
             // 0xd is code field, dialog or setup; any of them means the code text and the clear
@@ -210,7 +222,7 @@ public class PaymentCouponDetailsBinding extends CouponDialogBinding implements 
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -235,8 +247,8 @@ public class PaymentCouponDetailsBinding extends CouponDialogBinding implements 
         this.codeInputandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String input = TextBindingAdapter.getText(codeInput);
-                PaymentProcessCouponDetailsDialog dialog = PaymentCouponDetailsBinding.this.dialog;
+                String input = TextBindingAdapter.getTextString(codeInput);
+                PaymentProcessCouponDetailsDialog dialog = PaymentCouponDetailsBinding.this.mDialog;
 
                 if ((dialog != null) ? true : false) {
                     ObservableField<String> customCoupon = dialog.getCustomCodeField();
@@ -246,7 +258,7 @@ public class PaymentCouponDetailsBinding extends CouponDialogBinding implements 
                 }
             }
         };
-        // All bits set so the first pass binds everything, though B() right after narrows this to
+        // All bits set so the first pass binds everything, though invalidateAll() right after narrows this to
         // 0x8.
         this.mDirtyFlags = -1L;
         this.button.setTag(null);
@@ -259,13 +271,13 @@ public class PaymentCouponDetailsBinding extends CouponDialogBinding implements 
         this.mboundView3 = bindingView1;
         bindingView1.setTag(null);
         this.amountInput.setTag(null);
-        R(root);
+        setRootTag(root);
         // Handler ids are not in field order: mCallback2 is id 1 on the icon, mCallback3 id 2 on
         // the clear icon, mCallback4 id 3 on amountInput, mCallback5 id 4 on the button.
         this.mCallback4 = new ClickHandler(this, 3);
         this.mCallback5 = new ClickHandler(this, 4);
         this.mCallback2 = new ClickHandler(this, 1);
         this.mCallback3 = new ClickHandler(this, 2);
-        B();
+        invalidateAll();
     }
 }

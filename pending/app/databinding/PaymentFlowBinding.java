@@ -9,8 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ObservableField;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.TextBindingAdapter;
 import app.availability.PaymentPresenter;
 import callback.ClickHandler;
 import com.elvelor.BR;
@@ -18,8 +16,10 @@ import com.elvelor.R;
 import com.elvelor.server.params.payment.PaymentParams;
 import com.elvelor.ui.fragments.payment.process.flow.third.PaymentCardForm;
 import com.elvelor.ui.views.TintStateImage;
-import compat.ContextCompatHelper;
+import resources.ContextCompatHelper;
 import app.payment.adapter.CreditCardFormHolder;
+import binding.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds the payment form: seven observable error strings drive the field backgrounds and error
@@ -155,6 +155,24 @@ public class PaymentFlowBinding extends PaymentFormBinding implements ClickHandl
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setPaymentStep((PaymentCardForm) variable);
+        }
+        else if (62 == variableId) {
+            setPaymentProvider((CreditCardFormHolder) variable);
+        }
+        else if (159 == variableId) {
+            setPaymentDetails((PaymentPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -589,7 +607,7 @@ public class PaymentFlowBinding extends PaymentFormBinding implements ClickHandl
         }
 
         if ((dirtyFlags & 0xc01L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.cardNumberField, addressErrorIcon);
+            ViewBindingAdapter.setBackground(this.cardNumberField, addressErrorIcon);
             TextBindingAdapter.setText(this.errorLabel, addressErrorGet);
         }
 
@@ -603,32 +621,32 @@ public class PaymentFlowBinding extends PaymentFormBinding implements ClickHandl
         }
 
         if ((dirtyFlags & 0xc04L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.expiryField, holderNameErrorIcon);
+            ViewBindingAdapter.setBackground(this.expiryField, holderNameErrorIcon);
             TextBindingAdapter.setText(this.hintLabel, holderNameErrorGet);
         }
 
         if ((dirtyFlags & 0xc08L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.cvvField, cardNumberErrorIcon);
+            ViewBindingAdapter.setBackground(this.cvvField, cardNumberErrorIcon);
             TextBindingAdapter.setText(this.amountLabel, cardNumberErrorGet);
         }
 
         if ((dirtyFlags & 0xc10L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.nameField, cityErrorIcon);
+            ViewBindingAdapter.setBackground(this.nameField, cityErrorIcon);
             TextBindingAdapter.setText(this.noteLabel, cityErrorGet);
         }
 
         if ((dirtyFlags & 0xc20L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.zipField, cvvErrorIcon);
+            ViewBindingAdapter.setBackground(this.zipField, cvvErrorIcon);
             TextBindingAdapter.setText(this.titleLabel, cvvErrorGet);
         }
 
         if ((dirtyFlags & 0xc02L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.countryField, expireDateErrorIcon);
+            ViewBindingAdapter.setBackground(this.countryField, expireDateErrorIcon);
             TextBindingAdapter.setText(this.valueLabel, expireDateErrorGet);
         }
 
         if ((dirtyFlags & 0xc40L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.phoneField, zipErrorIcon);
+            ViewBindingAdapter.setBackground(this.phoneField, zipErrorIcon);
             TextBindingAdapter.setText(this.summaryLabel, zipErrorGet);
         }
 

@@ -17,8 +17,8 @@ import com.elvelor.R;
 import com.elvelor.ui.fragments.payment.BasePaymentFragment;
 import com.elvelor.utils.exts.ViewExtKt;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Binding for the payment screen. It shows container and footer rows, title texts and progress
@@ -118,6 +118,27 @@ public class PaymentFragmentBinding extends PaymentBinding3 implements ClickHand
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setFragment((BasePaymentFragment) variable);
+        }
+        else if (64 == variableId) {
+            setVisible((ObservableBoolean) variable);
+        }
+        else if (92 == variableId) {
+            setSelected((ObservableBoolean) variable);
+        }
+        else if (98 == variableId) {
+            setEnabled((ObservableBoolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration: enabled uses 0, selected uses 1
         // and visible uses 2. Each handler sets the same dirty bit as the matching setter, so an
@@ -137,7 +158,7 @@ public class PaymentFragmentBinding extends PaymentBinding3 implements ClickHand
 
     @Override
     public void setBusy(@Nullable ObservableBoolean busy) {
-        this.busy = busy;
+        this.mBusy = busy;
     }
 
     @Override
@@ -153,7 +174,7 @@ public class PaymentFragmentBinding extends PaymentBinding3 implements ClickHand
     @Override
     public void setVisible(@Nullable ObservableBoolean visible) {
         updateRegistration(2, visible);
-        super.visible = visible;
+        super.mVisible = visible;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -164,7 +185,7 @@ public class PaymentFragmentBinding extends PaymentBinding3 implements ClickHand
     @Override
     public void setSelected(@Nullable ObservableBoolean selected) {
         updateRegistration(1, selected);
-        super.selected = selected;
+        super.mSelected = selected;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -175,7 +196,7 @@ public class PaymentFragmentBinding extends PaymentBinding3 implements ClickHand
     @Override
     public void setEnabled(@Nullable ObservableBoolean enabled) {
         updateRegistration(0, enabled);
-        super.enabled = enabled;
+        super.mEnabled = enabled;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -188,7 +209,7 @@ public class PaymentFragmentBinding extends PaymentBinding3 implements ClickHand
         // Fields are read once into locals. A setter running between the null check and the call
         // then cannot change the object being called.
         BasePaymentFragment fragmentObj = this.fragment;
-        ObservableBoolean enabledObj = this.enabled;
+        ObservableBoolean enabledObj = this.mEnabled;
         boolean enabledObjEnabled = (enabledObj != null);
         boolean enabled = false;
 
@@ -266,10 +287,10 @@ public class PaymentFragmentBinding extends PaymentBinding3 implements ClickHand
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableBoolean enabled = super.enabled;
+        ObservableBoolean enabled = super.mEnabled;
         BasePaymentFragment fragment = super.fragment;
-        ObservableBoolean visible = super.visible;
-        ObservableBoolean selected = super.selected;
+        ObservableBoolean visible = super.mVisible;
+        ObservableBoolean selected = super.mSelected;
 
         // 0x21 means enabled changed (0x1) or a full bind is pending (0x20). A null enabled counts
         // as false.

@@ -20,7 +20,7 @@ public abstract class PaymentMethodBinding extends ViewDataBinding {
 
     public HostingDisableDialog sortOptions;
     public final FrameLayout container;
-    public final ConfirmationButtonsBinding toolbar;
+    public final ButtonPairBinding toolbar;
     public final LinearLayout listContainer;
     public final RelativeLayout headerLayout;
     public final EditText searchField;
@@ -34,7 +34,7 @@ public abstract class PaymentMethodBinding extends ViewDataBinding {
      * Several arguments share a type, such as RelativeLayout and TextView, so the argument order
      * decides which view lands in which field.
      */
-    public PaymentMethodBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, ConfirmationButtonsBinding toolbar, LinearLayout listContainer, RelativeLayout headerLayout, EditText searchField, TextView titleView, RelativeLayout bottomLayout, TextView actionView, RadioGroup optionGroup, TextView footerView) {
+    public PaymentMethodBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, ButtonPairBinding toolbar, LinearLayout listContainer, RelativeLayout headerLayout, EditText searchField, TextView titleView, RelativeLayout bottomLayout, TextView actionView, RadioGroup optionGroup, TextView footerView) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.toolbar = toolbar;

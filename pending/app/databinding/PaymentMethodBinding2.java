@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
 import com.elvelor.server.params.payment.PaymentParams;
 import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.utils.Res;
+import binding.TextBindingAdapter;
 
 /**
  * Four numbered step labels, 1 to 4. The one matching quantity is highlighted, and step 2's text
@@ -101,8 +101,8 @@ public class PaymentMethodBinding2 extends PaymentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer quantity = this.quantity;
-        PaymentParams paymentParams = this.paymentParams;
+        java.lang.Integer quantity = this.mQuantity;
+        PaymentParams paymentParams = this.mPaymentParams;
         int noteViewColor;
         int dateViewColor;
         int footerViewColor;

@@ -37,25 +37,37 @@ public class PaymentProcessItemBinding2 extends PaymentProcessItemBinding {
 		container.setTag(null);
 		endIcon.setTag(null);
 		setRootTag(root);
-		B();
+		invalidateAll();
 	}
 
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Bit 2 means rebind everything, and bit 1 means the item changed. Both are covered by
-			// the mask 3 in m().
+			// the mask 3 in executeBindings().
 			dirtyFlags = 2L;
 		}
-		J();
+		requestRebind();
 	}
 
 	@Override
-	public boolean z() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) return true;
 			return false;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (106 == variableId) {
+			setItem((PaymentProcessAdapterModel.PaymentProcessItem) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 
 	@Override
@@ -70,11 +82,11 @@ public class PaymentProcessItemBinding2 extends PaymentProcessItemBinding {
 			dirtyFlags |= 1L;
 		}
 		notifyPropertyChanged(106);
-		super.J();
+		super.requestRebind();
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		long dirty;
 		synchronized (this) {
 			dirty = dirtyFlags;

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.TextBindingAdapter;
 import com.elvelor.ui.fragments.payment.process.flow.common.adapter.model.PaymentProcessAdapterModel;
 import com.elvelor.ui.utils.ViewStyler;
+import binding.TextBindingAdapter;
 
 /**
  * Binds a payment process row: a paid or unpaid status text, a status icon and an underlined
@@ -63,6 +63,18 @@ public class PaymentProcessItemBinding4 extends PaymentProcessItemBinding3 {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setModel((PaymentProcessAdapterModel.PaymentProcessItemState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -37,7 +37,7 @@ public class PaymentRecapBinding extends WrapperBinding  {
     }
     public PaymentRecapBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (BookNowRecapBinding) bindings[1]
+            , (PaymentRecapBinding) bindings[1]
             );
         // Registers the included binding as a child so invalidation and execution reach it.
         setContainedBinding(contentHolder);
@@ -73,10 +73,16 @@ public class PaymentRecapBinding extends WrapperBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onRecapChanged((BookNowRecapBinding) object, fieldId);
+                return onRecapChanged((PaymentRecapBinding) object, fieldId);
         }
         return false;
     }
@@ -87,7 +93,7 @@ public class PaymentRecapBinding extends WrapperBinding  {
         contentHolder.setLifecycleOwner(lifecycleOwner);
     }
 
-    public final boolean onRecapChanged(BookNowRecapBinding Recap, int fieldId) {
+    public final boolean onRecapChanged(PaymentRecapBinding Recap, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

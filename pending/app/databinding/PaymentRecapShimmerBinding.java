@@ -77,6 +77,12 @@ public class PaymentRecapShimmerBinding extends PaymentInfoBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -88,8 +94,8 @@ public class PaymentRecapShimmerBinding extends PaymentInfoBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    PaymentParams paymentParam = this.paymentParams;
-    BasePaymentResponse paymentInfo = this.paymentInfo;
+    PaymentParams paymentParam = this.mPaymentParams;
+    BasePaymentResponse paymentInfo = this.mPaymentInfo;
     boolean paymentParamIsHotel = false;
     int paymentParamHotelInt8Int0 = 0;
     int paymentApplyConvertedPriceInt0Int8 = 0;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
 import com.elvelor.server.models.account.PaymentStats;
+import binding.TextBindingAdapter;
 
 /**
  * Shows one payment record: created date, amount, title and a duration line, plus a heading built
@@ -71,6 +71,18 @@ public class PaymentStatsBinding2 extends PaymentStatsBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setPaymentStats((PaymentStats) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

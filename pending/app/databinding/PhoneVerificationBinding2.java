@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 import com.app.ui.dialogs.PhoneVerificationDialogFragment;
 import com.elvelor.ui.views.CustomEditText;
@@ -22,7 +22,7 @@ import com.elvelor.ui.views.TintStateImage;
  * Binding for the phone verification dialog; the close icon, submit button and help text each send
  * taps to the dialog.
  */
-public class PhoneVerificationBinding2 extends PhoneVerificationBinding2Base implements ClickHandler.ClickCallback {
+public class PhoneVerificationBinding2 extends PhoneVerificationBinding implements ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final View.OnClickListener dismissListener;
@@ -83,13 +83,25 @@ public class PhoneVerificationBinding2 extends PhoneVerificationBinding2Base imp
 
     @Override
     public void setDialog(PhoneVerificationDialogFragment dialog) {
-        this.dialog = dialog;
+        this.mDialog = dialog;
         synchronized (this) {
             // The dialog is read when a tap happens, so changing it does not reattach listeners.
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(62);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((PhoneVerificationDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -103,19 +115,19 @@ public class PhoneVerificationBinding2 extends PhoneVerificationBinding2Base imp
             case 1:
                 // dismissAllowingStateLoss lets the close still work after the state has been
                 // saved.
-                DialogFragment dialogFragment = this.dialog;
+                DialogFragment dialogFragment = this.mDialog;
                 if (dialogFragment != null) {
                     dialogFragment.dismissAllowingStateLoss();
                 }
                 return;
             case 2:
-                PhoneVerificationDialogFragment phoneVerificationDialogFragment = this.dialog;
+                PhoneVerificationDialogFragment phoneVerificationDialogFragment = this.mDialog;
                 if (phoneVerificationDialogFragment != null) {
                     phoneVerificationDialogFragment.onSubmitClicked();
                 }
                 return;
             case 3:
-                PhoneVerificationDialogFragment phoneVerificationDialogFragment2 = this.dialog;
+                PhoneVerificationDialogFragment phoneVerificationDialogFragment2 = this.mDialog;
                 if (phoneVerificationDialogFragment2 != null) {
                     // true is passed to loadPhoneState for the send-code action.
                     phoneVerificationDialogFragment2.loadPhoneState(true);

@@ -51,6 +51,12 @@ public class PhotoCountBinding extends IntegerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -62,7 +68,7 @@ public class PhotoCountBinding extends IntegerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer value = this.value;
+        Integer value = this.mValue;
         boolean safeUnboxValueGtZero = false;
         int visible = 0;
         int androidxDatabindingViewDataBindingSafeUnboxValue = 0;

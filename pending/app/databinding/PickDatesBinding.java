@@ -9,12 +9,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.elvelor.ui.fragments.BaseFragment;
+import binding.TextBindingAdapter;
 
 /**
  * Pick-dates screen. It has an included toolbar binding, a footer button and a back action on
  * click.
  */
-public class PickDatesBinding extends ReservationBarBinding implements app.callback.ClickHandler.ClickCallback {
+public class PickDatesBinding extends ReservationBarBinding implements callback.ClickHandler.ClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -53,14 +54,14 @@ public class PickDatesBinding extends ReservationBarBinding implements app.callb
             );
         this.button.setTag(null);
         // Registers the toolbar so it receives lifecycle and rebind propagation from this binding.
-        setContainedBinding(mToolbar);
+        setContainedBinding(toolbar);
         this.mScrollView = (ScrollView) bindings[0];
         this.mScrollView.setTag(null);
         this.mFooterLayout = (LinearLayout) bindings[1];
         this.mFooterLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener = new app.callback.ClickHandler(this, 1);
+        mClickListener = new callback.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -70,7 +71,7 @@ public class PickDatesBinding extends ReservationBarBinding implements app.callb
                 mDirtyFlags = 0x4L;
         }
         // The toolbar is invalidated with the parent, so a full rebind also refreshes the include.
-        mToolbar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -81,10 +82,22 @@ public class PickDatesBinding extends ReservationBarBinding implements app.callb
                 return true;
             }
         }
-        if (mToolbar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((app.fragments.PickDatesState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -111,12 +124,12 @@ public class PickDatesBinding extends ReservationBarBinding implements app.callb
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mToolbar.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setViewModel(app.fragments.PickDatesState ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,23 +144,23 @@ public class PickDatesBinding extends ReservationBarBinding implements app.callb
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.fragments.PickDatesState ViewModel = this.viewModel;
+        app.fragments.PickDatesState ViewModel = this.mViewModel;
         // 0x4 is the full rebind: the listener and the fixed button text are set only then.
         if ((dirtyFlags & 0x4L) != 0) {
             this.button.setOnClickListener(mClickListener);
-            app.adapters.TextBindingAdapter.setText(this.button, this.button.getResources().getString(2131957415));
+            TextBindingAdapter.setText(this.button, this.button.getResources().getString(2131957415));
         }
         // 0x6 passes the view model to the toolbar on a view-model change or a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mToolbar.setViewModel(ViewModel);
+            this.toolbar.setViewModel(ViewModel);
         }
         // Runs the toolbar's pending bindings now, after its view model is set.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(mToolbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
     }
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        BaseFragment viewModel = this.viewModel;
+        BaseFragment viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModel1 = false;
 

@@ -71,6 +71,12 @@ public class PlaceholderBinding3 extends TripleViewBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so no field change ever asks for a rebind.
         return false;

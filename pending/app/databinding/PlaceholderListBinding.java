@@ -60,6 +60,12 @@ public class PlaceholderListBinding extends FourButtonBarBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // Local field ids 0 to 3 map to the four observed includes; any other id reports no
         // change.

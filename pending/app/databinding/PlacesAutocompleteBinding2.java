@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.TextBindingAdapter;
 import callback.ClickHandler;
 import com.app.ui.dialogs.BaseDialogFragment2;
 import com.elvelor.ui.dialogs.placesautocomplete.PlacesAutocompleteDialogFragment;
 import com.elvelor.ui.dialogs.placesautocomplete.PlacesAutocompleteViewModel;
 import com.elvelor.ui.views.CustomEditText;
 import com.elvelor.ui.views.TintStateImage;
+import binding.TextBindingAdapter;
 
 /**
  * Binds the search dialog layout: a search icon that dismisses the dialog, a text input two-way
@@ -51,14 +51,14 @@ public class PlacesAutocompleteBinding2 extends PlacesAutocompleteBinding implem
         this.searchInputandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String callbackArg0 = TextBindingAdapter.getText(PlacesAutocompleteBinding2.this.searchInput);
+                String callbackArg0 = TextBindingAdapter.getTextString(PlacesAutocompleteBinding2.this.searchInput);
                 PlacesAutocompleteViewModel oldValue = PlacesAutocompleteBinding2.this.viewModel;
                 // Without a view model, or when it returns no search text holder, the typed text
                 // is dropped rather than stored.
                 boolean nullPtrCheck1 = oldValue != null;
                 boolean flagUpdateValue = nullPtrCheck1;
                 if(flagUpdateValue) {
-                    androidx.lifecycle.e0_2<String> viewModelText = oldValue.getSearchText();
+                    androidx.lifecycle.MutableLiveData<String> viewModelText = oldValue.getSearchText();
                     boolean textNonNull = viewModelText != null;
                     if(textNonNull) {
                         viewModelText.setValue(callbackArg0);
@@ -99,13 +99,28 @@ public class PlacesAutocompleteBinding2 extends PlacesAutocompleteBinding implem
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setDialogFragment((PlacesAutocompleteDialogFragment) variable);
+        }
+        else if (223 == variableId) {
+            setViewModel((PlacesAutocompleteViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed;
         switch(localFieldId) {
             case 0:
                 // Slot 0 is the search text LiveData registered in executeBindings; any other slot
                 // is not observed.
-                changed = this.onChangeViewModelText((androidx.lifecycle.e0_2)object, fieldId);
+                changed = this.onChangeViewModelText((androidx.lifecycle.MutableLiveData)object, fieldId);
                 break;
             default:
                 changed = false;
@@ -114,7 +129,7 @@ public class PlacesAutocompleteBinding2 extends PlacesAutocompleteBinding implem
         return changed;
     }
 
-    public final boolean onChangeViewModelText(androidx.lifecycle.e0_2<String> ViewModelText, int fieldId) {
+    public final boolean onChangeViewModelText(androidx.lifecycle.MutableLiveData<String> ViewModelText, int fieldId) {
         // Only a whole-value change (field id 0) marks the text dirty; other field ids are
         // ignored.
         if(fieldId != 0) {
@@ -191,7 +206,7 @@ public class PlacesAutocompleteBinding2 extends PlacesAutocompleteBinding implem
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // The dialog fragment is read at click time, so a fragment set after binding is still the
         // one dismissed.
         BaseDialogFragment2 dialog = this.dialogFragment;

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.elvelor.server.models.booking.Possibility;
 import com.elvelor.ui.views.TintStateImage;
+import binding.TextBindingAdapter;
 
 /**
  * Binds one Possibility row: a title, a per-day price, a selection icon and an included badge
@@ -106,6 +107,18 @@ public class PossibilityBinding3 extends BaseBinding5
     super.setLifecycleOwner(lifecycleOwner);
     possibilityView.setLifecycleOwner(lifecycleOwner);
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (150 == variableId) {
+          setPossibility((Possibility) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object,
                                    int fieldId)
@@ -213,8 +226,8 @@ public class PossibilityBinding3 extends BaseBinding5
             {
       this.possibilityView.getRoot().setVisibility(possibilityViewBoolViewVISIBLEViewGONE);
       this.stateIcon.setVisibility(possibilityStateView1View0);
-      bindingadapters.TextBindingAdapter.setText(this.titleText, possibilityDescription);
-      bindingadapters.TextBindingAdapter.setText(this.subtitle, possibilityPerDayPrice);
+      TextBindingAdapter.setText(this.titleText, possibilityDescription);
+      TextBindingAdapter.setText(this.subtitle, possibilityPerDayPrice);
     }
     // Auto-sizing runs only on a full rebind (0x4), not on every possibility change.
     if ((dirtyFlags & 0x4L) != 0)

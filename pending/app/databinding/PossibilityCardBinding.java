@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import binding.TextBindingAdapter;
 
-import adapters.TextBindingAdapter;
 
 /**
  * Binds a possibility card: description and per-day price, a great-value badge shown or hidden,
@@ -92,6 +92,12 @@ public class PossibilityCardBinding extends PossibilityBinding4  {
   super.setLifecycleOwner(lifecycleOwner);
   // The included badge needs the same lifecycle owner.
   greatValueBinding.setLifecycleOwner(lifecycleOwner);
+ }
+
+ @Override
+ public boolean setVariable(int variableId, Object variable)  {
+     boolean variableSet = true;
+     return variableSet;
  }
 
  @Override

@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.elvelor.server.models.booking.Possibility;
 import com.elvelor.ui.views.TintStateImage;
 
-import adapters.TextBindingAdapter;
-import callbacks.ClickHandler;
+import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Booking possibility row; the whole row is gone when no possibility is set and clicks forward to
@@ -57,7 +57,7 @@ public class PossibilityItemBinding extends PossibilityBinding implements ClickH
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         setRootTag(root);
-        // Source id 1 routes root clicks to _internalCallbackOnClick.
+        // Source id 1 routes root clicks to onClick.
         clickListener8 = new ClickHandler(this, 1);
         invalidateAll();
     }
@@ -89,6 +89,12 @@ public class PossibilityItemBinding extends PossibilityBinding implements ClickH
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         container.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -171,7 +177,7 @@ public class PossibilityItemBinding extends PossibilityBinding implements ClickH
         ViewDataBinding.executeBindingsOn(this.container);
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // possibilitySelectCallback
         View.OnClickListener possibilitySelectCallback = this.clickListener;
         // A click with no callback set does nothing.

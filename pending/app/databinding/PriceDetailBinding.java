@@ -19,8 +19,8 @@ import com.app.ui.dialogs.CustomPriceDialog;
 import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.ui.views.TintStateImage;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Custom price dialog form. It fills price texts from a CustomPrice and a date line from
@@ -138,6 +138,24 @@ public class PriceDetailBinding extends CustomPriceFormBinding implements ClickH
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setCustomPrice((CustomPrice) variable);
+        }
+        else if (58 == variableId) {
+            setInputText((String) variable);
+        }
+        else if (62 == variableId) {
+            setDialogModel((CustomPriceDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -149,8 +167,8 @@ public class PriceDetailBinding extends CustomPriceFormBinding implements ClickH
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CustomPrice modelCustomPrice = this.customPrice;
-        String durationUnit = this.inputText;
+        CustomPrice modelCustomPrice = this.mCustomPrice;
+        String durationUnit = this.mInputText;
         // 0x1 customPrice, 0x4 inputText, 0x8 full rebind
         long customPriceDirty = 0x9L & dirtyFlags;
         String stringFormatModelInputTextDate = null;
@@ -217,11 +235,11 @@ public class PriceDetailBinding extends CustomPriceFormBinding implements ClickH
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Both locals read the same field through two types, so either null check covers both
         // calls.
-        BaseDialogFragment2 modelDialogModel = this.dialogModel;
-        CustomPriceDialog modelDialogModel1 = this.dialogModel;
+        BaseDialogFragment2 modelDialogModel = this.mDialogModel;
+        CustomPriceDialog modelDialogModel1 = this.mDialogModel;
         // A source id other than 1, 2 or 3 does nothing.
         switch (sourceId)
         {
@@ -257,7 +275,7 @@ public class PriceDetailBinding extends CustomPriceFormBinding implements ClickH
 
     @Override
     public void setCustomPrice(CustomPrice customPrice) {
-        this.customPrice = customPrice;
+        this.mCustomPrice = customPrice;
         synchronized (this) {
             dirtyFlags |= 0b1L;
         }
@@ -267,7 +285,7 @@ public class PriceDetailBinding extends CustomPriceFormBinding implements ClickH
 
     @Override
     public void setInputText(String inputText) {
-        this.inputText = inputText;
+        this.mInputText = inputText;
         synchronized (this) {
             dirtyFlags |= 0b100L;
         }
@@ -277,7 +295,7 @@ public class PriceDetailBinding extends CustomPriceFormBinding implements ClickH
 
     @Override
     public void setDialogModel(CustomPriceDialog dialogModel) {
-        this.dialogModel = dialogModel;
+        this.mDialogModel = dialogModel;
         synchronized (this) {
             // The dialog is read when a click happens, so this bit only marks the binding as
             // pending.

@@ -77,6 +77,12 @@ public class PriceFilterBinding extends RangeSliderBinding  {
  }
 
  @Override
+ public boolean setVariable(int variableId, Object variable)  {
+     boolean variableSet = true;
+     return variableSet;
+ }
+
+ @Override
  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
   return false;
  }

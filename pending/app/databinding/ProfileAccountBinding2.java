@@ -47,11 +47,11 @@ public class ProfileAccountBinding2 extends ProfileAccountBinding implements cal
         // listeners
         firstClickListener = new callback.ClickHandler(this, 1);
         secondClickListener = new callback.ClickHandler(this, 2);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -67,11 +67,23 @@ public class ProfileAccountBinding2 extends ProfileAccountBinding implements cal
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (53 == variableId) {
+            setFragment((BaseProfileAccountFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -81,13 +93,13 @@ public class ProfileAccountBinding2 extends ProfileAccountBinding implements cal
 
     @Override
     public void setFragment(BaseProfileAccountFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             // The fragment is only read inside onClick, so this bit triggers no view update.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(53);
-        super.J();
+        super.requestRebind();
     }
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
@@ -95,7 +107,7 @@ public class ProfileAccountBinding2 extends ProfileAccountBinding implements cal
         // background.
         switch(sourceId) {
             case 1: {
-                BaseProfileAccountFragment Fragment = mFragment;
+                BaseProfileAccountFragment Fragment = fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -110,7 +122,7 @@ public class ProfileAccountBinding2 extends ProfileAccountBinding implements cal
                 break;
             }
             case 2: {
-                BaseProfileAccountFragment Fragment1 = mFragment;
+                BaseProfileAccountFragment Fragment1 = fragment;
                 // fragment != null
                 boolean fragment1JavaLangObjectNull = false;
 
@@ -127,7 +139,7 @@ public class ProfileAccountBinding2 extends ProfileAccountBinding implements cal
         }
     }
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.facebook.R;
 import com.elvelor.ui.fragments.user.BaseProfileAccountFragment;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binding whose cover image click calls tryGoBack on the bound fragment.
@@ -58,6 +58,18 @@ public class ProfileAccountBinding3 extends ProfileTabsBinding implements ClickH
             }
             return z;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (53 == variableId) {
+            setFragment((BaseProfileAccountFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

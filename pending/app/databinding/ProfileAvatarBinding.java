@@ -6,14 +6,14 @@ import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import adapters.TextBindingAdapter;
 import app.user.UserProfile2;
 import callback.ClickHandler;
 import com.elvelor.utils.TextSpanUtils;
 import com.elvelor.utils.exts.ImageViewExtKt;
 import com.elvelor.utils.exts.ViewExtKt;
-import compat.ContextCompatHelper;
+import resources.ContextCompatHelper;
 import session.SessionManager;
+import binding.TextBindingAdapter;
 
 /**
  * Binds a user profile to an avatar row with one included locker layout; dirty bits are 1 locker
@@ -32,7 +32,7 @@ public class ProfileAvatarBinding extends AvatarBinding implements ClickHandler.
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -58,14 +58,14 @@ public class ProfileAvatarBinding extends AvatarBinding implements ClickHandler.
             isNotVerified = !isVerified;
         }
 
-        // Bit 8 is set only by B(), so listeners, placeholder and login-dependent visibility are
+        // Bit 8 is set only by invalidateAll(), so listeners, placeholder and login-dependent visibility are
         // applied once per rebind, not on each state change.
         if ((dirtyFlags & 8L) != 0) {
             this.contentLayout.setOnClickListener(clickListener);
             ShapeableImageView imageView = avatar;
             Drawable placeholder = ContextCompatHelper.getDrawable(imageView.getContext(), 2131230909);
             ImageViewExtKt.setImageBackgroundDrawable(imageView, placeholder);
-            // Login is read at bind time only; a later login or logout is not reflected until B()
+            // Login is read at bind time only; a later login or logout is not reflected until invalidateAll()
             // runs again.
             this.avatarLocker.setLocked(!SessionManager.isLoggedIn());
             ViewExtKt.setVisibleOrGone(titleText, !SessionManager.isLoggedIn());
@@ -85,25 +85,25 @@ public class ProfileAvatarBinding extends AvatarBinding implements ClickHandler.
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs, replacing any pending bits with the setup bit; m() then
+            // Assigns rather than ORs, replacing any pending bits with the setup bit; executeBindings() then
             // also reads state through the 0xa mask.
             mDirtyFlags = 8L;
         }
-        avatarLocker.B();
-        J();
+        avatarLocker.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the included locker counts as pending work here.
-        if (this.avatarLocker.z()) return true;
+        if (this.avatarLocker.hasPendingBindings()) return true;
         return false;
     }
 
@@ -114,20 +114,32 @@ public class ProfileAvatarBinding extends AvatarBinding implements ClickHandler.
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (218 == variableId) {
+            setState((UserProfile2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeAvatarLocker((AvatarLockerBinding) object, fieldId);
+                return onChangeAvatarLocker((BooleanValueBinding) object, fieldId);
             }
         }
         return false;
     }
 
     /**
-     * Field id 0 marks the whole locker as changed by setting bit 1, which m() does not test on
+     * Field id 0 marks the whole locker as changed by setting bit 1, which executeBindings() does not test on
      * its own.
      */
-    public final boolean onChangeAvatarLocker(AvatarLockerBinding avatarLocker, int fieldId) {
+    public final boolean onChangeAvatarLocker(BooleanValueBinding avatarLocker, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -151,11 +163,11 @@ public class ProfileAvatarBinding extends AvatarBinding implements ClickHandler.
         }
         // 218 is the property id reported to observers for the state.
         notifyPropertyChanged(218);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         UserProfile2 state = this.state;
         // True when state is present, despite the name; a click with no state does nothing.
         boolean stateNull = (state != null);
@@ -171,7 +183,7 @@ public class ProfileAvatarBinding extends AvatarBinding implements ClickHandler.
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
-                , (app.databinding.AvatarLockerBinding) bindings[5]
+                , (app.databinding.BooleanValueBinding) bindings[5]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[4]
         );
@@ -182,9 +194,9 @@ public class ProfileAvatarBinding extends AvatarBinding implements ClickHandler.
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
-        // Source id 1 routes clicks on the content layout back to onCallbackClick.
+        // Source id 1 routes clicks on the content layout back to onClick.
         clickListener = new ClickHandler(this, 1);
-        B();
+        invalidateAll();
     }
 
     static {

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elvelor.ui.views.text_view.autofit_text_view.AutofitTextView;
 
-import adapters.ImageBindingAdapter;
 import resources.ContextCompatHelper;
+import binding.ImageBindingAdapter;
 
 /**
  * Binds a profile card whose only bound value is the selection drawable on mageView.
@@ -88,6 +88,12 @@ public class ProfileCardBinding2 extends AutofitCardBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

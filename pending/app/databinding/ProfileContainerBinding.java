@@ -66,6 +66,12 @@ public class ProfileContainerBinding extends ImageGridBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         // Slot i maps to dirty bit 1 shifted left by i, so slot 6 sets bit 64.
         switch (i) {

@@ -16,8 +16,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
 import com.elvelor.utils.exts.ViewExtKt;
+import binding.TextBindingAdapter;
 
 /**
  * Edit form whose label and helper views hide themselves when their text is an empty string. Text

@@ -18,9 +18,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.elvelor.ui.fragments.new_register.flow.profile.ProfileFormHandler;
 import com.elvelor.utils.exts.ViewExtKt;
 import actions.ActionHandler;
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import callback.TextChangeListener;
+import binding.TextBindingAdapter;
 
 public class ProfileFormBinding2 extends RegisterProfileBinding implements ClickHandler.ClickCallback, TextChangeListener.TextChangeCallback {
 
@@ -29,16 +29,16 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
     public final NestedScrollView scrollView;
     public final LinearLayout container;
     public final View.OnClickListener leisureInputClickListener;
-    public final TextBindingAdapter.OnTextChanged paymentInputTextChanged;
-    public final TextBindingAdapter.OnTextChanged leisureInputTextChanged;
-    public final TextBindingAdapter.OnTextChanged businessInputTextChanged;
+    public final TextBindingAdapter.BindingCallback paymentInputTextChanged;
+    public final TextBindingAdapter.BindingCallback leisureInputTextChanged;
+    public final TextBindingAdapter.BindingCallback businessInputTextChanged;
     public final View.OnClickListener businessCardClickListener;
     public final View.OnClickListener meButtonClickListener;
-    public final TextBindingAdapter.OnTextChanged accommodationInputTextChanged;
-    public final TextBindingAdapter.OnTextChanged businessCardTextChanged;
-    public final TextBindingAdapter.OnTextChanged someoneInputTextChanged;
+    public final TextBindingAdapter.BindingCallback accommodationInputTextChanged;
+    public final TextBindingAdapter.BindingCallback businessCardTextChanged;
+    public final TextBindingAdapter.BindingCallback someoneInputTextChanged;
     public final View.OnClickListener someoneButtonClickListener;
-    public final TextBindingAdapter.OnTextChanged insuranceInputTextChanged;
+    public final TextBindingAdapter.BindingCallback insuranceInputTextChanged;
 
     static {
         // The layout has 32 binding slots. Slots 15 to 20 hold included layouts, and slots 21 to
@@ -63,7 +63,7 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
 
     /**
      * Listener for the contact input's text: it marks bit 0x200 and requests a rebind, so the
-     * visibility check in m() runs again whenever that text changes.
+     * visibility check in executeBindings() runs again whenever that text changes.
      */
     public InverseBindingListener mDirtyListener;
     public long mDirtyFlags;
@@ -76,17 +76,17 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
         // The 6 passed here is the number of observed child fields, matching cases 0 to 5 in
         // onFieldChange. Each array index must match the slot assigned in the static tables, for
         // example 15 for the header include and 20 for the contact include.
-        super(bindingComponent, view, 6, (ProfileDetailBinding) array[15], (TextInputLayout) array[28], (TextView) array[29], (TextInputEditText) array[10], (LinearLayout) array[11], (FieldRow) array[19], (MaterialButton) array[14], (MaterialButton) array[21], (TextView) array[25], (AppCompatEditText) array[5], (TextView) array[24], (AppCompatEditText) array[4], (TextView) array[22], (AppCompatEditText) array[2], (CounterInputBinding) array[20], (LinearLayout) array[13], (TextView) array[23], (AppCompatEditText) array[3], (FieldRow) array[18], (FieldRow) array[16], (TextInputLayout) array[27], (TextInputEditText) array[8], (TextView) array[9], (AppCompatEditText) array[6], (TextView) array[26], (AppCompatEditText) array[7], (TextView) array[30], (FieldRow) array[17], (TextView) array[31], (LinearLayout) array[12]);
+        super(bindingComponent, view, 6, (ProfileDetailBinding) array[15], (TextInputLayout) array[28], (TextView) array[29], (TextInputEditText) array[10], (LinearLayout) array[11], (TintedLabelBinding) array[19], (MaterialButton) array[14], (MaterialButton) array[21], (TextView) array[25], (AppCompatEditText) array[5], (TextView) array[24], (AppCompatEditText) array[4], (TextView) array[22], (AppCompatEditText) array[2], (CounterInputBinding) array[20], (LinearLayout) array[13], (TextView) array[23], (AppCompatEditText) array[3], (TintedLabelBinding) array[18], (TintedLabelBinding) array[16], (TextInputLayout) array[27], (TextInputEditText) array[8], (TextView) array[9], (AppCompatEditText) array[6], (TextView) array[26], (AppCompatEditText) array[7], (TextView) array[30], (TintedLabelBinding) array[17], (TextView) array[31], (LinearLayout) array[12]);
         this.mDirtyListener = new InverseBindingListener() {
             @Override
             public void onChange() {
                 synchronized (ProfileFormBinding2.this) {
                     ProfileFormBinding2.this.mDirtyFlags |= 0x200;
                 }
-                ProfileFormBinding2.this.J();
+                ProfileFormBinding2.this.requestRebind();
             }
         };
-        // All bits are set until B() runs at the end of the constructor and replaces them with
+        // All bits are set until invalidateAll() runs at the end of the constructor and replaces them with
         // just the initial-bind bit 0x400.
         this.mDirtyFlags = -1L;
         this.setContainedBinding(this.header);
@@ -113,8 +113,8 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
         this.setContainedBinding(this.someoneField);
         this.someoneLayout.setTag(null);
         this.setRootTag(view);
-        // The int given to each handler is the id that comes back through handleClick or
-        // handleTextChanged. Click and text ids share one range, 1 to 11, and no id may repeat.
+        // The int given to each handler is the id that comes back through onClick or
+        // onTextChanged. Click and text ids share one range, 1 to 11, and no id may repeat.
         this.leisureInputClickListener = new ClickHandler(this, 4);
         this.paymentInputTextChanged = new TextChangeListener(this, 8);
         this.leisureInputTextChanged = new TextChangeListener(this, 5);
@@ -127,12 +127,12 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
         this.someoneButtonClickListener = new ClickHandler(this, 11);
         this.insuranceInputTextChanged = new TextChangeListener(this, 7);
         // This call must come after every listener field is assigned, because the first bind in
-        // m() attaches those listeners.
-        this.B();
+        // executeBindings() attaches those listeners.
+        this.invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning rather than OR-ing leaves only 0x400, the one-time setup bit. The item
             // bits 0x80 and 0x100 are still covered at that point, since the masks 0x480 and 0x500
@@ -141,13 +141,31 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
         }
         // Contained bindings are invalidated too, so a full refresh also reaches the included
         // layouts.
-        this.header.B();
-        this.meField.B();
-        this.someoneField.B();
-        this.leisureField.B();
-        this.businessField.B();
-        this.contactField.B();
-        this.J();
+        this.header.invalidateAll();
+        this.meField.invalidateAll();
+        this.someoneField.invalidateAll();
+        this.leisureField.invalidateAll();
+        this.businessField.invalidateAll();
+        this.contactField.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (136 == variableId) {
+            setSecondItem((ActionHandler) variable);
+        }
+        else if (138 == variableId) {
+            setFirstItem((ActionHandler) variable);
+        }
+        else if (151 == variableId) {
+            setProfileHandler((ProfileFormHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -159,22 +177,22 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
                 return false;
             }
             case 5: {
-                return this.onChangeLeisureField((FieldRow) o, n2);
+                return this.onChangeLeisureField((TintedLabelBinding) o, n2);
             }
             case 4: {
-                return this.onChangeAddressField((FieldRow) o, n2);
+                return this.onChangeAddressField((TintedLabelBinding) o, n2);
             }
             case 3: {
                 return this.onChangeAccommodationField((ProfileDetailBinding) o, n2);
             }
             case 2: {
-                return this.onChangeNameField((FieldRow) o, n2);
+                return this.onChangeNameField((TintedLabelBinding) o, n2);
             }
             case 1: {
                 return this.onChangeContactField((CounterInputBinding) o, n2);
             }
             case 0: {
-                return this.onChangeTitleField((FieldRow) o, n2);
+                return this.onChangeTitleField((TintedLabelBinding) o, n2);
             }
         }
     }
@@ -199,7 +217,7 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
         // The int is the generated BR id for this property. It has to match the id that observers
         // listen for.
         this.notifyPropertyChanged(136);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -209,7 +227,7 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
             this.mDirtyFlags |= 0x80;
         }
         this.notifyPropertyChanged(138);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -219,11 +237,11 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
             this.mDirtyFlags |= 0x40;
         }
         this.notifyPropertyChanged(151);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public final void handleTextChanged(final int n, final CharSequence charSequence, final int n2, final int n3, final int n4) {
+    public final void onTextChanged(final int n, final CharSequence charSequence, final int n2, final int n3, final int n4) {
         boolean b = false;
         switch (n) {
             case 1: {
@@ -304,7 +322,7 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
     }
 
     @Override
-    public final void handleClick(final int n, final View view) {
+    public final void onClick(final int n, final View view) {
         boolean b = false;
         switch (n) {
             default: {
@@ -369,7 +387,7 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
         return false;
     }
 
-    public final boolean onChangeAddressField(final FieldRow fieldRow, final int n) {
+    public final boolean onChangeAddressField(final TintedLabelBinding fieldRow, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10;
@@ -389,7 +407,7 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
         return false;
     }
 
-    public final boolean onChangeLeisureField(final FieldRow fieldRow, final int n) {
+    public final boolean onChangeLeisureField(final TintedLabelBinding fieldRow, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20;
@@ -399,7 +417,7 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
         return false;
     }
 
-    public final boolean onChangeNameField(final FieldRow fieldRow, final int n) {
+    public final boolean onChangeNameField(final TintedLabelBinding fieldRow, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4;
@@ -409,7 +427,7 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
         return false;
     }
 
-    public final boolean onChangeTitleField(final FieldRow fieldRow, final int n) {
+    public final boolean onChangeTitleField(final TintedLabelBinding fieldRow, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1;
@@ -420,7 +438,7 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -449,7 +467,7 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
             b2 ^= true;
         }
         // One-time setup. Listeners, watchers and the static titles are attached only on the first
-        // bind or after B().
+        // bind or after invalidateAll().
         if ((0x400L & mDirtyFlags) != 0x0L) {
             this.businessCard.setOnClickListener(this.businessCardClickListener);
             TextBindingAdapter.setTextWatcher(this.businessCard, null, this.businessCardTextChanged, null, null);
@@ -497,7 +515,7 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -505,6 +523,6 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
         }
         // The binding reports pending work if its own flags are set or if any contained binding
         // still has pending work.
-        return this.header.z() || this.meField.z() || this.someoneField.z() || this.leisureField.z() || this.businessField.z() || this.contactField.z();
+        return this.header.hasPendingBindings() || this.meField.hasPendingBindings() || this.someoneField.hasPendingBindings() || this.leisureField.hasPendingBindings() || this.businessField.hasPendingBindings() || this.contactField.hasPendingBindings();
     }
 }

@@ -18,12 +18,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.BindingAdapters;
-import binding.TextBindingAdapter;
-import listeners.ClickHandler;
-import listeners.TextChangeListener;
+import callback.ClickHandler;
+import callback.TextChangeListener;
 import com.elvelor.ui.fragments.new_register.flow.profile.ProfileFormHandler;
 import com.elvelor.utils.exts.ViewExtKt;
+import binding.TextBindingAdapter;
+import binding.BindingAdapters;
 
 public class ProfileFormBinding3 extends RegisterProfileBinding2 implements TextChangeListener.TextChangeCallback,
         ClickHandler.ClickCallback {
@@ -308,7 +308,7 @@ public class ProfileFormBinding3 extends RegisterProfileBinding2 implements Text
 
     @Override
     public void setProfile(ProfileFormHandler Profile) {
-        this.profile = Profile;
+        this.mProfile = Profile;
         synchronized (this) {
             // Bit 0x1 is recorded, but none of the masks in executeBindings include it, so a new
             // handler alone does not recompute any view state.
@@ -316,6 +316,18 @@ public class ProfileFormBinding3 extends RegisterProfileBinding2 implements Text
         }
         notifyPropertyChanged(151);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setProfile((ProfileFormHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -334,7 +346,7 @@ public class ProfileFormBinding3 extends RegisterProfileBinding2 implements Text
             case 10:
                 // localize variable for thread safety
                 // profile
-                ProfileFormHandler profile = this.profile;
+                ProfileFormHandler profile = this.mProfile;
                 // profile != null
                 boolean profileJavaLangObjectNull = false;
 
@@ -352,7 +364,7 @@ public class ProfileFormBinding3 extends RegisterProfileBinding2 implements Text
             case 12:
                 // localize variable for thread safety
                 // profile
-                ProfileFormHandler profile1 = this.profile;
+                ProfileFormHandler profile1 = this.mProfile;
                 // profile != null
                 boolean profileJavaLangObjectNull1 = false;
 
@@ -370,7 +382,7 @@ public class ProfileFormBinding3 extends RegisterProfileBinding2 implements Text
             case 3:
                 // localize variable for thread safety
                 // profile
-                ProfileFormHandler profile2 = this.profile;
+                ProfileFormHandler profile2 = this.mProfile;
                 // profile != null
                 boolean profileJavaLangObjectNull2 = false;
 
@@ -388,7 +400,7 @@ public class ProfileFormBinding3 extends RegisterProfileBinding2 implements Text
             case 4:
                 // localize variable for thread safety
                 // profile
-                ProfileFormHandler profile3 = this.profile;
+                ProfileFormHandler profile3 = this.mProfile;
                 // profile != null
                 boolean profileJavaLangObjectNull3 = false;
 
@@ -408,7 +420,7 @@ public class ProfileFormBinding3 extends RegisterProfileBinding2 implements Text
             case 5:
                 // localize variable for thread safety
                 // profile
-                ProfileFormHandler profile4 = this.profile;
+                ProfileFormHandler profile4 = this.mProfile;
                 // profile != null
                 boolean profileJavaLangObjectNull4 = false;
 
@@ -426,7 +438,7 @@ public class ProfileFormBinding3 extends RegisterProfileBinding2 implements Text
             case 6:
                 // localize variable for thread safety
                 // profile
-                ProfileFormHandler profile5 = this.profile;
+                ProfileFormHandler profile5 = this.mProfile;
                 // profile != null
                 boolean profileJavaLangObjectNull5 = false;
 
@@ -444,7 +456,7 @@ public class ProfileFormBinding3 extends RegisterProfileBinding2 implements Text
             case 8:
                 // localize variable for thread safety
                 // profile
-                ProfileFormHandler profile6 = this.profile;
+                ProfileFormHandler profile6 = this.mProfile;
                 // profile != null
                 boolean profileJavaLangObjectNull6 = false;
 
@@ -469,7 +481,7 @@ public class ProfileFormBinding3 extends RegisterProfileBinding2 implements Text
             case 9:
                 // localize variable for thread safety
                 // profile
-                ProfileFormHandler profile = this.profile;
+                ProfileFormHandler profile = this.mProfile;
                 // profile != null
                 boolean profileJavaLangObjectNull = false;
 
@@ -488,7 +500,7 @@ public class ProfileFormBinding3 extends RegisterProfileBinding2 implements Text
             case 2:
                 // localize variable for thread safety
                 // profile
-                ProfileFormHandler profile1 = this.profile;
+                ProfileFormHandler profile1 = this.mProfile;
                 // profile != null
                 boolean profileJavaLangObjectNull1 = false;
 
@@ -507,7 +519,7 @@ public class ProfileFormBinding3 extends RegisterProfileBinding2 implements Text
             case 1:
                 // localize variable for thread safety
                 // profile
-                ProfileFormHandler profile2 = this.profile;
+                ProfileFormHandler profile2 = this.mProfile;
                 // profile != null
                 boolean profileJavaLangObjectNull2 = false;
 
@@ -526,7 +538,7 @@ public class ProfileFormBinding3 extends RegisterProfileBinding2 implements Text
             case 7:
                 // localize variable for thread safety
                 // profile
-                ProfileFormHandler profile3 = this.profile;
+                ProfileFormHandler profile3 = this.mProfile;
                 // profile != null
                 boolean profileJavaLangObjectNull3 = false;
 
@@ -545,7 +557,7 @@ public class ProfileFormBinding3 extends RegisterProfileBinding2 implements Text
             case 13:
                 // localize variable for thread safety
                 // profile
-                ProfileFormHandler profile4 = this.profile;
+                ProfileFormHandler profile4 = this.mProfile;
                 // profile != null
                 boolean profileJavaLangObjectNull4 = false;
 
@@ -564,7 +576,7 @@ public class ProfileFormBinding3 extends RegisterProfileBinding2 implements Text
             case 11:
                 // localize variable for thread safety
                 // profile
-                ProfileFormHandler profile5 = this.profile;
+                ProfileFormHandler profile5 = this.mProfile;
                 // profile != null
                 boolean profileJavaLangObjectNull5 = false;
 
@@ -1066,28 +1078,28 @@ public class ProfileFormBinding3 extends RegisterProfileBinding2 implements Text
         if ((0x8000L & dirtyFlags) != 0L) {
             avatar.setOnClickListener(mClickListener1);
             firstName.setOnClickListener(mClickListener11);
-            TextBindingAdapter.bindTextWatcher(firstName, null, mTextChangeListener12, null, firstNameAttrChanged);
+            TextBindingAdapter.setTextWatcher(firstName, null, mTextChangeListener12, null, firstNameAttrChanged);
             saveButton.setOnClickListener(mClickListener13);
             // The agree checkbox reports changes only through its inverse listener. Its alpha is
             // 1.0 when checked and 0.5 when not.
-            BindingAdapters.bindListWatcher(agreeCheck, null, agreeCheckAttrChanged);
+            BindingAdapters.setListeners(agreeCheck, null, agreeCheckAttrChanged);
             lastName.setOnClickListener(mClickListener9);
-            TextBindingAdapter.bindTextWatcher(lastName, null, mTextChangeListener10, null, lastNameAttrChanged);
+            TextBindingAdapter.setTextWatcher(lastName, null, mTextChangeListener10, null, lastNameAttrChanged);
             // Label watchers pass only the inverse listener. Label text changes update visibility
             // but never reach the handler.
-            TextBindingAdapter.bindTextWatcher(lastNameLabel, null, null, null, lastNameLabelAttrChanged);
+            TextBindingAdapter.setTextWatcher(lastNameLabel, null, null, null, lastNameLabelAttrChanged);
             photo.setOnClickListener(mClickListener2);
-            TextBindingAdapter.bindTextWatcher(email, null, mTextChangeListener3, null, emailAttrChanged);
-            TextBindingAdapter.bindTextWatcher(emailLabel, null, null, null, emailLabelAttrChanged);
-            TextBindingAdapter.bindTextWatcher(phone, null, mTextChangeListener5, null, phoneAttrChanged);
-            TextBindingAdapter.bindTextWatcher(phoneLabel, null, null, null, phoneLabelAttrChanged);
-            TextBindingAdapter.bindTextWatcher(birthDate, null, mTextChangeListener6, null, birthDateAttrChanged);
-            TextBindingAdapter.bindTextWatcher(birthLabel, null, null, null, birthLabelAttrChanged);
-            TextBindingAdapter.bindTextWatcher(city, null, mTextChangeListener4, null, cityAttrChanged);
-            TextBindingAdapter.bindTextWatcher(cityLabel, null, null, null, cityLabelAttrChanged);
+            TextBindingAdapter.setTextWatcher(email, null, mTextChangeListener3, null, emailAttrChanged);
+            TextBindingAdapter.setTextWatcher(emailLabel, null, null, null, emailLabelAttrChanged);
+            TextBindingAdapter.setTextWatcher(phone, null, mTextChangeListener5, null, phoneAttrChanged);
+            TextBindingAdapter.setTextWatcher(phoneLabel, null, null, null, phoneLabelAttrChanged);
+            TextBindingAdapter.setTextWatcher(birthDate, null, mTextChangeListener6, null, birthDateAttrChanged);
+            TextBindingAdapter.setTextWatcher(birthLabel, null, null, null, birthLabelAttrChanged);
+            TextBindingAdapter.setTextWatcher(city, null, mTextChangeListener4, null, cityAttrChanged);
+            TextBindingAdapter.setTextWatcher(cityLabel, null, null, null, cityLabelAttrChanged);
             zip.setOnClickListener(mClickListener7);
-            TextBindingAdapter.bindTextWatcher(zip, null, mTextChangeListener8, null, zipAttrChanged);
-            TextBindingAdapter.bindTextWatcher(zipLabel, null, null, null, zipLabelAttrChanged);
+            TextBindingAdapter.setTextWatcher(zip, null, mTextChangeListener8, null, zipAttrChanged);
+            TextBindingAdapter.setTextWatcher(zipLabel, null, null, null, zipLabelAttrChanged);
         }
         // setAlpha exists only from API level 11.
         if ((dirtyFlags & 0x8100L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {

@@ -22,11 +22,11 @@ import com.elvelor.ui.fragments.BaseFragment;
 import com.elvelor.ui.fragments.FragmentHost;
 import com.elvelor.ui.fragments.MenuFragment;
 import com.elvelor.utils.exts.ImageViewExtKt;
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
-import sessions.SessionManager;
+import session.SessionManager;
+import binding.TextBindingAdapter;
 
-public class ProfileFragmentBinding extends ProfileFragmentBindingBase
+public class ProfileFragmentBinding extends DetailScreenBinding
         implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -187,12 +187,24 @@ public class ProfileFragmentBinding extends ProfileFragmentBindingBase
 
     @Override
     public void setFragment(@Nullable MenuFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         this.notifyPropertyChanged(62);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setFragment((MenuFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -545,7 +557,7 @@ public class ProfileFragmentBinding extends ProfileFragmentBindingBase
     }
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        MenuFragment menuFragment = this.fragment;
+        MenuFragment menuFragment = this.mFragment;
 
         switch (sourceId) {
             // Case 12 returns without any call when a session exists but has no account status or
@@ -581,7 +593,7 @@ public class ProfileFragmentBinding extends ProfileFragmentBindingBase
 
                 // Case 18 is the only click that clears the host back stack instead of calling a
                 // MenuFragment action.
-                BaseFragment baseFragment = this.fragment;
+                BaseFragment baseFragment = this.mFragment;
                 if (baseFragment != null) {
                     FragmentHost currentFragmentHost = baseFragment.getMainContext();
                     if (currentFragmentHost != null) {

@@ -79,6 +79,12 @@ public class ProfileHeaderBinding3 extends DividerTitleBinding
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
 	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
 	{
 		return false;

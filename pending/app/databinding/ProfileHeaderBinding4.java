@@ -52,30 +52,30 @@ public class ProfileHeaderBinding4 extends UserAvatarBinding8 {
         this.avatarLocker = (BooleanValueBinding) bindings[4];
         // The included binding is registered with this one so it follows the same lifecycle owner
         // and rebind cycle.
-        P(this.avatarLocker);
+        setContainedBinding(this.avatarLocker);
         this.badgeView = (ImageView) bindings[2];
         this.badgeView.setTag(null);
         this.hostBadgeView = (ImageView) bindings[3];
         this.hostBadgeView.setTag(null);
-        R(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the "rebind everything" bit; together with bit 0x1 (user) it forms the
-            // 0x3 mask checked in m().
+            // 0x3 mask checked in executeBindings().
             mDirtyFlags = 0x2L;
         }
         // The included locker binding is invalidated as well, so a full refresh also refreshes the
         // child.
-        avatarLocker.B();
-        J();
+        avatarLocker.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,20 +83,32 @@ public class ProfileHeaderBinding4 extends UserAvatarBinding8 {
         }
         // Pending work in the child counts as pending work here, even when this binding's own
         // flags are clear.
-        if (avatarLocker.z()) {
+        if (avatarLocker.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void Q(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.Q(lifecycleOwner);
-        avatarLocker.Q(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        avatarLocker.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (218 == variableId) {
+            setUser((IUserMinimum) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -104,16 +116,16 @@ public class ProfileHeaderBinding4 extends UserAvatarBinding8 {
     public void setUser(IUserMinimum user) {
         this.user = user;
         synchronized (this) {
-            // Bit 0x1 marks only the user as changed; m() treats it the same as a full rebind
+            // Bit 0x1 marks only the user as changed; executeBindings() treats it the same as a full rebind
             // through the 0x3 mask.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(218);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -180,7 +192,7 @@ public class ProfileHeaderBinding4 extends UserAvatarBinding8 {
                 // read user.powerHost ? View.VISIBLE : View.GONE
                 powerHostVisibility = ((userIsPowerHost) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // avatar background depends on user.agency
-                avatarBackground = f.a_2.b(avatarImage.getContext(), userIsAgency ?
+                avatarBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), userIsAgency ?
                         2131230859 :
                         2131231846
                 );

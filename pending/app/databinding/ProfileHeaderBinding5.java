@@ -7,16 +7,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
 import com.elvelor.server.models.user.UserProfile;
 import com.elvelor.ui.fragments.user.profile.photo.EditProfilePhotoFragment;
+import binding.TextBindingAdapter;
 
 /**
  * Binds the profile photo screen. The flags are 0x2 for profile and 0x4 for the first pass.
  */
 public class ProfileHeaderBinding5 extends PhotoPickerBinding {
 
-  public static final androidx.databinding.p_2.i_2 sIncludes;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -31,10 +31,10 @@ public class ProfileHeaderBinding5 extends PhotoPickerBinding {
   public final ConstraintLayout mRoot;
   public long mDirtyFlags = -1L;
 
-  public ProfileHeaderBinding5(androidx.databinding.f_2 bindingComponent, View root) {
-    this(bindingComponent, root, androidx.databinding.p_2.E(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  public ProfileHeaderBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public ProfileHeaderBinding5(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  public ProfileHeaderBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (TextView) bindings[3]
       , (RecyclerView) bindings[2]
@@ -45,39 +45,51 @@ public class ProfileHeaderBinding5 extends PhotoPickerBinding {
     this.mRoot = (ConstraintLayout) bindings[0];
     this.mRoot.setTag(null);
     this.uploadLabel.setTag(null);
-    R(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x4L;
     }
-    J();
+    requestRebind();
   }
 
 
   @Override
   public void setPhotoFragment(EditProfilePhotoFragment PhotoFragment) {
-    // This neither sets a dirty bit nor requests a rebind, because m() never reads the fragment.
-    this.mPhotoFragment = PhotoFragment;
+    // This neither sets a dirty bit nor requests a rebind, because executeBindings() never reads the fragment.
+    this.photoFragment = PhotoFragment;
   }
 
 
   @Override
   public void setProfile(UserProfile Profile) {
-    this.mProfile = Profile;
+    this.profile = Profile;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
     // The dirty bit is set before the notification, so listeners see pending work.
     notifyPropertyChanged(153);
-    super.J();
+    super.requestRebind();
   }
 
   @Override
-  public boolean F(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (153 == variableId) {
+          setProfile((UserProfile) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return false;
@@ -86,7 +98,7 @@ public class ProfileHeaderBinding5 extends PhotoPickerBinding {
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -94,7 +106,7 @@ public class ProfileHeaderBinding5 extends PhotoPickerBinding {
     }
     // localize variables for thread safety
     // profile
-    UserProfile profile = mProfile;
+    UserProfile profile = profile;
     int defaultViewsCount = 0;
     // upload_label ': ' String.valueOf(profile.viewsCount)
     String uploadLabelText = null;
@@ -113,7 +125,7 @@ public class ProfileHeaderBinding5 extends PhotoPickerBinding {
     }
   }
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;

@@ -67,6 +67,12 @@ public class ProfileSectionBinding extends ContentLayoutBinding {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
 	public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
 		// Returns false because no observable fields are tracked.
 		return false;

@@ -22,7 +22,7 @@ import com.elvelor.ui.fragments.user.BaseProfileAccountFragment;
  */
 public class ProfileSettingsBinding extends CheckboxGroupBinding implements ClickHandler.ClickCallback {
 
-    public static final androidx.databinding.p_2.i_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
@@ -32,10 +32,10 @@ public class ProfileSettingsBinding extends CheckboxGroupBinding implements Clic
     public final View.OnClickListener mCallback1;
 
     static {
-        sIncludes = new androidx.databinding.p_2.i_2(9);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         // Index 1 holds the three included switch rows in slots 4 to 6, and all of them share one
         // layout.
-        sIncludes.a(1, new String[] {"edit_profile_weere_settings_item", "edit_profile_weere_settings_item", "edit_profile_weere_settings_item"},
+        sIncludes.setIncludes(1, new String[] {"edit_profile_weere_settings_item", "edit_profile_weere_settings_item", "edit_profile_weere_settings_item"},
                 new int[] {4, 5, 6},
                 new int[] {2131558634, 2131558634, 2131558634});
         sViewsWithIds = new SparseIntArray();
@@ -43,10 +43,10 @@ public class ProfileSettingsBinding extends CheckboxGroupBinding implements Clic
         sViewsWithIds.put(2131364571, 8);
     }
 
-    public ProfileSettingsBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.p_2.E(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public ProfileSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ProfileSettingsBinding(androidx.databinding.f_2 loveComponent,
+    public ProfileSettingsBinding(androidx.databinding.DataBindingComponent loveComponent,
                                    View praiseView, Object[] treeView) {
         // 7 local fields, matching cases 0 to 6 in F.
         super(loveComponent, praiseView, 7
@@ -58,52 +58,64 @@ public class ProfileSettingsBinding extends CheckboxGroupBinding implements Clic
                 , (TextView) treeView[8]
                 , (TextView) treeView[7]
         );
-        P(this.firstSwitch);
+        setContainedBinding(this.firstSwitch);
         this.mboundView3.setTag(null);
         this.mboundView4.setTag(null);
         this.mboundView1 = (ConstraintLayout) treeView[0];
         this.mboundView1.setTag(null);
         this.mboundView2 = (LinearLayout) treeView[1];
         this.mboundView2.setTag(null);
-        P(this.secondSwitch);
-        P(this.thirdSwitch);
-        R(praiseView);
+        setContainedBinding(this.secondSwitch);
+        setContainedBinding(this.thirdSwitch);
+        setRootTag(praiseView);
         mCallback1 = new ClickHandler(this, 1);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x100L;
         }
-        thirdSwitch.B();
-        firstSwitch.B();
-        secondSwitch.B();
-        J();
+        thirdSwitch.invalidateAll();
+        firstSwitch.invalidateAll();
+        secondSwitch.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (thirdSwitch.z()) {
+        if (thirdSwitch.hasPendingBindings()) {
             return true;
         }
-        if (firstSwitch.z()) {
+        if (firstSwitch.hasPendingBindings()) {
             return true;
         }
-        if (secondSwitch.z()) {
+        if (secondSwitch.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setFilter((ProfileSettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePhoneEnabled((ObservableBoolean) object, fieldId);
@@ -187,31 +199,31 @@ public class ProfileSettingsBinding extends CheckboxGroupBinding implements Clic
     }
 
     @Override
-    public void Q(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.Q(lifecycleOwner);
-        thirdSwitch.Q(lifecycleOwner);
-        firstSwitch.Q(lifecycleOwner);
-        secondSwitch.Q(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        thirdSwitch.setLifecycleOwner(lifecycleOwner);
+        firstSwitch.setLifecycleOwner(lifecycleOwner);
+        secondSwitch.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setFilter(ProfileSettingsViewModel Value) {
-        this.filter = Value;
+        this.mFilter = Value;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(62);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProfileSettingsViewModel filter = this.filter;
+        ProfileSettingsViewModel filter = this.mFilter;
         ObservableBoolean smsEnabled = null;
         ObservableBoolean accountEnabled = null;
         ObservableBoolean phoneEnabled = null;
@@ -229,7 +241,7 @@ public class ProfileSettingsBinding extends CheckboxGroupBinding implements Clic
                     // U re-registers local field 0 on each pass so that later changes to
                     // phoneEnabled reach onChangePhoneEnabled. A null observable is passed through
                     // as it is.
-                    U(0, phoneEnabled);
+                    updateRegistration(0, phoneEnabled);
 
 
                     // The get() result is discarded; the switch receives the observable itself.
@@ -245,7 +257,7 @@ public class ProfileSettingsBinding extends CheckboxGroupBinding implements Clic
                     }
                     // Only smsEnabled is unwrapped to a boolean, because mboundView4 takes a plain
                     // value; a null observable gives false.
-                    U(3, smsEnabled);
+                    updateRegistration(3, smsEnabled);
 
 
                     if (smsEnabled != null) {
@@ -258,7 +270,7 @@ public class ProfileSettingsBinding extends CheckboxGroupBinding implements Clic
                         // read filter.emailEnabled
                         emailEnabled = filter.getEmailEnabled();
                     }
-                    U(1, emailEnabled);
+                    updateRegistration(1, emailEnabled);
 
 
                     if (emailEnabled != null) {
@@ -271,7 +283,7 @@ public class ProfileSettingsBinding extends CheckboxGroupBinding implements Clic
                         // read filter.accountEnabled
                         accountEnabled = filter.getAccountEnabled();
                     }
-                    U(6, accountEnabled);
+                    updateRegistration(6, accountEnabled);
 
 
                     if (accountEnabled != null) {
@@ -299,7 +311,7 @@ public class ProfileSettingsBinding extends CheckboxGroupBinding implements Clic
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            o2.a_2.a(this.mboundView4, smsEnabledGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView4, smsEnabledGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
@@ -309,9 +321,9 @@ public class ProfileSettingsBinding extends CheckboxGroupBinding implements Clic
 
             this.thirdSwitch.setChecked(accountEnabled);
         }
-        androidx.databinding.p_2.o(thirdSwitch);
-        androidx.databinding.p_2.o(firstSwitch);
-        androidx.databinding.p_2.o(secondSwitch);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(thirdSwitch);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(firstSwitch);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(secondSwitch);
     }
 
     @Override
@@ -320,7 +332,7 @@ public class ProfileSettingsBinding extends CheckboxGroupBinding implements Clic
         // filter != null
         boolean filterJavaLangObjectNull = false;
         // filter
-        BaseProfileAccountFragment filter = this.filter;
+        BaseProfileAccountFragment filter = this.mFilter;
 
 
 

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.app.ui.dialogs.PopupDialog2;
 import com.elvelor.ui.utils.ViewStyler;
+import binding.TextBindingAdapter;
 
 public class ProfileSheetBinding extends AvatarDialogBinding  {
 
@@ -165,6 +165,24 @@ public class ProfileSheetBinding extends AvatarDialogBinding  {
     }
 
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((PopupDialog2) variable);
+        }
+        else if (129 == variableId) {
+            setEmail((String) variable);
+        }
+        else if (9 == variableId) {
+            setAvatar((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.elvelor.server.models.account.ProfileStats;
 import com.elvelor.ui.fragments.profile.ProfileStatsFragment;
+import binding.TextBindingAdapter;
 
 /**
  * Binds profile statistics and forwards the button click to the fragment through click handler id
@@ -62,11 +63,11 @@ public class ProfileStatsBinding2 extends ProfileStatsBinding implements callbac
         setRootTag(root);
         // listeners
         clickListener = new callback.ClickHandler(this, 1);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock so changes arriving during the rebind
@@ -78,7 +79,7 @@ public class ProfileStatsBinding2 extends ProfileStatsBinding implements callbac
         java.lang.String statsTotalEarnedGetTotalEarned = null;
         java.lang.String totalEarnedDisplay = null;
         boolean hasHostingSince = false;
-        ProfileStats stats = mStats;
+        ProfileStats stats = stats;
         int statsViewsCountGetViewsCount = 0;
         java.lang.String datesCreatedAtDate = null;
         boolean noHostingSince = false;
@@ -149,20 +150,35 @@ public class ProfileStatsBinding2 extends ProfileStatsBinding implements callbac
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.button.setVisibility(noHostingSinceViewVISIBLEViewGONE);
-            adapters.TextBindingAdapter.setText(this.createdAtText, createdAtDisplay);
+            TextBindingAdapter.setText(this.createdAtText, createdAtDisplay);
             com.elvelor.ui.utils.ViewStyler.setTextResourceSafe(this.viewsCountText, statsViewsCountGetViewsCount);
-            adapters.TextBindingAdapter.setText(this.hostingSinceText, hostingSinceDisplay1);
-            adapters.TextBindingAdapter.setText(this.totalEarnedText, totalEarnedDisplay);
+            TextBindingAdapter.setText(this.hostingSinceText, hostingSinceDisplay1);
+            TextBindingAdapter.setText(this.totalEarnedText, totalEarnedDisplay);
             this.detailsLabel.setVisibility(noHostingSinceViewVISIBLEViewGONE);
         }
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setFragment((ProfileStatsFragment) variable);
+        }
+        else if (192 == variableId) {
+            setStats((ProfileStats) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -172,28 +188,28 @@ public class ProfileStatsBinding2 extends ProfileStatsBinding implements callbac
 
     @Override
     public void setFragment(ProfileStatsFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             // Bit 0x1 marks the fragment; no view reads it during binding, clicks read it at click
             // time.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(62);
-        super.J();
+        super.requestRebind();
     }
     @Override
     public void setStats(ProfileStats Stats) {
-        this.mStats = Stats;
+        this.stats = Stats;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(192);
-        super.J();
+        super.requestRebind();
     }
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Reads the fragment at click time so a click before setFragment does nothing.
-        ProfileStatsFragment Fragment = mFragment;
+        ProfileStatsFragment Fragment = fragment;
         // fragment != null
         boolean androidxDatabindingViewDataBindingSafeUnboxNullableFragmentNull = false;
 
@@ -206,7 +222,7 @@ public class ProfileStatsBinding2 extends ProfileStatsBinding implements callbac
         }
     }
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.ui.fragments.profile.AccountVerificationFragment;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binding that switches the follow groups and avatar alpha from an observable flag and routes the
@@ -70,6 +70,21 @@ public class ProfileSummaryBinding extends ProfileActionsBinding implements Clic
             }
             return z;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setFragment((AccountVerificationFragment) variable);
+        }
+        else if (104 == variableId) {
+            setFollowing((ObservableBoolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

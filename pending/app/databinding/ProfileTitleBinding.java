@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import model.PopupItem;
+import popup.PopupItem;
+import binding.TextBindingAdapter;
 
 /**
  * Shows the title of the bound PopupItem in a single text view.
@@ -65,7 +65,7 @@ public class ProfileTitleBinding extends ContentHolderBinding
 			mDirtyFlags = 0;
 		}
 
-		content = this.content;
+		content = this.mContent;
 
 		// With no content set, the title is set to null rather than keeping the old text.
 		if ((dirtyFlags & 0x3L) != 0)
@@ -86,6 +86,12 @@ public class ProfileTitleBinding extends ContentHolderBinding
 
 			return false;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
 	}
 
 	@Override

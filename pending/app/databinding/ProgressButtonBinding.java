@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewmodel.ButtonViewModel;
+import viewmodels.ButtonViewModel;
 
 /**
  * Binding base for a button with a progress bar and an icon.

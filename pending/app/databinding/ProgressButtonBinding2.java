@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.ui.utils.ViewStyler;
 
-import adapters.ButtonBindingAdapters;
-import adapters.TextBindingAdapter;
-import listeners.ClickHandler;
+import callback.ClickHandler;
+import binding.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-public class ProgressButtonBinding2 extends BlueButtonWithProgressBinding implements ClickHandler.ClickCallback {
+public class ProgressButtonBinding2 extends ToggleItemBinding implements ClickHandler.ClickCallback {
 
     public static final SparseIntArray sViewsWithIds;
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -96,11 +96,11 @@ public class ProgressButtonBinding2 extends BlueButtonWithProgressBinding implem
 
     @Override
     public void setVisible(@Nullable java.lang.Boolean Visible) {
-        this.visible = Visible;
+        this.mVisible = Visible;
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,7 +113,7 @@ public class ProgressButtonBinding2 extends BlueButtonWithProgressBinding implem
     }
     @Override
     public void setChecked(boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -122,7 +122,7 @@ public class ProgressButtonBinding2 extends BlueButtonWithProgressBinding implem
     }
     @Override
     public void setLabel(@Nullable java.lang.String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -142,9 +142,9 @@ public class ProgressButtonBinding2 extends BlueButtonWithProgressBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean checked = this.selected;
+        boolean checked = this.mSelected;
         boolean checkedNot = false;
-        java.lang.String label = this.label;
+        java.lang.String label = this.mLabel;
         int checkedViewGONEViewVISIBLE = 0;
         int checkedViewVISIBLEViewGONE = 0;
 
@@ -180,7 +180,7 @@ public class ProgressButtonBinding2 extends BlueButtonWithProgressBinding implem
             this.messageView.setVisibility(checkedViewGONEViewVISIBLE);
             // The internal callback is passed, not clickListener, so clicks read the current
             // listener at tap time.
-            ButtonBindingAdapters.setClickListenerTemp(this.mboundView0, mCallback, checkedNot);
+            ViewBindingAdapter.setOnClick(this.mboundView0, mCallback, checkedNot);
             this.mboundView2.setVisibility(checkedViewVISIBLEViewGONE);
         }
         // Auto-sizing is set up only on a full rebind.
@@ -196,7 +196,7 @@ public class ProgressButtonBinding2 extends BlueButtonWithProgressBinding implem
     @Override
     public final void onClick(int _internalCallbackViewId, View callbackArg_0) {
         // localize variables for thread safety
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         boolean clickListenerJavaLangObjectNull = false;
 
         clickListenerJavaLangObjectNull = (clickListener) != (null);

@@ -47,6 +47,18 @@ extends ButtonBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (185 == variableId) {
+            setObservable((ObservableBoolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default: {
@@ -71,7 +83,7 @@ extends ButtonBinding3 {
         // Registration comes first so later changes to the value reach onChangeEnabled through
         // local id 0.
         this.updateRegistration(0, observableBoolean);
-        this.observable = observableBoolean;
+        this.mObservable = observableBoolean;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -107,7 +119,7 @@ extends ButtonBinding3 {
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ObservableBoolean observableBoolean = this.observable;
+        ObservableBoolean observableBoolean = this.mObservable;
         // Mask 5 means the observable changed or a full rebind; a null observable gives unchecked.
         long l2 = l & 5L;
         if (l2 != 0L && observableBoolean != null) {

@@ -15,7 +15,7 @@ import com.elvelor.ui.views.TintStateImage;
  */
 public class ProgressDialogBinding extends TintImageTextBinding {
 
-	public static final i_2 sIncludes = null;
+	public static final IncludedLayouts sIncludes = null;
 
 	public static final SparseIntArray sViewsWithIds;
 
@@ -32,32 +32,32 @@ public class ProgressDialogBinding extends TintImageTextBinding {
 		sViewsWithIds.put(2131362278, 5);
 	}
 
-	public ProgressDialogBinding(androidx.databinding.f_2 bindingComponent, View root) {
-		this(bindingComponent, root, E(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+	public ProgressDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
 	}
 
-	public ProgressDialogBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+	public ProgressDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (AppCompatButton) bindings[2], (TintStateImage) bindings[5], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
 		// Tags are cleared on views that carried layout markers, so they are not bound again.
 		this.actionButton.setTag(null);
 		this.titleText.setTag(null);
 		this.mRootLayout = (FrameLayout) bindings[0];
 		this.mRootLayout.setTag(null);
-		R(root);
-		B();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Bit 0x1 is the only flag, used for the first bind.
 			mDirtyFlags = 0x1L;
 		}
-		J();
+		requestRebind();
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
@@ -73,7 +73,7 @@ public class ProgressDialogBinding extends TintImageTextBinding {
 	}
 
 	@Override
-	public boolean z() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -83,7 +83,13 @@ public class ProgressDialogBinding extends TintImageTextBinding {
 	}
 
 	@Override
-	public boolean F(int localFieldId, Object object, int fieldId) {
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvelor.R;
 
 /**
- * Binding with no variables. Its only dirty bit is 0x1, which B() sets to request a full rebind,
- * so m() has nothing to apply and just clears it.
+ * Binding with no variables. Its only dirty bit is 0x1, which invalidateAll() sets to request a full rebind,
+ * so executeBindings() has nothing to apply and just clears it.
  */
 public class ProgressRecyclerBinding extends ProgressListBinding3 {
 
@@ -46,20 +46,20 @@ public class ProgressRecyclerBinding extends ProgressListBinding3 {
         this.root.setTag(null);
 
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -67,6 +67,12 @@ public class ProgressRecyclerBinding extends ProgressListBinding3 {
 
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -81,7 +87,7 @@ public class ProgressRecyclerBinding extends ProgressListBinding3 {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.utils.Res;
 
-import adapters.TextBindingAdapter;
 import locale.LocaleProvider;
+import binding.TextBindingAdapter;
 
 /**
  * Shows a spinner while loading and a text label otherwise. Bit 0x1 is the loading observable and
@@ -65,6 +65,18 @@ public class ProgressTextBinding extends ProgressBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (116 == variableId) {
+            setLoading((ObservableBoolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -148,7 +160,7 @@ public class ProgressTextBinding extends ProgressBinding {
             TextView view = this.label;
             // The label text depends only on the current locale, so it is set once per full rebind
             // and a later locale change needs invalidateAll.
-            TextBindingAdapter.setText(view, view.getResources().getString(2131960900, Res.r("languages_%s", LocaleProvider.getLanguage())));
+            TextBindingAdapter.setText(view, view.getResources().getString(2131960900, Res.formatString("languages_%s", LocaleProvider.getLanguage())));
         }
     }
 }

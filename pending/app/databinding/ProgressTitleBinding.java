@@ -16,7 +16,7 @@ import com.elvelor.ui.utils.ViewStyler;
  */
 public class ProgressTitleBinding extends ProfileDetailBinding {
 
-	public static final i_2 sIncludes = null;
+	public static final IncludedLayouts sIncludes = null;
 
 	public static final SparseIntArray sViewsWithIds;
 
@@ -39,11 +39,11 @@ public class ProgressTitleBinding extends ProfileDetailBinding {
 		sViewsWithIds.put(2131364106, 12);
 	}
 
-	public ProgressTitleBinding(androidx.databinding.f_2 bindingComponent, View root) {
-		this(bindingComponent, root, E(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+	public ProgressTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
 	}
 
-	public ProgressTitleBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+	public ProgressTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Arguments follow the superclass parameter order, so each cast must match the type at its
 		// slot.
 		super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[10], (TextView) bindings[2], (TextView) bindings[11], (LinearLayout) bindings[6], (ShapeableImageView) bindings[5], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[12]);
@@ -53,27 +53,27 @@ public class ProgressTitleBinding extends ProfileDetailBinding {
 		this.mRootLayout.setTag(null);
 		// The last-seen view is one of the three tagged slots, as are the name and phone views.
 		this.lastSeenText.setTag(null);
-		R(root);
-		B();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
-		J();
+		requestRebind();
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
 
-		// Underlining happens only while bit 0x1 is set, which B() sets and m() clears.
+		// Underlining happens only while bit 0x1 is set, which invalidateAll() sets and executeBindings() clears.
 		long dirtyFlagsVar = dirtyFlags & 1;
 		if (dirtyFlagsVar != 0) {
 			ViewStyler.setUnderlined(this.nameText, true);
@@ -84,7 +84,7 @@ public class ProgressTitleBinding extends ProfileDetailBinding {
 	}
 
 	@Override
-	public boolean z() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -94,7 +94,13 @@ public class ProgressTitleBinding extends ProfileDetailBinding {
 	}
 
 	@Override
-	public boolean F(int localFieldId, Object object, int fieldId) {
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

@@ -37,7 +37,7 @@ public class PropertyDetailsBinding extends ItemTextBinding2 {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is bound here, so a pass only clears the dirty bits.
             mDirtyFlags = 0L;
@@ -45,22 +45,28 @@ public class PropertyDetailsBinding extends ItemTextBinding2 {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is just a nonzero marker so z() reports pending work until the first pass.
+            // Bit 2 is just a nonzero marker so hasPendingBindings() reports pending work until the first pass.
             mDirtyFlags = 2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -86,7 +92,7 @@ public class PropertyDetailsBinding extends ItemTextBinding2 {
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
 }

@@ -105,6 +105,18 @@ public class PropertyHelpBinding extends PagerBinding4 implements ClickHandler.C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setPagerItem((OnboardingDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -133,7 +145,7 @@ public class PropertyHelpBinding extends PagerBinding4 implements ClickHandler.C
 
     @Override
     public void setPagerItem(@Nullable OnboardingDialogFragment PagerItem) {
-        this.mPagerItem = PagerItem;
+        this.pagerItem = PagerItem;
         synchronized(this) {
             // Bit 1 is inside mask 6, so a new pager item reaches the header on the next pass.
             mDirtyFlags |= (1<<1);
@@ -151,7 +163,7 @@ public class PropertyHelpBinding extends PagerBinding4 implements ClickHandler.C
         }
         // Read after the flags are cleared, so a pager item set during this pass is picked up at
         // once and again on the next one.
-        OnboardingDialogFragment pagerItem = mPagerItem;
+        OnboardingDialogFragment pagerItem = pagerItem;
         // Listeners are attached only on a full rebind, since their targets are resolved at click
         // time.
         if ((dirtyFlags & 4) != 0) {
@@ -170,7 +182,7 @@ public class PropertyHelpBinding extends PagerBinding4 implements ClickHandler.C
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
         // A null pager item turns both buttons into no-ops.
-        OnboardingDialogFragment pagerItem = mPagerItem;
+        OnboardingDialogFragment pagerItem = pagerItem;
         boolean pagerItemNotNull = pagerItem != null;
 
         switch (sourceId) {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.app.ui.dialogs.MessageDialogFragment;
+import binding.TextBindingAdapter;
 
 /**
  * Row binding with a title, a subtitle and an action button whose click goes to the
@@ -60,6 +61,24 @@ public class PropertyItemBinding extends PropertyItemBaseBinding {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setItem((MessageDialogFragment) variable);
+        }
+        else if (207 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else if (123 == variableId) {
+            setSubtitle((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -119,12 +138,12 @@ public class PropertyItemBinding extends PropertyItemBaseBinding {
         // 0xa is title or rebind-all, so a subtitle change leaves the title view untouched.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.titleView, title);
+            TextBindingAdapter.setText(this.titleView, title);
         }
         // 0xc is subtitle or rebind-all.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.subtitleView, subtitle);
+            TextBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

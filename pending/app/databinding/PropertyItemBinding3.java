@@ -69,6 +69,21 @@ public class PropertyItemBinding3 extends PropertyItemBinding2 implements ClickH
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setListener((PropertyAdapter.PropertyViewHolder) variable);
+        }
+        else if (106 == variableId) {
+            setItem((PropertyItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

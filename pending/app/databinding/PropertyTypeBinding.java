@@ -18,8 +18,8 @@ import com.elvelor.enums.HostingKind;
 import com.elvelor.ui.fragments.listing_property.create.flow.property_type.PropertyTypeHost;
 import com.elvelor.utils.exts.ViewExtKt;
 import resources.ContextCompatHelper;
-import adapters.BindingAdapters;
-import adapters.ColorConverter;
+import binding.ColorConverter;
+import binding.BindingAdapters;
 
 public class PropertyTypeBinding extends PropertyTypeRadioBinding {
 
@@ -36,7 +36,7 @@ public class PropertyTypeBinding extends PropertyTypeRadioBinding {
         sViewsWithIds = null;
     }
 
-    // pending change bits, read and cleared by m()
+    // pending change bits, read and cleared by executeBindings()
     public long mDirtyFlags = -1L;
 
     @NonNull
@@ -61,7 +61,7 @@ public class PropertyTypeBinding extends PropertyTypeRadioBinding {
 
     public PropertyTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 passed here is the count of observed local fields: 0 is the view model and 1 is
-        // the hosting-kind field, matching the cases in F().
+        // the hosting-kind field, matching the cases in onFieldChange().
         super(bindingComponent, root, 2
                 , (MaterialRadioButton) bindings[4]
                 , (MaterialRadioButton) bindings[8]
@@ -89,9 +89,9 @@ public class PropertyTypeBinding extends PropertyTypeRadioBinding {
         this.boutiqueView.setTag(null);
         // Registers the included header as a child binding, so its pending changes and lifecycle
         // follow this one.
-        P(this.topHolder);
-        R(root);
-        B();
+        setContainedBinding(this.topHolder);
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -99,17 +99,17 @@ public class PropertyTypeBinding extends PropertyTypeRadioBinding {
      * written again. The header is invalidated as well.
      */
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.topHolder.B();
-        J();
+        this.topHolder.invalidateAll();
+        requestRebind();
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((ListingDetailBinding5) object, fieldId);
@@ -120,27 +120,27 @@ public class PropertyTypeBinding extends PropertyTypeRadioBinding {
     }
 
     @Override
-    public void Q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.Q(lifecycleOwner);
-        this.topHolder.Q(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.topHolder.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
-     * Bit 0x4 marks a new host. m() then re-reads the host's hosting-kind field and re-registers
+     * Bit 0x4 marks a new host. executeBindings() then re-reads the host's hosting-kind field and re-registers
      * its observer.
      */
     @Override
     public void setPropertyType(@Nullable PropertyTypeHost Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(151);
-        super.J();
+        super.requestRebind();
     }
 
     /**
-     * Only field id 0 (the whole value) counts. Bit 0x2 makes m() recompute the radio and view
+     * Only field id 0 (the whole value) counts. Bit 0x2 makes executeBindings() recompute the radio and view
      * states.
      */
     public final boolean onChangeHostingKindField(ObservableField<HostingKind> HostingKindField, int fieldId) {
@@ -173,13 +173,25 @@ public class PropertyTypeBinding extends PropertyTypeRadioBinding {
      * one.
      */
     @Override
-    public void m() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setPropertyType((PropertyTypeHost) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PropertyTypeHost selected1 = this.selected;
+        PropertyTypeHost selected1 = this.mSelected;
         boolean radioVillaCheckedHostingKindGuestHouseBnb = false;
         HostingKind currentHostingKind = null;
         boolean radioHouseCheckedHostingKindHouse = false;
@@ -196,7 +208,7 @@ public class PropertyTypeBinding extends PropertyTypeRadioBinding {
                 }
                 // Re-registers observer slot 1 on the current field, even when it is null, so the
                 // field of a replaced host stops triggering rebinds.
-                U(1, currentHostingKind1);
+                updateRegistration(1, currentHostingKind1);
 
                 // A null host or a null value leaves currentHostingKind null, and every comparison
                 // below is then false.
@@ -228,7 +240,7 @@ public class PropertyTypeBinding extends PropertyTypeRadioBinding {
         // Runs only on a full rebind, because these header values never change.
         if ((dirtyFlags & 0x8L) != 0) {
             // fixed icons and texts of the included header
-            this.topHolder.setRightIcon(ColorConverter.toDrawable(ViewDataBinding.u(getRoot(), 2131100957)));
+            this.topHolder.setRightIcon(ColorConverter.toColorDrawable(ViewDataBinding.getColorFromResource(getRoot(), 2131100957)));
             this.topHolder.setPlaceholder(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231685));
             this.topHolder.setTitle(getRoot().getResources().getString(2131956837));
             this.topHolder.setLabel(getRoot().getResources().getString(2131956839));
@@ -241,13 +253,13 @@ public class PropertyTypeBinding extends PropertyTypeRadioBinding {
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.topHolder.z()) {
+        if (this.topHolder.hasPendingBindings()) {
             return true;
         }
         return false;

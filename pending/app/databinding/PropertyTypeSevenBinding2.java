@@ -70,6 +70,18 @@ public class PropertyTypeSevenBinding2 extends PropertyTypeSevenBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setFragment((com.elvelor.ui.fragments.listmyproperty.PropertyTypeSevenFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -17,7 +17,7 @@ public class RadioButtonFieldBinding extends RadioBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // The include at index 2 fills bindings[2] with the FieldRow binding passed to the base
+        // The include at index 2 fills bindings[2] with the TintedLabelBinding binding passed to the base
         // class.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, new String[]{"radio_button_layout"},
@@ -38,55 +38,61 @@ public class RadioButtonFieldBinding extends RadioBaseBinding {
         super(bindingComponent, root, 1
             , (EditText) bindings[1]
             , (RelativeLayout) bindings[3]
-            , (FieldRow) bindings[2]
+            , (TintedLabelBinding) bindings[2]
             );
         this.editText.setTag(null);
         this.mContentLayout = (LinearLayout) bindings[0];
         this.mContentLayout.setTag(null);
         setContainedBinding(this.fieldRow);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     // marks every binding as dirty
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x40 is the shared bit in every mask of m() (0x60, 0x48, 0x42, 0x50, 0x44), so a
+                // 0x40 is the shared bit in every mask of executeBindings() (0x60, 0x48, 0x42, 0x50, 0x44), so a
                 // reset pushes all five values again.
                 mDirtyFlags = 0x40L;
         }
-        fieldRow.B();
-        J();
+        fieldRow.invalidateAll();
+        requestRebind();
     }
 
     // whether this binding or the included one still has dirty bindings
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (fieldRow.z()) {
+        if (fieldRow.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRadioState((FieldRow) object, fieldId);
+                return onChangeRadioState((TintedLabelBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeRadioState(FieldRow RadioState, int fieldId) {
+    public final boolean onChangeRadioState(TintedLabelBinding RadioState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    // Marks the row as changed; no mask in m() tests 0x1, so this only affects
-                    // z().
+                    // Marks the row as changed; no mask in executeBindings() tests 0x1, so this only affects
+                    // hasPendingBindings().
                     mDirtyFlags |= 0x1L;
             }
             return true;
@@ -102,7 +108,7 @@ public class RadioButtonFieldBinding extends RadioBaseBinding {
 
     // applies the pending bindings
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

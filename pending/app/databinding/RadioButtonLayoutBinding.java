@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import binding.TextBindingAdapter;
 
-import adapters.TextBindingAdapter;
 
 /**
  * A three-label row whose value text and alpha depend on the stored integers. A null Integer
@@ -71,6 +71,24 @@ public class RadioButtonLayoutBinding extends CounterBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setCount((Integer) variable);
+        }
+        else if (118 == variableId) {
+            setMinimum((Integer) variable);
+        }
+        else if (124 == variableId) {
+            setMaximum((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -81,7 +99,7 @@ public class RadioButtonLayoutBinding extends CounterBinding2 {
     public void setCount(@Nullable Integer Count) {
         // setCount stores into maximum and marks bit 1. setMaximum stores into count and marks bit
         // 2. The bit follows the field written, not the setter name.
-        this.maximum = Count;
+        this.mMaximum = Count;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -91,7 +109,7 @@ public class RadioButtonLayoutBinding extends CounterBinding2 {
 
     @Override
     public void setMinimum(@Nullable Integer Minimum) {
-        this.minimum = Minimum;
+        this.mMinimum = Minimum;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
@@ -101,7 +119,7 @@ public class RadioButtonLayoutBinding extends CounterBinding2 {
 
     @Override
     public void setMaximum(@Nullable Integer Maximum) {
-        this.count = Maximum;
+        this.mCount = Maximum;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -118,9 +136,9 @@ public class RadioButtonLayoutBinding extends CounterBinding2 {
         }
         // The local names swap again: the local count reads the field maximum, and the local
         // maximum reads the field count. The comparisons below use these locals.
-        java.lang.Integer count = this.maximum;
-        java.lang.Integer maximum = this.count;
-        java.lang.Integer minimum = this.minimum;
+        java.lang.Integer count = this.mMaximum;
+        java.lang.Integer maximum = this.mCount;
+        java.lang.Integer minimum = this.mMinimum;
 
         boolean javaLangIntegerCount = false;
         float incrementLabelAndroidViewViewGetAlphaIncrementLabelAndroidViewViewAlphaJavaLangFloat0 = 0;

@@ -123,6 +123,21 @@ public class RadioGroupBinding3 extends MultiSectionBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (136 == variableId) {
+            setFirstSection((ActionHandler) variable);
+        }
+        else if (138 == variableId) {
+            setSecondSection((ActionHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local ids 0 to 3 follow the registration order fixed by the parent constructor; an
         // unknown id returns false.
@@ -148,8 +163,8 @@ public class RadioGroupBinding3 extends MultiSectionBinding {
         }
         // The fields are read once into locals, so every section in one pass gets the same
         // handler.
-        ActionHandler firstSectionItem = this.secondSection;
-        ActionHandler secondSectionItem = this.firstSection;
+        ActionHandler firstSectionItem = this.mSecondSection;
+        ActionHandler secondSectionItem = this.mFirstSection;
 
         // 0x10 and 0x20 mark the two section setters, 0x40 a full rebind
         long firstSectionDirty = 0x50L & dirtyFlags;
@@ -192,7 +207,7 @@ public class RadioGroupBinding3 extends MultiSectionBinding {
 
     @Override
     public void setFirstSection(ActionHandler firstSection) {
-        this.secondSection = firstSection;
+        this.mSecondSection = firstSection;
         synchronized (this) {
             // 0x10 falls in both masks, 0x50 and 0x60, used in executeBindings.
             dirtyFlags |= 0b10000L;
@@ -203,7 +218,7 @@ public class RadioGroupBinding3 extends MultiSectionBinding {
 
     @Override
     public void setSecondSection(ActionHandler secondSection) {
-        this.firstSection = secondSection;
+        this.mFirstSection = secondSection;
         synchronized (this) {
             dirtyFlags |= 0b100000L;
         }

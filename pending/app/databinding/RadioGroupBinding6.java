@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextAdapter;
 import bank.BankKindFragment;
 import com.elvelor.R;
+import binding.TextBindingAdapter;
 
 /**
  * Radio option row whose button click is forwarded to the bound option.
@@ -68,13 +68,25 @@ public class RadioGroupBinding6 extends RadioGroupBinding5 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setOption((BankKindFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setOption(BankKindFragment option) {
-        this.option = option;
+        this.mOption = option;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -92,7 +104,7 @@ public class RadioGroupBinding6 extends RadioGroupBinding5 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        option = this.option;
+        option = this.mOption;
         if ((dirtyFlags & 0x3L) != 0) {
             if ((option) != (null)) {
                 // The listener object is made once and reused; only its target item changes.
@@ -113,7 +125,7 @@ public class RadioGroupBinding6 extends RadioGroupBinding5 {
             this.button.setOnClickListener(optionClickListener);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            TextAdapter.setText(this.label, labelText);
+            TextBindingAdapter.setText(this.label, labelText);
         }
     }
 

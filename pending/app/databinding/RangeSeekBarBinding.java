@@ -81,6 +81,12 @@ public class RangeSeekBarBinding extends RangeSeekBinding {
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

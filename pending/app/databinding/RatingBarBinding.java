@@ -67,6 +67,21 @@ public class RatingBarBinding extends RatingBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (38 == variableId) {
+            setRating((java.lang.Integer) variable);
+        }
+        else if (129 == variableId) {
+            setLabel((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -74,7 +89,7 @@ public class RatingBarBinding extends RatingBinding2 {
     @Override
     public void setRating(java.lang.Integer Rating) {
         // Bit 0x1 marks the rating group; 0x4 also covers it on a full rebind.
-        this.mRating = Rating;
+        this.rating = Rating;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,7 +100,7 @@ public class RatingBarBinding extends RatingBinding2 {
     @Override
     public void setLabel(java.lang.String Label) {
         // Bit 0x2 marks the label group.
-        this.mLabel = Label;
+        this.label = Label;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -101,9 +116,9 @@ public class RatingBarBinding extends RatingBinding2 {
             mDirtyFlags = 0;
         }
         // rating
-        java.lang.Integer rating = mRating;
+        java.lang.Integer rating = rating;
         // label
-        java.lang.String label = mLabel;
+        java.lang.String label = label;
         // rating == null
         boolean ratingJavaLangObjectNull = false;
         // rating, or 0 when it is null

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import binding.ImageBindingAdapter;
 
 /**
  * Shows a rating as five stars, each filled or empty depending on the integer value.
@@ -44,11 +45,11 @@ public class RatingBinding3 extends SummaryDividerBinding  {
         this.star5 = (ImageView) bindings[5];
         this.star5.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -127,20 +128,32 @@ public class RatingBinding3 extends SummaryDividerBinding  {
         // All five stars are always set together, so no star keeps an image from an earlier value.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.ImageBindingAdapter.setImageDrawable(this.star1, star1Drawable);
-            adapters.ImageBindingAdapter.setImageDrawable(this.star2, star2Drawable);
-            adapters.ImageBindingAdapter.setImageDrawable(this.star3, star3Drawable);
-            adapters.ImageBindingAdapter.setImageDrawable(this.star4, star4Drawable);
-            adapters.ImageBindingAdapter.setImageDrawable(this.star5, star5Drawable);
+            ImageBindingAdapter.setImageDrawable(this.star1, star1Drawable);
+            ImageBindingAdapter.setImageDrawable(this.star2, star2Drawable);
+            ImageBindingAdapter.setImageDrawable(this.star3, star3Drawable);
+            ImageBindingAdapter.setImageDrawable(this.star4, star4Drawable);
+            ImageBindingAdapter.setImageDrawable(this.star5, star5Drawable);
         }
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setValue((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -156,10 +169,10 @@ public class RatingBinding3 extends SummaryDividerBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(156);
-        super.J();
+        super.requestRebind();
     }
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

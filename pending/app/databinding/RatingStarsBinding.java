@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import content.ContextCompatHelper;
-import adapters.ImageBindingAdapter;
+import resources.ContextCompatHelper;
+import binding.ImageBindingAdapter;
 
 public class RatingStarsBinding extends IncludedFooterBinding {
 
@@ -204,6 +204,18 @@ public class RatingStarsBinding extends IncludedFooterBinding {
 
         return false;
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setValue((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

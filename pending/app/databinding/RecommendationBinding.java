@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.adapters.TextBindings;
-import app.callback.ClickHandler;
-import app.locale.LocaleProvider;
+import callback.ClickHandler;
+import locale.LocaleProvider;
 import com.elvelor.models.RecommendationItem;
 import com.elvelor.models.imodels.IRecommendation;
 import com.elvelor.models.imodels.IUser;
@@ -28,7 +28,7 @@ import com.elvelor.utils.Res;
 
 /**
  * The dirty bits are: 1 header observable, 2 loading, 4 translation observable, 8 recommendation,
- * 16 host, 32 full rebind. Bits from 64 up are only branch markers inside m().
+ * 16 host, 32 full rebind. Bits from 64 up are only branch markers inside executeBindings().
  */
 public class RecommendationBinding extends RecommendationCardBinding implements ClickHandler.ClickCallback {
 
@@ -75,32 +75,47 @@ public class RecommendationBinding extends RecommendationCardBinding implements 
 		// in onClick.
 		closeClickListener = new ClickHandler(this, 1);
 		actionClickListener = new ClickHandler(this, 2);
-		B();
+		invalidateAll();
 	}
 
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 32L;
 		}
-		tag.B();
-		headerModel.B();
-		J();
+		tag.invalidateAll();
+		headerModel.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public boolean z() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) return true;
 		}
-		if (tag.z()) return true;
-		if (headerModel.z()) return true;
+		if (tag.hasPendingBindings()) return true;
+		if (headerModel.hasPendingBindings()) return true;
 		return false;
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (62 == variableId) {
+			setHost((TranslateDialogFragment) variable);
+		}
+		else if (106 == variableId) {
+			setRecommendation((RecommendationItem) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	public boolean onFieldChange(int variableId, Object value, int fieldId) {
-		// The case number is the observable slot. Slot 1 is registered in m() for the
+		// The case number is the observable slot. Slot 1 is registered in executeBindings() for the
 		// recommendation's loading flag.
 		switch (variableId) {
 			case 0:
@@ -151,23 +166,23 @@ public class RecommendationBinding extends RecommendationCardBinding implements 
 	}
 
 	@Override
-	public void W(TranslateDialogFragment host) {
+	public void setHost(TranslateDialogFragment host) {
 		this.host = host;
 		synchronized (this) {
 			dirtyFlags |= 16L;
 		}
 		notifyPropertyChanged(62);
-		super.J();
+		super.requestRebind();
 	}
 
 	@Override
-	public void X(RecommendationItem recommendation) {
+	public void setRecommendation(RecommendationItem recommendation) {
 		this.recommendation = recommendation;
 		synchronized (this) {
 			dirtyFlags |= 8L;
 		}
 		notifyPropertyChanged(106);
-		super.J();
+		super.requestRebind();
 	}
 
 	@Override
@@ -176,7 +191,7 @@ public class RecommendationBinding extends RecommendationCardBinding implements 
 		switch (callbackId) {
 			case 1: {
 				BaseDialogFragment2 host = this.host;
-				// The host is null before W() is called, and then both clicks are ignored.
+				// The host is null before setHost() is called, and then both clicks are ignored.
 				if ((host != null ? 1 : queueSize) != 0) {
 					host.dismiss();
 				}
@@ -193,7 +208,7 @@ public class RecommendationBinding extends RecommendationCardBinding implements 
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		long dirty;
 		synchronized (this) {
 			dirty = dirtyFlags;

@@ -18,10 +18,10 @@ public abstract class RecommendationBinding2 extends androidx.databinding.ViewDa
 
     public final AutofitTextView titleView;
     public final AutofitTextView subtitleView;
-    public final AvailabilitiesBulkRequest actionView;
+    public final UserAvatarBinding3 actionView;
 
     public RecommendationBinding2(Object bindingComponent, View root, int localFieldCount
-        , AutofitTextView titleView, AutofitTextView subtitleView, AvailabilitiesBulkRequest actionView
+        , AutofitTextView titleView, AutofitTextView subtitleView, UserAvatarBinding3 actionView
         ) {
         super(bindingComponent, root, localFieldCount);
         this.titleView = titleView;

@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapters.TextBindingAdapter;
 
 import com.elvelor.models.imodels.IRecommendation;
 import com.elvelor.models.imodels.IUser;
 import com.elvelor.ui.views.text_view.autofit_text_view.AutofitTextView;
+import binding.TextBindingAdapter;
 
 /**
  * Row with a title, a date subtitle and an included avatar binding that is fed the
@@ -46,6 +46,18 @@ extends RecommendationBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (160 == variableId) {
+            setRecommendation((IRecommendation) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default: {
@@ -59,7 +71,7 @@ extends RecommendationBinding2 {
 
     @Override
     public void setRecommendation(IRecommendation iRecommendation) {
-        this.recommendation = iRecommendation;
+        this.mRecommendation = iRecommendation;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -90,7 +102,7 @@ extends RecommendationBinding2 {
             l2 = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        IRecommendation recommendation = this.recommendation;
+        IRecommendation recommendation = this.mRecommendation;
         // Mask 6 means the recommendation changed or everything was invalidated; an avatar-only
         // change (bit 1) skips the text.
         long changed = l2 & 6L;

@@ -32,7 +32,7 @@ public abstract class RecommendationCardBinding extends ViewDataBinding {
 	/**
 	 * Nested binding of the action section included layout.
 	 */
-	public final ActionSection action_const;
+	public final UserAvatarBinding4 action_const;
 	/**
 	 * Layout variable set through setRecommendation; null until then.
 	 */
@@ -42,7 +42,7 @@ public abstract class RecommendationCardBinding extends ViewDataBinding {
 	 */
 	public TranslateDialogFragment host;
 
-	public RecommendationCardBinding(Object bindingComponent, View rootView, int localFieldCount, TintStateImage image, IntBinding2 scroll, ScrollView parent, ConstraintLayout const2, TextView username, AutofitTextView title, AutofitTextView price, TextView rating, TextView revs_raw, ActionSection action_const) {
+	public RecommendationCardBinding(Object bindingComponent, View rootView, int localFieldCount, TintStateImage image, IntBinding2 scroll, ScrollView parent, ConstraintLayout const2, TextView username, AutofitTextView title, AutofitTextView price, TextView rating, TextView revs_raw, UserAvatarBinding4 action_const) {
 		super(bindingComponent, rootView, localFieldCount);
 		this.image = image;
 		this.scroll = scroll;

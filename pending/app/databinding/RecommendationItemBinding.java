@@ -23,10 +23,10 @@ import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.ui.views.text_view.autofit_text_view.AutofitTextView;
 import com.elvelor.utils.Res;
 
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
-import app.locale.LocaleProvider;
+import callback.ClickHandler;
+import locale.LocaleProvider;
 import app.recommend.RecommendationViewHolder;
+import binding.TextBindingAdapter;
 
 /**
  * Binds a recommendation card: loading spinner, recommendation text or its translation, title,
@@ -128,6 +128,21 @@ public class RecommendationItemBinding extends RecommendationCardBinding2 implem
         actionSection.invalidateAll();
         photoSection.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setListingState((RecommendationViewHolder) variable);
+        }
+        else if (106 == variableId) {
+            setItem((RecommendationItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

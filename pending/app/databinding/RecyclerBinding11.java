@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.RecyclerViewModel;
+import app.hosting3.RecyclerViewModel;
 
 /**
  * Single list bound to a RecyclerViewModel.

@@ -95,6 +95,12 @@ public class RecyclerBinding4 extends RecyclerBinding3 {
      * @return always {@code false}
      */
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int variableId, @Nullable Object variable, int bindingComponent) {
         return false;
     }

@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base binding holding a single recycler view.
  */
-public abstract class RecyclerBinding8 extends p_2 {
+public abstract class RecyclerBinding8 extends ViewDataBinding {
 
     // fields
     public  final RecyclerView recyclerView;

@@ -8,7 +8,7 @@ import com.elvelor.R;
 /**
  * Binding for a RecyclerView screen with a logo; the views are exposed through the base class.
  */
-public class RecyclerConstraintBinding extends RecyclerConstraintBaseBinding {
+public class RecyclerConstraintBinding extends IconListBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -55,6 +55,12 @@ public class RecyclerConstraintBinding extends RecyclerConstraintBaseBinding {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

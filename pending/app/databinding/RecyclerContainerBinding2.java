@@ -55,6 +55,12 @@ public class RecyclerContainerBinding2 extends RecyclerListBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }

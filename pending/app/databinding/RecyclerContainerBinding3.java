@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvelor.R;
 
 /**
- * Binds a coordinator root holding one recycler; no variables are bound, so m() only clears the
+ * Binds a coordinator root holding one recycler; no variables are bound, so executeBindings() only clears the
  * flags.
  */
 public class RecyclerContainerBinding3 extends RecyclerBinding6 {
@@ -38,22 +38,22 @@ public class RecyclerContainerBinding3 extends RecyclerBinding6 {
               );
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
-        R(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x1 is the only flag; it is kept so z() reports pending work until the first m()
+            // Bit 0x1 is the only flag; it is kept so hasPendingBindings() reports pending work until the first executeBindings()
             // clears it.
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,12 +63,18 @@ public class RecyclerContainerBinding3 extends RecyclerBinding6 {
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // No expressions are bound, so clearing the flags is enough to mark the binding as up to
         // date.
         synchronized (this) {

@@ -9,7 +9,7 @@ import android.view.View;
  */
 public class RecyclerLayoutBinding2 extends RecyclerListBinding5  {
 
-	public static final androidx.databinding.p_2.i_2  sIncludes = null;
+	public static final androidx.databinding.ViewDataBinding.IncludedLayouts  sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
 		sViewsWithIds.put(app.R.id.recyclerView, 1);
@@ -17,28 +17,28 @@ public class RecyclerLayoutBinding2 extends RecyclerListBinding5  {
 	public long dirtyFlags = -1;
 	public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-	public RecyclerLayoutBinding2(androidx.databinding.f_2 bindingComponent, View root) {
-		this(bindingComponent, root, E(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+	public RecyclerLayoutBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
-	public RecyclerLayoutBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+	public RecyclerLayoutBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (androidx.recyclerview.widget.RecyclerView) bindings[1]
 		);
 		this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		R(root);
-		B();
+		setRootTag(root);
+		invalidateAll();
 	}
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		J();
+		requestRebind();
 	}
 
 	@Override
-	public boolean z() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -48,15 +48,21 @@ public class RecyclerLayoutBinding2 extends RecyclerListBinding5  {
 	}
 
 	@Override
-	public boolean F(int localFieldId, Object object, int fieldId) {
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		// nothing is bound; only the pending state is cleared
 		synchronized(this) {
-			// Clearing the flags makes z() return false until B() sets the bit again.
+			// Clearing the flags makes hasPendingBindings() return false until invalidateAll() sets the bit again.
 			this.dirtyFlags = 0;
 		}
 	}

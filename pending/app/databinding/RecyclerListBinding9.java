@@ -60,7 +60,13 @@ public class RecyclerListBinding9 extends RecyclerBinding11 {
     public void setViewModel(recycler.RecyclerViewModel ViewModel) {
         // Only stores the value; no dirty bit is set and no rebind is requested, and
         // executeBindings never reads it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

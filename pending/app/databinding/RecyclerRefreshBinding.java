@@ -43,11 +43,11 @@ public class RecyclerRefreshBinding extends SwipeRefreshBinding  {
         this.container = (RelativeLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
                 // Nothing is bound from variables, so executing only clears the pending state.
                 this.dirtyFlags = 0;
@@ -55,12 +55,18 @@ public class RecyclerRefreshBinding extends SwipeRefreshBinding  {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag; setting it marks the whole layout for a first rebind.
             this.dirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -68,7 +74,7 @@ public class RecyclerRefreshBinding extends SwipeRefreshBinding  {
         return false;
     }
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -71,6 +71,12 @@ public class RecyclerViewBinding3 extends RecyclerBinding12 {
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this is never asked to mark the binding dirty.
         return false;

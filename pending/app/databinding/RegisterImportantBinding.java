@@ -15,7 +15,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import callback.CheckedChangeHandler;
 import callback.ClickHandler;
 import com.google.android.material.button.MaterialButton;
@@ -24,6 +23,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.elvelor.enums.Affinity;
 import com.elvelor.ui.fragments.new_register.flow.important.ImportantInfoActions;
 import com.elvelor.utils.exts.ViewExtKt;
+import binding.BindingAdapters;
 
 public class RegisterImportantBinding extends ImportantInfoBinding implements ClickHandler.ClickCallback, CheckedChangeHandler.CheckedChangeCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -119,6 +119,18 @@ public class RegisterImportantBinding extends ImportantInfoBinding implements Cl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setImportantItem((ImportantInfoActions) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -136,7 +148,7 @@ public class RegisterImportantBinding extends ImportantInfoBinding implements Cl
 
     @Override
     public void setImportantItem(ImportantInfoActions importantItem) {
-        this.importantItem = importantItem;
+        this.mImportantItem = importantItem;
         synchronized (this) {
             // 16 is in every value mask (49, 50, 52, 56), so a new item re-registers all four
             // observables.
@@ -192,7 +204,7 @@ public class RegisterImportantBinding extends ImportantInfoBinding implements Cl
     public final void onClick(int sourceId, View view) {
         switch (sourceId) {
             case 1:
-                ImportantInfoActions importantInfoActions = this.importantItem;
+                ImportantInfoActions importantInfoActions = this.mImportantItem;
                 // Every click is ignored while no item is set. Because of this, clicks during a
                 // bind before setImportantItem do nothing.
                 if (importantInfoActions == null ? false : true) {
@@ -201,35 +213,35 @@ public class RegisterImportantBinding extends ImportantInfoBinding implements Cl
                 }
                 return;
             case 2:
-                ImportantInfoActions importantInfoActions2 = this.importantItem;
+                ImportantInfoActions importantInfoActions2 = this.mImportantItem;
                 if (importantInfoActions2 == null ? false : true) {
                     importantInfoActions2.onIconClicked();
                     return;
                 }
                 return;
             case 3:
-                ImportantInfoActions importantInfoActions3 = this.importantItem;
+                ImportantInfoActions importantInfoActions3 = this.mImportantItem;
                 if (importantInfoActions3 == null ? false : true) {
                     importantInfoActions3.pickImage();
                     return;
                 }
                 return;
             case 4:
-                ImportantInfoActions importantInfoActions4 = this.importantItem;
+                ImportantInfoActions importantInfoActions4 = this.mImportantItem;
                 if (importantInfoActions4 == null ? false : true) {
                     importantInfoActions4.pickImage();
                     return;
                 }
                 return;
             case 5:
-                ImportantInfoActions importantInfoActions5 = this.importantItem;
+                ImportantInfoActions importantInfoActions5 = this.mImportantItem;
                 if (importantInfoActions5 == null ? false : true) {
                     importantInfoActions5.pickImage();
                     return;
                 }
                 return;
             case 8:
-                ImportantInfoActions importantInfoActions6 = this.importantItem;
+                ImportantInfoActions importantInfoActions6 = this.mImportantItem;
                 if (importantInfoActions6 == null ? false : true) {
                     importantInfoActions6.onSkipClicked();
                     return;
@@ -245,7 +257,7 @@ public class RegisterImportantBinding extends ImportantInfoBinding implements Cl
         boolean z = true;
         switch (sourceId) {
             case 6:
-                ImportantInfoActions importantInfoActions = this.importantItem;
+                ImportantInfoActions importantInfoActions = this.mImportantItem;
                 // A checked change with no item set is dropped, so the checkbox can show a state
                 // that the item never received.
                 if (importantInfoActions == null) {
@@ -257,7 +269,7 @@ public class RegisterImportantBinding extends ImportantInfoBinding implements Cl
                 }
                 return;
             case 7:
-                ImportantInfoActions importantInfoActions2 = this.importantItem;
+                ImportantInfoActions importantInfoActions2 = this.mImportantItem;
                 if (importantInfoActions2 == null) {
                     z = false;
                 }
@@ -280,7 +292,7 @@ public class RegisterImportantBinding extends ImportantInfoBinding implements Cl
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ImportantInfoActions importantInfoActions = this.importantItem;
+        ImportantInfoActions importantInfoActions = this.mImportantItem;
         boolean isLoadingGet;
         int firstImageImageVisibility;
         boolean isNextEnabledGet;

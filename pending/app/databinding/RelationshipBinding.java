@@ -21,7 +21,7 @@ import com.elvelor.utils.Res;
  * The unchecked cast is the ObservableField conversion in onFieldChange.
  */
 @SuppressWarnings("unchecked")
-public class RelationshipBinding extends RadioGroupBinding2 implements ClickHandler.ClickCallbackImpl, CheckedChangeHandler.CheckedChangeCallbackImpl {
+public class RelationshipBinding extends RadioGroupBinding2 implements ClickHandler.ClickCallback, CheckedChangeHandler.CheckedChangeCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
@@ -92,12 +92,24 @@ public class RelationshipBinding extends RadioGroupBinding2 implements ClickHand
 
     @Override
     public void setViewModel(ui.profile.relationship.ProfileRelationshipFragment ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(151);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setViewModel((ui.profile.relationship.ProfileRelationshipFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -122,7 +134,7 @@ public class RelationshipBinding extends RadioGroupBinding2 implements ClickHand
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // viewModel
-        BaseProfileAccountFragment viewModel = this.viewModel;
+        BaseProfileAccountFragment viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -139,7 +151,7 @@ public class RelationshipBinding extends RadioGroupBinding2 implements ClickHand
         switch(sourceId) {
             case 1: {
                 // viewModel
-                ui.profile.relationship.ProfileRelationshipFragment viewModel = this.viewModel;
+                ui.profile.relationship.ProfileRelationshipFragment viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -155,7 +167,7 @@ public class RelationshipBinding extends RadioGroupBinding2 implements ClickHand
             }
             case 2: {
                 // viewModel
-                ui.profile.relationship.ProfileRelationshipFragment viewModel = this.viewModel;
+                ui.profile.relationship.ProfileRelationshipFragment viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -171,7 +183,7 @@ public class RelationshipBinding extends RadioGroupBinding2 implements ClickHand
             }
             case 3: {
                 // viewModel
-                ui.profile.relationship.ProfileRelationshipFragment viewModel = this.viewModel;
+                ui.profile.relationship.ProfileRelationshipFragment viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -187,7 +199,7 @@ public class RelationshipBinding extends RadioGroupBinding2 implements ClickHand
             }
             case 4: {
                 // viewModel
-                ui.profile.relationship.ProfileRelationshipFragment viewModel = this.viewModel;
+                ui.profile.relationship.ProfileRelationshipFragment viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -211,7 +223,7 @@ public class RelationshipBinding extends RadioGroupBinding2 implements ClickHand
             this.dirtyFlags = 0;
         }
         // viewModel
-        ui.profile.relationship.ProfileRelationshipFragment viewModel = this.viewModel;
+        ui.profile.relationship.ProfileRelationshipFragment viewModel = this.mViewModel;
         boolean complicated = false;
         boolean married = false;
         boolean noShare = false;

@@ -33,6 +33,12 @@ public class RelativeLayoutBinding extends PlainBinding3  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId,
             Object object,
             int fieldId) {

@@ -60,6 +60,12 @@ public class RelativeRecyclerBinding extends FrameListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so nothing here triggers a rebind.
         return false;

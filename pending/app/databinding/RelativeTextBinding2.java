@@ -65,6 +65,12 @@ public class RelativeTextBinding2 extends PrimarySecondaryLabelBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int viewId, final Object object1, final int imageView2) {
         return false;
     }

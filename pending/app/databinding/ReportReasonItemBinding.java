@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.utils.exts.ViewExtKt;
+import binding.TextBindingAdapter;
 
-import adapters.TextBindingAdapter;
 
 /**
  * A reason row whose flag toggles title and note visibility, detail wording and subtitle format.
@@ -43,23 +43,38 @@ public class ReportReasonItemBinding extends DetailRowBinding2 {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the initial-bind bit, so the first pass sets only the static note text; text
             // (0x1) and flag (0x2) start clear.
             mDirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setText((String) variable);
+        }
+        else if (167 == variableId) {
+            setFlag((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -74,7 +89,7 @@ public class ReportReasonItemBinding extends DetailRowBinding2 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(146);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -84,11 +99,11 @@ public class ReportReasonItemBinding extends DetailRowBinding2 {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(167);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -171,6 +186,6 @@ public class ReportReasonItemBinding extends DetailRowBinding2 {
         this.noteText = (TextView) bindings[4];
         this.noteText.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 }

@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import com.app.enums.report.ReportUserReason;
+import com.elvelor.enums.report.ReportUserReason;
 import com.elvelor.models.imodels.IUserMinimum;
 import com.app.ui.dialogs.BaseDialogFragment2;
 import com.app.ui.dialogs.report.user.ReportUserDialogFragment;
@@ -23,8 +23,8 @@ import com.app.ui.dialogs.report.user.ReportUserViewModel;
 import com.elvelor.ui.utils.ViewStyler;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Binds the report-user dialog: three included reason rows, an included button-with-progress,
@@ -100,44 +100,59 @@ public class ReportUserDialogBinding2 extends ReportUserDialogBinding implements
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the flags with only the initial-bind bit, so the first pass applies the
             // static labels, reasons and listeners and, through the 0x30 mask, the user fields.
             this.mDirtyFlags = 32L;
         }
-        // Each included binding is reset too, so a full rebind reaches them before J() schedules
+        // Each included binding is reset too, so a full rebind reaches them before requestRebind() schedules
         // this one.
-        this.contactOutsideItem.B();
-        this.inappropriateItem.B();
-        this.otherItem.B();
-        this.actions.B();
-        J();
+        this.contactOutsideItem.invalidateAll();
+        this.inappropriateItem.invalidateAll();
+        this.otherItem.invalidateAll();
+        this.actions.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Reports pending work if this binding or any included binding still has dirty flags.
      */
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.contactOutsideItem.z()) {
+        if (this.contactOutsideItem.hasPendingBindings()) {
             return true;
         }
-        if (this.inappropriateItem.z()) {
+        if (this.inappropriateItem.hasPendingBindings()) {
             return true;
         }
-        if (this.otherItem.z()) {
+        if (this.otherItem.hasPendingBindings()) {
             return true;
         }
-        if (this.actions.z()) {
+        if (this.actions.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setFragment((ReportUserDialogFragment) variable);
+        }
+        else if (223 == variableId) {
+            setViewModel((ReportUserViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -146,16 +161,16 @@ public class ReportUserDialogBinding2 extends ReportUserDialogBinding implements
         // enabled, 2 the button binding.
         switch (localFieldId) {
             case 0:
-                return onChangeLoadingState((c0_2<Boolean>) object, fieldId);
+                return onChangeLoadingState((MediatorLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeSubmitEnabled((e0_2<Boolean>) object, fieldId);
+                return onChangeSubmitEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeProgressState((BlueButtonWithProgressBinding) object, fieldId);
+                return onChangeProgressState((ToggleItemBinding) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeLoadingState(c0_2<Boolean> Object, int fieldId) {
+    public final boolean onChangeLoadingState(MediatorLiveData<Boolean> Object, int fieldId) {
         // Only field id 0 (the whole value) marks dirty; other property ids are ignored and return
         // false.
         if (fieldId == 0) {
@@ -167,7 +182,7 @@ public class ReportUserDialogBinding2 extends ReportUserDialogBinding implements
         return false;
     }
 
-    public final boolean onChangeSubmitEnabled(e0_2<Boolean> Object, int fieldId) {
+    public final boolean onChangeSubmitEnabled(MutableLiveData<Boolean> Object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -177,7 +192,7 @@ public class ReportUserDialogBinding2 extends ReportUserDialogBinding implements
         return false;
     }
 
-    public final boolean onChangeProgressState(BlueButtonWithProgressBinding Object, int fieldId) {
+    public final boolean onChangeProgressState(ToggleItemBinding Object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -196,7 +211,7 @@ public class ReportUserDialogBinding2 extends ReportUserDialogBinding implements
         // 36 and 223 are the generated property ids for fragment and viewModel; they must match
         // the ids in the generated BR class.
         notifyPropertyChanged(36);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -206,11 +221,11 @@ public class ReportUserDialogBinding2 extends ReportUserDialogBinding implements
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(223);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -226,7 +241,7 @@ public class ReportUserDialogBinding2 extends ReportUserDialogBinding implements
         if ((dirtyFlags & 0x33L) != 0L) {
             long loadingFlags = dirtyFlags & 0x31L;
             if (loadingFlags != 0L) {
-                a0_2 viewModelIsLoading;
+                LiveData viewModelIsLoading;
                 if (viewModel != null) {
                     // read viewModel.isLoading
                     viewModelIsLoading = viewModel.isLoading();
@@ -255,7 +270,7 @@ public class ReportUserDialogBinding2 extends ReportUserDialogBinding implements
                 viewModelIsLoadingViewIsGoneBoolean = 0;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                a0_2 viewModelSubmitEnabled;
+                LiveData viewModelSubmitEnabled;
                 if (viewModel != null) {
                     // read viewModel.submitEnabled
                     viewModelSubmitEnabled = viewModel.getSubmitEnabled();
@@ -361,7 +376,7 @@ public class ReportUserDialogBinding2 extends ReportUserDialogBinding implements
         // 3 is the number of observed fields, matching slots 0-2 used in onFieldChange.
         super(bindingComponent, root, 3
                 , (AppCompatButton) bindings[5]
-                , (BlueButtonWithProgressBinding) bindings[10]
+                , (ToggleItemBinding) bindings[10]
         );
         this.action.setTag(null);
         setContainedBinding(this.actions);
@@ -389,6 +404,6 @@ public class ReportUserDialogBinding2 extends ReportUserDialogBinding implements
         mCallback2 = new ClickHandler(this, 2);
         // Must run last, after every field and listener is assigned, since the pending rebind
         // reads them.
-        B();
+        invalidateAll();
     }
 }

@@ -15,10 +15,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.elvelor.enums.report.ReportUserReason;
 import com.elvelor.ui.dialogs.report.user.ReportUserViewModel;
 import com.elvelor.ui.utils.ViewStyler;
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 
 import java.util.Map;
+import binding.TextBindingAdapter;
 
 /**
  * This class binds one report reason row. The row shows a description box only while its reason is
@@ -75,16 +75,34 @@ public class ReportUserReasonBinding extends ReportUserBinding implements ClickH
         this.messageView.setTag(null);
         this.setRootTag(view);
         this.reportContainerClickListener = new ClickHandler(this, 1);
-        this.B();
+        this.invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 32 is the initial-bind bit 0x20, which is included in every mask used in m().
+            // 32 is the initial-bind bit 0x20, which is included in every mask used in executeBindings().
             this.mDirtyFlags = 32L;
         }
-        this.J();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (158 == variableId) {
+            setReason((ReportUserReason) variable);
+        }
+        else if (207 == variableId) {
+            setMessage((String) variable);
+        }
+        else if (223 == variableId) {
+            setViewModel((ReportUserViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -109,7 +127,7 @@ public class ReportUserReasonBinding extends ReportUserBinding implements ClickH
             this.mDirtyFlags |= 0x4;
         }
         this.notifyPropertyChanged(158);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -119,7 +137,7 @@ public class ReportUserReasonBinding extends ReportUserBinding implements ClickH
             this.mDirtyFlags |= 0x8;
         }
         this.notifyPropertyChanged(207);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -129,7 +147,7 @@ public class ReportUserReasonBinding extends ReportUserBinding implements ClickH
             this.mDirtyFlags |= 0x10;
         }
         this.notifyPropertyChanged(223);
-        super.J();
+        super.requestRebind();
     }
 
     public final boolean onChangeDescriptionLive(final MutableLiveData<String> liveData, final int n) {
@@ -153,7 +171,7 @@ public class ReportUserReasonBinding extends ReportUserBinding implements ClickH
     }
 
     @Override
-    public final void handleClick(final int n, final View view) {
+    public final void onClick(final int n, final View view) {
         // Every click on the row selects this row's own reason, and that selection drives the
         // visibility of every row.
         final ReportUserReason reason = this.reason;
@@ -164,7 +182,7 @@ public class ReportUserReasonBinding extends ReportUserBinding implements ClickH
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long mDirtyFlags = 0L;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -250,7 +268,7 @@ public class ReportUserReasonBinding extends ReportUserBinding implements ClickH
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

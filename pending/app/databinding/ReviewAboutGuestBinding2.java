@@ -18,8 +18,8 @@ import com.elvelor.server.models.booking.BookingReviewable;
 import com.elvelor.server.models.user.User;
 import com.elvelor.ui.fragments.conversations.BookingReviewFragment;
 import com.elvelor.ui.fragments.conversations.ReviewAboutGuestFragment;
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Binds the guest review screen: seven included child bindings plus the review and the guest
@@ -128,6 +128,21 @@ public class ReviewAboutGuestBinding2 extends ReviewAboutGuestBinding implements
       } else {
          return this.topCard.hasPendingBindings();
       }
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable)  {
+       boolean variableSet = true;
+       if (62 == variableId) {
+           setGuestFragment((ReviewAboutGuestFragment) variable);
+       }
+       else if (106 == variableId) {
+           setReview((ReviewItem) variable);
+       }
+       else {
+           variableSet = false;
+       }
+       return variableSet;
    }
 
    @Override
@@ -343,7 +358,7 @@ public class ReviewAboutGuestBinding2 extends ReviewAboutGuestBinding implements
    }
 
    @Override
-   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+   public final void onClick(int sourceId, View callbackArg_0) {
       BookingReviewFragment GuestFragment = this.guestFragment;
       // A click before a fragment is set is ignored.
       boolean guestFragmentJavaLangObjectNull = (GuestFragment) != null;

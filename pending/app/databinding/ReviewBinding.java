@@ -26,7 +26,7 @@ public abstract class ReviewBinding extends ViewDataBinding {
 
   public final LinearLayout container;
 
-  public final ObservableSubmitState footer;
+  public final ReviewBinding2 footer;
 
   public ReviewTranslationDialog mDialog;
 
@@ -40,7 +40,7 @@ public abstract class ReviewBinding extends ViewDataBinding {
       FrameLayout comfortFrame, ObservableReasonField comfortHost,
       ObservableReasonField comfortLocation, ObservableReasonField comfortRating,
       ObservableReasonField comfortValue, LinearLayout container,
-      ObservableSubmitState footer) {
+      ReviewBinding2 footer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.comfortFrame = comfortFrame;
     this.comfortHost = comfortHost;

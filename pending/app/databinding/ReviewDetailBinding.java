@@ -26,8 +26,8 @@ import com.app.ui.dialogs.BaseDialogFragment2;
 import com.app.ui.dialogs.EditReviewDialog;
 import com.elvelor.ui.views.TintStateImage;
 import com.elvelor.ui.views.text_view.autofit_text_view.AutofitTextView;
-import app.databinding.adapters.TextBindingAdapter;
-import app.databinding.handlers.ClickHandler;
+import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Binding for the review detail dialog: it computes texts and visibilities from a ReviewItem and
@@ -67,7 +67,7 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
             public void onChange() {
                 // copies the typed response back into the review item
                 String callbackArg0 = TextBindingAdapter.getTextString(commentInput);
-                ReviewItem review = mReview;
+                ReviewItem review = review;
                 // With no review bound, typed text is dropped rather than stored.
                 if (review != null) {
                     review.setResponseDescription(callbackArg0);
@@ -88,7 +88,7 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
             , (AppCompatButton) bindings[13]
             , (EditText) bindings[12]
             , (RelativeLayout) bindings[20]
-            , (RatingView) bindings[18]
+            , (ReviewResponseBinding) bindings[18]
             , (IncludedFooterBinding) bindings[16]
             , (AvatarLayoutBinding) bindings[17]
             , (ScrollView) bindings[19]
@@ -100,7 +100,7 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
             , (TextView) bindings[10]
             , (TextView) bindings[11]
             , (TextView) bindings[2]
-            , (ActionSection) bindings[15]
+            , (UserAvatarBinding4) bindings[15]
             );
         this.avatar.setTag(null);
         this.submitButton.setTag(null);
@@ -171,6 +171,21 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((EditReviewDialog) variable);
+        }
+        else if (106 == variableId) {
+            setItem((ReviewItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the review's loading ObservableBoolean; fields 1 to 4 are the included
         // bindings.
@@ -178,11 +193,11 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
             case 0 :
                 return onChangeLoadingState((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeAvatarLayout((RatingView) object, fieldId);
+                return onChangeAvatarLayout((ReviewResponseBinding) object, fieldId);
             case 2 :
                 return onChangeStarsRating((IncludedFooterBinding) object, fieldId);
             case 3 :
-                return onChangeResponseLayout((ActionSection) object, fieldId);
+                return onChangeResponseLayout((UserAvatarBinding4) object, fieldId);
             case 4 :
                 return onChangeReportButton((AvatarLayoutBinding) object, fieldId);
         }
@@ -197,7 +212,7 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
         }
         return false;
     }
-    public final boolean onChangeAvatarLayout(RatingView AvatarLayout, int fieldId) {
+    public final boolean onChangeAvatarLayout(ReviewResponseBinding AvatarLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -215,7 +230,7 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
         }
         return false;
     }
-    public final boolean onChangeResponseLayout(ActionSection ResponseLayout, int fieldId) {
+    public final boolean onChangeResponseLayout(UserAvatarBinding4 ResponseLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -245,9 +260,9 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
 
     @Override
     public void setDialog(EditReviewDialog dialog) {
-        // Stored in a field whose handleClick case 1 reads it as BaseDialogFragment2, so
+        // Stored in a field whose onClick case 1 reads it as BaseDialogFragment2, so
         // EditReviewDialog is used through that type there.
-        mDialogState = dialog;
+        dialogState = dialog;
         synchronized(this) {
             // 0x40 marks the dialog changed; executeBindings pushes it into avatarLayout when 0xc0
             // (dialog or full rebind) is set.
@@ -259,7 +274,7 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
 
     @Override
     public void setItem(ReviewItem item) {
-        mReview = item;
+        review = item;
         synchronized(this) {
             // 0x20 marks the item changed; together with 0x80 it forms the 0xa0 "review changed"
             // mask.
@@ -270,11 +285,11 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
     }
 
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // dialogState
-                BaseDialogFragment2 dialogState = mDialogState;
+                BaseDialogFragment2 dialogState = dialogState;
                 // dialogState != null
                 boolean dialogStateJavaLangObjectNull = false;
 
@@ -291,7 +306,7 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
             }
             case 2: {
                 // dialogState
-                EditReviewDialog dialogState = mDialogState;
+                EditReviewDialog dialogState = dialogState;
                 // dialogState != null
                 boolean dialogStateJavaLangObjectNull = false;
 
@@ -304,7 +319,7 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
             }
             case 3: {
                 // dialogState
-                EditReviewDialog dialogState = mDialogState;
+                EditReviewDialog dialogState = dialogState;
                 // dialogState != null
                 boolean dialogStateJavaLangObjectNull = false;
 
@@ -317,7 +332,7 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
             }
             case 4: {
                 // dialogState
-                EditReviewDialog dialogState = mDialogState;
+                EditReviewDialog dialogState = dialogState;
                 // dialogState != null
                 boolean dialogStateJavaLangObjectNull = false;
 
@@ -338,8 +353,8 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ReviewItem review = mReview;
-        EditReviewDialog dialogState = mDialogState;
+        ReviewItem review = review;
+        EditReviewDialog dialogState = dialogState;
         int reviewRating = 0;
         boolean canWriteResponse;
         String createdAtText;

@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.booking.decline.UserReviewsDialog;
-import binding.TextBindingAdapter;
 import callback.ClickHandler;
 import com.elvelor.R;
 import com.elvelor.models.ReviewItem;
@@ -27,6 +26,7 @@ import com.elvelor.server.models.user.UserDetailed;
 import com.app.ui.dialogs.BaseDialogFragment2;
 import com.elvelor.ui.views.TintStateImage;
 import com.elvelor.utils.TextSpanUtils;
+import binding.TextBindingAdapter;
 
 /**
  * Binds the review details layout: the reviewed user, one review with its translation and loading
@@ -62,7 +62,7 @@ public class ReviewDetailsBinding extends ReviewDetailsBindingBase implements Cl
     public long mDirtyFlags = -1L;
     @NonNull
     public final RelativeLayout rootLayout;
-    public final ConfirmationButtonsBinding mboundView0;
+    public final ButtonPairBinding mboundView0;
     @NonNull
     public final TextView headerLabel;
     @NonNull
@@ -132,7 +132,7 @@ public class ReviewDetailsBinding extends ReviewDetailsBindingBase implements Cl
         this.verificationsLayout.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.mboundView0 = (ConfirmationButtonsBinding) bindings[28];
+        this.mboundView0 = (ButtonPairBinding) bindings[28];
         setContainedBinding(mboundView0);
         this.headerLabel = (TextView) bindings[11];
         this.headerLabel.setTag(null);
@@ -219,6 +219,30 @@ public class ReviewDetailsBinding extends ReviewDetailsBindingBase implements Cl
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((UserReviewsDialog) variable);
+        }
+        else if (98 == variableId) {
+            setExpanded((boolean) variable);
+        }
+        else if (111 == variableId) {
+            setReview((ReviewItem) variable);
+        }
+        else if (218 == variableId) {
+            setUser((UserDetailed) variable);
+        }
+        else if (220 == variableId) {
+            setComment((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

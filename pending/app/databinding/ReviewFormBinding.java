@@ -38,7 +38,7 @@ public abstract class ReviewFormBinding extends ViewDataBinding {
     public final TextView feeLabel;
     public final LinearLayout footer;
     public final NestedScrollView scroll;
-    public final AvatarSearchSmallBinding toolbar;
+    public final AvatarBinding2 toolbar;
     public final AutofitTextView subtitle;
     public final AutofitTextView title;
     public final ImageView star1;
@@ -54,7 +54,7 @@ public abstract class ReviewFormBinding extends ViewDataBinding {
      * The arguments are positional, with four ImageViews and nine TextViews among them. Any swap
      * within a type compiles but binds the wrong view.
      */
-    public ReviewFormBinding(Object obj, View view, int i, AvatarSearchSmallBinding avatarSearchSmallBinding, AutofitTextView autofitTextView, AutofitTextView autofitTextView2, CheckBox checkBox, LinearLayout linearLayout, HeaderIncludeBinding headerIncludeBinding, EditText editText, LinearLayout linearLayout2, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, LinearLayout linearLayout3, NestedScrollView nestedScrollView, TextView textView, EllipsisTextView ellipsisTextView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9) {
+    public ReviewFormBinding(Object obj, View view, int i, AvatarBinding2 avatarSearchSmallBinding, AutofitTextView autofitTextView, AutofitTextView autofitTextView2, CheckBox checkBox, LinearLayout linearLayout, HeaderIncludeBinding headerIncludeBinding, EditText editText, LinearLayout linearLayout2, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, LinearLayout linearLayout3, NestedScrollView nestedScrollView, TextView textView, EllipsisTextView ellipsisTextView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9) {
         super(obj, view, i);
         this.toolbar = avatarSearchSmallBinding;
         // The first AutofitTextView is the title and the second the subtitle.

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import binding.TextBindingAdapter;
 
-import adapters.TextBindingAdapter;
 
 /**
  * Review form binding: two-way text for three inputs on review.getParam(), plus status and content
@@ -42,7 +42,7 @@ public class ReviewFormBinding3 extends ReviewFormBinding2 {
     public InverseBindingListener descriptionListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String description = TextBindingAdapter.getText(commentInput);
+            java.lang.String description = TextBindingAdapter.getTextString(commentInput);
             com.elvelor.models.ReviewItem review = mReview;
             boolean reviewJavaLangObjectNull = (review) != (null);
             if (reviewJavaLangObjectNull) {
@@ -57,7 +57,7 @@ public class ReviewFormBinding3 extends ReviewFormBinding2 {
     public InverseBindingListener personalMessageListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String personalMessage = TextBindingAdapter.getText(titleInput);
+            java.lang.String personalMessage = TextBindingAdapter.getTextString(titleInput);
             com.elvelor.models.ReviewItem review = mReview;
             boolean reviewJavaLangObjectNull = (review) != (null);
             if (reviewJavaLangObjectNull) {
@@ -72,7 +72,7 @@ public class ReviewFormBinding3 extends ReviewFormBinding2 {
     public InverseBindingListener privateInfoListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String privateInfo = TextBindingAdapter.getText(ratingInput);
+            java.lang.String privateInfo = TextBindingAdapter.getTextString(ratingInput);
             com.elvelor.models.ReviewItem review = mReview;
             boolean reviewJavaLangObjectNull = (review) != (null);
             if (reviewJavaLangObjectNull) {
@@ -139,6 +139,21 @@ public class ReviewFormBinding3 extends ReviewFormBinding2 {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (84 == variableId) {
+            setRecommended((java.lang.Boolean) variable);
+        }
+        else if (106 == variableId) {
+            setReview((com.elvelor.models.ReviewItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

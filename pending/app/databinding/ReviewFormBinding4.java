@@ -32,17 +32,17 @@ public abstract class ReviewFormBinding4 extends ViewDataBinding
   public final AutofitTextView summaryText;
   public final ConstraintLayout contentLayout;
   /**
-   * RatingView, ReviewTagsBinding, AvatarLayoutBinding and ActionSection are passed in by the
+   * ReviewResponseBinding, ReviewTagsBinding, AvatarLayoutBinding and UserAvatarBinding4 are passed in by the
    * caller like the other views.
    */
-  public final RatingView ratingView;
+  public final ReviewResponseBinding ratingView;
   public final ReviewTagsBinding tagsView;
   public final EditText commentInput;
   public final AvatarLayoutBinding photoView;
   public final AutofitTextView nameText;
   public final TextView statusText;
   public final ScrollView scrollView;
-  public final ActionSection attachmentView;
+  public final UserAvatarBinding4 attachmentView;
 
   /**
    * Seventeen views in a fixed order that differs from the field order. Many of them share a type,
@@ -53,7 +53,7 @@ public abstract class ReviewFormBinding4 extends ViewDataBinding
                                AppCompatButton submitButton,
                                EditText commentInput,
                                RelativeLayout ratingContainer,
-                               RatingView ratingView, ReviewTagsBinding tagsView,
+                               ReviewResponseBinding ratingView, ReviewTagsBinding tagsView,
                                AvatarLayoutBinding photoView,
                                ScrollView scrollView,
                                ConstraintLayout contentLayout,
@@ -61,7 +61,7 @@ public abstract class ReviewFormBinding4 extends ViewDataBinding
                                AutofitTextView nameText,
                                AutofitTextView summaryText, TextView countText,
                                TextView dateText, TextView statusText,
-                               ActionSection attachmentView)
+                               UserAvatarBinding4 attachmentView)
           {
     super(bindingComponent, root, localFieldCount);
     this.avatar = avatar;

@@ -18,10 +18,10 @@ import com.elvelor.models.imodels.IUserMinimum;
 import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.utils.Res;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import handlers.ReviewActionHandler;
 import locale.LocaleProvider;
+import binding.TextBindingAdapter;
 
 public class ReviewItemBinding10 extends ReviewBinding2 implements ClickHandler.ClickCallback {
 
@@ -68,6 +68,24 @@ public class ReviewItemBinding10 extends ReviewBinding2 implements ClickHandler.
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setReviewer((ReviewActionHandler) variable);
+        }
+        else if (71 == variableId) {
+            setShowBadge((Boolean) variable);
+        }
+        else if (106 == variableId) {
+            setReview((ReviewItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId,
             Object object,
             int fieldId) {
@@ -101,7 +119,7 @@ public class ReviewItemBinding10 extends ReviewBinding2 implements ClickHandler.
 
     @Override
     public void setReviewer(ReviewActionHandler reviewer) {
-        this.reviewer = reviewer;
+        this.mReviewer = reviewer;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -112,7 +130,7 @@ public class ReviewItemBinding10 extends ReviewBinding2 implements ClickHandler.
 
     @Override
     public void setShowBadge(Boolean showBadge) {
-        this.showBadge = showBadge;
+        this.mShowBadge = showBadge;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -122,7 +140,7 @@ public class ReviewItemBinding10 extends ReviewBinding2 implements ClickHandler.
 
     @Override
     public void setReview(ReviewItem review) {
-        this.review = review;
+        this.mReview = review;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -157,20 +175,20 @@ public class ReviewItemBinding10 extends ReviewBinding2 implements ClickHandler.
     @Override
     public final void onClick(int sourceId, View view) {
         if (sourceId == 1) {
-            ReviewActionHandler reviewer = this.reviewer;
-            ReviewItem item = this.review;
+            ReviewActionHandler reviewer = this.mReviewer;
+            ReviewItem item = this.mReview;
             if (reviewer != null) {
                 reviewer.onReviewClick(item);
             }
         } else if (sourceId == 2) {
-            ReviewActionHandler reviewer = this.reviewer;
-            ReviewItem item = this.review;
+            ReviewActionHandler reviewer = this.mReviewer;
+            ReviewItem item = this.mReview;
             if (reviewer != null) {
                 reviewer.onTranslateClick(item);
             }
         } else if (sourceId == 3) {
-            ReviewActionHandler reviewer = this.reviewer;
-            ReviewItem item = this.review;
+            ReviewActionHandler reviewer = this.mReviewer;
+            ReviewItem item = this.mReview;
             if (item != null) {
                 IReview reviewData = item.getReview();
                 if (reviewData != null) {
@@ -230,8 +248,8 @@ public class ReviewItemBinding10 extends ReviewBinding2 implements ClickHandler.
             this.mDirtyFlags = 0L;
         }
 
-        ReviewItem item = review;
-        Boolean showBadgeValue = showBadge;
+        ReviewItem item = mReview;
+        Boolean showBadgeValue = mShowBadge;
         int responseVisibility = 8;
         boolean showTranslateLink;
         IReview reviewData;

@@ -15,7 +15,7 @@ import com.elvelor.models.ReviewItem;
  * Review row binding; a concrete subclass implements setReview.
  */
 public abstract class ReviewItemBinding11 extends ViewDataBinding {
-	public final ActionSection header;
+	public final UserAvatarBinding4 header;
 	public final View divider;
 	public final CardView card;
 	public final ImageView avatar;
@@ -33,7 +33,7 @@ public abstract class ReviewItemBinding11 extends ViewDataBinding {
 	 */
 	public ReviewItemBinding11(Object _bindingComponent, View _root,
 			int _localFieldCount,
-			ActionSection header, View divider, CardView cardView, ImageView avatar, SimpleDraweeView photo, ProgressBar progressBar,
+			UserAvatarBinding4 header, View divider, CardView cardView, ImageView avatar, SimpleDraweeView photo, ProgressBar progressBar,
 			TextView nameText, TextView dateText, TextView bodyText
 	) {
 		// Views are assigned after super, in constructor order; header is another binding, not a

@@ -15,7 +15,6 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
 import com.facebook.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.elvelor.models.ReviewItem;
@@ -26,6 +25,7 @@ import com.elvelor.server.models.user.User;
 import com.elvelor.ui.utils.ViewStyler;
 
 import java.util.List;
+import binding.TextBindingAdapter;
 
 /**
  * Binds a review row: listing photo or empty-photo text, certified-photos badge, host name, title
@@ -46,7 +46,7 @@ public class ReviewItemBinding12 extends ReviewItemBinding11  {
 
     public final RelativeLayout mboundView1;
 
-    public final VerifiedPhotosLayoutBinding mboundView8;
+    public final SimpleBinding3 mboundView8;
 
     public final Group mboundView5;
 
@@ -78,7 +78,7 @@ public class ReviewItemBinding12 extends ReviewItemBinding11  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView8 = (VerifiedPhotosLayoutBinding) bindings[8];
+        this.mboundView8 = (SimpleBinding3) bindings[8];
         setContainedBinding(this.mboundView8);
         // mboundView4 takes slot 3, not 4; slot 4 is passed to the superclass as a TextView.
         this.mboundView4 = (TextView) bindings[3];
@@ -121,6 +121,18 @@ public class ReviewItemBinding12 extends ReviewItemBinding11  {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setReview((ReviewItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

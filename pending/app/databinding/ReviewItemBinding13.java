@@ -50,6 +50,21 @@ implements ClickHandler.ClickCallback {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setAuthor((ReviewRetryViewHolder) variable);
+        }
+        else if (106 == variableId) {
+            setReview((ReviewItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
@@ -60,7 +75,7 @@ implements ClickHandler.ClickCallback {
 
     @Override
     public void setAuthor(ReviewRetryViewHolder reviewRetryViewHolder) {
-        this.author = reviewRetryViewHolder;
+        this.mAuthor = reviewRetryViewHolder;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -70,7 +85,7 @@ implements ClickHandler.ClickCallback {
 
     @Override
     public void setReview(ReviewItem reviewItem) {
-        this.review = reviewItem;
+        this.mReview = reviewItem;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -91,7 +106,7 @@ implements ClickHandler.ClickCallback {
     @Override
     public final void onClick(int sourceId, View view) {
         // A click reloads through the holder set with setAuthor; without a holder it does nothing.
-        ReviewRetryViewHolder holder = this.author;
+        ReviewRetryViewHolder holder = this.mAuthor;
         if (holder != null) {
             holder.reloadItem();
         }
@@ -104,7 +119,7 @@ implements ClickHandler.ClickCallback {
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ReviewItem reviewItem = this.review;
+        ReviewItem reviewItem = this.mReview;
         ObservableBoolean observableBoolean = null;
         // Mask 13 is loading, review or full rebind; a holder-only change (bit 2) leaves
         // visibility alone.

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elvelor.models.ReviewItem;
 import com.elvelor.ui.adapters.recycler.reviews.ReviewActionListener;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Row binding for a review: shows the review text and sends clicks on the root layout to the
@@ -106,6 +106,21 @@ public class ReviewItemBinding2
     requestRebind();
   }
   
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (115 == variableId) {
+          setAdapter((ReviewActionListener) variable);
+      }
+      else if (106 == variableId) {
+          setReview((ReviewItem) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {

@@ -19,10 +19,10 @@ import com.elvelor.ui.utils.TextViewUtils;
 import com.elvelor.utils.Res;
 import com.elvelor.utils.exts.CustomBindingAdapterKt;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import locale.LocaleProvider;
 import reviews.ReviewActionHandler;
+import binding.TextBindingAdapter;
 
 public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts includes2;
@@ -72,20 +72,20 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
         this.clickListenerReport = new ClickHandler(this, 3);
         this.clickListenerRespond = new ClickHandler(this, 1);
         this.clickListenerDetail = new ClickHandler(this, 2);
-        B();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 256 means a full rebind. It appears in every mask in m(), for example 272 =
+            // Bit 256 means a full rebind. It appears in every mask in executeBindings(), for example 272 =
             // 256|16 and 400 = 256|128|16. The nested bindings are invalidated together with this
             // one so they rebind in the same frame.
             this.dirtyFlags = 256;
         }
-        this.userAvatar.B();
-        this.ratingBar.B();
-        J();
+        this.userAvatar.invalidateAll();
+        this.ratingBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -93,6 +93,24 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
         super.setLifecycleOwner(lifecycleOwner);
         this.userAvatar.setLifecycleOwner(lifecycleOwner);
         this.ratingBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setAuthor((ReviewActionHandler) variable);
+        }
+        else if (70 == variableId) {
+            setRecommended((Boolean) variable);
+        }
+        else if (106 == variableId) {
+            setReview((ReviewItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -114,38 +132,38 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
 
     @Override // app.databinding.ReviewItemBinding3
     public void setAuthor(ReviewActionHandler author) {
-        this.author = author;
+        this.mAuthor = author;
         synchronized (this) {
-            // Bit 32 is used only by this setter. No mask in m() reads it, since the handler is
+            // Bit 32 is used only by this setter. No mask in executeBindings() reads it, since the handler is
             // looked up when a click happens.
             this.dirtyFlags |= 32;
         }
         notifyPropertyChanged(62);
-        super.J();
+        super.requestRebind();
     }
 
     @Override // app.databinding.ReviewItemBinding3
     public void setRecommended(Boolean recommended) {
-        this.recommended = recommended;
+        this.mRecommended = recommended;
         synchronized (this) {
             // Bit 64 combines with the rebind bit into mask 320. Only the rating bar visibility
             // depends on it.
             this.dirtyFlags |= 64;
         }
         notifyPropertyChanged(70);
-        super.J();
+        super.requestRebind();
     }
 
     @Override // app.databinding.ReviewItemBinding3
     public void setReview(ReviewItem review) {
-        this.review = review;
+        this.mReview = review;
         synchronized (this) {
             // Bit 16 is the review bit. It is part of almost every derived mask, so setting a new
             // review recomputes nearly every view.
             this.dirtyFlags |= 16;
         }
         notifyPropertyChanged(106);
-        super.J();
+        super.requestRebind();
     }
 
     public final boolean onChangeLoading(ObservableBoolean Loading, int fieldId) {
@@ -176,8 +194,8 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
         if (callbackId != 1) {
             if (callbackId != 2) {
                 if (callbackId == 3) {
-                    ReviewActionHandler reviewActionHandler = this.author;
-                    ReviewItem reviewItem = this.review;
+                    ReviewActionHandler reviewActionHandler = this.mAuthor;
+                    ReviewItem reviewItem = this.mReview;
                     // With no review item, or no inner review, the response click is dropped even
                     // when a handler is set.
                     if (reviewItem != null) {
@@ -198,21 +216,21 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
                     }
                 }
             } else {
-                ReviewActionHandler reviewActionHandler2 = this.author;
+                ReviewActionHandler reviewActionHandler2 = this.mAuthor;
                 if (reviewActionHandler2 == null) {
                     hasHandler = false;
                 }
                 if (hasHandler) {
-                    reviewActionHandler2.onTranslateClick(this.review);
+                    reviewActionHandler2.onTranslateClick(this.mReview);
                 }
             }
         } else {
-            ReviewActionHandler reviewActionHandler3 = this.author;
+            ReviewActionHandler reviewActionHandler3 = this.mAuthor;
             if (reviewActionHandler3 == null) {
                 hasHandler = false;
             }
             if (hasHandler) {
-                reviewActionHandler3.onReviewClick(this.review);
+                reviewActionHandler3.onReviewClick(this.mReview);
             }
         }
     }
@@ -238,7 +256,7 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared in one locked step, as in other bindings. The high
@@ -246,9 +264,9 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ReviewItem item = this.review;
-        Boolean recommended = this.recommended;
-        Boolean verified = this.verified;
+        ReviewItem item = this.mReview;
+        Boolean recommended = this.mRecommended;
+        Boolean verified = this.mVerified;
         int responseButtonVisibility = 8;
         boolean showTranslateLink;
         IReview review;
@@ -629,17 +647,17 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work counts if this binding or either nested binding has dirty flags.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.userAvatar.z()) {
+        if (this.userAvatar.hasPendingBindings()) {
             return true;
         }
-        if (this.ratingBar.z()) {
+        if (this.ratingBar.hasPendingBindings()) {
             return true;
         }
         return false;

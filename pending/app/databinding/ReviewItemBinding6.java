@@ -18,11 +18,11 @@ import com.elvelor.models.imodels.IReview;
 import com.elvelor.models.imodels.IReviewResponse;
 import com.elvelor.models.imodels.IUserMinimum;
 import com.elvelor.ui.adapters.recycler.reviews.ReviewViewHolder;
+import binding.TextBindingAdapter;
 
-import app.adapters.TextBindingAdapter;
 
 public class ReviewItemBinding6 extends ReviewItemBinding5
-    implements app.generatedCallback.ClickHandler.ClickCallback {
+    implements callback.ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
@@ -37,8 +37,8 @@ public class ReviewItemBinding6 extends ReviewItemBinding5
         @Override
         public void onChange() {
             // A null review drops the typed text; it is not kept anywhere else.
-            String replyFieldText = TextBindingAdapter.getText(replyField);
-            ReviewItem review = mReview;
+            String replyFieldText = TextBindingAdapter.getTextString(replyField);
+            ReviewItem review = review;
             boolean reviewNotNull = (review) != (null);
             if (reviewNotNull) {
                 review.setResponseDescription(replyFieldText);
@@ -68,9 +68,9 @@ public class ReviewItemBinding6 extends ReviewItemBinding5
             , (androidx.appcompat.widget.AppCompatButton) bindings[9]
             , (android.widget.EditText) bindings[8]
             , (android.widget.RelativeLayout) bindings[17]
-            , (ResponseOnReviewLayoutBinding) bindings[14]
+            , (ReviewResponseBinding) bindings[14]
             , (StarsRatingBinding) bindings[12]
-            , (ReportButtonLayoutBinding) bindings[13]
+            , (TintImageBinding2) bindings[13]
             , (com.elvelor.ui.views.text_view.EllipsisTextView) bindings[16]
             , (android.widget.TextView) bindings[4]
             , (com.elvelor.ui.views.text_view.autofit_text_view.AutofitTextView) bindings[3]
@@ -100,9 +100,9 @@ public class ReviewItemBinding6 extends ReviewItemBinding5
         setContainedBinding(footerInfo);
         setRootTag(root);
         // listeners
-        clickListener1 = new app.generatedCallback.ClickHandler(this, 1);
-        clickListener2 = new app.generatedCallback.ClickHandler(this, 2);
-        clickListener3 = new app.generatedCallback.ClickHandler(this, 3);
+        clickListener1 = new callback.ClickHandler(this, 1);
+        clickListener2 = new callback.ClickHandler(this, 2);
+        clickListener3 = new callback.ClickHandler(this, 3);
         invalidateAll();
     }
 
@@ -143,18 +143,33 @@ public class ReviewItemBinding6 extends ReviewItemBinding5
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setItemState((com.elvelor.ui.adapters.recycler.reviews.ReviewViewHolder) variable);
+        }
+        else if (106 == variableId) {
+            setReview((com.elvelor.models.ReviewItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLoadingState((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeResponseViewModel((ResponseOnReviewLayoutBinding) object, fieldId);
+                return onChangeResponseViewModel((ReviewResponseBinding) object, fieldId);
             case 2 :
                 return onChangeStarsRatingViewModel((StarsRatingBinding) object, fieldId);
             case 3 :
                 return onChangeAvatarViewModel((AvatarLayoutBinding) object, fieldId);
             case 4 :
-                return onChangeReportButtonViewModel((ReportButtonLayoutBinding) object, fieldId);
+                return onChangeReportButtonViewModel((TintImageBinding2) object, fieldId);
         }
         return false;
     }
@@ -169,7 +184,7 @@ public class ReviewItemBinding6 extends ReviewItemBinding5
         }
         return false;
     }
-    public final boolean onChangeResponseViewModel(ResponseOnReviewLayoutBinding ResponseViewModel, int fieldId) {
+    public final boolean onChangeResponseViewModel(ReviewResponseBinding ResponseViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -191,7 +206,7 @@ public class ReviewItemBinding6 extends ReviewItemBinding5
         }
         return false;
     }
-    public final boolean onChangeReportButtonViewModel(ReportButtonLayoutBinding ReportButtonViewModel, int fieldId) {
+    public final boolean onChangeReportButtonViewModel(TintImageBinding2 ReportButtonViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -227,7 +242,7 @@ public class ReviewItemBinding6 extends ReviewItemBinding5
     public void setItemState(com.elvelor.ui.adapters.recycler.reviews.ReviewViewHolder ItemState) {
         // Only bit 0x40 is set, so an item-state change rebinds just the rating include and leaves
         // review views untouched.
-        this.mItemState = ItemState;
+        this.itemState = ItemState;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -237,7 +252,7 @@ public class ReviewItemBinding6 extends ReviewItemBinding5
 
     @Override
     public void setReview(com.elvelor.models.ReviewItem Review) {
-        this.mReview = Review;
+        this.review = Review;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -252,8 +267,8 @@ public class ReviewItemBinding6 extends ReviewItemBinding5
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReviewItem review = mReview;
-        ReviewViewHolder itemState = mItemState;
+        ReviewItem review = review;
+        ReviewViewHolder itemState = itemState;
         int translatedTextVisibility = 0;
         boolean canWriteResponse;
         String createdAtText;
@@ -515,8 +530,8 @@ public class ReviewItemBinding6 extends ReviewItemBinding5
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
-        com.elvelor.ui.adapters.recycler.reviews.ReviewViewHolder itemState = mItemState;
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+        com.elvelor.ui.adapters.recycler.reviews.ReviewViewHolder itemState = itemState;
         boolean itemStateNotNull = (itemState) != (null);
         switch(sourceId) {
             case 3: {

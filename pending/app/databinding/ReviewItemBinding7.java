@@ -14,8 +14,8 @@ import com.elvelor.models.imodels.IReviewResponse;
 import com.elvelor.models.imodels.IUserMinimum;
 import com.elvelor.ui.views.text_view.EllipsisTextView;
 import com.elvelor.utils.DateUtils;
+import binding.TextBindingAdapter;
 
-import adapters.TextBindingAdapter;
 
 /**
  * Binding for one review row; the included avatar layout sits in slot 4 and is re-bound with it.
@@ -55,11 +55,11 @@ public class ReviewItemBinding7 extends ReviewResponseBinding {
         this.rating.setTag(null);
         setContainedBinding(this.ratingView);
         setRootTag(paramView);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         IUserMinimum iUserMinimum = null;
         String str = null;
@@ -67,7 +67,7 @@ public class ReviewItemBinding7 extends ReviewResponseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        IReviewResponse iReviewResponse = this.review;
+        IReviewResponse iReviewResponse = this.mReview;
         String textResource = null;
         String nameResource = null;
         String createdAt = null;
@@ -82,7 +82,7 @@ public class ReviewItemBinding7 extends ReviewResponseBinding {
             }
             // The server timestamp "2021-03-05T10:00:00.000Z" would show as "Mar 5, 2021"; with no
             // review, the date string passed in is null.
-            createdAt = DateUtils.formatDate(str, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MMM d, yyyy");
+            createdAt = DateUtils.reformatDate(str, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MMM d, yyyy");
             if (iUserMinimum != null) {
                 nameResource = iUserMinimum.getFirstName();
             }
@@ -100,24 +100,36 @@ public class ReviewItemBinding7 extends ReviewResponseBinding {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
         // The avatar sub-binding is invalidated too, so both redraw fully together.
-        this.ratingView.B();
-        J();
+        this.ratingView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // The row counts as dirty while its avatar still has pending bindings.
-        return this.ratingView.z();
+        return this.ratingView.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (162 == variableId) {
+            setReview((IReviewResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -146,11 +158,11 @@ public class ReviewItemBinding7 extends ReviewResponseBinding {
 
     @Override
     public void setReview(IReviewResponse iReviewResponse) {
-        review = iReviewResponse;
+        mReview = iReviewResponse;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(162);
-        super.J();
+        super.requestRebind();
     }
 }

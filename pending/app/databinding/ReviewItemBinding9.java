@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvelor.models.ReviewItem;
 import com.elvelor.server.models.booking.BookingReviewable;
 import com.elvelor.ui.views.TintStateImage;
+import binding.TextBindingAdapter;
 
 /**
  * Binds one review row: the header text and the booking's review key go to the title and subtitle,
@@ -67,6 +68,21 @@ public class ReviewItemBinding9 extends ReviewBarrierBinding implements callback
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (106 == variableId) {
+            setReview((ReviewItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -87,7 +103,7 @@ public class ReviewItemBinding9 extends ReviewBarrierBinding implements callback
 
     @Override
     public void setClickListener(View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -98,7 +114,7 @@ public class ReviewItemBinding9 extends ReviewBarrierBinding implements callback
     }
     @Override
     public void setReview(ReviewItem Review) {
-        this.review = Review;
+        this.mReview = Review;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -116,7 +132,7 @@ public class ReviewItemBinding9 extends ReviewBarrierBinding implements callback
             mDirtyFlags = 0;
         }
 
-        ReviewItem review = this.review;
+        ReviewItem review = this.mReview;
         int moreVisibilityGet = 0;
         String reviewReviewHederText = null;
         String bookingBookingReviewReviewKey = null;
@@ -162,8 +178,8 @@ public class ReviewItemBinding9 extends ReviewBarrierBinding implements callback
             this.rootLayout.setOnClickListener(clickListener10);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            adapters.TextBindingAdapter.setText(this.titleText, reviewReviewHederText);
-            adapters.TextBindingAdapter.setText(this.subtitleText, bookingBookingReviewReviewKey);
+            TextBindingAdapter.setText(this.titleText, reviewReviewHederText);
+            TextBindingAdapter.setText(this.subtitleText, bookingBookingReviewReviewKey);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             this.titleText.setVisibility(moreVisibilityGet);
@@ -171,8 +187,8 @@ public class ReviewItemBinding9 extends ReviewBarrierBinding implements callback
     }
 
     @Override
-    public final void dispatchClick(int viewId, View view) {
-        View.OnClickListener clickListener = this.clickListener;
+    public final void onClick(int viewId, View view) {
+        View.OnClickListener clickListener = this.mClickListener;
         // A click before setClickListener is called, or after it is set to null, does nothing.
         if (clickListener != null) {
             clickListener.onClick(view);
@@ -193,7 +209,7 @@ public class ReviewItemBinding9 extends ReviewBarrierBinding implements callback
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
-        // The handler calls back into dispatchClick with id 1.
+        // The handler calls back into onClick with id 1.
         this.clickListener10 = new callback.ClickHandler(this, 1);
         invalidateAll();
     }

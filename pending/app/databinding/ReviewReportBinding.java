@@ -57,7 +57,7 @@ public class ReviewReportBinding extends ReviewBinding implements ClickCallback 
     public ReviewReportBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // Five observed fields are passed. Slot 7 is "rating", 6 "comfort", 5 "location", 8
         // "value", 4 "footer"; the keys bound later follow this order, not the field names.
-        super(bindingComponent, root, 5, (FrameLayout) bindings[1], (ObservableReasonField) bindings[7], (ObservableReasonField) bindings[6], (ObservableReasonField) bindings[5], (ObservableReasonField) bindings[8], (LinearLayout) bindings[3], (ObservableSubmitState) bindings[4]);
+        super(bindingComponent, root, 5, (FrameLayout) bindings[1], (ObservableReasonField) bindings[7], (ObservableReasonField) bindings[6], (ObservableReasonField) bindings[5], (ObservableReasonField) bindings[8], (LinearLayout) bindings[3], (ReviewBinding2) bindings[4]);
         this.container.setTag(null);
         // Each include must be registered as contained so its pending bindings run with this one.
         setContainedBinding(this.rating);
@@ -118,6 +118,21 @@ public class ReviewReportBinding extends ReviewBinding implements ClickCallback 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((ReviewTranslationDialog) variable);
+        }
+        else if (106 == variableId) {
+            setReview((ReviewItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field id matches the observed slot order: 0 violent, 1 intolerant, 2
         // misleading, 3 submit, 4 other. An unknown id returns false so no rebind is requested.
@@ -129,7 +144,7 @@ public class ReviewReportBinding extends ReviewBinding implements ClickCallback 
             case 2:
                 return onMisleadingReasonChanged((ObservableReasonField) object, fieldId);
             case 3:
-                return onSubmitStateChanged((ObservableSubmitState) object, fieldId);
+                return onSubmitStateChanged((ReviewBinding2) object, fieldId);
             case 4:
                 return onOtherReasonChanged((ObservableReasonField) object, fieldId);
             default:
@@ -179,7 +194,7 @@ public class ReviewReportBinding extends ReviewBinding implements ClickCallback 
         return false;
     }
 
-    public final boolean onSubmitStateChanged(ObservableSubmitState submitBinding, int fieldId) {
+    public final boolean onSubmitStateChanged(ReviewBinding2 submitBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -203,7 +218,7 @@ public class ReviewReportBinding extends ReviewBinding implements ClickCallback 
 
     @Override
     public void setDialog(@Nullable ReviewTranslationDialog dialog) {
-        this.dialog = dialog;
+        this.mDialog = dialog;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
@@ -215,7 +230,7 @@ public class ReviewReportBinding extends ReviewBinding implements ClickCallback 
 
     @Override
     public void setReview(@Nullable ReviewItem review) {
-        this.review = review;
+        this.mReview = review;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -226,7 +241,7 @@ public class ReviewReportBinding extends ReviewBinding implements ClickCallback 
     @Override
     public final void onClick(int sourceId, View view) {
         // A click with no dialog set does nothing.
-        BaseDialogFragment2 baseDialogFragment2 = this.dialog;
+        BaseDialogFragment2 baseDialogFragment2 = this.mDialog;
         boolean hasDialog = baseDialogFragment2 != null;
         if (hasDialog) {
             baseDialogFragment2.dismiss();
@@ -244,8 +259,8 @@ public class ReviewReportBinding extends ReviewBinding implements ClickCallback 
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ReviewItem review = this.review;
-        ReviewTranslationDialog dialog2 = this.dialog;
+        ReviewItem review = this.mReview;
+        ReviewTranslationDialog dialog2 = this.mDialog;
         // 160 = 32 | 128: the review is pushed on its own change or on a full rebind.
         if ((dirtyFlags & 160) != 0) {
             reviewItem = review;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elvelor.models.ReviewItem;
+import binding.TextBindingAdapter;
 
 /**
  * Shows a review's text in the root TextView.
@@ -56,13 +57,25 @@ public class ReviewTextBinding extends ReviewItemBinding8 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setReview((ReviewItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
     public void setReview(ReviewItem Review) {
-        this.review = Review;
+        this.mReview = Review;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -77,7 +90,7 @@ public class ReviewTextBinding extends ReviewItemBinding8 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReviewItem Review = this.review;
+        ReviewItem Review = this.mReview;
         String reviewText = null;
 
         // 0x3 covers a review change (0x1) and a full rebind (0x2). A null review binds null text.
@@ -88,7 +101,7 @@ public class ReviewTextBinding extends ReviewItemBinding8 {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.adapters.TextBindingAdapter.setText(this.mTextView, reviewText);
+            TextBindingAdapter.setText(this.mTextView, reviewText);
         }
     }
 }

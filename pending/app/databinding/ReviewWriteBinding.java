@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 import com.elvelor.models.ReviewItem;
 import com.elvelor.server.models.booking.BookingReviewable;
@@ -180,6 +180,21 @@ public class ReviewWriteBinding extends ReviewAboutHostBinding implements ClickH
      * The local field id chooses the child binding whose change is being reported; each handler
      * sets its own bit from 0x1 to 0x100.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setFragment((ReviewAboutHostFragment) variable);
+        }
+        else if (106 == variableId) {
+            setReview((ReviewItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickCallback;
+import callback.ClickHandler;
 
 import com.facebook.R;
 import com.elvelor.server.models.hosting.HostingDetailed;
@@ -21,7 +21,7 @@ import com.elvelor.ui.fragments.listing.reviews.ReviewsRefreshable;
  * Binding for the reviews header; its only bound behavior is a refresh icon that asks the adapter
  * to refresh.
  */
-public class ReviewsHeaderBinding extends ReviewsBinding implements ClickCallback.Listener {
+public class ReviewsHeaderBinding extends ReviewsBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -43,11 +43,11 @@ public class ReviewsHeaderBinding extends ReviewsBinding implements ClickCallbac
     public void setHosting(HostingDetailed hosting) {
         // Hosting is stored without a dirty bit or notification because no view here depends on
         // it.
-        this.hosting = hosting;
+        this.mHosting = hosting;
     }
     @Override
     public void setAdapter(ReviewsRefreshable adapter) {
-        this.adapter = adapter;
+        this.mAdapter = adapter;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -71,7 +71,7 @@ public class ReviewsHeaderBinding extends ReviewsBinding implements ClickCallbac
         this.reviewsHeaderRefresh.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickCallback(this, 1);
+        clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
     @Override
@@ -90,6 +90,18 @@ public class ReviewsHeaderBinding extends ReviewsBinding implements ClickCallbac
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setAdapter((ReviewsRefreshable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -114,7 +126,7 @@ public class ReviewsHeaderBinding extends ReviewsBinding implements ClickCallbac
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        ReviewsRefreshable adapter = this.adapter;
+        ReviewsRefreshable adapter = this.mAdapter;
         boolean adapterJavaLangObjectNull = (adapter) != (null);
         if (adapterJavaLangObjectNull) {
             // Clicks before an adapter is set do nothing.

@@ -41,7 +41,7 @@ public class RoomTypePlaceholderBinding extends EmptyBinding10 {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -59,42 +59,42 @@ public class RoomTypePlaceholderBinding extends EmptyBinding10 {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Each included row is reset as well, so a full rebind reaches every copy.
             mDirtyFlags = 1L;
         }
-        placeholder2.B();
-        placeholder3.B();
-        placeholder4.B();
-        placeholder5.B();
-        placeholder6.B();
-        placeholder7.B();
-        placeholder8.B();
-        placeholder9.B();
-        placeholder10.B();
-        placeholder11.B();
-        J();
+        placeholder2.invalidateAll();
+        placeholder3.invalidateAll();
+        placeholder4.invalidateAll();
+        placeholder5.invalidateAll();
+        placeholder6.invalidateAll();
+        placeholder7.invalidateAll();
+        placeholder8.invalidateAll();
+        placeholder9.invalidateAll();
+        placeholder10.invalidateAll();
+        placeholder11.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in any included row makes this binding pending.
-        if (placeholder2.z()) return true;
-        if (placeholder3.z()) return true;
-        if (placeholder4.z()) return true;
-        if (placeholder5.z()) return true;
-        if (placeholder6.z()) return true;
-        if (placeholder7.z()) return true;
-        if (placeholder8.z()) return true;
-        if (placeholder9.z()) return true;
-        if (placeholder10.z()) return true;
-        if (placeholder11.z()) return true;
+        if (placeholder2.hasPendingBindings()) return true;
+        if (placeholder3.hasPendingBindings()) return true;
+        if (placeholder4.hasPendingBindings()) return true;
+        if (placeholder5.hasPendingBindings()) return true;
+        if (placeholder6.hasPendingBindings()) return true;
+        if (placeholder7.hasPendingBindings()) return true;
+        if (placeholder8.hasPendingBindings()) return true;
+        if (placeholder9.hasPendingBindings()) return true;
+        if (placeholder10.hasPendingBindings()) return true;
+        if (placeholder11.hasPendingBindings()) return true;
         return false;
     }
 
@@ -112,6 +112,12 @@ public class RoomTypePlaceholderBinding extends EmptyBinding10 {
         placeholder9.setLifecycleOwner(owner);
         placeholder10.setLifecycleOwner(owner);
         placeholder11.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -160,8 +166,8 @@ public class RoomTypePlaceholderBinding extends EmptyBinding10 {
         setContainedBinding(placeholder10);
 
         setRootTag(root);
-        // Runs after all ten rows are assigned, since B() calls into each of them.
-        B();
+        // Runs after all ten rows are assigned, since invalidateAll() calls into each of them.
+        invalidateAll();
     }
 
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 @SuppressWarnings("unchecked")
 public class RoomTypesLoadingProgressBinding extends EmptyStateBinding {
@@ -54,6 +53,12 @@ public class RoomTypesLoadingProgressBinding extends EmptyStateBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -16,8 +16,8 @@ import com.elvelor.data.local.entity.SavedSearch;
 import com.elvelor.ui.adapters.recycler.home_page.HomePageListener;
 import com.elvelor.ui.views.TintStateImage;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Binds a saved-search row: a name and a "main count - detail count" summary, and a click that
@@ -170,6 +170,21 @@ public class SavedSearchItemBinding2 extends SavedSearchItemBinding implements C
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setSavedSearch((SavedSearch) variable);
+        }
+        else if (115 == variableId) {
+            setPresenter((HomePageListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

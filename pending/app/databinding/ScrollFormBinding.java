@@ -32,7 +32,7 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
   /**
    * Field holding a reference from generated code to the innerBinding view.
    */
-  public final ConfirmationButtonsBinding innerBinding;
+  public final ButtonPairBinding innerBinding;
 
   /**
    * Field holding a reference from generated code to the checkBox view.
@@ -133,7 +133,7 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
    * Generated base constructor signature. It accepts field views and declared data fields.
    */
   public ScrollFormBinding(Object bindingComponent, View localRoot, int fieldCount,
-      TintStateImage localImageView, ConfirmationButtonsBinding localInnerBinding,
+      TintStateImage localImageView, ButtonPairBinding localInnerBinding,
       CheckBox localCheckBox, LinearLayout localLinearLayout, EditText localFirstEditText,
       RelativeLayout localTopLayout, EditText localSecondEditText,
       RelativeLayout localBottomLayout, RadioGroup localOptionGroup, RadioButton localOptionOne,

@@ -35,11 +35,17 @@ public class ScrollTextBinding extends ImageTextBinding2 {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -50,7 +56,7 @@ public class ScrollTextBinding extends ImageTextBinding2 {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // A pass has nothing to bind and only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -58,7 +64,7 @@ public class ScrollTextBinding extends ImageTextBinding2 {
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -76,7 +82,7 @@ public class ScrollTextBinding extends ImageTextBinding2 {
         ScrollView bindingView = (ScrollView) bindings[0];
         this.scrollView = bindingView;
         bindingView.setTag(null);
-        R(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 }

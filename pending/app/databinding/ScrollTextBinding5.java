@@ -33,11 +33,11 @@ public class ScrollTextBinding5 extends StatsTextBinding  {
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
                 // There is nothing to bind, so executing only clears the pending state.
                 this.dirtyFlags = 0;
@@ -45,12 +45,18 @@ public class ScrollTextBinding5 extends StatsTextBinding  {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag and marks the layout for its first pass.
             this.dirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -58,7 +64,7 @@ public class ScrollTextBinding5 extends StatsTextBinding  {
         return false;
     }
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

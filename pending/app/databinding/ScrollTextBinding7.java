@@ -36,22 +36,22 @@ public class ScrollTextBinding7 extends ScrollBaseBinding {
         this.mRoot = (ScrollView) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     // marks every binding as dirty
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
-                // The 0x1 flag only makes z() report pending work until m() clears it.
+                // The 0x1 flag only makes hasPendingBindings() report pending work until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     // whether any binding is still dirty
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,13 +61,19 @@ public class ScrollTextBinding7 extends ScrollBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // nothing is bound here, so only the dirty flags are cleared
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

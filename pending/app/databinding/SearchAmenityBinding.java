@@ -58,20 +58,20 @@ public class SearchAmenityBinding extends AmenityBinding {
         this.labelText.setTag(null);
         setRootTag(root);
         // Marks everything dirty and schedules the first bind.
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 is the full-rebind bit; 0x1 and 0x2 track search params and amenity changes.
             mDirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class SearchAmenityBinding extends AmenityBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -127,6 +127,21 @@ public class SearchAmenityBinding extends AmenityBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (141 == variableId) {
+            setSearchParams((SearchParams) variable);
+        }
+        else if (4 == variableId) {
+            setAmenity((Amenity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -154,7 +169,7 @@ public class SearchAmenityBinding extends AmenityBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(141);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -165,6 +180,6 @@ public class SearchAmenityBinding extends AmenityBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
-        super.J();
+        super.requestRebind();
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.elvelor.ui.fragments.search.picker.inner.destination.GalsaVioDestinationViewModel;
-import adapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * This class binds the destination search field two ways to the view model's destination LiveData.
@@ -60,17 +60,29 @@ public class SearchDestinationBinding extends DestinationPickerBinding {
         this.container6 = (LinearLayout) array[0];
         this.container6.setTag(null);
         this.setRootTag(view);
-        this.B();
+        this.invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 4 is the initial-bind bit. The mask 7 in m() includes it, so the first pass also
+            // Bit 4 is the initial-bind bit. The mask 7 in executeBindings() includes it, so the first pass also
             // reads the LiveData.
             this.mDirtyFlags = 4L;
         }
-        this.J();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (223 == variableId) {
+            setViewModel((GalsaVioDestinationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -88,7 +100,7 @@ public class SearchDestinationBinding extends DestinationPickerBinding {
             this.mDirtyFlags |= 0x2;
         }
         this.notifyPropertyChanged(223);
-        super.J();
+        super.requestRebind();
     }
 
     public final boolean onChangeTextLiveData(final MutableLiveData<String> liveData, final int n) {
@@ -102,7 +114,7 @@ public class SearchDestinationBinding extends DestinationPickerBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -136,7 +148,7 @@ public class SearchDestinationBinding extends DestinationPickerBinding {
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

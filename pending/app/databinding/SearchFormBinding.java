@@ -28,14 +28,14 @@ public abstract class SearchFormBinding extends ViewDataBinding {
     public final RelativeLayout panel;
     public final RelativeLayout section;
     public final NestedScrollView scroll;
-    public final ConfirmationButtonsBinding toolbar;
+    public final ButtonPairBinding toolbar;
     public HostingStatusDialog model;
 
     /**
      * The arguments mix two RelativeLayouts and two TextViews. Swapping panel with section, or
      * label with hint, compiles but misbinds.
      */
-    public SearchFormBinding(Object obj, View view, int i, TintStateImage tintStateImage, ConfirmationButtonsBinding confirmationButtonsBinding, LinearLayout linearLayout, RelativeLayout relativeLayout, EditText editText, TextView textView, RelativeLayout relativeLayout2, RadioGroup radioGroup, TextView textView2, NestedScrollView nestedScrollView) {
+    public SearchFormBinding(Object obj, View view, int i, TintStateImage tintStateImage, ButtonPairBinding confirmationButtonsBinding, LinearLayout linearLayout, RelativeLayout relativeLayout, EditText editText, TextView textView, RelativeLayout relativeLayout2, RadioGroup radioGroup, TextView textView2, NestedScrollView nestedScrollView) {
         super(obj, view, i);
         this.icon = tintStateImage;
         this.toolbar = confirmationButtonsBinding;

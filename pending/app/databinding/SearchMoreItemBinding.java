@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import com.elvelor.models.SearchParamsMoreItem;
 import app.adapters.SearchParamsMoreListener;
+import binding.TextBindingAdapter;
 
 /**
  * Binds one "more" search item. Bit 0x1 tracks moreItem and 0x4 marks a full rebind. Bits 0x8 and
@@ -65,6 +65,12 @@ public class SearchMoreItemBinding extends SearchMoreBinding implements ClickHan
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -113,7 +119,7 @@ public class SearchMoreItemBinding extends SearchMoreBinding implements ClickHan
 
     // callback impls
     @Override
-    public final void onActionClicked(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         SearchParamsMoreItem moreItem = this.moreItem;
         SearchParamsMoreListener bookingFilter = this.bookingFilter;
         // Clicks are dropped while no listener is bound. The item passed to the listener may be

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvelor.server.params.search.SearchParams;
 
-import app.listeners.ClickHandler;
+import callback.ClickHandler;
 import app.search.PropertyItem2;
 
 /**
@@ -119,7 +119,7 @@ public class SearchPanelBinding extends SearchBinding implements ClickHandler.Cl
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // callback::onSearchClick
         PropertyItem2 callback = this.callback;
 
@@ -134,6 +134,18 @@ public class SearchPanelBinding extends SearchBinding implements ClickHandler.Cl
 
             callback.onSearchClick();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((PropertyItem2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

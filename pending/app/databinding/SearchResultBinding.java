@@ -64,6 +64,12 @@ public class SearchResultBinding extends SearchResultItemBinding2 implements Cli
   }
   
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
@@ -131,7 +137,7 @@ public class SearchResultBinding extends SearchResultItemBinding2 implements Cli
       progressVisibility = 0;
     }
     if ((8L & dirtyFlags) != 0L) {
-      // Attached once on full rebind; clicks reach onCallbackClick, which does nothing.
+      // Attached once on full rebind; clicks reach onClick, which does nothing.
       this.actionButton.setOnClickListener(this.callback);
     }
     if ((dirtyFlags & 0xdL) != 0L) {
@@ -141,5 +147,5 @@ public class SearchResultBinding extends SearchResultItemBinding2 implements Cli
   }
   
   @Override
-  public final void onCallbackClick(int sourceId, View view) {}
+  public final void onClick(int sourceId, View view) {}
 }

@@ -35,7 +35,7 @@ public class SearchResultBinding2 extends ContainerBinding4 {
 		// 1 is the number of observed local fields; slot 0 is the included content binding,
 		// handled in onFieldChange.
 		super(bindingComponent, root, 1
-			, (CardContent) bindings[1]
+			, (ListingDetailBinding) bindings[1]
 			);
 		// Registers the include as contained so the nested binding is tied to this one's
 		// lifecycle.
@@ -72,11 +72,17 @@ public class SearchResultBinding2 extends ContainerBinding4 {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
 	public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
 		if (localFieldId != 0) {
 			return false;
 		}
-		return onSearchResultChanged((CardContent) variable, fieldId);
+		return onSearchResultChanged((ListingDetailBinding) variable, fieldId);
 	}
 
 	@Override
@@ -85,7 +91,7 @@ public class SearchResultBinding2 extends ContainerBinding4 {
 		this.contentView.setLifecycleOwner(viewLifecycleOwner);
 	}
 
-	public final boolean onSearchResultChanged(CardContent card, int fieldId) {
+	public final boolean onSearchResultChanged(ListingDetailBinding card, int fieldId) {
 		// Only field id 0, which means any change, marks this binding dirty; specific property
 		// changes are ignored.
 		if (fieldId == 0) {

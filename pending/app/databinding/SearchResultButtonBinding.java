@@ -16,7 +16,7 @@ import app.search.ActionBarViewModel;
  */
 public class SearchResultButtonBinding extends ButtonFieldBinding implements ClickHandler.ClickCallback {
 
-    public static final androidx.databinding.p_2.i_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final LinearLayout mboundView0;
@@ -25,20 +25,20 @@ public class SearchResultButtonBinding extends ButtonFieldBinding implements Cli
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new androidx.databinding.p_2.i_2(5);
-        sIncludes.a(0, new String[] {"search_result_hosting_content_layout"},
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] {"search_result_hosting_content_layout"},
                 new int[] {3},
                 new int[] {2131559339});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362500, 4);
     }
 
-    public SearchResultButtonBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public SearchResultButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: 0 to 2 come from the layout, 3 is the included content layout, and 4 comes from
         // sViewsWithIds.
-        this(bindingComponent, root, androidx.databinding.p_2.E(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public SearchResultButtonBinding(androidx.databinding.f_2 loveComponent,
+    public SearchResultButtonBinding(androidx.databinding.DataBindingComponent loveComponent,
                                       View praiseView, Object[] treeView) {
         super(loveComponent, praiseView, 1
                 , (AppCompatButton) treeView[2]
@@ -47,41 +47,47 @@ public class SearchResultButtonBinding extends ButtonFieldBinding implements Cli
                 , (View) treeView[4]
         );
         this.actionButton.setTag(null);
-        P(this.inputField);
+        setContainedBinding(this.inputField);
         this.labelView.setTag(null);
         this.mboundView0 = (LinearLayout) treeView[0];
         this.mboundView0.setTag(null);
-        R(praiseView);
+        setRootTag(praiseView);
         // Callback id 1 sends clicks to onClick on this binding.
         mCallback1 = new ClickHandler(this, 1);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
-            // The full-rebind bit installs the click listener and the autosize style once in m().
+            // The full-rebind bit installs the click listener and the autosize style once in executeBindings().
             mDirtyFlags = 0x10L;
         }
-        this.inputField.B();
-        J();
+        this.inputField.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (inputField.z()) {
+        if (inputField.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem((app.databinding.SearchResultHostingContentLayoutBinding) object, fieldId);
@@ -99,20 +105,20 @@ public class SearchResultButtonBinding extends ButtonFieldBinding implements Cli
     }
 
     @Override
-    public void Q(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.Q(lifecycleOwner);
-        inputField.Q(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        inputField.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String value = this.value;
-        String hint = this.hint;
+        String value = this.mValue;
+        String hint = this.mHint;
         if ((dirtyFlags & 0x10L) != 0) {
 
             // The listener is shared and set only on a full rebind; value and hint updates never
@@ -122,13 +128,13 @@ public class SearchResultButtonBinding extends ButtonFieldBinding implements Cli
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            o2.e_2.d(this.actionButton, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, value);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            o2.e_2.d(this.labelView, hint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, hint);
         }
-        androidx.databinding.p_2.o(inputField);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(inputField);
     }
 
     @Override
@@ -137,7 +143,7 @@ public class SearchResultButtonBinding extends ButtonFieldBinding implements Cli
         // selected != null
         boolean selectedJavaLangObjectNull = false;
         // selected
-        ActionBarViewModel selected = this.selected;
+        ActionBarViewModel selected = this.mSelected;
 
 
 

@@ -30,7 +30,7 @@ public class SearchResultHostingBinding extends CardBackdropBinding {
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
     public SearchResultHostingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (View)bindings[2], (CardContent)bindings[1]);
+        super(bindingComponent, root, 1, (View)bindings[2], (ListingDetailBinding)bindings[1]);
         this.dirtyFlags = -1L;
         // The included binding is registered as contained, so its changes reach this one through
         // onFieldChange with slot 0.
@@ -66,16 +66,22 @@ public class SearchResultHostingBinding extends CardBackdropBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onChangeContent((CardContent)object, fieldId);
+                return this.onChangeContent((ListingDetailBinding)object, fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onChangeContent(CardContent content, int fieldId) {
+    public final boolean onChangeContent(ListingDetailBinding content, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
@@ -105,7 +111,7 @@ public class SearchResultHostingBinding extends CardBackdropBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // Slot 0 (root) includes one layout at bindings slot 1, which the constructor casts to
-        // CardContent.
+        // ListingDetailBinding.
         sIncludes.setIncludes(0, new String[]{"search_result_hosting_content_layout"}, new int[]{1}, new int[]{2131559339});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362500, 2);

@@ -41,36 +41,36 @@ public class SearchResultHostingBinding2 extends SearchBarBinding3 {
         this.mRootLayout = (FrameLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the full-rebind bit; 0x1 is set when the included binding reports a
             // change.
             mDirtyFlags = 0x2L;
         }
         // A full rebind must invalidate the child too.
-        listingDetail.B();
-        J();
+        listingDetail.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (listingDetail.z()) {
+        if (listingDetail.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // This layout binds nothing itself, so it only clears its flags and runs the child's bind.
         synchronized (this) {
                 mDirtyFlags = 0;
@@ -82,6 +82,12 @@ public class SearchResultHostingBinding2 extends SearchBarBinding3 {
         super.setLifecycleOwner(lifecycleOwner);
         // The child needs the owner to observe LiveData on its own.
         listingDetail.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
 import app.search.ActionBarViewModel;
 import com.elvelor.R;
 import com.elvelor.models.SearchResultItem;
 import com.elvelor.ui.views.TintStateImage;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Binds one search result row: two formatted titles from searchResultItem and a click on the tint
@@ -64,6 +64,12 @@ public class SearchResultItemBinding4 extends SearchResultItemBinding3 implement
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
@@ -97,7 +103,7 @@ public class SearchResultItemBinding4 extends SearchResultItemBinding3 implement
             mDirtyFlags = 0;
         }
         // searchResultItem
-        SearchResultItem searchResultItem = this.searchResultItem;
+        SearchResultItem searchResultItem = this.mSearchResultItem;
 
         // Mask 0x5 recomputes text when either the item changed or everything was invalidated.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -127,9 +133,9 @@ public class SearchResultItemBinding4 extends SearchResultItemBinding3 implement
     }
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // viewModel
-        ActionBarViewModel viewModel = this.viewModel;
+        ActionBarViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import com.elvelor.models.SearchResultItem;
 import com.elvelor.ui.views.TintStateImage;
+import binding.TextBindingAdapter;
 
 /**
  * Binding for one search result row; bit 0x1 is the item, 0x2 the view model, 0x4 the initial full
  * bind.
  */
-public class SearchResultItemBinding6 extends SearchResultItemBinding5 implements ClickHandler.ClickCallbackImpl {
+public class SearchResultItemBinding6 extends SearchResultItemBinding5 implements ClickHandler.ClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
@@ -80,7 +80,7 @@ public class SearchResultItemBinding6 extends SearchResultItemBinding5 implement
 
     @Override
     public void setItem(SearchResultItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class SearchResultItemBinding6 extends SearchResultItemBinding5 implement
 
     @Override
     public void setViewModel(app.search.ActionBarViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -101,13 +101,28 @@ public class SearchResultItemBinding6 extends SearchResultItemBinding5 implement
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setItem((SearchResultItem) variable);
+        }
+        else if (115 == variableId) {
+            setViewModel((app.search.ActionBarViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // viewModel
-        app.search.ActionBarViewModel viewModel = this.viewModel;
+        app.search.ActionBarViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -126,7 +141,7 @@ public class SearchResultItemBinding6 extends SearchResultItemBinding5 implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SearchResultItem item = this.item;
+        SearchResultItem item = this.mItem;
         // item.text
         String superItemText = null;
         // item.intValue

@@ -12,11 +12,11 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
 
 import com.facebook.R;
 import com.elvelor.server.params.search.SearchParams;
 import com.elvelor.ui.fragments.search.results.list.SearchResultsListViewModel;
+import binding.TextBindingAdapter;
 
 /**
  * Binds the search results header subtitle to the displayed destination. Dirty bits: 0x1 params
@@ -70,6 +70,12 @@ public class SearchResultsHeaderBinding extends SearchResultsBinding2 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -114,7 +120,7 @@ public class SearchResultsHeaderBinding extends SearchResultsBinding2 {
             this.mDirtyFlags = 0;
         }
         // viewModel
-        SearchResultsListViewModel viewModel = this.viewModel;
+        SearchResultsListViewModel viewModel = this.mViewModel;
         // viewModel.searchParams
         SearchParams viewModelSearchParams = null;
         // viewModel != null

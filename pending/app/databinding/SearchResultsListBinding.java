@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.elvelor.server.params.search.SearchParams;
 import com.elvelor.ui.fragments.search.results.list.SearchResultsListViewModel;
+import binding.TextBindingAdapter;
 
-import app.bindadapters.TextBindingAdapter;
 
 /**
  * Shows the displayed destination of the view model's search params in the title.
@@ -107,13 +107,19 @@ public class SearchResultsListBinding extends SearchResultItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SearchResultsListViewModel viewModel = this.viewModel;
+        SearchResultsListViewModel viewModel = this.mViewModel;
         java.lang.String viewModelSearchParamsGetDisplayedDestination = null;
         SearchParams viewModelSearchParams = null;
 

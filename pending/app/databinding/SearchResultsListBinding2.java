@@ -21,15 +21,15 @@ import com.elvelor.ui.fragments.search.results.list.SearchResultsListFragment;
 import com.elvelor.ui.fragments.search.results.list.SearchResultsListViewModel;
 import com.elvelor.utils.exts.ViewExtKt;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Data-binding class for the search results list screen; it forwards five click targets to the
  * fragment and fills the header texts from the view model's search parameters, loading state and
  * date range.
  */
-public class SearchResultsListBinding2 extends SearchResultsBinding implements ClickHandler.Listener {
+public class SearchResultsListBinding2 extends SearchResultsBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -89,7 +89,7 @@ public class SearchResultsListBinding2 extends SearchResultsBinding implements C
         this.mCallback3 = new ClickHandler(this, 3);
         // Resets the dirty flags to 64, the bit that wires the click listeners, and requests a
         // pass.
-        B();
+        invalidateAll();
     }
 
     /**
@@ -97,13 +97,13 @@ public class SearchResultsListBinding2 extends SearchResultsBinding implements C
      * views whose inputs changed.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SearchResultsListViewModel viewModel = this.viewModel;
+        SearchResultsListViewModel viewModel = this.mViewModel;
         boolean showBackButton = true;
         String resultsText = null;
         boolean showBackButton2 = false;
@@ -211,7 +211,7 @@ public class SearchResultsListBinding2 extends SearchResultsBinding implements C
         if (subtitleFlags != 0 && hasBackButton) {
             showBackButton2 = showBackButton;
         }
-        // Bit 64 is set only by B(), so the listeners are attached once per full rebind, not on
+        // Bit 64 is set only by invalidateAll(), so the listeners are attached once per full rebind, not on
         // every change.
         if ((64 & flags) != 0) {
             this.button.setOnClickListener(this.mCallback5);
@@ -233,15 +233,15 @@ public class SearchResultsListBinding2 extends SearchResultsBinding implements C
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -251,6 +251,21 @@ public class SearchResultsListBinding2 extends SearchResultsBinding implements C
      * The index i is the registration slot: 0 for params, 1 for distance, 2 for loading; a true
      * return schedules a rebind.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (53 == variableId) {
+            setFragment((SearchResultsListFragment) variable);
+        }
+        else if (223 == variableId) {
+            setViewModel((SearchResultsListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public boolean onFieldChange(int i, Object obj, int fieldId) {
         if (i == 0) {
@@ -303,12 +318,12 @@ public class SearchResultsListBinding2 extends SearchResultsBinding implements C
 
     @Override
     public void setFragment(SearchResultsListFragment searchResultsListFragment) {
-        this.fragment = searchResultsListFragment;
+        this.mFragment = searchResultsListFragment;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
         notifyPropertyChanged(53);
-        super.J();
+        super.requestRebind();
     }
 
     /**
@@ -316,17 +331,17 @@ public class SearchResultsListBinding2 extends SearchResultsBinding implements C
      */
     @Override
     public void setScrollProgress(ObservableFloat observableFloat) {
-        this.scrollProgress = observableFloat;
+        this.mScrollProgress = observableFloat;
     }
 
     @Override
     public void setViewModel(SearchResultsListViewModel searchResultsListViewModel) {
-        this.viewModel = searchResultsListViewModel;
+        this.mViewModel = searchResultsListViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
         notifyPropertyChanged(223);
-        super.J();
+        super.requestRebind();
     }
 
     /**
@@ -338,7 +353,7 @@ public class SearchResultsListBinding2 extends SearchResultsBinding implements C
         boolean noop = true;
         switch (id) {
             case 1:
-                SearchResultsListFragment fragment2 = this.fragment;
+                SearchResultsListFragment fragment2 = this.mFragment;
                 if (!(fragment2 != null)) {
                     noop = false;
                 }
@@ -348,7 +363,7 @@ public class SearchResultsListBinding2 extends SearchResultsBinding implements C
                 }
                 return;
             case 2:
-                SearchResultsListFragment fragment3 = this.fragment;
+                SearchResultsListFragment fragment3 = this.mFragment;
                 if (!(fragment3 != null)) {
                     noop = false;
                 }
@@ -358,7 +373,7 @@ public class SearchResultsListBinding2 extends SearchResultsBinding implements C
                 }
                 return;
             case 3:
-                SearchResultsListFragment fragment4 = this.fragment;
+                SearchResultsListFragment fragment4 = this.mFragment;
                 if (!(fragment4 != null)) {
                     noop = false;
                 }
@@ -368,7 +383,7 @@ public class SearchResultsListBinding2 extends SearchResultsBinding implements C
                 }
                 return;
             case 4:
-                SearchResultsListFragment fragment5 = this.fragment;
+                SearchResultsListFragment fragment5 = this.mFragment;
                 if (!(fragment5 != null)) {
                     noop = false;
                 }
@@ -378,7 +393,7 @@ public class SearchResultsListBinding2 extends SearchResultsBinding implements C
                 }
                 return;
             case 5:
-                SearchResultsListFragment fragment6 = this.fragment;
+                SearchResultsListFragment fragment6 = this.mFragment;
                 if (!(fragment6 != null)) {
                     noop = false;
                 }

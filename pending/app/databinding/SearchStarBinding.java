@@ -64,6 +64,21 @@ public class SearchStarBinding extends app.databinding.SearchParamsBinding2 {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (141 == variableId) {
+            setSearchParams((SearchParams) variable);
+        }
+        else if (190 == variableId) {
+            setSelectedIndex((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -63,6 +63,21 @@ public class SearchSummaryBinding extends SearchParamsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (141 == variableId) {
+            setSearchParams((com.elvelor.server.params.search.SearchParams) variable);
+        }
+        else if (12 == variableId) {
+            setBoardType((com.elvelor.enums.HotelBoardType) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -87,7 +102,7 @@ public class SearchSummaryBinding extends SearchParamsBinding {
         // Slot 0 is registered before the field is stored, so later changes inside the params
         // object also mark bit 0x1.
         updateRegistration(0, SearchParams);
-        this.mSearchParams = SearchParams;
+        this.searchParams = SearchParams;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +112,7 @@ public class SearchSummaryBinding extends SearchParamsBinding {
 
     @Override
     public void setBoardType(com.elvelor.enums.HotelBoardType BoardType) {
-        this.mBoardType = BoardType;
+        this.boardType = BoardType;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,8 +127,8 @@ public class SearchSummaryBinding extends SearchParamsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchParams searchParams = mSearchParams;
-        HotelBoardType boardType = mBoardType;
+        SearchParams searchParams = searchParams;
+        HotelBoardType boardType = boardType;
         Typeface labelTypeface = null;
         boolean boardTypeSelected = false;
         // 0x7 covers search params 0x1, board type 0x2 and full rebind 0x4, so any input change

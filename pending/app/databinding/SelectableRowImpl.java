@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
  * Concrete row binding with no bound variables; its only job is to rebind on invalidation, which
  * clears the dirty flags.
  */
-public class SelectableRowImpl extends SelectableRowBinding {
+public class SelectableRowImpl extends ImageTextBinding5 {
 	public static final IncludedLayouts includes = null;
 	/**
 	 * Maps view ids to slots in the bindings array; slot 0 is the root, and the map fills slots 1
@@ -74,6 +74,12 @@ public class SelectableRowImpl extends SelectableRowBinding {
 		this.layout.setTag(null);
 		setRootTag(root);
 		invalidateAll();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
 	}
 
 	@Override

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.ui.dialogs.ListingMapDialog;
-import callbacks.ClickHandler;
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import callback.ClickHandler;
+import binding.TextBindingAdapter;
+import binding.ImageBindingAdapter;
 
 /**
  * Binds a label and icon to a dialog row and routes row clicks to the dialog model with the
@@ -45,7 +45,7 @@ public class SelectionItemBinding extends DialogItemBinding implements  ClickHan
     this.iconView.setTag(null);
     this.textView.setTag(null);
     setRootTag(root);
-    // Source id 1 is passed back to _internalCallbackOnClick; this binding has one click source,
+    // Source id 1 is passed back to onClick; this binding has one click source,
     // so the id is not checked there.
     this.callback = new ClickHandler(this, 1);
     invalidateAll();
@@ -113,7 +113,7 @@ public class SelectionItemBinding extends DialogItemBinding implements  ClickHan
    * rebind; a null dialog model makes the click do nothing.
    */
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     // dialogModel
     ListingMapDialog dialogModel = this.dialogModel;
     // dialogModel != null
@@ -150,6 +150,27 @@ public class SelectionItemBinding extends DialogItemBinding implements  ClickHan
     if ((dirtyFlags & 0x14L) != 0) {
         ImageBindingAdapter.setImageDrawable(this.iconView, icon);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (62 == variableId) {
+          setDialogModel((ListingMapDialog) variable);
+      }
+      else if (78 == variableId) {
+          setIcon((android.graphics.drawable.Drawable) variable);
+      }
+      else if (108 == variableId) {
+          setBadgeCount((java.lang.Integer) variable);
+      }
+      else if (207 == variableId) {
+          setLabel((java.lang.String) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override

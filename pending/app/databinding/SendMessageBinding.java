@@ -15,11 +15,11 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.app.ui.dialogs.MessageEditDialog;
 import com.elvelor.ui.utils.ViewStyler;
 import callback.ClickHandler;
-import bindingadapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Binding for a layout with a clickable header, a loading-dependent container and two labels; the
- * header click is routed through a ClickHandler back to onCallbackClick.
+ * header click is routed through a ClickHandler back to onClick.
  */
 public class SendMessageBinding extends ProfileFormBinding implements ClickHandler.ClickCallback {
   public static final IncludedLayouts includes = null;
@@ -63,7 +63,7 @@ public class SendMessageBinding extends ProfileFormBinding implements ClickHandl
     this.label2.setTag(null);
     this.label3.setTag(null);
     setRootTag(root);
-    // Id 1 is passed back as sourceId to onCallbackClick.
+    // Id 1 is passed back as sourceId to onClick.
     this.callback = new ClickHandler(this, 1);
     invalidateAll();
   }
@@ -89,7 +89,7 @@ public class SendMessageBinding extends ProfileFormBinding implements ClickHandl
   public void setTitle(String Title) {
     // The setter named setTitle stores into subtitle and setSubtitle stores into title;
     // executeBindings reads these fields, so keep the pairing when renaming.
-    this.subtitle = Title;
+    this.mSubtitle = Title;
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 
@@ -99,7 +99,7 @@ public class SendMessageBinding extends ProfileFormBinding implements ClickHandl
   
   @Override
   public void setSession(MessageEditDialog Session) {
-    this.session = Session;
+    this.mSession = Session;
     synchronized (this) {
       this.mDirtyFlags |= 0x4L;
     } 
@@ -109,7 +109,7 @@ public class SendMessageBinding extends ProfileFormBinding implements ClickHandl
   
   @Override
   public void setEnabled(Boolean Enabled) {
-    this.enabled = Enabled;
+    this.mEnabled = Enabled;
     synchronized (this) {
       this.mDirtyFlags |= 0x8L;
     } 
@@ -122,7 +122,7 @@ public class SendMessageBinding extends ProfileFormBinding implements ClickHandl
     // Registers the observable as local field 0 so its changes reach onFieldChange; passing null
     // drops the previous registration.
     updateRegistration(0, Loading);
-    this.loading = Loading;
+    this.mLoading = Loading;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
@@ -132,7 +132,7 @@ public class SendMessageBinding extends ProfileFormBinding implements ClickHandl
   
   @Override
   public void setSubtitle(String Subtitle) {
-    this.title = Subtitle;
+    this.mTitle = Subtitle;
     synchronized (this) {
       this.mDirtyFlags |= 0x10L;
     } 
@@ -140,6 +140,30 @@ public class SendMessageBinding extends ProfileFormBinding implements ClickHandl
     super.requestRebind();
   }
   
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (35 == variableId) {
+          setTitle((String) variable);
+      }
+      else if (62 == variableId) {
+          setSession((MessageEditDialog) variable);
+      }
+      else if (187 == variableId) {
+          setEnabled((Boolean) variable);
+      }
+      else if (205 == variableId) {
+          setLoading((ObservableBoolean) variable);
+      }
+      else if (213 == variableId) {
+          setSubtitle((String) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
@@ -171,10 +195,10 @@ public class SendMessageBinding extends ProfileFormBinding implements ClickHandl
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    ObservableBoolean loading = this.loading;
-    String subtitle = this.subtitle;
-    Boolean enabled = this.enabled;
-    String title = this.title;
+    ObservableBoolean loading = this.mLoading;
+    String subtitle = this.mSubtitle;
+    Boolean enabled = this.mEnabled;
+    String title = this.mTitle;
     int containerVisibility = 0;
     boolean isLoading;
     String headerString;
@@ -294,10 +318,10 @@ public class SendMessageBinding extends ProfileFormBinding implements ClickHandl
   }
   
   @Override
-  public final void onCallbackClick(int sourceId, View view) {
+  public final void onClick(int sourceId, View view) {
     // Reads the field filled by setSubtitle; a null session makes the click a no-op.
-    MessageEditDialog session = this.session;
-    String title = this.title;
+    MessageEditDialog session = this.mSession;
+    String title = this.mTitle;
     if (session != null) {
       session.toggleSection(title);
     }

@@ -93,6 +93,18 @@ public class SetPhoneNumberDialogBinding extends SetPhoneNumberBinding implement
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((SetPhoneNumberDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int index, Object variable, int fieldId) {
         switch (index) {
             default:  return false;

@@ -33,21 +33,27 @@ public class SettingsRowBinding extends DualTextBinding2 {
   }
   
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Bit 0x1 is the only flag here; setting it makes z() report pending work until m() runs.
+      // Bit 0x1 is the only flag here; setting it makes hasPendingBindings() report pending work until executeBindings() runs.
       this.mDirtyFlags = 1L;
     } 
-    J();
+    requestRebind();
   }
   
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
+  }
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
       return;
@@ -55,7 +61,7 @@ public class SettingsRowBinding extends DualTextBinding2 {
   }
   
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -71,6 +77,6 @@ public class SettingsRowBinding extends DualTextBinding2 {
     this.rootLayout = linearLayout;
     linearLayout.setTag(null);
     setRootTag(view);
-    B();
+    invalidateAll();
   }
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.ui.views.TintStateImage;
+import binding.TextBindingAdapter;
 
 /**
  * Settings row. The view model drives the divider, typeface, colors, subtitle and value. The
@@ -76,13 +77,28 @@ public class SettingsRowBinding2 extends ViewTextBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (145 == variableId) {
+            setViewModel((app.viewmodels.ProfileViewModel) variable);
+        }
+        else if (161 == variableId) {
+            setLoading((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
     public void setViewModel(app.viewmodels.ProfileViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +108,7 @@ public class SettingsRowBinding2 extends ViewTextBinding {
 
     @Override
     public void setLoading(boolean value) {
-        this.loading = value;
+        this.mLoading = value;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,8 +123,8 @@ public class SettingsRowBinding2 extends ViewTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.viewmodels.ProfileViewModel ViewModel = this.viewModel;
-        boolean loading = this.loading;
+        app.viewmodels.ProfileViewModel ViewModel = this.mViewModel;
+        boolean loading = this.mLoading;
         String viewModelValue = null;
         String viewModelSubtitle = null;
         String titleTextValue = null;
@@ -197,14 +213,14 @@ public class SettingsRowBinding2 extends ViewTextBinding {
             this.divider.setVisibility(viewModelDividerVisible);
             ViewStyler.setTextTypeface(this.titleText, viewModelTypeface);
             this.titleText.setTextColor(viewModelTextColor);
-            app.adapters.TextBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
+            TextBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
             this.subtitleText.setVisibility(viewModelSubtitleVisible);
             ViewStyler.setTextTypeface(this.actionText, viewModelTypeface);
-            app.adapters.TextBindingAdapter.setText(this.actionText, viewModelValue);
+            TextBindingAdapter.setText(this.actionText, viewModelValue);
             this.actionText.setTextColor(viewModelTextColor);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            app.adapters.TextBindingAdapter.setText(this.titleText, titleTextValue);
+            TextBindingAdapter.setText(this.titleText, titleTextValue);
         }
     }
 }

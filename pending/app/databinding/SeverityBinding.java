@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.TextBindingAdapter;
 
 import com.elvelor.server.models.config.Severity;
 import com.elvelor.ui.views.TintStateImage;
+import binding.TextBindingAdapter;
 
 /**
  * Binds an ActionModel and a Severity. Bit 1 is the model, bit 2 is severity and bit 4 is full
@@ -136,6 +136,12 @@ public class SeverityBinding extends SeverityBindingBase {
         setRootTag(root);
         // Schedules the first full pass instead of binding inside the constructor.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

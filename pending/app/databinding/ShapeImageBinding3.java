@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.utils.exts.ViewExtKt;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Views bound by this class:
@@ -92,7 +92,7 @@ public class ShapeImageBinding3 extends UserCardBinding3 implements ClickHandler
 
   @Override
   public void setTitle(String Title) {
-    this.mTitle = Title;
+    this.title = Title;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -102,7 +102,7 @@ public class ShapeImageBinding3 extends UserCardBinding3 implements ClickHandler
 
   @Override
   public void setClickListener(View.OnClickListener ClickListener) {
-    this.mClickListener = ClickListener;
+    this.clickListener = ClickListener;
     synchronized(this) {
         // A new listener sets bit 0x10, but no mask in executeBindings tests it: the click goes
         // through the fixed clickListener11, which reads mClickListener at click time.
@@ -114,7 +114,7 @@ public class ShapeImageBinding3 extends UserCardBinding3 implements ClickHandler
 
   @Override
   public void setSelected(Boolean Selected) {
-    this.mIsSelected = Selected;
+    this.isSelected = Selected;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -124,7 +124,7 @@ public class ShapeImageBinding3 extends UserCardBinding3 implements ClickHandler
 
   @Override
   public void setSubtitle(String Subtitle) {
-    this.mSubtitle = Subtitle;
+    this.subtitle = Subtitle;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
@@ -134,12 +134,36 @@ public class ShapeImageBinding3 extends UserCardBinding3 implements ClickHandler
 
   @Override
   public void setImageUrl(String ImageUrl) {
-    this.mImageUrl = ImageUrl;
+    this.imageUrl = ImageUrl;
     synchronized(this) {
         mDirtyFlags |= 0x40L;
     }
     notifyPropertyChanged(207);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (42 == variableId) {
+          setTitle((String) variable);
+      }
+      else if (62 == variableId) {
+          setClickListener((View.OnClickListener) variable);
+      }
+      else if (184 == variableId) {
+          setSelected((Boolean) variable);
+      }
+      else if (197 == variableId) {
+          setSubtitle((String) variable);
+      }
+      else if (207 == variableId) {
+          setImageUrl((String) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override
@@ -156,12 +180,12 @@ public class ShapeImageBinding3 extends UserCardBinding3 implements ClickHandler
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String title = mTitle;
-    java.lang.Boolean isSelected = mIsSelected;
-    java.lang.Boolean isVerified = mIsVerified;
-    java.lang.String subtitle = mSubtitle;
+    java.lang.String title = title;
+    java.lang.Boolean isSelected = isSelected;
+    java.lang.Boolean isVerified = isVerified;
+    java.lang.String subtitle = subtitle;
     java.lang.Boolean showIcon = mShowIcon;
-    java.lang.String imageUrl = mImageUrl;
+    java.lang.String imageUrl = imageUrl;
     boolean subtitleVisible = false;
     boolean titleNotNull;
     boolean isSelectedNull;
@@ -316,10 +340,10 @@ public class ShapeImageBinding3 extends UserCardBinding3 implements ClickHandler
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
       // The listener is read at click time, so a null listener makes the click a no-op and no
       // crash occurs.
-      android.view.View.OnClickListener clickListener = mClickListener;
+      android.view.View.OnClickListener clickListener = clickListener;
       boolean clickListenerJavaLangObjectNull = (clickListener) != (null);
       if (clickListenerJavaLangObjectNull) {
           clickListener.onClick(callbackArg_0);

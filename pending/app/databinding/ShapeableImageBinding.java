@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.app.ui.dialogs.BaseDialogFragment2;
 import com.app.ui.dialogs.PaymentInfoDialogFragment;
 
-import m7.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binding whose two clickable views call back into the payment info dialog by source id 1 and 2.
@@ -52,8 +52,8 @@ public class ShapeableImageBinding extends DialogImageBinding implements ClickHa
         setRootTag(root);
         // Source id 2 goes to the layout and id 1 to the image; onClick must keep the same
         // mapping.
-        clickListener2 = new m7.ClickHandler(this, 2);
-        clickListener1 = new m7.ClickHandler(this, 1);
+        clickListener2 = new callback.ClickHandler(this, 2);
+        clickListener1 = new callback.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -74,6 +74,18 @@ public class ShapeableImageBinding extends DialogImageBinding implements ClickHa
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((PaymentInfoDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

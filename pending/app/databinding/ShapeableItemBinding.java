@@ -17,7 +17,7 @@ import com.elvelor.ui.views.text_view.autofit_text_view.AutofitTextView;
  */
 public class ShapeableItemBinding extends AutofitProfileBinding {
 
-	public static final i_2 sIncludes = null;
+	public static final IncludedLayouts sIncludes = null;
 
 	public static final SparseIntArray sViewsWithIds;
 
@@ -38,31 +38,31 @@ public class ShapeableItemBinding extends AutofitProfileBinding {
 		sViewsWithIds.put(2131362394, 7);
 	}
 
-	public ShapeableItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
-		this(bindingComponent, root, E(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+	public ShapeableItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
 	}
 
-	public ShapeableItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+	public ShapeableItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Argument order follows the superclass constructor, not slot order, so each cast must
 		// match its slot.
 		super(bindingComponent, root, 0, (AutofitTextView) bindings[7], (View) bindings[1], (ShapeableImageView) bindings[2], (TextView) bindings[5], (ImageView) bindings[4], (TextView) bindings[6], (TextView) bindings[3]);
 		this.mRootLayout = (ConstraintLayout) bindings[0];
 		this.mRootLayout.setTag(null);
-		R(root);
-		B();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized (this) {
-			// One bit is enough because there are no observed fields; F() always returns false.
+			// One bit is enough because there are no observed fields; onFieldChange() always returns false.
 			mDirtyFlags = 0x1L;
 		}
-		J();
+		requestRebind();
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		synchronized (this) {
 			// Clearing is the whole execution, since no view takes a bound value.
 			mDirtyFlags = 0x0L;
@@ -70,7 +70,7 @@ public class ShapeableItemBinding extends AutofitProfileBinding {
 	}
 
 	@Override
-	public boolean z() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -80,7 +80,13 @@ public class ShapeableItemBinding extends AutofitProfileBinding {
 	}
 
 	@Override
-	public boolean F(int localFieldId, Object object, int fieldId) {
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 import com.facebook.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -20,7 +20,7 @@ import ui.permission.NotificationPermissionDialog;
 /**
  * Binding for a sheet whose close, copy and share taps are sent to the card.
  */
-public class ShareSheetBinding extends ShareSheetBindingBase implements ClickHandler.ClickCallback {
+public class ShareSheetBinding extends CardItemBinding2 implements ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -85,13 +85,25 @@ public class ShareSheetBinding extends ShareSheetBindingBase implements ClickHan
 
     @Override
     public void setCard(NotificationPermissionDialog card2) {
-        this.card = card2;
+        this.mCard = card2;
         synchronized (this) {
             // The card is read when a tap happens, so setting it needs no rebind of the listeners.
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(62);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setCard((NotificationPermissionDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -104,19 +116,19 @@ public class ShareSheetBinding extends ShareSheetBindingBase implements ClickHan
         switch (sourceId) {
             case 1:
                 // A tap before any card is set does nothing.
-                BaseDialogFragment2 baseDialogFragment2 = this.card;
+                BaseDialogFragment2 baseDialogFragment2 = this.mCard;
                 if (baseDialogFragment2 != null) {
                     baseDialogFragment2.dismiss();
                 }
                 return;
             case 2:
-                NotificationPermissionDialog notificationPermissionDialog = this.card;
+                NotificationPermissionDialog notificationPermissionDialog = this.mCard;
                 if (notificationPermissionDialog != null) {
                     notificationPermissionDialog.retryPermissionRequest();
                 }
                 return;
             case 3:
-                BaseDialogFragment2 baseDialogFragment22 = this.card;
+                BaseDialogFragment2 baseDialogFragment22 = this.mCard;
                 if (baseDialogFragment22 != null) {
                     baseDialogFragment22.dismiss();
                 }

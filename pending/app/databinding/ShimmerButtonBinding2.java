@@ -52,6 +52,12 @@ public class ShimmerButtonBinding2 extends ShimmerButtonBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The layout has no variables, so the only dirty bit is the initial one (1), and m() just clears
+ * The layout has no variables, so the only dirty bit is the initial one (1), and executeBindings() just clears
  * it.
  */
 public class SimpleImageBinding extends ImageOnlyBinding {
@@ -33,23 +33,29 @@ public class SimpleImageBinding extends ImageOnlyBinding {
 		rootLayout = (LinearLayout) mapped[0];
 		rootLayout.setTag(null);
 		setRootTag(root);
-		B();
+		invalidateAll();
 	}
 
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		J();
+		requestRebind();
 	}
 
 	@Override
-	public boolean z() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) return true;
 			return false;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
 	}
 
 	@Override
@@ -58,7 +64,7 @@ public class SimpleImageBinding extends ImageOnlyBinding {
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}

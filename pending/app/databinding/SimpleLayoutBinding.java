@@ -9,32 +9,32 @@ import android.view.View;
  */
 public class SimpleLayoutBinding extends PlaceholderBinding2  {
 
-	public static final androidx.databinding.p_2.i_2  sIncludes = null;
+	public static final androidx.databinding.ViewDataBinding.IncludedLayouts  sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = null;
 	public long dirtyFlags = -1;
 	public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-	public SimpleLayoutBinding(androidx.databinding.f_2 bindingComponent, View root) {
-		this(bindingComponent, root, E(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+	public SimpleLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
 	}
-	public SimpleLayoutBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+	public SimpleLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 		);
 		this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		R(root);
-		B();
+		setRootTag(root);
+		invalidateAll();
 	}
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		J();
+		requestRebind();
 	}
 
 	@Override
-	public boolean z() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -44,15 +44,21 @@ public class SimpleLayoutBinding extends PlaceholderBinding2  {
 	}
 
 	@Override
-	public boolean F(int localFieldId, Object object, int fieldId) {
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		// nothing is bound; only the pending state is cleared
 		synchronized(this) {
-			// Clearing the flags lets z() report false after the first pass.
+			// Clearing the flags lets hasPendingBindings() report false after the first pass.
 			this.dirtyFlags = 0;
 		}
 	}

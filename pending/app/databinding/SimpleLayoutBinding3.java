@@ -49,6 +49,12 @@ public class SimpleLayoutBinding3 extends SimpleLayoutBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

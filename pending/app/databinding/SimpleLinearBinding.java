@@ -25,35 +25,35 @@ public class SimpleLinearBinding extends LinearContainerBinding {
                 );
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        R(root);
-        // Marks the root as bound once; m() just clears the flag because there is nothing to set.
-        B();
+        setRootTag(root);
+        // Marks the root as bound once; executeBindings() just clears the flag because there is nothing to set.
+        invalidateAll();
     }
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
-            // Clearing the flags is the whole pass, so z() reports false afterwards.
+            // Clearing the flags is the whole pass, so hasPendingBindings() reports false afterwards.
             mDirtyFlags = 0;
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -21,11 +21,17 @@ public class SimpleTextBinding extends TextOnlyBinding7 {
     public final LinearLayout rootLayout;
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -35,7 +41,7 @@ public class SimpleTextBinding extends TextOnlyBinding7 {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long flags;
 
         synchronized (this) {
@@ -51,7 +57,7 @@ public class SimpleTextBinding extends TextOnlyBinding7 {
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -69,7 +75,7 @@ public class SimpleTextBinding extends TextOnlyBinding7 {
         this.rootLayout = bindingView;
         bindingView.setTag(null);
         this.label.setTag(null);
-        R(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -30,28 +30,34 @@ public class SimpleTextBinding3 extends LabelContainerBinding {
                 );
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        R(root);
-        // The single flag 0x1 stands for "all"; m() has no bindings, so it only clears it.
-        B();
+        setRootTag(root);
+        // The single flag 0x1 stands for "all"; executeBindings() has no bindings, so it only clears it.
+        invalidateAll();
     }
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
-            // The text view is never written here, so after the pass z() returns false until B()
+            // The text view is never written here, so after the pass hasPendingBindings() returns false until invalidateAll()
             // is called again.
             mDirtyFlags = 0;
         }
@@ -59,7 +65,7 @@ public class SimpleTextBinding3 extends LabelContainerBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

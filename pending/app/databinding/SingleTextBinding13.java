@@ -59,6 +59,12 @@ public class SingleTextBinding13 extends TextOnlyBinding10 {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
 	public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
 		return false;
 	}

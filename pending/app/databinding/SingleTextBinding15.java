@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import binding.TextBindingAdapter;
 
-import adapters.TextBindingAdapter;
 
 /**
  * Binds a single text view to the title property.
@@ -60,6 +60,18 @@ public class SingleTextBinding15 extends TitleBinding6  {
   // Property id 129 is passed as given to notify observers of the title.
   notifyPropertyChanged(129);
   super.requestRebind();
+ }
+
+ @Override
+ public boolean setVariable(int variableId, Object variable)  {
+     boolean variableSet = true;
+     if (129 == variableId) {
+         setTitle((String) variable);
+     }
+     else {
+         variableSet = false;
+     }
+     return variableSet;
  }
 
  @Override

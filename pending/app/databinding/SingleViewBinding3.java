@@ -62,6 +62,12 @@ public class SingleViewBinding3 extends SingleViewBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int fieldId, Object object, int offset) {
         // Always false, because there are no observable fields to watch.
         return false;

@@ -15,15 +15,15 @@ public abstract class SpaceTypeBinding extends ViewDataBinding {
 	public final MaterialRadioButton privateRoomButton;
 	public final MaterialRadioButton sharedRoomButton;
 	/**
-	 * group is typed as FooterView, not as a radio group.
+	 * group is typed as ListingDetailBinding5, not as a radio group.
 	 */
-	public final FooterView group;
+	public final ListingDetailBinding5 group;
 	public SpaceTypeView mSpaceType;
 
 	public SpaceTypeBinding(Object _bindingComponent, View _root,
 			int _localFieldCount,
 			MaterialRadioButton entireHomeButton, MaterialRadioButton privateRoomButton,
-			MaterialRadioButton sharedRoomButton, FooterView group
+			MaterialRadioButton sharedRoomButton, ListingDetailBinding5 group
 	) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.entireHomeButton = entireHomeButton;

@@ -10,13 +10,13 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.CheckedBindingAdapter;
-import adapters.ColorConverter;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.elvelor.enums.HostingNature;
 import com.elvelor.ui.fragments.listing_property.create.flow.space_type.SpaceTypeView;
 import com.elvelor.utils.exts.ViewExtKt;
-import compat.ContextCompatHelper;
+import resources.ContextCompatHelper;
+import binding.ColorConverter;
+import binding.BindingAdapters;
 
 /**
  * Binds three radio choices for space type, each with a matching marker view, to the view's
@@ -86,6 +86,18 @@ public class SpaceTypeBinding2 extends SpaceTypeBinding  {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setSpaceType((SpaceTypeView) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -170,17 +182,17 @@ public class SpaceTypeBinding2 extends SpaceTypeBinding  {
             spaceTypeNatureEntireHome3 = spaceTypeNatureGet == HostingNature.SHARED_ROOM;
         }
         if ((dirtyFlags & 14) != 0) {
-            CheckedBindingAdapter.setChecked(this.entireHomeButton, spaceTypeNatureEntireHome);
+            BindingAdapters.setChecked(this.entireHomeButton, spaceTypeNatureEntireHome);
             ViewExtKt.setVisible(this.mboundView1, spaceTypeNatureEntireHome);
             ViewExtKt.setVisible(this.mboundView3, spaceTypeNatureEntireHome2);
             ViewExtKt.setVisible(this.mboundView5, spaceTypeNatureEntireHome3);
-            CheckedBindingAdapter.setChecked(this.privateRoomButton, spaceTypeNatureEntireHome2);
-            CheckedBindingAdapter.setChecked(this.sharedRoomButton, spaceTypeNatureEntireHome3);
+            BindingAdapters.setChecked(this.privateRoomButton, spaceTypeNatureEntireHome2);
+            BindingAdapters.setChecked(this.sharedRoomButton, spaceTypeNatureEntireHome3);
         }
         // Resources are constant, so the top holder is configured only on invalidate-all and not
         // on each nature change.
         if ((dirtyFlags & 8) != 0) {
-            this.group.setBackground(ColorConverter.toDrawable(ViewDataBinding.getColorFromResource(this.getRoot(), 2131100960)));
+            this.group.setBackground(ColorConverter.toColorDrawable(ViewDataBinding.getColorFromResource(this.getRoot(), 2131100960)));
             this.group.setIcon(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231686));
             this.group.setTitle(getRoot().getResources().getString(2131956850));
             this.group.setMessage(getRoot().getResources().getString(2131956848));

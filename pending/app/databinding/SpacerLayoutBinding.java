@@ -13,7 +13,7 @@ import com.facebook.R;
 /**
  * Binds a spacer layout that has no variables or observables; the binding only maps its views.
  */
-public class SpacerLayoutBinding extends SpacerBaseBinding  {
+public class SpacerLayoutBinding extends TitleDividerBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -61,6 +61,12 @@ public class SpacerLayoutBinding extends SpacerBaseBinding  {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

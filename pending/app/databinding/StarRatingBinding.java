@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.bindadapters.ImageBindingAdapter;
-import app.compat.ContextCompatHelper;
+import resources.ContextCompatHelper;
+import binding.ImageBindingAdapter;
 
 /**
  * Shows five stars filled according to index: a star at position n is filled when index is at
@@ -101,6 +101,12 @@ public class StarRatingBinding extends IndexedBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -108,7 +114,7 @@ public class StarRatingBinding extends IndexedBinding  {
             this.dirtyFlags = 0;
         }
         // Index is read without a lock; a change after this point is picked up by the next pass.
-        int index = this.index;
+        int index = this.mIndex;
 
         Drawable starOneDrawable = null;
         Drawable starTwoDrawable = null;

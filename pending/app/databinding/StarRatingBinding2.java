@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ImageBindingAdapter;
 import com.elvelor.R;
-import compat.ContextCompatHelper;
+import resources.ContextCompatHelper;
+import binding.ImageBindingAdapter;
 
 /**
  * Five-star view driven by mCount: star n is filled when count >= n. For example, count 3 fills
@@ -62,22 +62,22 @@ public class StarRatingBinding2 extends CounterBinding3 {
         this.star5.setTag(null);
 
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-rebind bit. Together with 0x1 it forms the 0x3 mask that gates every
             // drawable update.
             this.mDirtyFlags = 2L;
         }
 
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -85,6 +85,12 @@ public class StarRatingBinding2 extends CounterBinding3 {
 
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -98,7 +104,7 @@ public class StarRatingBinding2 extends CounterBinding3 {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear happen under the lock. A count set during the pass raises bits
@@ -106,7 +112,7 @@ public class StarRatingBinding2 extends CounterBinding3 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final int count = this.mCount;
+        final int count = this.count;
 
         final long attrFlags = dirtyFlags & 0x3L;
         // These null defaults never reach the views. The views are only updated under the same 0x3

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ButtonBindingAdapters;
-import compat.ContextCompatHelper;
+import resources.ContextCompatHelper;
 
 import com.elvelor.ui.utils.ViewStyler;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Counter badge binding whose colours and background change depending on whether the count is
@@ -133,10 +133,22 @@ public class StatusBadgeBinding extends CounterBinding  {
         layoutBackgroundColor = 0;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        ButtonBindingAdapters.setBackgroundDrawable(this.labelFour, labelBackground);
+        ViewBindingAdapter.setBackground(this.labelFour, labelBackground);
         labelFour.setTextColor(labelTextColor);
         ViewStyler.setBackgroundSafe(this.layoutTwo, layoutBackgroundColor);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (175 == variableId) {
+          setCount((Integer) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override

@@ -67,6 +67,12 @@ public class StringFormatBinding extends StringItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -79,7 +85,7 @@ public class StringFormatBinding extends StringItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String text = this.mText;
+        String text = this.text;
         if ((dirtyFlags & 3) != 0) {
             // The format runs again on every full rebind, even with a null text, so the view never
             // keeps text from an earlier value.

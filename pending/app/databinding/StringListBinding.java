@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
 
 import java.util.List;
+import binding.TextBindingAdapter;
 
 /**
  * Concrete binding that fills seven text views from the tags list, by fixed indices 0 to 6.
@@ -87,6 +87,18 @@ public class StringListBinding extends ListTextBinding {
       this.mDirtyFlags = 2L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (226 == variableId) {
+          setTags((List<String>) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override

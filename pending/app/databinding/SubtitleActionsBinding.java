@@ -14,9 +14,9 @@ import com.elvelor.R;
 import com.app.ui.dialogs.BaseDialogFragment2;
 import com.elvelor.ui.views.TintStateImage;
 
-import adapters.TextBindingAdapter;
-import callbacks.ClickHandler;
+import callback.ClickHandler;
 import app.booking.decline.ConfirmMessageDialog;
+import binding.TextBindingAdapter;
 
 public class SubtitleActionsBinding extends BaseSubtitleActionsBinding
             implements ClickHandler.ClickCallback {
@@ -86,6 +86,24 @@ public class SubtitleActionsBinding extends BaseSubtitleActionsBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (62 == variableId) {
+            setPresenter((ConfirmMessageDialog) variable);
+        }
+        else if (227 == variableId) {
+            setDescription((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -106,7 +124,7 @@ public class SubtitleActionsBinding extends BaseSubtitleActionsBinding
     public void setPresenter(ConfirmMessageDialog Presenter) {
         this.listener = Presenter;
         synchronized(this) {
-            // Bit 0x1 is not tested in executeBindings; handleClick reads the listener field when
+            // Bit 0x1 is not tested in executeBindings; onClick reads the listener field when
             // a click happens.
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +143,7 @@ public class SubtitleActionsBinding extends BaseSubtitleActionsBinding
     }
 
     @Override
-    public final void handleClick(int callbackId, View view) {
+    public final void onClick(int callbackId, View view) {
         switch(callbackId) {
         case 1: {
             // localize variables for thread safety

@@ -53,6 +53,24 @@ public class SubtitledItemBinding extends BaseBinding6  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (207 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (216 == variableId) {
+            setCaption((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -67,6 +67,12 @@ public class SwitchButtonBinding extends SwitchRowBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int index, Object variable, int fieldId) {
         switch (index) {
             default:  return false;

@@ -81,6 +81,12 @@ public class SwitchItemBinding3 extends SwitchRowBinding9 {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // With 0 local fields, nothing is observed and false is always returned.
     return false;

@@ -13,7 +13,7 @@ import com.elvelor.ui.views.SwitchButton;
  */
 public class SwitchRowBinding12 extends SwitchLabelBinding {
 
-  public static final androidx.databinding.p_2.i_2 sIncludes;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -27,11 +27,11 @@ public class SwitchRowBinding12 extends SwitchLabelBinding {
   public final ConstraintLayout mRoot;
   public long mDirtyFlags = -1L;
 
-  public SwitchRowBinding12(androidx.databinding.f_2 bindingComponent, View root) {
+  public SwitchRowBinding12(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 3 slots: the root plus the two views with ids at indexes 1 and 2.
-    this(bindingComponent, root, androidx.databinding.p_2.E(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  public SwitchRowBinding12(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  public SwitchRowBinding12(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (SwitchButton) bindings[2]
       , (TextView) bindings[1]
@@ -39,20 +39,26 @@ public class SwitchRowBinding12 extends SwitchLabelBinding {
     // initialize view holders
     this.mRoot = (ConstraintLayout) bindings[0];
     this.mRoot.setTag(null);
-    R(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    J();
+    requestRebind();
   }
 
   @Override
-  public boolean F(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return false;
@@ -61,15 +67,15 @@ public class SwitchRowBinding12 extends SwitchLabelBinding {
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
       // There is nothing to bind, so a pass only clears the flags.
       mDirtyFlags = 0L;
     }
   }
   @Override
-  public boolean z() {
-    // Pending work is reported only until the first m() pass clears the flag.
+  public boolean hasPendingBindings() {
+    // Pending work is reported only until the first executeBindings() pass clears the flag.
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.ui.views.SwitchButton;
 
 /**
  * Base binding for a row with a label, a switch, a value text and a divider.
  */
-public abstract class SwitchRowBinding9 extends p_2 {
+public abstract class SwitchRowBinding9 extends ViewDataBinding {
 
     // data fields
     public  final LinearLayout containerLayout;

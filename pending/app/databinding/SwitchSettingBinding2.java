@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextAdapter;
 import com.elvelor.R;
 import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.ui.views.SwitchButton;
 import com.elvelor.utils.Res;
+import binding.TextBindingAdapter;
 
 /**
  * Settings row with a switch whose checked state drives the title, value and hint styling.
@@ -68,6 +68,24 @@ public class SwitchSettingBinding2 extends SwitchRowBinding14 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setChecked((ObservableBoolean) variable);
+        }
+        else if (35 == variableId) {
+            setLabel((String) variable);
+        }
+        else if (207 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -81,7 +99,7 @@ public class SwitchSettingBinding2 extends SwitchRowBinding14 {
         // Registering slot 0 before storing the field makes later toggles of the ObservableBoolean
         // call onFieldChange and mark the row dirty.
         updateRegistration(0, checked);
-        this.checked = checked;
+        this.mChecked = checked;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -91,7 +109,7 @@ public class SwitchSettingBinding2 extends SwitchRowBinding14 {
 
     @Override
     public void setLabel(String label) {
-        this.label = label;
+        this.mLabel = label;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -101,7 +119,7 @@ public class SwitchSettingBinding2 extends SwitchRowBinding14 {
 
     @Override
     public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -138,9 +156,9 @@ public class SwitchSettingBinding2 extends SwitchRowBinding14 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        label = this.label;
-        checked = this.checked;
-        subtitle = this.subtitle;
+        label = this.mLabel;
+        checked = this.mChecked;
+        subtitle = this.mSubtitle;
         // 0x9 is checked or full rebind: the checked styling is recomputed when either is set.
         if ((dirtyFlags & 0x9L) != 0) {
             // A null checked value counts as unchecked.
@@ -169,18 +187,18 @@ public class SwitchSettingBinding2 extends SwitchRowBinding14 {
         }
         // 0xa is label or full rebind, so a label change alone leaves the colors untouched.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextAdapter.setText(this.titleView, label);
+            TextBindingAdapter.setText(this.titleView, label);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.titleView.setTextColor(textColor);
             this.valueView.setTextColor(textColor);
             ViewStyler.setTextTypeface(this.hintView, hintTypeface);
-            TextAdapter.setText(this.hintView, hintText);
+            TextBindingAdapter.setText(this.hintView, hintText);
             this.hintView.setTextColor(hintColor);
         }
         // 0xc is subtitle or full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextAdapter.setText(this.valueView, subtitle);
+            TextBindingAdapter.setText(this.valueView, subtitle);
         }
     }
 }

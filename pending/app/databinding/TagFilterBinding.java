@@ -24,9 +24,9 @@ import java.util.List;
 import java.util.Locale;
 
 import app.listing.description.CharCountListener;
-import bindingadapter.TextBindingAdapter;
 import callback.ClickHandler;
 import callback.TextChangeListener;
+import binding.TextBindingAdapter;
 
 /**
  * TagFilterBinding ties the tag-toggle rows, the text input and its counters to a
@@ -165,6 +165,18 @@ public class TagFilterBinding extends FormListBinding implements ClickHandler.Cl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setViewModel((CharCountListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int id, Object value, int fieldId) {
         // Field ids match the updateRegistration slots in executeBindings: 0 is the melnonor
         // list, 1 is getMaxLength and 2 is getMinLength.
@@ -182,7 +194,7 @@ public class TagFilterBinding extends FormListBinding implements ClickHandler.Cl
 
     @Override
     public void setViewModel(@Nullable CharCountListener viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 8 is in the 41, 58 and 44 masks, so a new view model refreshes the tags, the
             // counter and the count label.
@@ -233,42 +245,42 @@ public class TagFilterBinding extends FormListBinding implements ClickHandler.Cl
         // would toggle a tag that never shows as selected.
         switch(id) {
             case 2:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
                     viewModel.toggleStandout("near_lgbtq_scene");
                 }
                 break;
             case 3:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 boolean viewModelNotNull1 = viewModel != null;
                 if (viewModelNotNull1) {
                     viewModel.toggleStandout("cozy");
                 }
                 break;
             case 4:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 boolean viewModelNotNull2 = viewModel != null;
                 if (viewModelNotNull2) {
                     viewModel.toggleStandout("great_for_fitness_lovers");
                 }
                 break;
             case 5:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 boolean viewModelNotNull3 = viewModel != null;
                 if (viewModelNotNull3) {
                     viewModel.toggleStandout("insta_worthy");
                 }
                 break;
             case 6:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 boolean viewModelNotNull4 = viewModel != null;
                 if (viewModelNotNull4) {
                     viewModel.toggleStandout("relaxing");
                 }
                 break;
             case 7:
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 boolean viewModelNotNull5 = viewModel != null;
                 if (viewModelNotNull5) {
                     viewModel.toggleStandout("central_location");
@@ -281,7 +293,7 @@ public class TagFilterBinding extends FormListBinding implements ClickHandler.Cl
 
     @Override
     public final void onTextChanged(int sourceId, CharSequence text, int start, int before, int count) {
-        CharCountListener viewModel = this.viewModel;
+        CharCountListener viewModel = this.mViewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
             viewModel.onTextChanged(text);
@@ -298,7 +310,7 @@ public class TagFilterBinding extends FormListBinding implements ClickHandler.Cl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CharCountListener viewModel = this.viewModel;
+        CharCountListener viewModel = this.mViewModel;
         boolean isNearLgbtq = false;
         String languageLabel = null;
         String countLabel = null;

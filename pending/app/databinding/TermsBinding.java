@@ -14,11 +14,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.app.ui.dialogs.TermsDialog;
 import callback.ClickHandler;
-import adapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 /**
  * Terms sheet binding; dirty bits are 0x1 dialog model, 0x2 title, 0x4 initial pass; 0x8 to 0x40
- * are set only inside m() to record which title branch was taken.
+ * are set only inside executeBindings() to record which title branch was taken.
  */
 public class TermsBinding extends ActionSheetBinding implements ClickHandler.ClickCallback {
 
@@ -34,15 +34,30 @@ public class TermsBinding extends ActionSheetBinding implements ClickHandler.Cli
     public final TextView mboundView4;
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
         // Each included terms item is invalidated so all of them rebind along with this one.
-        terms1.B();
-        terms2.B();
-        terms3.B();
-        J();
+        terms1.invalidateAll();
+        terms2.invalidateAll();
+        terms3.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (47 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (62 == variableId) {
+            setDialogModel((TermsDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -61,22 +76,22 @@ public class TermsBinding extends ActionSheetBinding implements ClickHandler.Cli
 
     @Override
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(47);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
     public void setDialogModel(TermsDialog dialogModel) {
-        this.dialogModel = dialogModel;
+        this.mDialogModel = dialogModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(62);
-        super.J();
+        super.requestRebind();
     }
 
     // Listener Stub Implementation
@@ -85,7 +100,7 @@ public class TermsBinding extends ActionSheetBinding implements ClickHandler.Cli
 
         // The click reads the current model, so a model set after the listener is attached still
         // receives the accept.
-        TermsDialog dialog = dialogModel;
+        TermsDialog dialog = mDialogModel;
         if ((dialog != null) ? true : false) {
 
             dialog.acceptTerms();
@@ -93,7 +108,7 @@ public class TermsBinding extends ActionSheetBinding implements ClickHandler.Cli
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         String text = null;
         String name = null;
         long flags = 0;
@@ -104,7 +119,7 @@ public class TermsBinding extends ActionSheetBinding implements ClickHandler.Cli
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        name = title;
+        name = mTitle;
         // 0x6 is title or initial pass; the title text and the visibility of the three views
         // depend only on these bits.
         long titleDirty = (0x6L & flags);
@@ -151,20 +166,20 @@ public class TermsBinding extends ActionSheetBinding implements ClickHandler.Cli
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Any included item with pending work makes this binding report pending work.
-        if (terms1.z()) {
+        if (terms1.hasPendingBindings()) {
             return true;
         }
-        if (terms2.z()) {
+        if (terms2.hasPendingBindings()) {
             return true;
         }
-        if (terms3.z()) {
+        if (terms3.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -211,9 +226,9 @@ public class TermsBinding extends ActionSheetBinding implements ClickHandler.Cli
         bindingView5.setTag((Object) null);
         this.root.setTag((Object) null);
         this.container.setTag((Object) null);
-        R(root);
+        setRootTag(root);
         // Id 1 is passed to onClick, which ignores the index because only one click target exists.
         this.mCallback9 = new ClickHandler(this, 1);
-        B();
+        invalidateAll();
     }
 }

@@ -30,22 +30,22 @@ public class TextBinding2 extends TextInputBinding {
               );
         this.textView = (TextView) bindings[0];
         this.textView.setTag(null);
-        R(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the full rebind and bit 0x1 is set by setText; either one rewrites the
             // text through the 0x3 mask.
             mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,7 +55,19 @@ public class TextBinding2 extends TextInputBinding {
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (129 == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -66,11 +78,11 @@ public class TextBinding2 extends TextInputBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -83,7 +95,7 @@ public class TextBinding2 extends TextInputBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Null text is passed on too, so clearing the text also clears the view.
-            o2.e_2.d(this.textView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

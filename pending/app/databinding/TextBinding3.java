@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding holding one text view.
  */
-public abstract class TextBinding3 extends p_2 {
+public abstract class TextBinding3 extends ViewDataBinding {
 
     // data fields
     public  final TextView text;

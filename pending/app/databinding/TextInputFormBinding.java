@@ -14,9 +14,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 
 import com.elvelor.ui.utils.ViewStyler;
+import binding.TextBindingAdapter;
 
 /**
  * Input form binding that enables the submit button only while the edit field holds at least one
@@ -105,6 +105,12 @@ public class TextInputFormBinding extends InputFormBinding  {
     if (textFlags != 0) {
         ViewStyler.setViewEnabled(this.submitButton, hasText);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
   }
 
   @Override

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import binding.TextBindingAdapter;
 
-import adapters.TextBindingAdapter;
 
 /**
  * Dirty bits: 1 text, 2 full rebind. The text is written on either one.
@@ -62,6 +62,12 @@ public class TextLabelBinding2 extends StringHolderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -74,7 +80,7 @@ public class TextLabelBinding2 extends StringHolderBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        text = this.text;
+        text = this.mText;
         // 3 = 1 | 2. A null text goes to the adapter as it is.
         if ((dirtyFlags & 3) != 0) {
             TextBindingAdapter.setText(this.textView, text);

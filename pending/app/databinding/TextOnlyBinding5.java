@@ -25,23 +25,29 @@ public class TextOnlyBinding5 extends TextOnlyBinding4 {
 		// The root tag is cleared so it is not read as a binding tag.
 		label.setTag(null);
 		setRootTag(root);
-		B();
+		invalidateAll();
 	}
 
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		J();
+		requestRebind();
 	}
 
 	@Override
-	public boolean z() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) return true;
 			return false;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
 	}
 
 	@Override
@@ -50,7 +56,7 @@ public class TextOnlyBinding5 extends TextOnlyBinding4 {
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}

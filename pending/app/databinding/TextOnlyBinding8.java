@@ -31,17 +31,23 @@ public class TextOnlyBinding8 extends PlainItemBinding {
         this.textView = (TextView) array[0];
         this.textView.setTag(null);
         this.setRootTag(view);
-        this.B();
+        this.invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marking the bind pending is kept even though nothing here reads the flags, so z()
-            // reports work until the first m() runs.
+            // Marking the bind pending is kept even though nothing here reads the flags, so hasPendingBindings()
+            // reports work until the first executeBindings() runs.
             this.mDirtyFlags = 1L;
         }
-        this.J();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -54,15 +60,15 @@ public class TextOnlyBinding8 extends PlainItemBinding {
     }
 
     @Override
-    public void m() {
-        // There are no bindings to run, so the pass only clears the flags that B() set.
+    public void executeBindings() {
+        // There are no bindings to run, so the pass only clears the flags that invalidateAll() set.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

@@ -57,6 +57,12 @@ public class TextRowImpl extends TextRowBinding {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Nothing is observed, so field changes never trigger a rebind.
 		return false;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvelor.R;
 import com.elvelor.ui.views.TintStateImage;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.state.Bindable;
 
 /**
@@ -44,6 +44,18 @@ public class TintImageBinding3 extends TintImageBinding2 implements ClickHandler
         // listeners
         mCallback = new ClickHandler(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewState((Bindable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -83,9 +95,9 @@ public class TintImageBinding3 extends TintImageBinding2 implements ClickHandler
     }
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // viewState
-        Bindable viewState = this.viewState;
+        Bindable viewState = this.mViewState;
         // viewState != null
         boolean viewStateJavaLangObjectNull = false;
 
@@ -103,7 +115,7 @@ public class TintImageBinding3 extends TintImageBinding2 implements ClickHandler
     // Setters
     @Override
     public void setViewState(Bindable ViewState) {
-        this.viewState = ViewState;
+        this.mViewState = ViewState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

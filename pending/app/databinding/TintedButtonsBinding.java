@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import binding.ColorConverter;
 
-import adapters.ColorConverter;
 
 /**
  * Binding for a row of five views whose background tint marks which one matches the current count
@@ -86,6 +86,12 @@ public class TintedButtonsBinding extends CounterBinding4  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

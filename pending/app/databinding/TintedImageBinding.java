@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.elvelor.ui.fragments.BaseFragment;
 import com.elvelor.ui.views.TintStateImage;
 
-import app.listeners.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Tinted image that calls tryGoBack on the bound fragment when tapped.
@@ -82,7 +82,7 @@ public class TintedImageBinding extends TintImageBinding implements ClickHandler
 
     @Override
     public void setFragment(@Nullable BaseFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized(this) {
             // The fragment is read only when clicked, so this bit changes no view.
             dirtyFlags |= 0x1L;
@@ -92,9 +92,9 @@ public class TintedImageBinding extends TintImageBinding implements ClickHandler
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // fragment::tryGoBack
-        BaseFragment fragment = this.fragment;
+        BaseFragment fragment = this.mFragment;
 
         boolean fragmentJavaLangObjectNull = false;
 
@@ -107,6 +107,18 @@ public class TintedImageBinding extends TintImageBinding implements ClickHandler
 
             fragment.tryGoBack();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (53 == variableId) {
+            setFragment((BaseFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

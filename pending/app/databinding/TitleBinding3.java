@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import binding.TextBindingAdapter;
 
-import adapters.TextBindingAdapter;
 
 public class TitleBinding3 extends BaseTitleBinding {
 
@@ -67,6 +67,18 @@ public class TitleBinding3 extends BaseTitleBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (129 == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -68,6 +68,12 @@ public class TitleButtonBinding extends TwoButtonImageBinding {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
 	public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
 		return false;
 	}

@@ -13,7 +13,7 @@ import com.elvelor.ui.fragments.listing_property.create.flow.title.TitleView;
  * Title entry step with a counter and footer, bound to TitleView.
  */
 public abstract class TitleFlowBinding extends ViewDataBinding {
-    public final FooterView footer;
+    public final ListingDetailBinding5 footer;
     public final TextView counterText;
     public final EditText titleInput;
     public final ConstraintLayout container;
@@ -24,7 +24,7 @@ public abstract class TitleFlowBinding extends ViewDataBinding {
     /**
      * The label is first and the footer last, which differs from the field order.
      */
-    public TitleFlowBinding(Object component, View root, int id, TextView title, ConstraintLayout container, EditText titleInput, TextView counterText, FooterView footer) {
+    public TitleFlowBinding(Object component, View root, int id, TextView title, ConstraintLayout container, EditText titleInput, TextView counterText, ListingDetailBinding5 footer) {
         super(component, root, id);
         this.titleLabel = title;
         this.container = container;

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import binding.TextBindingAdapter;
 
-import adapters.TextBindingAdapter;
 
 public class TitleLabelsBinding extends ViewBindingBase2 {
 
@@ -116,6 +116,12 @@ public class TitleLabelsBinding extends ViewBindingBase2 {
 
         return false;
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

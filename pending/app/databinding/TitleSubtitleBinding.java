@@ -29,21 +29,27 @@ public class TitleSubtitleBinding extends ConstraintTextBinding2 {
   }
   
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 0x1 is the single full-rebind flag.
       this.mDirtyFlags = 1L;
     } 
-    J();
+    requestRebind();
   }
   
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
+  }
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
       return;
@@ -51,7 +57,7 @@ public class TitleSubtitleBinding extends ConstraintTextBinding2 {
   }
   
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -65,6 +71,6 @@ public class TitleSubtitleBinding extends ConstraintTextBinding2 {
     super(bindingComponent, view, 0, (ConstraintLayout)bindings[0], (TextView)bindings[2], (TextView)bindings[1]);
     this.root.setTag(null);
     setRootTag(view);
-    B();
+    invalidateAll();
   }
 }

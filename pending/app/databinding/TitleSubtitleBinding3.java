@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import binding.TextBindingAdapter;
 
-import adapters.TextBindingAdapter;
 
 /**
  * Binds the subtitle to the text property; the title is two resource strings joined, set only on a
@@ -68,6 +68,18 @@ public class TitleSubtitleBinding3 extends TextValueBinding  {
   // Property id 6 is passed as given when the text changes.
   notifyPropertyChanged(6);
   super.requestRebind();
+ }
+
+ @Override
+ public boolean setVariable(int variableId, Object variable)  {
+     boolean variableSet = true;
+     if (6 == variableId) {
+         setText((String) variable);
+     }
+     else {
+         variableSet = false;
+     }
+     return variableSet;
  }
 
  @Override

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.R;
 
 /**
- * A static title layout. Bit 1 only marks the first pass, and m() has nothing to bind.
+ * A static title layout. Bit 1 only marks the first pass, and executeBindings() has nothing to bind.
  */
 public class TitleTextBinding extends LabelBinding4 {
 
@@ -35,23 +35,29 @@ public class TitleTextBinding extends LabelBinding4 {
 		rootLayout = (LinearLayout) mapped[0];
 		rootLayout.setTag(null);
 		setRootTag(root);
-		B();
+		invalidateAll();
 	}
 
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		J();
+		requestRebind();
 	}
 
 	@Override
-	public boolean z() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) return true;
 			return false;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
 	}
 
 	@Override
@@ -60,7 +66,7 @@ public class TitleTextBinding extends LabelBinding4 {
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}

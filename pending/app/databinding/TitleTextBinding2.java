@@ -65,6 +65,18 @@ public class TitleTextBinding2 extends StringFieldBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (35 == variableId) {
+          setText((String) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -92,7 +104,7 @@ public class TitleTextBinding2 extends StringFieldBinding {
     // 0x3 means either a text change or a full rebind. So the first pass always writes the text,
     // even while it is still null.
     if ((dirtyFlags & 0x3L) != 0) {
-      o2.e_2.d(this.titleView, text);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, text);
     }
   }
 }

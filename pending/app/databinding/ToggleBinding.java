@@ -59,6 +59,12 @@ public class ToggleBinding extends ToggleImageBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, @Nullable final Object variable,
                                  @SuppressWarnings("unused") final int fieldId) {
         switch (localFieldId) {

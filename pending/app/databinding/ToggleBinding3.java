@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.ui.utils.ViewStyler;
 
-public class ToggleBinding3 extends BaseToggleBinding {
+public class ToggleBinding3 extends ToggleBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -59,6 +59,21 @@ public class ToggleBinding3 extends BaseToggleBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (45 == variableId) {
+            setEnabled((ObservableBoolean) variable);
+        }
+        else if (109 == variableId) {
+            setRange((Pair<Integer, Integer>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -72,7 +87,7 @@ public class ToggleBinding3 extends BaseToggleBinding {
         // Registers the observable at local field 0, so a later toggle of its value calls
         // onFieldChange with id 0 and marks 0x1 dirty.
         updateRegistration(0, Enabled);
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,7 +97,7 @@ public class ToggleBinding3 extends BaseToggleBinding {
 
     @Override
     public void setRange(Pair<Integer, Integer> Range) {
-        this.range = Range;
+        this.mRange = Range;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,8 +127,8 @@ public class ToggleBinding3 extends BaseToggleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Pair<Integer, Integer> rangeValue = range;
-        ObservableBoolean enabled = this.enabled;
+        Pair<Integer, Integer> rangeValue = mRange;
+        ObservableBoolean enabled = this.mEnabled;
         boolean enabledGet;
         Integer rangeFirst = null;
         Integer rangeSecond;

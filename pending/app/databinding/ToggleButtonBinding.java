@@ -18,13 +18,13 @@ public abstract class ToggleButtonBinding extends ViewDataBinding {
      * This stays null until setEnabled supplies an ObservableBoolean.
      */
     public ObservableBoolean enabled;
-    public final BlueButtonWithProgressBinding content;
+    public final ToggleItemBinding content;
     public final ImageView iconView;
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView hintView;
 
-    public ToggleButtonBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton actionButton, BlueButtonWithProgressBinding content, ImageView iconView, TextView titleView, TextView subtitleView, TextView hintView) {
+    public ToggleButtonBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton actionButton, ToggleItemBinding content, ImageView iconView, TextView titleView, TextView subtitleView, TextView hintView) {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;
         this.content = content;

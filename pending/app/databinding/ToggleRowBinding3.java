@@ -60,6 +60,21 @@ public class ToggleRowBinding3 extends ToggleRowBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (93 == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else if (88 == variableId) {
+            setActive((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.elvelor.ui.views.TintStateImage;
-import app.selection.SelectionModel;
+import app.payments.SelectionModel;
 
 /**
  * Binds three toggle rows to the click actions of a SelectionModel. Bit 0x1 marks a new selection
@@ -72,6 +72,18 @@ public class ToggleRowsBinding extends ImagePairBinding {
             return false;
          }
       }
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable)  {
+       boolean variableSet = true;
+       if (62 == variableId) {
+           setSelection((SelectionModel) variable);
+       }
+       else {
+           variableSet = false;
+       }
+       return variableSet;
    }
 
    @Override

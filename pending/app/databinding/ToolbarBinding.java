@@ -91,6 +91,18 @@ public class ToolbarBinding extends TintImageBinding4 implements ClickHandler.Cl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setItem((PropertyItem2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -100,7 +112,7 @@ public class ToolbarBinding extends TintImageBinding4 implements ClickHandler.Cl
     @Override
     public void setItem(@Nullable PropertyItem2 item) {
         // Changing the item does not rebind any view, since clicks read this.item at click time.
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +125,7 @@ public class ToolbarBinding extends TintImageBinding4 implements ClickHandler.Cl
         switch(connectionId) {
             case 1: {
             // item
-            PropertyItem2 item = this.item;
+            PropertyItem2 item = this.mItem;
             // item != null
             boolean hasItem = false;
 
@@ -130,7 +142,7 @@ public class ToolbarBinding extends TintImageBinding4 implements ClickHandler.Cl
             }
             case 2: {
             // item
-            PropertyItem2 item = this.item;
+            PropertyItem2 item = this.mItem;
             // item != null
             boolean hasItem = false;
 

@@ -72,6 +72,21 @@ public class TopBarDialogBinding2 extends DialogTopBarBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setDialog((TopBarDialogFragment) variable);
+        }
+        else if (106 == variableId) {
+            setItem((DialogTopBarItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -105,7 +120,7 @@ public class TopBarDialogBinding2 extends DialogTopBarBinding2 {
 
     @Override
     public void setDialog(TopBarDialogFragment Dialog) {
-        this.dialog = Dialog;
+        this.mDialog = Dialog;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -114,7 +129,7 @@ public class TopBarDialogBinding2 extends DialogTopBarBinding2 {
     }
     @Override
     public void setItem(DialogTopBarItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -131,8 +146,8 @@ public class TopBarDialogBinding2 extends DialogTopBarBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DialogTopBarItem item = this.item;
-        TopBarDialogFragment dialog = this.dialog;
+        DialogTopBarItem item = this.mItem;
+        TopBarDialogFragment dialog = this.mDialog;
         // 0xa is item (0x2) or invalidate all (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
             this.bar.setTopBar(item);

@@ -22,8 +22,8 @@ import com.elvelor.utils.Res;
 
 import java.util.Locale;
 
-import m7.ClickHandler;
-import o2.TextBindingAdapter;
+import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Binds the travel status layout: one included hosting card at slot 7 and four click callbacks
@@ -86,10 +86,10 @@ public class TravelStatusBinding2 extends TravelStatusBinding implements ClickHa
         setRootTag(root);
         // Each ClickHandler carries its source id, which onClick switches on; the ids must match
         // the cases there.
-        callback3 = new m7.ClickHandler(this, 3);
-        callback1 = new m7.ClickHandler(this, 1);
-        callback4 = new m7.ClickHandler(this, 4);
-        callback2 = new m7.ClickHandler(this, 2);
+        callback3 = new callback.ClickHandler(this, 3);
+        callback1 = new callback.ClickHandler(this, 1);
+        callback4 = new callback.ClickHandler(this, 4);
+        callback2 = new callback.ClickHandler(this, 2);
         // Sets every dirty bit so the first executeBindings attaches listeners and fills all text.
         invalidateAll();
     }
@@ -119,6 +119,24 @@ public class TravelStatusBinding2 extends TravelStatusBinding implements ClickHa
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialog((TravelStatusDialogFragment) variable);
+        }
+        else if (131 == variableId) {
+            setText((String) variable);
+        }
+        else if (212 == variableId) {
+            setStatus((TravelStatusResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

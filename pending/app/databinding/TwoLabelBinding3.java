@@ -31,21 +31,27 @@ public class TwoLabelBinding3 extends TextPairBinding {
   }
   
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Setting this flag before J() schedules one pass that clears it.
+      // Setting this flag before requestRebind() schedules one pass that clears it.
       this.mDirtyFlags = 1L;
     } 
-    J();
+    requestRebind();
   }
   
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
+  }
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
       return;
@@ -53,7 +59,7 @@ public class TwoLabelBinding3 extends TextPairBinding {
   }
   
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -67,6 +73,6 @@ public class TwoLabelBinding3 extends TextPairBinding {
     this.rootLayout = constraintLayout;
     constraintLayout.setTag(null);
     setRootTag(view);
-    B();
+    invalidateAll();
   }
 }

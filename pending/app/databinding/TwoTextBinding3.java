@@ -37,23 +37,29 @@ public class TwoTextBinding3 extends TwoLabelBinding2 {
 		rootLayout = (RelativeLayout) mapped[0];
 		rootLayout.setTag(null);
 		setRootTag(root);
-		B();
+		invalidateAll();
 	}
 
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		J();
+		requestRebind();
 	}
 
 	@Override
-	public boolean z() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) return true;
 			return false;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
 	}
 
 	@Override
@@ -62,7 +68,7 @@ public class TwoTextBinding3 extends TwoLabelBinding2 {
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}

@@ -10,7 +10,7 @@ import android.widget.TextView;
  */
 public class TwoTextItemBinding extends LinearTextBinding4 {
 
-	public static final i_2 sIncludes = null;
+	public static final IncludedLayouts sIncludes = null;
 
 	public static final SparseIntArray sViewsWithIds;
 
@@ -23,29 +23,29 @@ public class TwoTextItemBinding extends LinearTextBinding4 {
 		sViewsWithIds.put(2131362458, 2);
 	}
 
-	public TwoTextItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
-		this(bindingComponent, root, E(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+	public TwoTextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 
-	public TwoTextItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+	public TwoTextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The superclass receives slot 2 before slot 1, so the argument order is not slot order.
 		super(bindingComponent, root, 0, (LinearLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
 		this.containerLayout.setTag(null);
-		R(root);
-		B();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public void B() {
+	public void invalidateAll() {
 		synchronized (this) {
-			// Makes z() true until the first execution clears it.
+			// Makes hasPendingBindings() true until the first execution clears it.
 			mDirtyFlags = 0x1L;
 		}
-		J();
+		requestRebind();
 	}
 
 	@Override
-	public void m() {
+	public void executeBindings() {
 		synchronized (this) {
 			// Only resets the flag; no view values are written.
 			mDirtyFlags = 0x0L;
@@ -53,7 +53,7 @@ public class TwoTextItemBinding extends LinearTextBinding4 {
 	}
 
 	@Override
-	public boolean z() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -63,7 +63,13 @@ public class TwoTextItemBinding extends LinearTextBinding4 {
 	}
 
 	@Override
-	public boolean F(int localFieldId, Object object, int fieldId) {
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

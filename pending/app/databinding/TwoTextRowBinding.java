@@ -34,16 +34,16 @@ public class TwoTextRowBinding extends TwoTextBinding5 {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Single bit so z() reports work once; m() only clears it.
+            // Single bit so hasPendingBindings() reports work once; executeBindings() only clears it.
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,15 +53,21 @@ public class TwoTextRowBinding extends TwoTextBinding5 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * Nothing to bind; clearing the flags keeps z() from reporting pending work forever.
+     * Nothing to bind; clearing the flags keeps hasPendingBindings() from reporting pending work forever.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -79,6 +85,6 @@ public class TwoTextRowBinding extends TwoTextBinding5 {
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 }

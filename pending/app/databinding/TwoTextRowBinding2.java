@@ -74,6 +74,12 @@ public class TwoTextRowBinding2 extends TextPairBinding2 {
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so changes never dirty this binding.
         return false;

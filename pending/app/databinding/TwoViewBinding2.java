@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.R;
 
@@ -15,7 +15,7 @@ import com.elvelor.R;
 public class TwoViewBinding2 extends TwoViewBinding {
 
     // fields
-    public static final p_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,29 +28,29 @@ public class TwoViewBinding2 extends TwoViewBinding {
     public  final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public TwoViewBinding2(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, p_2.E(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public TwoViewBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public TwoViewBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    public TwoViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        R(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single flag for the initial bind, cleared by m without touching any view.
             this.dirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,12 +60,18 @@ public class TwoViewBinding2 extends TwoViewBinding {
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // Nothing to render, so a pass only clears the dirty state.
         synchronized (this) {
             this.dirtyFlags = 0;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.utils.Res;
-import m7.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds a typeface to the text view and forwards container taps to a bound click listener.
@@ -68,13 +68,28 @@ public class TypefaceBinding extends ImageTextBinding6 implements ClickHandler.C
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (50 == variableId) {
+			setTypeface((Typeface) variable);
+		}
+		else if (62 == variableId) {
+			setClickListener((View.OnClickListener) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
 	public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
 		return false;
 	}
 
 	@Override
 	public void setTypeface(Typeface typeface) {
-		this.mTypeface = typeface;
+		this.typeface = typeface;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
@@ -84,7 +99,7 @@ public class TypefaceBinding extends ImageTextBinding6 implements ClickHandler.C
 
 	@Override
 	public void setClickListener(View.OnClickListener clickListener) {
-		this.mClickListener = clickListener;
+		this.clickListener = clickListener;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -100,7 +115,7 @@ public class TypefaceBinding extends ImageTextBinding6 implements ClickHandler.C
 			mDirtyFlags = 0;
 		}
 		Typeface displayTypeface = null;
-		final Typeface typeface = mTypeface;
+		final Typeface typeface = typeface;
 		// 0x6 is the typeface bit plus the full-rebind bit 0x4; the click listener bit 0x1 is
 		// excluded because the listener is read only at click time.
 		final long typefaceDirty = dirtyFlags & 0x6L;
@@ -134,7 +149,7 @@ public class TypefaceBinding extends ImageTextBinding6 implements ClickHandler.C
 	@Override
 	public final void onClick(int sourceId, View view) {
 		// Read at click time, so setting a new listener needs no rebind to take effect.
-		View.OnClickListener clickListener = mClickListener;
+		View.OnClickListener clickListener = clickListener;
 		if (clickListener != null) {
 			clickListener.onClick(view);
 		}

@@ -81,6 +81,12 @@ public class UserAvatarBinding10 extends UserAvatarBinding9 {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -92,7 +98,7 @@ public class UserAvatarBinding10 extends UserAvatarBinding9 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    IUserMinimum user = mUser;
+    IUserMinimum user = user;
     String userAvatar = null;
     boolean badgeContainerVisible = false;
     Drawable avatarBackground;

@@ -17,8 +17,8 @@ import com.elvelor.utils.TextSpanUtils;
 import com.elvelor.utils.exts.ImageViewExtKt;
 import com.elvelor.utils.exts.ViewExtKt;
 
-import m7.ClickHandler;
-import r6.SessionManager;
+import callback.ClickHandler;
+import session.SessionManager;
 
 /**
  * Binding that shows a user's avatar image, a power-host marker and a click that opens the
@@ -94,9 +94,9 @@ public class UserAvatarBinding14 extends UserAvatarBinding13 implements ClickHan
         if ((dirtyFlags & 2) != 0) {
             // Reads the session state only on a full rebind, so a change of that setting does not
             // show up after a plain setUser.
-            ViewExtKt.setVisibleOrGone(this.verifiedBadge, !SessionManager.isUserInfoHidden());
+            ViewExtKt.setVisibleOrGone(this.verifiedBadge, SessionManager.isLoggedIn());
             this.container.setOnClickListener(this.clickListener);
-            ViewExtKt.setVisibleOrGone(this.nameText, !SessionManager.isUserInfoHidden());
+            ViewExtKt.setVisibleOrGone(this.nameText, SessionManager.isLoggedIn());
         }
     }
 
@@ -139,6 +139,18 @@ public class UserAvatarBinding14 extends UserAvatarBinding13 implements ClickHan
         // Id 1 is ignored by onClick, which always opens the profile.
         clickListener = new ClickHandler(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (218 == variableId) {
+            setUser((IUserMinimum) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -17,14 +17,14 @@ public abstract class UserAvatarBinding15 extends ViewDataBinding {
   /**
    * Nested binding for an included layout, so its own views are reached through this object.
    */
-  public final AvatarLockerBinding userInfo;
+  public final BooleanValueBinding userInfo;
 
   public final TextView nameView;
 
   public IUserMinimum mUser;
 
   public UserAvatarBinding15(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeableImageView avatarImage, AvatarLockerBinding userInfo, TextView nameView) {
+      ShapeableImageView avatarImage, BooleanValueBinding userInfo, TextView nameView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.userInfo = userInfo;

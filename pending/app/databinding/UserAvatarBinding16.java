@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextBindingAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elvelor.models.imodels.IUserMinimum;
 import com.elvelor.utils.TextSpanUtils;
 import com.elvelor.utils.exts.ImageViewExtKt;
 import com.elvelor.utils.exts.ViewExtKt;
 import session.SessionManager;
+import binding.TextBindingAdapter;
 
 /**
  * Binds a user avatar: image, power-host badge, a locker fed the photo-hidden value, and a name
@@ -81,6 +81,18 @@ public class UserAvatarBinding16 extends UserAvatarBinding15 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (218 == variableId) {
+            setUser((IUserMinimum) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -112,7 +124,7 @@ public class UserAvatarBinding16 extends UserAvatarBinding15 {
 
     @Override
     public void setUser(IUserMinimum User) {
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -127,7 +139,7 @@ public class UserAvatarBinding16 extends UserAvatarBinding15 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        IUserMinimum user = this.user;
+        IUserMinimum user = this.mUser;
         // 0x6 is user (0x2) or invalidate all (0x4).
         long userDirty = dirtyFlags & 0x6L;
         String userAvatar = null;
@@ -181,7 +193,7 @@ public class UserAvatarBinding16 extends UserAvatarBinding15 {
         // The label text depends on no user value, so it is built only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             TextView view = this.nameView;
-            TextBindingAdapter.setText(view, TextSpanUtils.createLabel(view));
+            TextBindingAdapter.setText(view, TextSpanUtils.appendHelpLink(view));
         }
         // Runs the locker's bindings after its value is set in the same pass.
         androidx.databinding.ViewDataBinding.executeBindingsOn(userInfo);

@@ -19,7 +19,7 @@ import com.elvelor.utils.exts.ViewExtKt;
  * Avatar view with an included locker layout; it hides itself for agencies and shows the status
  * icon for power hosts.
  */
-public class UserAvatarBinding2 extends BaseBinding2  {
+public class UserAvatarBinding2 extends UserAvatarBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -33,7 +33,7 @@ public class UserAvatarBinding2 extends BaseBinding2  {
 
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
-    public final AvatarLockerBinding includedLockerBinding;
+    public final BooleanValueBinding includedLockerBinding;
     public final ImageView statusIcon;
 
     public UserAvatarBinding2(DataBindingComponent bindingComponent, View root) {
@@ -49,6 +49,18 @@ public class UserAvatarBinding2 extends BaseBinding2  {
         // The included binding is invalidated too, so both redraw together.
         includedLockerBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (218 == variableId) {
+            setUser((IUserMinimum) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -148,7 +160,7 @@ public class UserAvatarBinding2 extends BaseBinding2  {
         this.avatarView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.includedLockerBinding = (AvatarLockerBinding) bindings[3];
+        this.includedLockerBinding = (BooleanValueBinding) bindings[3];
         setContainedBinding(this.includedLockerBinding);
         this.statusIcon = (ImageView) bindings[2];
         this.statusIcon.setTag(null);

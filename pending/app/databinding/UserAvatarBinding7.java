@@ -36,26 +36,38 @@ public class UserAvatarBinding7 extends UserAvatarBinding6 {
   }
   
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 2L;
     } 
-    J();
+    requestRebind();
   }
   
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (218 == variableId) {
+          setUser((IUser) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   
   @Override
-  public void m() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    IUser iUser = this.user;
+    IUser iUser = this.mUser;
     String avatarUrl = null;
     // bit 0x1: user changed, bit 0x2: full rebind
     long changed = dirtyFlags & 0x3L;
@@ -105,17 +117,17 @@ public class UserAvatarBinding7 extends UserAvatarBinding6 {
   
   @Override
   public void setUser(IUser user) {
-    this.user = user;
+    this.mUser = user;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
     // 218 is the property id reported for the user.
     notifyPropertyChanged(218);
-    super.J();
+    super.requestRebind();
   }
   
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -138,7 +150,7 @@ public class UserAvatarBinding7 extends UserAvatarBinding6 {
     this.powerHostIcon = imageView1;
     imageView1.setTag(null);
     setRootTag(view);
-    B();
+    invalidateAll();
   }
   
   static {

@@ -99,7 +99,7 @@ public class UserAvatarHeaderBinding extends UserAvatarBinding3  {
     public void setUser(@Nullable IUserMinimum User) {
         // Store the user first, then set bit 0 under the lock, so the next pass reads the new
         // value.
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class UserAvatarHeaderBinding extends UserAvatarBinding3  {
         java.lang.String userAvatar = null;
         boolean userPowerHost = false;
         boolean userAgency = false;
-        IUserMinimum user = this.user;
+        IUserMinimum user = this.mUser;
         java.lang.Boolean userPhotoHidden = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
 import com.elvelor.models.imodels.IUser;
 import com.elvelor.ui.views.TintStateImage;
+import binding.TextBindingAdapter;
 
 public class UserCardBinding extends ProfileHeaderBinding  {
 
@@ -58,6 +58,12 @@ public class UserCardBinding extends ProfileHeaderBinding  {
         // The included avatar binding keeps its own flags, so it has to be invalidated too.
         avatarInclude.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -30,7 +30,7 @@ public abstract class UserCardBinding2 extends ViewDataBinding {
    * Despite its name, this field is a child binding, not a snap helper, and its views are reached
    * through it.
    */
-  public final AvatarLockerBinding pageSnapHelper;
+  public final BooleanValueBinding pageSnapHelper;
 
   public final ScrollingPagerIndicator pagerIndicator;
 
@@ -51,7 +51,7 @@ public abstract class UserCardBinding2 extends ViewDataBinding {
    */
   public UserCardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, CardView cardView, ImageView photoImage, ImageView badgeImage,
-      AvatarLockerBinding pageSnapHelper, ScrollingPagerIndicator pagerIndicator,
+      BooleanValueBinding pageSnapHelper, ScrollingPagerIndicator pagerIndicator,
       RecyclerView photoList, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;

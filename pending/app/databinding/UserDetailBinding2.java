@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
 import callback.ClickHandler;
 import app.profile.UserActionListener;
 
 import com.elvelor.models.imodels.IUserDetailed;
+import binding.TextBindingAdapter;
 
 /**
  * Binds a user row: the name text follows the user, and the count text and visibility follow the
@@ -63,6 +63,24 @@ public class UserDetailBinding2 extends UserDetailBinding implements ClickHandle
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setHolder((UserActionListener) variable);
+        }
+        else if (218 == variableId) {
+            setUser((IUserDetailed) variable);
+        }
+        else if (54 == variableId) {
+            setInteger((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -20,8 +20,8 @@ import com.elvelor.ui.views.text_view.EditTextScrollableParent;
 import com.elvelor.ui.views.text_view.EllipsisTextView;
 import com.elvelor.utils.exts.ViewExts;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Binds the user hosting row, including an included avatar layout at slot 6 that is observed as
@@ -37,7 +37,7 @@ public class UserHostingBinding extends HostingDetailBinding10 implements ClickH
     public UserHostingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         super(bindingComponent, root, 1
-                , (AvatarSearchSmallBinding) bindings[6]
+                , (AvatarBinding2) bindings[6]
                 , (LinearLayout) bindings[0]
                 , (TextView) bindings[3]
                 , (EditTextScrollableParent) bindings[12]
@@ -54,27 +54,27 @@ public class UserHostingBinding extends HostingDetailBinding10 implements ClickH
                 , (TextView) bindings[2]
                 , (EllipsisTextView) bindings[8]
                 );
-        // The included binding is registered before the tags are cleared, so its changes reach F()
+        // The included binding is registered before the tags are cleared, so its changes reach onFieldChange()
         // as local field 0.
-        P(this.hostingCard);
+        setContainedBinding(this.hostingCard);
         this.headerLayout.setTag(null);
         this.nameText.setTag(null);
         this.actionsLayout.setTag(null);
         this.reviewCountText.setTag(null);
         this.rootLayout.setTag(null);
         this.footerText.setTag(null);
-        R(root);
+        setRootTag(root);
         mToggleListener = new ClickHandler(this, 1);
-        B();
+        invalidateAll();
     }
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
         // The included layout is invalidated too, so both bind together on the first pass.
-        hostingCard.B();
-        J();
+        hostingCard.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -84,14 +84,29 @@ public class UserHostingBinding extends HostingDetailBinding10 implements ClickH
         this.hostingCard.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (76 == variableId) {
+            setHosting((IHostingShort) variable);
+        }
+        else if (218 == variableId) {
+            setUser((IUser) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInput((AvatarSearchSmallBinding) object, fieldId);
+                return onChangeInput((AvatarBinding2) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeInput(AvatarSearchSmallBinding Input, int fieldId) {
+    public final boolean onChangeInput(AvatarBinding2 Input, int fieldId) {
         // Only field id 0 from the include marks flag 0x1; other field ids are ignored and return
         // false.
         if (fieldId == 0) {
@@ -110,7 +125,7 @@ public class UserHostingBinding extends HostingDetailBinding10 implements ClickH
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(76);
-        super.J();
+        super.requestRebind();
     }
     @Override
     public void setUser(IUser User) {
@@ -119,11 +134,11 @@ public class UserHostingBinding extends HostingDetailBinding10 implements ClickH
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(218);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // The listener is attached to reviewCountText, so tapping that text toggles the switch;
         // the first isChecked() result is discarded.
         SwitchCompat enabledSwitch = this.enabledSwitch;
@@ -134,7 +149,7 @@ public class UserHostingBinding extends HostingDetailBinding10 implements ClickH
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -211,7 +226,7 @@ public class UserHostingBinding extends HostingDetailBinding10 implements ClickH
             ViewExts.setVisible(this.actionsLayout, actionsVisible);
         }
         // Runs the included binding's pending work after this one's.
-        ViewDataBinding.o(hostingCard);
+        ViewDataBinding.executeBindingsOn(hostingCard);
     }
 
     // Marks the description text as changed when the user edits it
@@ -221,7 +236,7 @@ public class UserHostingBinding extends HostingDetailBinding10 implements ClickH
             synchronized (UserHostingBinding.this) {
                 mDirtyFlags |= 0x8L;
             }
-            UserHostingBinding.this.J();
+            UserHostingBinding.this.requestRebind();
         }
     };
     public final View.OnClickListener mToggleListener;
@@ -257,14 +272,14 @@ public class UserHostingBinding extends HostingDetailBinding10 implements ClickH
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The row also counts as pending when only the included layout is dirty.
-        if (hostingCard.z()) {
+        if (hostingCard.hasPendingBindings()) {
             return true;
         }
         return false;

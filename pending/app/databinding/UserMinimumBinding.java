@@ -101,6 +101,18 @@ public class UserMinimumBinding extends UserAvatarBinding4  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (218 == variableId) {
+            setUser((IUserMinimum) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.elvelor.utils.exts.ImageViewExtKt;
 import com.elvelor.utils.exts.ViewExtKt;
 
-import compat.ContextCompatHelper;
+import resources.ContextCompatHelper;
 
 /**
  * Binds an IUserMinimum into an avatar, two badge icons and an included avatar_locker layout.
@@ -30,7 +30,7 @@ public class UserMinimumBinding2 extends UserAvatarBinding5  {
         sIncludes.setIncludes(0, new String[]{"avatar_locker"}, new int[]{4}, new int[]{2131558457});
     }
     public final ConstraintLayout rootLayout;
-    public final AvatarLockerBinding avatarLocker;
+    public final BooleanValueBinding avatarLocker;
     public final ImageView verifiedIcon;
     public final ImageView hostIcon;
 
@@ -44,7 +44,7 @@ public class UserMinimumBinding2 extends UserAvatarBinding5  {
         this.avatarImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.avatarLocker = (AvatarLockerBinding) bindings[4];
+        this.avatarLocker = (BooleanValueBinding) bindings[4];
         // Registering the included binding lets it share this binding's lifecycle and rebind
         // scheduling.
         setContainedBinding(this.avatarLocker);
@@ -107,7 +107,7 @@ public class UserMinimumBinding2 extends UserAvatarBinding5  {
         }
         // The user field is inherited and has no setter here, so only invalidateAll marks it
         // dirty.
-        com.elvelor.models.imodels.IUserMinimum user = this.user;
+        com.elvelor.models.imodels.IUserMinimum user = this.mUser;
         java.lang.String userAvatar = null;
         boolean userIsAgency = false;
         boolean userIsPowerHost = false;

@@ -13,8 +13,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.elvelor.models.imodels.IUserMinimum;
 import com.elvelor.utils.TextSpanUtils;
 import com.elvelor.utils.exts.ImageViewExtKt;
-import f.ContextCompatHelper;
-import m7.ClickHandler;
+import resources.ContextCompatHelper;
+import callback.ClickHandler;
 
 /**
  * Binds a user's avatar, an avatar background chosen by agency status and a badge shown only for
@@ -67,6 +67,18 @@ public class UserMinimumBinding3 extends AvatarBinding2 implements ClickHandler.
 			}
 			return false;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (218 == variableId) {
+			setUser((IUserMinimum) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 
 	@Override

@@ -18,16 +18,16 @@ import com.elvelor.ui.fragments.user.BaseProfileAccountFragment;
 import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.utils.Res;
 
-import adapters.ButtonBindingAdapters;
 import callback.ClickHandler;
 import mood.MoodCallbacks;
 import resources.ContextCompatHelper;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Shows five mood options and an action button. The selected mood gets a highlighted font and a
  * background, and clicks report a mood or hide the fragment.
  */
-public class UserMoodBinding extends MoodBaseBinding implements ClickHandler.ClickCallback {
+public class UserMoodBinding extends ButtonLinearBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -75,7 +75,7 @@ public class UserMoodBinding extends MoodBaseBinding implements ClickHandler.Cli
         this.romanticLayout.setTag(null);
         this.socialLayout.setTag(null);
         setRootTag(root);
-        // These ids must match the cases in _internalCallbackClick; 6 is the action button, and
+        // These ids must match the cases in onClick; 6 is the action button, and
         // the mood options use 1 to 5.
         relationshipClickListener = new ClickHandler(this, 2);
         actionClickListener = new ClickHandler(this, 6);
@@ -114,6 +114,18 @@ public class UserMoodBinding extends MoodBaseBinding implements ClickHandler.Cli
         }
         notifyPropertyChanged(151);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setItem((MoodCallbacks) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -257,23 +269,23 @@ public class UserMoodBinding extends MoodBaseBinding implements ClickHandler.Cli
         // After a full rebind (bit 4) this always runs with the values just computed. When the
         // branch is skipped, the null defaults above are never applied.
         if ((dirtyFlags & 7L) != 0L) {
-            ButtonBindingAdapters.setBackground(this.flirtyLayout, flirtyBackground);
-            ButtonBindingAdapters.setBackground(this.relationshipLayout, relationshipBackground);
-            ButtonBindingAdapters.setBackground(this.funLayout, funBackground);
+            ViewBindingAdapter.setBackground(this.flirtyLayout, flirtyBackground);
+            ViewBindingAdapter.setBackground(this.relationshipLayout, relationshipBackground);
+            ViewBindingAdapter.setBackground(this.funLayout, funBackground);
             ViewStyler.setTextTypeface(this.fun, funTypeface);
             ViewStyler.setTextTypeface(this.social, socialTypeface);
             // The TextView named romance shows the relationship style, not the romantic one.
             ViewStyler.setTextTypeface(this.romance, relationshipTypeface);
             ViewStyler.setTextTypeface(this.flirty, flirtyTypeface);
             ViewStyler.setTextTypeface(this.romantic, romanticTypeface);
-            ButtonBindingAdapters.setBackground(this.romanticLayout, romanticBackground);
-            ButtonBindingAdapters.setBackground(this.socialLayout, socialBackground);
+            ViewBindingAdapter.setBackground(this.romanticLayout, romanticBackground);
+            ViewBindingAdapter.setBackground(this.socialLayout, socialBackground);
         }
     }
 
     // sourceId is the id each ClickHandler was created with
     @Override
-    public final void _internalCallbackClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 MoodCallbacks callbacks = item;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.listingdetails.ListingItemListener;
 
 import com.elvelor.R;
@@ -15,13 +15,13 @@ import com.elvelor.utils.TextSpanUtils;
 
 public class UserProfileBinding2 extends UserProfileBinding implements ClickHandler.ClickCallback {
 
-    public static final androidx.databinding.p_2.i_2 includes = new androidx.databinding.p_2.i_2(11);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
     public static final SparseIntArray viewsWithIds;
 
     static {
         // Slot 10 is filled by inflating the avatar include inside the container in slot 1. The
         // count of 11 passed to E must include that slot.
-        includes.a(1, new String[] {"avatar_layout_100_with_shadow"}, new int[] {10}, new int[] {R.layout.avatar_layout_100_with_shadow});
+        includes.setIncludes(1, new String[] {"avatar_layout_100_with_shadow"}, new int[] {10}, new int[] {R.layout.avatar_layout_100_with_shadow});
         viewsWithIds = null;
     }
 
@@ -45,12 +45,12 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickHand
 
     public long dirtyFlags = -1L;
 
-    public UserProfileBinding2(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.p_2.E(bindingComponent, root, 11, includes, viewsWithIds));
+    public UserProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
     }
 
     public UserProfileBinding2(
-            androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[3]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
@@ -64,7 +64,7 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickHand
         this.avatarLayout = (app.databinding.UserAvatarBinding13) bindings[10];
         // The include is registered as a child binding so that its pending changes are run
         // together with this one's.
-        P(this.avatarLayout);
+        setContainedBinding(this.avatarLayout);
         this.facebookIcon = (ImageView) bindings[4];
         this.facebookIcon.setTag(null);
         this.emailIcon = (ImageView) bindings[5];
@@ -77,33 +77,33 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickHand
         this.nameView.setTag(null);
         this.emailView.setTag(null);
         this.avatarFrame.setTag(null);
-        R(root);
+        setRootTag(root);
         // Each id passed here picks the branch in onClick: 1 is the avatar frame, 2 is the email
         // view and 3 is the header.
         firstClickListener = new ClickHandler(this, 1);
         thirdClickListener = new ClickHandler(this, 3);
         secondClickListener = new ClickHandler(this, 2);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
         // A full rebind also forces the included avatar binding to rebind.
-        avatarLayout.B();
-        J();
+        avatarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void Q(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.Q(lifecycleOwner);
-        avatarLayout.Q(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        avatarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -111,7 +111,7 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickHand
         }
         // The parent counts as dirty whenever the include is dirty, so it is run again for the
         // child.
-        if (avatarLayout.z()) {
+        if (avatarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,37 +119,52 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickHand
 
     @Override
     public void setViewModel(ListingItemListener ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(115);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
     public void setUser(UserDetailed User) {
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(218);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (115 == variableId) {
+            setViewModel((ListingItemListener) variable);
+        }
+        else if (218 == variableId) {
+            setUser((UserDetailed) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        UserDetailed user = this.user;
+        UserDetailed user = this.mUser;
         // 0x4 is the first pass and 0x2 is a changed user. Only 0x1 (viewModel) leaves this block
         // alone, because the click listeners read viewModel when they fire.
         long userDirty = dirtyFlags & 0x6L;
@@ -272,8 +287,8 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickHand
             this.emailIcon.setVisibility(emailIconVisibility);
             this.phoneIcon.setVisibility(phoneIconVisibility);
             this.idIcon.setVisibility(idIconVisibility);
-                o2.e_2.d(this.nameView, ratingText);
-                o2.e_2.d(this.emailView, memberSinceText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, ratingText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailView, memberSinceText);
         }
         // The click listeners are set only once, on the first pass, because they read viewModel at
         // click time.
@@ -283,7 +298,7 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickHand
             this.avatarFrame.setOnClickListener(firstClickListener);
         }
         // The included binding is run after this one has set its user.
-        androidx.databinding.p_2.o(this.avatarLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.avatarLayout);
     }
 
     @Override
@@ -294,7 +309,7 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickHand
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ListingItemListener viewModel = this.viewModel;
+                ListingItemListener viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -309,7 +324,7 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickHand
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull1 = false;
                 // viewModel
-                ListingItemListener viewModel1 = this.viewModel;
+                ListingItemListener viewModel1 = this.mViewModel;
 
                 viewModelJavaLangObjectNull1 = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull1) {
@@ -322,7 +337,7 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickHand
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull2 = false;
                 // viewModel
-                ListingItemListener viewModel2 = this.viewModel;
+                ListingItemListener viewModel2 = this.mViewModel;
 
                 viewModelJavaLangObjectNull2 = (viewModel2) != (null);
                 if (viewModelJavaLangObjectNull2) {

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
 
 import app.hosting.detail.ImagePagerController;
 
@@ -22,10 +21,11 @@ import callback.ClickHandler;
 
 import com.elvelor.models.imodels.IUserMinimum;
 import com.elvelor.ui.views.indicator.pager.ScrollingPagerIndicator;
-import com.elvelor.utils.UiUtils;
+import com.elvelor.utils.TextSpanUtils;
 import com.elvelor.utils.exts.ViewExts;
 
 import session.SessionManager;
+import binding.TextBindingAdapter;
 
 /**
  * User card with a paged image area, previous and next buttons, and an included locker layout; one
@@ -67,7 +67,7 @@ public class UserProfileBinding3 extends UserCardBinding2 implements ClickHandle
             , (CardView) bindings[8]
             , (ImageView) bindings[5]
             , (ImageView) bindings[4]
-            , (AvatarLockerBinding) bindings[7]
+            , (BooleanValueBinding) bindings[7]
             , (ScrollingPagerIndicator) bindings[6]
             , (RecyclerView) bindings[9]
             , (TextView) bindings[3]
@@ -117,10 +117,22 @@ public class UserProfileBinding3 extends UserCardBinding2 implements ClickHandle
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (218 == variableId) {
+            setUser((IUserMinimum) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onLockerChanged((AvatarLockerBinding) object, fieldId);
+                return onLockerChanged((BooleanValueBinding) object, fieldId);
         }
         return false;
     }
@@ -142,7 +154,7 @@ public class UserProfileBinding3 extends UserCardBinding2 implements ClickHandle
         super.requestRebind();
     }
 
-    public final boolean onLockerChanged(AvatarLockerBinding Locker, int fieldId) {
+    public final boolean onLockerChanged(BooleanValueBinding Locker, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -203,17 +215,17 @@ public class UserProfileBinding3 extends UserCardBinding2 implements ClickHandle
             }
 
                 // the name is only shown for hidden photos when the session lacks full access
-                nameTextVisible = userHasPhoto && !SessionManager.hasFullAccess();
+                nameTextVisible = userHasPhoto && !SessionManager.isLoggedIn();
         }
         // These depend only on session access, not on the user, so they run only on a full rebind;
         // a later change in access is not picked up until invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
             this.previousButton.setOnClickListener(mCallback5);
             this.nextButton.setOnClickListener(mCallback4);
-            this.pageSnapHelper.setFlag(!SessionManager.hasFullAccess());
-            ViewExts.setVisibleOrGone(this.pagerIndicator, SessionManager.hasFullAccess());
+            this.pageSnapHelper.setFlag(!SessionManager.isLoggedIn());
+            ViewExts.setVisibleOrGone(this.pagerIndicator, SessionManager.isLoggedIn());
             android.widget.TextView nameText = this.nameText;
-            TextBindingAdapter.setText(nameText, UiUtils.getTextWithHelper(nameText));
+            TextBindingAdapter.setText(nameText, TextSpanUtils.appendHelpLink(nameText));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.avatarImage.setVisibility(photoImageAndroidVisibilityUserShowBadge);

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import app.conversation.ConversationFragment;
 import app.conversation.ConversationFragment2;
 import callback.ClickHandler;
@@ -22,6 +21,7 @@ import com.elvelor.server.models.conversation.ConversationStatus;
 import com.elvelor.ui.fragments.BaseFragment;
 import com.elvelor.ui.utils.ViewStyler;
 import resources.ContextCompatHelper;
+import binding.TextBindingAdapter;
 
 /**
  * Profile row binding with four variables; click ids 1 to 4 route through onClick.
@@ -112,7 +112,7 @@ public class UserProfileBinding5 extends UserProfileBinding4 implements ClickHan
 
     @Override
     public void setVerified(Boolean Verified) {
-        this.verified = Verified;
+        this.mVerified = Verified;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -122,7 +122,7 @@ public class UserProfileBinding5 extends UserProfileBinding4 implements ClickHan
 
     @Override
     public void setUser(IUser User) {
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
         }
@@ -141,6 +141,27 @@ public class UserProfileBinding5 extends UserProfileBinding4 implements ClickHan
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (193 == variableId) {
+            setDisplayName((String) variable);
+        }
+        else if (65 == variableId) {
+            setVerified((Boolean) variable);
+        }
+        else if (143 == variableId) {
+            setUser((IUser) variable);
+        }
+        else if (62 == variableId) {
+            setStatus((ConversationFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -155,8 +176,8 @@ public class UserProfileBinding5 extends UserProfileBinding4 implements ClickHan
             mDirtyFlags = 0;
         }
         String displayName = this.displayName;
-        Boolean verified = this.verified;
-        IUser user = this.user;
+        Boolean verified = this.mVerified;
+        IUser user = this.mUser;
         Boolean userActive = null;
         String userAvatar = null;
         // Display name bit 0x1 plus the full bit gives mask 0x11; for example flags 0x1 recompute
@@ -270,7 +291,7 @@ public class UserProfileBinding5 extends UserProfileBinding4 implements ClickHan
             }
             case 2:
             case 3: {
-                IUser user = this.user;
+                IUser user = this.mUser;
                 ConversationFragment2 status = this.status;
                 // Both status and user must be set; a click before they are bound does nothing.
                 if (status != null && user != null) {

@@ -76,7 +76,7 @@ public class UserVerificationBinding extends UserHeaderBinding {
   
   @Override
   public void setUser(IUserDetailed User) {
-    this.user = User;
+    this.mUser = User;
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 
@@ -84,6 +84,18 @@ public class UserVerificationBinding extends UserHeaderBinding {
     super.requestRebind();
   }
   
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (218 == variableId) {
+          setUser((IUserDetailed) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
@@ -110,7 +122,7 @@ public class UserVerificationBinding extends UserHeaderBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    IUserDetailed user = this.user;
+    IUserDetailed user = this.mUser;
     // 6 covers user (0x2) and full rebind (0x4); each badge shows (0) only when its verification
     // is true, and a null user hides all four (8).
     long userFlags = dirtyFlags & 6L;

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
 import com.elvelor.ui.utils.ViewStyler;
 import items.ClickableItem;
+import binding.TextBindingAdapter;
 
 /**
  * Row that shows an item's value and forwards root clicks to the inherited click listener.
@@ -34,14 +34,14 @@ public class ValueItemBinding extends ClickableImageBinding implements ClickHand
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         String value = null;
-        ClickableItem item = this.item;
+        ClickableItem item = this.mItem;
 
         // 0x5 covers bit 1, the item changed, and bit 4, setup, so the value is read on the first
         // pass too.
@@ -63,15 +63,15 @@ public class ValueItemBinding extends ClickableImageBinding implements ClickHand
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -81,15 +81,21 @@ public class ValueItemBinding extends ClickableImageBinding implements ClickHand
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Reads the inherited clickListener, not clickListener1, which only routes here.
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
 
         boolean clickListenerJavaLangObjectNull = (clickListener) != (null);
         // Clicks are dropped while no listener is set.
@@ -109,7 +115,7 @@ public class ValueItemBinding extends ClickableImageBinding implements ClickHand
         setRootTag(root);
         // listeners
         clickListener1 = new ClickHandler(this, 1);
-        B();
+        invalidateAll();
     }
 
 }

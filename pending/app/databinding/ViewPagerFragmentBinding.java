@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Pager screen binding with no variables; it only holds view references found by id.
  */
-public class ViewPagerFragmentBinding extends ViewPagerFragmentBindingBase  {
+public class ViewPagerFragmentBinding extends CarouselBinding2  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -64,6 +64,12 @@ public class ViewPagerFragmentBinding extends ViewPagerFragmentBindingBase  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

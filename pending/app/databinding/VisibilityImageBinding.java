@@ -14,7 +14,7 @@ import session.SessionManager;
 /**
  * Shows the image only when the flag is true and no session is logged in.
  */
-public class VisibilityImageBinding extends AvatarLockerBinding {
+public class VisibilityImageBinding extends BooleanValueBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = null;
@@ -57,12 +57,24 @@ public class VisibilityImageBinding extends AvatarLockerBinding {
 
   @Override
   public void setFlag(@Nullable java.lang.Boolean Flag) {
-    this.flag = Flag;
+    this.mFlag = Flag;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(179);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      if (179 == variableId) {
+          setFlag((java.lang.Boolean) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
   }
 
   @Override
@@ -77,7 +89,7 @@ public class VisibilityImageBinding extends AvatarLockerBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    java.lang.Boolean flag = this.flag;
+    java.lang.Boolean flag = this.mFlag;
     boolean flagBoolean = false;
     boolean showImage = false;
 
@@ -95,7 +107,7 @@ public class VisibilityImageBinding extends AvatarLockerBinding {
             }
         }
 
-        // read safeUnbox(flag) ? !SessionManager.isLoggedIn : false
+        // read safeUnbox(flag) ? !SessionManager.isLoggedIn() : false
         showImage = flagBoolean ? !SessionManager.isLoggedIn() : false;
         if((dirtyFlags & 0x3L) != 0) {
             if(showImage) {

@@ -83,13 +83,25 @@ public class WebViewFragmentBinding extends WebPageBinding implements ClickHandl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setWebClient((WeereNavigator) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int viewId, final Object object1, final int imageView2) {
         return false;
     }
 
     @Override
     public void setWebClient(final WeereNavigator toggleView2) {
-        this.webClient = toggleView2;
+        this.mWebClient = toggleView2;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +114,7 @@ public class WebViewFragmentBinding extends WebPageBinding implements ClickHandl
         // An unknown id falls through with no action. A null web client makes either tap a no-op.
         switch (componentView) {
             case 1: {
-                final WeereNavigator webClient = this.webClient;
+                final WeereNavigator webClient = this.mWebClient;
                 boolean eventActionsEvent = (webClient != null);
 
                 if (eventActionsEvent) {
@@ -111,7 +123,7 @@ public class WebViewFragmentBinding extends WebPageBinding implements ClickHandl
                 break;
             }
             case 2: {
-                final WeereNavigator webClient2 = this.webClient;
+                final WeereNavigator webClient2 = this.mWebClient;
                 boolean eventActionsEvent2 = (webClient2 != null);
 
                 if (eventActionsEvent2) {

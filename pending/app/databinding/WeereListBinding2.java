@@ -64,7 +64,13 @@ public class WeereListBinding2 extends WeereListBinding {
 
   @Override
   public void setViewModel(PaymentActionListener ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+      boolean variableSet = true;
+      return variableSet;
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 import com.elvelor.R;
 import com.elvelor.ui.bottomsheets.BaseBottomSheet;
@@ -13,7 +13,7 @@ import com.elvelor.ui.bottomsheets.DatePickerBottomSheet;
 
 public class WheelPickerBinding3 extends WheelPickerBinding2 implements ClickHandler.ClickCallback {
 
-    public static final androidx.databinding.p_2.i_2 includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -34,12 +34,12 @@ public class WheelPickerBinding3 extends WheelPickerBinding2 implements ClickHan
 
     public long dirtyFlags = -1L;
 
-    public WheelPickerBinding3(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.p_2.E(bindingComponent, root, 8, includes, viewsWithIds));
+    public WheelPickerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
     public WheelPickerBinding3(
-            androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatButton) bindings[1]
                 , (androidx.appcompat.widget.AppCompatButton) bindings[2]
@@ -53,24 +53,24 @@ public class WheelPickerBinding3 extends WheelPickerBinding2 implements ClickHan
         this.confirmButton.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        R(root);
+        setRootTag(root);
         secondClickListener = new ClickHandler(this, 2);
         firstClickListener = new ClickHandler(this, 1);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only 0x2, the first pass, does any work. Setting the sheet (0x1) does not rebind
                 // anything, because the handlers read the sheet when they are clicked.
                 dirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,22 +81,34 @@ public class WheelPickerBinding3 extends WheelPickerBinding2 implements ClickHan
 
     @Override
     public void setSheet(DatePickerBottomSheet Sheet) {
-        this.sheet = Sheet;
+        this.mSheet = Sheet;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         // 62 has to match the field id for the sheet property.
         notifyPropertyChanged(62);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setSheet((DatePickerBottomSheet) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -117,7 +129,7 @@ public class WheelPickerBinding3 extends WheelPickerBinding2 implements ClickHan
             case 1: {
                 // localize variables for thread safety
                 // sheet
-                BaseBottomSheet sheet = this.sheet;
+                BaseBottomSheet sheet = this.mSheet;
                 // sheet != null
                 boolean sheetJavaLangObjectNull = false;
 
@@ -131,7 +143,7 @@ public class WheelPickerBinding3 extends WheelPickerBinding2 implements ClickHan
             case 2: {
                 // localize variables for thread safety
                 // sheet
-                DatePickerBottomSheet sheet1 = this.sheet;
+                DatePickerBottomSheet sheet1 = this.mSheet;
                 // sheet != null
                 boolean sheetJavaLangObjectNull1 = false;
 

@@ -127,6 +127,21 @@ public class WriteReviewAboutGuestBinding2 extends WriteReviewAboutGuestBinding 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setReviewItem((ReviewItem) variable);
+        }
+        else if (62 == variableId) {
+            setViewHolder((WriteReviewAboutGuestViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case sets a different bit, from 1 for field 0 through 128 for field 7. Returning
         // true tells the framework a rebind is needed.
@@ -259,14 +274,14 @@ public class WriteReviewAboutGuestBinding2 extends WriteReviewAboutGuestBinding 
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ReviewItem reviewItem = this.mReviewItem;
+        ReviewItem reviewItem = this.reviewItem;
         java.lang.String stringFormatLocation = null;
         java.lang.String userCity1 = null;
         User user = null;
         java.lang.String userCountry1 = null;
         java.lang.String reviewItemBookingUserFirstName = null;
         int uIMoreVisibility = 0;
-        BaseReviewFormViewHolder viewHolder = this.mViewHolder;
+        BaseReviewFormViewHolder viewHolder = this.viewHolder;
         View.OnClickListener viewClickListener = null;
         ObservableInt uIMoreVisibility1 = null;
         // 1288 is 1024, 256 and 8: a full rebind, a new review item or a change in the
@@ -347,7 +362,7 @@ public class WriteReviewAboutGuestBinding2 extends WriteReviewAboutGuestBinding 
     public void setReviewItem(@Nullable ReviewItem reviewItem) {
         // The field is written before the dirty bit is set, so a pass that sees bit 256 also sees
         // the new item.
-        this.mReviewItem = reviewItem;
+        this.reviewItem = reviewItem;
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
@@ -357,7 +372,7 @@ public class WriteReviewAboutGuestBinding2 extends WriteReviewAboutGuestBinding 
 
     @Override
     public void setViewHolder(@Nullable WriteReviewAboutGuestViewHolder viewHolder) {
-        this.mViewHolder = viewHolder;
+        this.viewHolder = viewHolder;
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }
@@ -367,7 +382,7 @@ public class WriteReviewAboutGuestBinding2 extends WriteReviewAboutGuestBinding 
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        BaseReviewFormViewHolder viewHolder = this.mViewHolder;
+        BaseReviewFormViewHolder viewHolder = this.viewHolder;
         boolean javaLangObjectNull = false;
         // submit is called only when a view holder has been set; otherwise a click does nothing.
         if ((viewHolder != null ? javaLangObjectNull = true : javaLangObjectNull)) {

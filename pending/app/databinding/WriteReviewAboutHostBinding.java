@@ -96,6 +96,21 @@ public class WriteReviewAboutHostBinding extends WriteReviewBinding implements C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setHolder((WriteReviewAboutHostViewHolder) variable);
+        }
+        else if (106 == variableId) {
+            setReview((ReviewItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -139,7 +154,7 @@ public class WriteReviewAboutHostBinding extends WriteReviewBinding implements C
 
     @Override
     public void setHolder(WriteReviewAboutHostViewHolder holder) {
-        this.holder = holder;
+        this.mHolder = holder;
         synchronized (this) {
             // Bit 2048 only rebinds moreClickListener on communicationRating.
             this.mDirtyFlags |= 2048;
@@ -150,7 +165,7 @@ public class WriteReviewAboutHostBinding extends WriteReviewBinding implements C
 
     @Override
     public void setReview(ReviewItem review) {
-        this.review = review;
+        this.mReview = review;
         synchronized (this) {
             // Bit 1024 re-runs the hotel check, the review hand-off and the moreVisibility
             // registration.
@@ -194,7 +209,7 @@ public class WriteReviewAboutHostBinding extends WriteReviewBinding implements C
 
     @Override
     public final void onClick(int sourceId, View view) {
-        BaseReviewFormViewHolder baseReviewFormViewHolder = this.holder;
+        BaseReviewFormViewHolder baseReviewFormViewHolder = this.mHolder;
         // Submit is ignored until a holder is set. Every click source leads here, whatever its id.
         if (baseReviewFormViewHolder != null) {
             baseReviewFormViewHolder.submit();
@@ -281,8 +296,8 @@ public class WriteReviewAboutHostBinding extends WriteReviewBinding implements C
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ReviewItem reviewItem = this.review;
-        BaseReviewFormViewHolder baseReviewFormViewHolder = this.holder;
+        ReviewItem reviewItem = this.mReview;
+        BaseReviewFormViewHolder baseReviewFormViewHolder = this.mHolder;
         // 5152 is 4096|1024|32: a full rebind, a review change or a moreVisibility change. Bit
         // 2048 (holder) is bound under its own mask.
         if ((5152 & dirtyFlags) != 0) {

@@ -2,7 +2,7 @@ package app.destination
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import com.elvelor.R
 import com.elvelor.models.DestinationItem
 import com.elvelor.utils.Res

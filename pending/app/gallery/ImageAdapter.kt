@@ -1,7 +1,7 @@
 package app.gallery
 
 import android.view.ViewGroup
-import base.BaseListAdapter
+import app.adapters2.BaseListAdapter
 import com.elvelor.R
 import com.elvelor.data.models.Image
 

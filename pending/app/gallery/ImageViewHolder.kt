@@ -1,7 +1,7 @@
 package app.gallery
 
 import androidx.databinding.ViewDataBinding
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import coil.imageLoader
 import coil.request.ImageRequest
 import com.elvelor.data.models.Image

@@ -1,6 +1,6 @@
 package app.gallery2
 
-import adapter.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import androidx.databinding.ViewDataBinding
 import app.databinding.PhotoBinding
 import com.elvelor.models.imodels.IImage
@@ -11,9 +11,9 @@ class ImageItemHolder(viewBinding: ViewDataBinding) : BaseViewHolder<IImage, Pho
     override fun bind(position: Int) {
         // Rebinds both image and caption for the item at this position, since holders are reused.
         val photoView = binding.photoView
-        // The item URL goes through resolveUrl before loading; a placeholder shows until the image
+        // The item URL goes through getImageUrl before loading; a placeholder shows until the image
         // arrives.
-        photoView.loadUrlWithPlaceholder(ImageUrlUtils.resolveUrl(item.url))
+        photoView.loadUrlWithPlaceholder(ImageUrlUtils.getImageUrl(item.url))
         binding.textView.text = item.caption
     }
 }

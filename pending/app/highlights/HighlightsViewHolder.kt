@@ -2,7 +2,7 @@ package app.highlights
 
 import androidx.databinding.ViewDataBinding
 import app.databinding.ImageTextBinding
-import app.recycler.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import com.elvelor.R
 import com.elvelor.ui.adapters.recycler.listingdetails.highlights.content.model.HighlightsAdapterModel
 import com.elvelor.ui.adapters.recycler.listingdetails.highlights.content.model.HighlightsAdapterModel.Highlight

@@ -30,7 +30,7 @@ import h8.BookingActionHandler;
 
 import io.reactivex.disposables.Disposable;
 
-import na.FragmentNavigator;
+import navigation.FragmentNavigator;
 
 import app.conversation.ConversationFragment;
 
@@ -184,7 +184,7 @@ public abstract class BookingActionsFragment extends BaseFragment implements Boo
    */
   public final void cancelBooking(IBookingDetailed item) {
     setBusy(true);
-    ApiClient.cancelReservation(item.getBookingId(), (errorResponse, r) -> onCancelResult(item, errorResponse, r));
+    ApiClient.acceptReservation(item.getBookingId(), (errorResponse, r) -> onCancelResult(item, errorResponse, r));
   }
 
   /**

@@ -42,7 +42,7 @@ import app.databinding.MapScrollBinding;
 
 import app.rx.Observables;
 
-import app.text.SimpleTextWatcher;
+import text.SimpleTextWatcher;
 
 /**
  * Edit step for a listing's location: city, address, postcode and region fields plus a map pin the
@@ -259,8 +259,8 @@ public class EditListingLocationFragment extends BaseListingFragment implements 
             radiusCircle = googleMap.addCircle(new CircleOptions()
                     .center(latLng)
                     .radius(300f)
-                    .strokeColor(Res.getColor2(R.color.colorAccent))
-                    .fillColor(Res.getColor2(R.color.colorAccentTransparent)));
+                    .strokeColor(Res.getColor(R.color.colorAccent))
+                    .fillColor(Res.getColor(R.color.colorAccentTransparent)));
             animateToLocation(latLng.latitude, latLng.longitude);
         }
     }
@@ -295,7 +295,7 @@ public class EditListingLocationFragment extends BaseListingFragment implements 
 
     @Override
     public int getHeaderResId() {
-        return Res.getColor2(R.color.listing_location_primary);
+        return Res.getColor(R.color.listing_location_primary);
     }
 
     @Override

@@ -118,7 +118,7 @@ public class ImportedCalendarsFragment extends BaseFragment implements ImportedC
     @Override
     public void onDeleteCalendar(ImportedCalendar calendar) {
         showLoading(true);
-        ApiClient.applyUpdate(calendar.getHostingId(), calendar.getId(), this::onCalendarDeleted);
+        ApiClient.applyModification(calendar.getHostingId(), calendar.getId(), this::onCalendarDeleted);
     }
 
     @Override

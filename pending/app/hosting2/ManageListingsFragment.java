@@ -53,7 +53,7 @@ import java.util.List;
 
 import app.calendar3.CalendarSettingsFragment;
 
-import na.FragmentNavigator;
+import navigation.FragmentNavigator;
 
 import api.ApiClient;
 

@@ -186,7 +186,7 @@ public class MyListingsFragment extends BaseFragment implements MyListingsAction
         }
         // Data is fetched again every time the view is created, even when cached.
         ApiClient.getMyListings(this::onListingsLoaded);
-        FirebaseTracker.setCurrentScreen2(getActivity(), "My Listings Screen");
+        FirebaseTracker.setCurrentScreen(getActivity(), "My Listings Screen");
     }
 
     @Override

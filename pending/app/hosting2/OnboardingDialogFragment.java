@@ -16,7 +16,7 @@ import app.databinding.PagerBinding4;
 
 import fragments.BannerPagerAdapter;
 
-import viewmodel.ButtonViewModel;
+import viewmodels.ButtonViewModel;
 
 /**
  * Two-page onboarding dialog; the previous and next buttons fade and scale with pager position.

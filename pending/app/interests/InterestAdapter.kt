@@ -6,8 +6,8 @@ import app.adapters.DividerDecoration
 import app.adapters.PlainViewHolder
 import com.elvelor.R
 import com.elvelor.models.InterestItem
-import app.base.BaseListAdapter
-import app.base.BaseViewHolder
+import app.adapters2.BaseListAdapter
+import app.adapters2.BaseViewHolder
 
 class InterestAdapter : BaseListAdapter<InterestItem>(InterestDiffCallback())
 {

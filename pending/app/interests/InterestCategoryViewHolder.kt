@@ -3,7 +3,7 @@ package app.interests
 import androidx.databinding.ViewDataBinding
 import com.elvelor.models.InterestItem
 import app.databinding.InterestItemBinding2
-import app.base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 /**
  * The listener is set once at creation, since it does not change between rows this holder is

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.databinding.InterestBinding
 import com.elvelor.models.InterestItem
-import app.base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 class InterestViewHolder(vdBinding: ViewDataBinding, val listener: InterestListener?) : BaseViewHolder<InterestItem, InterestBinding>(vdBinding)
 {

@@ -53,7 +53,7 @@ import permissions.PermissionRequest;
 import analytics.FirebaseTracker;
 import navigation.FragmentNavigator;
 import session.SessionManager;
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 /**
  * Invite screen. It shows referral totals and shares the link, either through the chooser or by
@@ -286,7 +286,7 @@ public class InviteFriendsFragment extends BaseFragment {
                 Toast.makeText(App.getAppInstance(),
                         2131956306,
                         Toast.LENGTH_LONG).show();
-                ErrorLogger.logError(ex);
+                ErrorLogger.logException(ex);
             }
         }
     }

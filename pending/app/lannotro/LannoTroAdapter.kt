@@ -16,8 +16,8 @@ import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.hold
 import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.holder.SelectorViewHolder
 import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.holder.SelfDetermineTaxViewHolder
 import com.elvelor.utils.Res
-import adapter.BaseListAdapter
-import adapter.BaseViewHolder
+import app.adapters2.BaseListAdapter
+import app.adapters2.BaseViewHolder
 import gc.LicenseTemplateItem
 
 class LannoTroAdapter(private val presenter: LannoTroPresenter) : BaseListAdapter<LicenseTemplateItem>(LannoTroDiffCallback()) {
@@ -46,7 +46,7 @@ class LannoTroAdapter(private val presenter: LannoTroPresenter) : BaseListAdapte
             LicenseTemplateTypes.HOSTING_MISSED_LICENSE -> HostingViewHolder(inflateBinding(parent, R.layout.item_hosting_missed_license))
             // Separators and white space need no presenter because they have no interaction.
             LicenseTemplateTypes.SEPARATOR -> createLayoutHolder(parent, R.layout.item_separator_extra_margin)
-            LicenseTemplateTypes.WHITE_SPACE -> createSpaceHolder(parent, Res.getDimen(R.dimen.margin_24))
+            LicenseTemplateTypes.WHITE_SPACE -> createSpaceHolder(parent, Res.getDimensionPixelSize(R.dimen.margin_24))
             else -> createEmptyHolder(parent)
         }
     }

@@ -3,7 +3,7 @@ package app.listingdetails;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.daypicker.DayPickerAdapter;
 import app.databinding.SimpleRecyclerBinding;
 import app.listeners.ItemPickListener;

@@ -12,7 +12,7 @@ import com.elvelor.models.ListingDetailsItem;
 import com.elvelor.utils.Res;
 import com.elvelor.utils.TextSpanUtils;
 
-import adapters.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.HostingDetailBinding7;
 
 /**

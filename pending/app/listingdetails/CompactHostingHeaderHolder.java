@@ -16,7 +16,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.HostingDetailBinding3;
 import app.gallery.ui.GalleryAdapter;
 import app.text.RoundedBackgroundSpan;
@@ -163,7 +163,7 @@ public class CompactHostingHeaderHolder extends BaseViewHolder<ListingDetailsIte
     }
 
     public final void bindHeader() {
-        SpannableStringBuilder stringBuilder = TextSpanUtils.buildTitleText(getItem().getHosting(), getBinding().labelThree);
+        SpannableStringBuilder stringBuilder = TextSpanUtils.buildHotelTypeTitle(getItem().getHosting(), getBinding().labelThree);
         if(getItem().getHosting().isNewHost()) {
             stringBuilder.append("  ");
             String newHost = String.format(" %s ", Res.getString(R.string.new_hoster));

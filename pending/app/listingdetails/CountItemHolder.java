@@ -5,7 +5,7 @@ import android.view.animation.LinearInterpolator;
 import androidx.databinding.ViewDataBinding;
 
 import app.animation.AnimationBuilder;
-import app.base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.CaptionBinding4;
 
 import com.elvelor.R;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.ToggleImageBinding;
 
 import com.elvelor.models.ListingDetailsItem;

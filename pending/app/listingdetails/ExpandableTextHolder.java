@@ -12,7 +12,7 @@ import com.elvelor.ui.adapters.recycler.listingdetails.ListingDetailsItemsState;
 import com.elvelor.utils.Res;
 import com.elvelor.utils.TextSpanUtils;
 
-import app.base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.EllipsisTextBinding6;
 
 /**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvelor.models.ListingDetailsItem;
 import com.elvelor.utils.Res;
 
-import app.base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.SingleTextBinding12;
 
 public class FormattedTextHolder extends BaseViewHolder<ListingDetailsItem, SingleTextBinding12> {

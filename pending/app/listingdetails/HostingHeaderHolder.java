@@ -17,7 +17,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.HostingListBinding;
 import app.gallery.ui.GalleryAdapter;
 import app.text.RoundedBackgroundSpan;
@@ -175,7 +175,7 @@ public class HostingHeaderHolder extends BaseViewHolder<ListingDetailsItem, Host
     }
 
     public final void bindHeader() {
-        SpannableStringBuilder stringBuilder = TextSpanUtils.buildTitleText(getItem().getHosting(), getBinding().titleView);
+        SpannableStringBuilder stringBuilder = TextSpanUtils.buildHotelTypeTitle(getItem().getHosting(), getBinding().titleView);
 
         int size = getItem().getHosting().getHotelStars();
         if(size > 0) {

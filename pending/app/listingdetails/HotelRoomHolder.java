@@ -12,7 +12,7 @@ import com.elvelor.utils.Res;
 import com.stfalcon.frescoimageviewer.ImageViewer;
 
 import app.R;
-import app.base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.FlexboxCardBinding;
 
 public class HotelRoomHolder extends BaseViewHolder<ListingDetailsItem, FlexboxCardBinding> {

@@ -19,7 +19,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.RoundedCornerTreatment
 import com.elvelor.models.ListingDetailsItem
 import com.elvelor.server.models.hosting.HostingRoom
-import com.elvelor.ui.adapters.recycler.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import com.elvelor.ui.adapters.recycler.listingdetails.ListingDetailsItemsState
 import com.elvelor.utils.PopupUtils2
 import com.elvelor.utils.Res

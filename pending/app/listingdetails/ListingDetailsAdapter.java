@@ -10,8 +10,8 @@ import app.adapters.ItemClickViewHolder;
 import app.adapters.ItemListViewHolder;
 import app.adapters.LoadingButtonHolder;
 import app.adapters.PlainViewHolder;
-import app.base.BaseListAdapter;
-import app.base.BaseViewHolder;
+import app.adapters2.BaseListAdapter;
+import app.adapters2.BaseViewHolder;
 import app.hotelrooms.HotelRoomsContainerHolder;
 import app.rateplans.RatePlansContainerHolder;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvelor.models.ListingDetailsItem;
 import com.elvelor.utils.Res;
 
-import app.base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.SingleTextBinding12;
 
 /**

@@ -7,7 +7,7 @@ import com.elvelor.models.ListingDetailsItem;
 import com.elvelor.ui.utils.UiUtils;
 import com.elvelor.utils.Res;
 
-import app.base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.EllipsisBinding;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.ItemInfoBinding2;
 
 import com.elvelor.models.ListingDetailsItem;

@@ -2,7 +2,7 @@ package app.listingdetails;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.RecommendationBinding2;
 
 import com.elvelor.models.ListingDetailsItem;

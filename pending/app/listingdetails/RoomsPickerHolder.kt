@@ -22,7 +22,7 @@ import app.databinding.CounterBinding
 import com.elvelor.R
 import com.elvelor.models.ListingDetailsItem
 import com.elvelor.server.models.booking.Possibility
-import com.elvelor.ui.adapters.rows.PopupItem
+import popup.PopupItem
 import com.elvelor.utils.PopupUtils2
 import com.elvelor.utils.Res
 

@@ -13,7 +13,7 @@ import com.elvelor.models.ListingDetailsItem;
 import com.elvelor.ui.fragments.listmyproperty.rooms_spaces.shared_room.popup.PropertyTypePopupItem;
 import com.elvelor.utils.Res;
 
-import app.base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.ThreeTextBinding;
 
 /**

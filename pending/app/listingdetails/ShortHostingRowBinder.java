@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.models.ListingDetailsItem;
 
-import adapters.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.HostingBinding3;
 
 /**

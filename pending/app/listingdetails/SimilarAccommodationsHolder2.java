@@ -10,7 +10,7 @@ import com.elvelor.ui.adapters.recycler.listingdetails.ListingDetailsItemsState;
 import com.elvelor.utils.ViewPagerLayoutManager;
 
 import app.adapters.SimilarAccommodationsAdapter;
-import app.base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.RecyclerIntBinding;
 
 public class SimilarAccommodationsHolder2 extends BaseViewHolder<ListingDetailsItem, RecyclerIntBinding> {

@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 import com.elvelor.models.ListingDetailsItem;
 import com.elvelor.models.SleepingSetUp;
 
-import app.base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.AutofitTitleBinding3;
-import app.locale.LocaleProvider;
+import locale.LocaleProvider;
 
 public class SleepingSetUpHolder extends BaseViewHolder<ListingDetailsItem, AutofitTitleBinding3> {
     public SleepingSetUpHolder(ViewDataBinding binding) {

@@ -6,7 +6,7 @@ import com.elvelor.R;
 import com.elvelor.models.ListingDetailsItem;
 import com.elvelor.utils.Res;
 
-import app.base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.SingleTextBinding4;
 
 /**

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvelor.models.ListingDetailsItem;
 import com.elvelor.utils.Res;
 
-import adapters.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.IconTextBinding3;
 
 /**

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.models.ListingDetailsItem;
 
-import app.base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.ToggleBinding2;
 
 /**

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.models.ListingDetailsItem;
 
-import app.base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.ImageTextBinding4;
 
 /**

@@ -5,9 +5,9 @@ import androidx.databinding.ViewDataBinding;
 import com.elvelor.models.ListingDetailsItem;
 import com.elvelor.utils.TextSpanUtils;
 
-import adapters.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.TagListBinding2;
-import localization.LocaleProvider;
+import locale.LocaleProvider;
 
 import java.text.DateFormatSymbols;
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import com.elvelor.models.ListingDetailsItem;
 import com.elvelor.utils.Res;
 
 import app.R;
-import app.base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.ImageLabelBinding;
 import app.text.LabelDrawables;
 

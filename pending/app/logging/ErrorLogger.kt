@@ -28,6 +28,33 @@ object ErrorLogger {
         forest.debugThrowable(t)
     }
 
+    /** A message, at info level. */
+    @JvmStatic
+    fun log(message: String?) {
+        forest.info(message)
+    }
+
+    /** A caught error, at the forest's highest level (warn). */
+    @JvmStatic
+    fun log(t: Throwable?) {
+        forest.warnWithThrowable(t, null)
+    }
+
+    @JvmStatic
+    fun logException(t: Throwable?) {
+        log(t)
+    }
+
+    @JvmStatic
+    fun error(t: Throwable?) {
+        log(t)
+    }
+
+    @JvmStatic
+    fun e(t: Throwable?) {
+        log(t)
+    }
+
     @JvmStatic
     fun tagged(tag: String): Tree {
         return forest.tagged(tag)

@@ -2,8 +2,7 @@ package app.mapper
 
 import android.content.ContentResolver
 import android.net.Uri
-import coil.request.l_2
-import coil.util.i_2
+import coil.request.Options
 import java.io.File
 
 /**
@@ -11,7 +10,7 @@ import java.io.File
  */
 class FileUriMapper : Mapper<Uri, File> {
 
-    override fun map(data: Uri, options: l_2): File? {
+    override fun map(data: Uri, options: Options): File? {
         // Returns null for anything handles() rejects. checkNotNull cannot fail after that,
         // because handles() needs a path that starts with '/'.
         if (!handles(data)) return null
@@ -22,9 +21,9 @@ class FileUriMapper : Mapper<Uri, File> {
      * Only absolute paths pass. A URI with no scheme counts as a file URI.
      */
     fun handles(data: Uri): Boolean {
-        return !i_2.q(data) &&
+        return !(data.scheme == ContentResolver.SCHEME_FILE && data.pathSegments.firstOrNull() == "android_asset") &&
                 (data.scheme == null || data.scheme == ContentResolver.SCHEME_FILE) &&
                 (data.path ?: "").startsWith('/') &&
-                i_2.h(data) != null
+                data.pathSegments.firstOrNull() != null
     }
 }

@@ -1,13 +1,13 @@
 package app.mapper
 
-import coil.request.l_2
-import okhttp3.t_2
+import coil.request.Options
+import okhttp3.HttpUrl
 
-/** A [Mapper] that converts [t_2]s to [String]s. */
-class HttpUrlMapper : Mapper<t_2, String> {
+/** A [Mapper] that converts [HttpUrl]s to [String]s. */
+class HttpUrlMapper : Mapper<HttpUrl, String> {
 
     /**
      * The URL's string form is used as is, so this never returns null.
      */
-    override fun map(data: t_2, options: l_2) = data.toString()
+    override fun map(data: HttpUrl, options: Options) = data.toString()
 }

@@ -1,12 +1,12 @@
 package app.mapper
 
-import coil.request.l_2
+import coil.request.Options
 
 interface Mapper<T, V : Any> {
 
     /**
      * Every implementation here returns null when the input is not one it handles.
      */
-    fun map(data: T, options: l_2): V?
+    fun map(data: T, options: Options): V?
 
 }

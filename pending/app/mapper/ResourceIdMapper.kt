@@ -5,14 +5,14 @@ import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
 import androidx.core.net.toUri
-import coil.request.l_2
+import coil.request.Options
 
 /** A [Mapper] that converts resource IDs to 'android.resource://' [Uri]s. */
 class ResourceIdMapper : Mapper<Int, Uri> {
 
-    override fun map(data: Int, options: l_2): Uri? {
+    override fun map(data: Int, options: Options): Uri? {
         // IDs with no resource entry map to null instead of a URI.
-        return data.takeIf { hasResource(it, options.g()) }?.toUri(options)
+        return data.takeIf { hasResource(it, options.context) }?.toUri(options)
     }
 
     /**
@@ -26,7 +26,7 @@ class ResourceIdMapper : Mapper<Int, Uri> {
         }
     }
 
-    private fun Int.toUri(options: l_2): Uri {
-        return "${ContentResolver.SCHEME_ANDROID_RESOURCE}://${options.g().packageName}/$this".toUri()
+    private fun Int.toUri(options: Options): Uri {
+        return "${ContentResolver.SCHEME_ANDROID_RESOURCE}://${options.context.packageName}/$this".toUri()
     }
 }

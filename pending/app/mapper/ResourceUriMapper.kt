@@ -3,17 +3,17 @@ package app.mapper
 import android.content.ContentResolver
 import android.net.Uri
 import androidx.core.net.toUri
-import coil.request.l_2
+import coil.request.Options
 
 /** A [Mapper] that converts android.resource URIs to canonicalized URIs. */
 class ResourceUriMapper : Mapper<Uri, Uri> {
 
-    override fun map(data: Uri, options: l_2): Uri? {
+    override fun map(data: Uri, options: Options): Uri? {
         if (!isResourceUri(data)) return null
 
         val authority = data.authority.orEmpty()
         // Throws NameNotFoundException if no installed package matches the authority.
-        val resources = options.g().packageManager.getResourcesForApplication(authority)
+        val resources = options.context.packageManager.getResourcesForApplication(authority)
         // The segments are read as type, then name. For example, /drawable/icon looks up "icon" of
         // type "drawable" in the authority's package.
         val resId = resources.getIdentifier(

@@ -2,7 +2,7 @@ package app.messages;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.MessageItemBinding4;
 
 import com.elvelor.models.MessageItem;

@@ -6,7 +6,7 @@ import com.elvelor.models.MyListingsItem;
 
 import app.databinding.BookingShortBinding;
 
-import app.base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 /**
  * Shows a booking row; the listener is handed to the layout as its detail handler.

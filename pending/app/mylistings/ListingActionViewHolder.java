@@ -6,7 +6,7 @@ import com.elvelor.models.MyListingsItem;
 
 import app.databinding.MyListingItemBinding2;
 
-import app.base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 /**
  * Holder for action rows (types 1 and 2) bound through data binding.

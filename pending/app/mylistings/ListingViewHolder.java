@@ -6,7 +6,7 @@ import com.elvelor.models.MyListingsItem;
 
 import app.databinding.MyListingBinding;
 
-import app.base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 /**
  * Shows a listing row; all display logic is in the bound layout.

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elvelor.R;
 import com.elvelor.models.MyListingsItem;
 
-import app.base.BaseListAdapter;
-import app.base.BaseViewHolder;
+import app.adapters2.BaseListAdapter;
+import app.adapters2.BaseViewHolder;
 
 /**
  * Adapter for the my listings screen; the item's type number selects one of three holders.

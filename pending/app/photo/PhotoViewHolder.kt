@@ -3,7 +3,7 @@ package app.photo
 import androidx.databinding.ViewDataBinding
 import databinding.PhotoBinding
 import com.elvelor.ui.utils.ext.loadUrl
-import adapter.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 /**
  * The item is an image URL string.

@@ -10,7 +10,7 @@ import com.elvelor.models.AboutUserItem;
 import com.elvelor.utils.Res;
 
 import app.databinding.SelectableBinding;
-import holders.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 /**
  * Styled text row whose colour, font and size all come from the item's resources.

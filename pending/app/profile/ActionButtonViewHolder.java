@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvelor.models.AboutUserItem;
 
 import app.databinding.UserHeaderBinding;
-import holders.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 /**
  * Header row; the click listener is set once in the constructor, so every bound item shares the

@@ -12,7 +12,7 @@ import com.elvelor.ui.views.text_view.EllipsisTextView;
 import com.elvelor.utils.TextSpanUtils;
 
 import app.databinding.EllipsisTextBinding4;
-import holders.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 /**
  * Two expandable text blocks whose expanded state lives in the shared itemsState under fixed keys,
@@ -33,8 +33,8 @@ public class InterestsViewHolder extends BaseViewHolder<AboutUserItem, EllipsisT
 
         if (!TextUtils.isEmpty(displayYourself)) {
             // The negated flag means text starts collapsed unless recorded as expanded; the last
-            // argument adds an icon only to the first block.
-            TextSpanUtils.setExpandableTextWithIcon(getBinding().firstText, displayYourself, 7,
+            // argument is the font style of the first block.
+            TextSpanUtils.buildExpandableToggle(getBinding().firstText, displayYourself, 7,
                     (ViewGroup) getBinding().getRoot(), 2131101142, !itemsState.isTextExpanded("common_interests"),
                     2131955591, 2131956199, true, 2131296259);
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.elvelor.models.AboutUserItem;
 
 import app.databinding.RecyclerIntBinding;
-import holders.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.recommend.RecommendationAdapter;
 import snap.GravitySnapHelper;
 

@@ -6,7 +6,7 @@ import com.elvelor.models.AboutUserItem;
 import com.elvelor.ui.adapters.recycler.about_user.AboutUserItemsState;
 
 import app.databinding.UserDetailBinding;
-import holders.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 /**
  * Shows the user details row together with the mutual friends count held in the shared list state.

@@ -7,8 +7,8 @@ import com.elvelor.R
 import app.diff.ItemDiffCallback
 import com.elvelor.ui.fragments.user.profile.me_and_my_city.adapter.model.EditProfileMeAndMyCityAdapterModel
 import com.elvelor.utils.Res
-import adapter.BaseListAdapter
-import adapter.BaseViewHolder
+import app.adapters2.BaseListAdapter
+import app.adapters2.BaseViewHolder
 import nortatec.FavoritePlaceViewHolder
 import nortatec.GuidedTourOfferViewHolder
 import nortatec.LocalExpertViewHolder
@@ -35,7 +35,7 @@ class MeAndMyCityAdapter(private val presenter: MeAndMyCityPresenter,
             EditProfileMeAndMyCityAdapterModel.Types.LOCAL_EXPERT -> LocalExpertViewHolder(inflateBinding(parent, R.layout.item_local_expert), presenter)
             // The tour holder also receives the RecyclerView in addition to the presenter.
             EditProfileMeAndMyCityAdapterModel.Types.GUIDED_TOUR_OFFER -> GuidedTourOfferViewHolder(inflateBinding(parent, R.layout.item_guided_tour_offer), presenter, recyclerView)
-            EditProfileMeAndMyCityAdapterModel.Types.WHITE_SPACE -> createSpaceHolder(parent, Res.getDimen(R.dimen.margin_16))
+            EditProfileMeAndMyCityAdapterModel.Types.WHITE_SPACE -> createSpaceHolder(parent, Res.getDimensionPixelSize(R.dimen.margin_16))
         }
     }
 }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvelor.models.RecommendationItem;
 
-import adapters.BaseListAdapter;
-import adapters.BaseViewHolder;
+import app.adapters2.BaseListAdapter;
+import app.adapters2.BaseViewHolder;
 
 /**
  * Adapter that keeps the list and activity so each new holder can size its card and open dialogs.

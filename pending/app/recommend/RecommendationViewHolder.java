@@ -17,9 +17,10 @@ import com.elvelor.utils.Res;
 
 import app.databinding.RecommendationCardBinding2;
 
-import adapters.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import api.ApiClient;
 import locale.LocaleProvider;
+import session.SessionManager;
 
 /**
  * List card for one recommendation; the binding calls back into this holder for sender taps and
@@ -55,7 +56,7 @@ public class RecommendationViewHolder extends BaseViewHolder<RecommendationItem,
 
     public void showSenderDialog(RecommendationItem item) {
         // canClick guards against a second dialog from a quick double tap on the sender.
-        if (UiUtils.canClick(getBinding().senderView)) {
+        if (SessionManager.canClick()) {
             UiUtils.showDialog(TranslateDialogFragment.newInstance(item), activity);
         }
     }

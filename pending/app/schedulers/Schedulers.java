@@ -1,13 +1,13 @@
 package app.schedulers;
 
-import app.plugins.SchedulerPlugins;
-import app.reactive.Scheduler;
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import io.reactivex.internal.schedulers.a_2;
-import io.reactivex.internal.schedulers.c_2;
-import io.reactivex.internal.schedulers.d_2;
-import io.reactivex.internal.schedulers.h_2;
-import io.reactivex.internal.schedulers.i_2;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
 
 import java.util.concurrent.Callable;
 
@@ -32,25 +32,25 @@ public final class Schedulers {
     static {
         // Each callable defers to a holder class. Java initializes a holder, and so builds its
         // scheduler, only on first access from call().
-        single = SchedulerPlugins.initSingleScheduler(new SingleCallable());
+        single = RxJavaPlugins.initSingleScheduler(new SingleCallable());
 
-        computation = SchedulerPlugins.initComputationScheduler(new ComputationCallable());
+        computation = RxJavaPlugins.initComputationScheduler(new ComputationCallable());
 
-        io = SchedulerPlugins.initIoScheduler(new IoCallable());
+        io = RxJavaPlugins.initIoScheduler(new IoCallable());
 
         // Trampoline is taken directly, without a plugin init hook.
-        trampoline = i_2.f();
+        trampoline = TrampolineScheduler.instance();
 
-        newThread = SchedulerPlugins.initNewThreadScheduler(new NewThreadCallable());
+        newThread = RxJavaPlugins.initNewThreadScheduler(new NewThreadCallable());
     }
 
     public static Scheduler getComputation() {
         // Reading the computation field directly skips this per-call hook.
-        return SchedulerPlugins.onComputationScheduler(computation);
+        return RxJavaPlugins.onComputationScheduler(computation);
     }
 
     public static Scheduler getIo() {
-        return SchedulerPlugins.onIoScheduler(io);
+        return RxJavaPlugins.onIoScheduler(io);
     }
 
     public static final class SingleCallable implements Callable<Scheduler> {
@@ -86,18 +86,18 @@ public final class Schedulers {
      * scheduler is built at most once.
      */
     public static final class SingleHolder {
-        public static final Scheduler instance = new h_2();
+        public static final Scheduler instance = new SingleScheduler();
     }
 
     public static final class ComputationHolder {
-        public static final Scheduler instance = new a_2();
+        public static final Scheduler instance = new ComputationScheduler();
     }
 
     public static final class IoHolder {
-        public static final Scheduler instance = new c_2();
+        public static final Scheduler instance = new IoScheduler();
     }
 
     public static final class NewThreadHolder {
-        public static final Scheduler instance = new d_2();
+        public static final Scheduler instance = new NewThreadScheduler();
     }
 }

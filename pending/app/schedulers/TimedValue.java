@@ -1,6 +1,6 @@
 package app.schedulers;
 
-import io.reactivex.internal.functions.a_2;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -15,7 +15,7 @@ public final class TimedValue<T> {
     public TimedValue(T value, long time, TimeUnit unit) {
         this.value = value;
         this.time = time;
-        this.unit = a_2.d(unit, "unit is null");
+        this.unit = ObjectHelper.requireNonNull(unit, "unit is null");
     }
 
     public long getTime() {
@@ -31,9 +31,9 @@ public final class TimedValue<T> {
         if (o instanceof TimedValue) {
             TimedValue<?> that = (TimedValue<?>) o;
             // Equal only when value, time and unit all match, so 1000 ms and 1 s differ.
-            return a_2.c(this.value, that.value)
+            return ObjectHelper.equals(this.value, that.value)
                     && this.time == that.time
-                    && a_2.c(this.unit, that.unit);
+                    && ObjectHelper.equals(this.unit, that.unit);
         }
         return false;
     }

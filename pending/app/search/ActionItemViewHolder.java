@@ -6,7 +6,7 @@ import com.elvelor.models.SearchResultItem;
 
 import app.databinding.AutofitTitleBinding4;
 
-import holders.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 public class ActionItemViewHolder extends BaseViewHolder<SearchResultItem, AutofitTitleBinding4> {
 

@@ -6,7 +6,7 @@ import com.elvelor.models.SearchResultItem;
 
 import app.databinding.SearchResultItemBinding5;
 
-import holders.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 /**
  * Binds the item and the view model. The layout handles display and clicks.

@@ -8,7 +8,7 @@ import com.elvelor.models.SearchResultItem;
 
 import app.databinding.ProfileHeaderBinding6;
 
-import holders.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 /** View holder for basic lines of text */
 public class TextItemViewHolder extends BaseViewHolder<SearchResultItem, ProfileHeaderBinding6> {

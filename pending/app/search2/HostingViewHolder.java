@@ -21,7 +21,7 @@ import app.databinding.HostingCardBinding6;
 
 import listeners.HostingClickListener;
 
-import recycler.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 public class HostingViewHolder extends BaseViewHolder<SearchResultItem, HostingCardBinding6> {
 

@@ -12,8 +12,8 @@ import com.elvelor.server.params.search.SearchParams;
 
 import listeners.HostingClickListener;
 
-import recycler.BaseListAdapter;
-import recycler.BaseViewHolder;
+import app.adapters2.BaseListAdapter;
+import app.adapters2.BaseViewHolder;
 
 public class SearchResultAdapter extends BaseListAdapter<SearchResultItem> {
 

@@ -6,7 +6,7 @@ import com.activeandroid.util.Log;
 import com.elvelor.application.App;
 import com.elvelor.server.models.config.Config;
 import com.elvelor.server.models.user.UserSession;
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 import java.io.FileOutputStream;
 import java.io.ObjectInputStream;

@@ -80,7 +80,7 @@ public class SettingsFragment extends BaseFragment {
             ApiClient.loadConfig(this::onConfigLoaded);
         }
 
-        FirebaseTracker.setCurrentScreen2(getActivity(), "Settings Screen");
+        FirebaseTracker.setCurrentScreen(getActivity(), "Settings Screen");
     }
 
     private void onConfigLoaded(ErrorResponse error, ConfigResponse response){
@@ -176,7 +176,7 @@ public class SettingsFragment extends BaseFragment {
         String langCode = LocaleProvider.getLanguageCode();
         // The display name comes from a string resource keyed "languages_" plus the code, for
         // example "languages_en".
-        return new LanguageItem(langCode, Res.getStringByKey(String.format("languages_%s", langCode)));
+        return new LanguageItem(langCode, Res.getString(String.format("languages_%s", langCode)));
     }
 
     public Currency getSelectedCurrency() {

@@ -4,8 +4,8 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.elvelor.R
 import com.elvelor.ui.fragments.search.results.list.tabs.adapter.model.AdapterTabTypes
-import app.base.BaseListAdapter
-import app.base.BaseViewHolder
+import app.adapters2.BaseListAdapter
+import app.adapters2.BaseViewHolder
 import app.tabs.diff.TabDiffCallback
 import app.tabs.holders.AnyTabViewHolder
 import app.tabs.holders.FilterTabViewHolder

@@ -37,7 +37,7 @@ class EmailVerificationDialog : BaseDialogFragment<ContactButtonBinding>(R.layou
         isBusy = true
         // The callback runs whether or not the request failed: the thanks dialog is shown even
         // after an error, and the sheet is dismissed only when a response arrives.
-        ApiClient.requestVerificationUrl(SendVerificationViaEmailRequest.VerificationType.SPANISH_REGULATION) { error, response ->
+        ApiClient.sendVerificationViaEmail(SendVerificationViaEmailRequest.VerificationType.SPANISH_REGULATION) { error, response ->
             run {
                 isBusy = false
                 error?.handleDisplayError(mainContext, context)
@@ -55,7 +55,7 @@ class EmailVerificationDialog : BaseDialogFragment<ContactButtonBinding>(R.layou
                     }
                 } ?: getString(R.string.document_verif_instant_book)
 
-                UiUtils.showInfoDialog(InfoDialog.newInstance(titleMessage, bodyMessage), activity)
+                UiUtils.showDialog(InfoDialog.newInstance(titleMessage, bodyMessage), activity)
             }
         }
     }

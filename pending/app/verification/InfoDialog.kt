@@ -42,7 +42,7 @@ class InfoDialog : BaseDialogFragment<IconButtonRowBinding>(R.layout.icon_button
         // closes.
         mainContext?.showBottomSheet(
                 NavigationRequest.Builder((mainContext as? MainActivity)?.navigationManager?.currentNavigator?.type
-                        ?: 0).addToBackStack(true).build())
+                        ?: 0).setAddToBackStack(true).build())
         dismiss()
     }
 

@@ -1,6 +1,7 @@
 package auth.jws;
 
 import com.nimbusds.jose.JWSAlgorithm;
+import com.nimbusds.jose.crypto.impl.BaseJWSProvider;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -9,7 +10,7 @@ import java.util.Set;
 /**
  * Base RSA verifier of JSON Web Signatures (JWS).
  */
-public abstract class RsaJwsVerifier extends JwsAlgorithmVerifier {
+public abstract class RsaJwsVerifier extends BaseJWSProvider {
     
     /**
      * The supported JWS algorithms. Includes PKCS (1.5) and PSS (RSASSA-PSS) algorithms.

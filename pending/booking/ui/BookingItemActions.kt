@@ -96,7 +96,7 @@ class BookingItemActions(
             )
             // The stored date is expected as yyyy-MM-dd and is shown as MMM dd, yyyy.
             val dueDate = TextSpanUtils.capitalizeFirst(
-                DateUtils.convertDateFormat(
+                DateUtils.reformatDate(
                     item2.booking.preBookingInfo.duePayment.date,
                     "yyyy-MM-dd", "MMM dd, yyyy"
                 )

@@ -10,7 +10,7 @@ import com.android.volley.VolleyError
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
 
-import com.jalvafen.api.analytics.d_2
+import com.jalvafen.api.analytics.SdkState
 
 import java.io.UnsupportedEncodingException
 
@@ -23,7 +23,7 @@ internal class JalvafenPayloadSender(requestBody: String, context: Context) {
 
     init {
         // Read on every construction; each instance builds its own request queue.
-        val endpoint = d_2.q.e()
+        val endpoint = SdkState.formUrl
         if (endpoint != null && requestBody.isNotEmpty()) {
             val queue = Volley.newRequestQueue(context)
             // Null JSON body because getBody supplies the raw string instead.

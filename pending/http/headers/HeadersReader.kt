@@ -2,6 +2,7 @@ package http.headers
 
 import java.io.IOException
 import okhttp3.Headers
+import okhttp3.internal.addHeaderLenient
 import okio.BufferedSource
 
 /**
@@ -19,7 +20,7 @@ class HeadersReader(val source: BufferedSource) {
             val line = readLine()
             // An empty line ends the block; it is consumed but not added.
             if (line.isEmpty()) break
-            result.d(line)
+            addHeaderLenient(result, line)
         }
         return result.build()
     }
@@ -27,7 +28,7 @@ class HeadersReader(val source: BufferedSource) {
     @Throws(IOException::class)
     fun readLine(): String {
         // Every line read shrinks the budget left for the rest of the header block.
-        val line = source.s(headerLimit)
+        val line = source.readUtf8LineStrict(headerLimit)
         headerLimit -= line.length.toLong()
         return line
     }

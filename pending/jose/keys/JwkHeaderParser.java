@@ -6,6 +6,8 @@ import com.nimbusds.jose.jwk.KeyType;
 import com.nimbusds.jose.jwk.KeyUse;
 import com.nimbusds.jose.util.Base64;
 import com.nimbusds.jose.util.Base64URL;
+import com.nimbusds.jose.util.JSONObjectUtils;
+import com.nimbusds.jose.util.X509CertChainUtils;
 
 import java.net.URI;
 import java.text.ParseException;
@@ -13,28 +15,25 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import util.CertChainParser;
-import util.JsonParams;
-
 /* Parses the common JWK members from a JSON object. */
 public final class JwkHeaderParser {
 
    /**
-    * Returns the parsed "alg" member; how an absent member is handled is left to JsonParams and
+    * Returns the parsed "alg" member; how an absent member is handled is left to JSONObjectUtils and
     * Algorithm.parse.
     */
    public static Algorithm parseAlgorithm(Map<String, Object> json)
       throws ParseException {
 
-      return Algorithm.parse(JsonParams.getString(json, "alg"));
+      return Algorithm.parse(JSONObjectUtils.getString(json, "alg"));
    }
 
    public static String parseKeyId(Map<String, Object> json) throws ParseException {
-      return JsonParams.getString(json, "kid");
+      return JSONObjectUtils.getString(json, "kid");
    }
 
    public static Set<KeyOperation> parseKeyOps(Map<String, Object> json) throws ParseException {
-      return KeyOperation.parse(JsonParams.getStringList(json, "key_ops"));
+      return KeyOperation.parse(JSONObjectUtils.getStringList(json, "key_ops"));
    }
 
    /**
@@ -43,7 +42,7 @@ public final class JwkHeaderParser {
     */
    public static KeyType parseKeyType(Map<String, Object> json) throws ParseException {
       try {
-         return KeyType.parse(JsonParams.getString(json, "kty"));
+         return KeyType.parse(JSONObjectUtils.getString(json, "kty"));
 
       } catch (IllegalArgumentException e) {
          throw new ParseException(e.getMessage(), 0);
@@ -51,14 +50,14 @@ public final class JwkHeaderParser {
    }
 
    public static KeyUse parseKeyUse(Map<String, Object> json) throws ParseException {
-      return KeyUse.parse(JsonParams.getString(json, "use"));
+      return KeyUse.parse(JSONObjectUtils.getString(json, "use"));
    }
 
    public static List<Base64> parseX5c(Map<String, Object> json) throws ParseException {
 
       // A present but empty "x5c" array is returned as null, so callers can test a single null
       // case.
-      final List<Base64> x5c = CertChainParser.parse(JsonParams.getJsonArray(json, "x5c"));
+      final List<Base64> x5c = X509CertChainUtils.toBase64List(JSONObjectUtils.getJSONArray(json, "x5c"));
 
       // An empty chain is treated as absent
       return x5c == null || !x5c.isEmpty() ? x5c : null;
@@ -69,14 +68,14 @@ public final class JwkHeaderParser {
     * member below.
     */
    public static Base64URL parseX5tS256(Map<String, Object> json) throws ParseException {
-      return JsonParams.getBase64URL(json, "x5t#S256");
+      return JSONObjectUtils.getBase64URL(json, "x5t#S256");
    }
 
    public static Base64URL parseX5t(Map<String, Object> json) throws ParseException {
-      return JsonParams.getBase64URL(json, "x5t");
+      return JSONObjectUtils.getBase64URL(json, "x5t");
    }
 
    public static URI parseX5u(Map<String, Object> json) throws ParseException {
-      return JsonParams.getURI(json, "x5u");
+      return JSONObjectUtils.getURI(json, "x5u");
    }
 }

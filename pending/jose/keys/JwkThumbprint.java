@@ -3,13 +3,12 @@ package jose.keys;
 import com.nimbusds.jose.JOSEException;
 import com.nimbusds.jose.jwk.JWK;
 import com.nimbusds.jose.util.Base64URL;
+import com.nimbusds.jose.util.JSONObjectUtils;
+import com.nimbusds.jose.util.StandardCharset;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.LinkedHashMap;
-
-import util.Charsets;
-import util.JsonParams;
 
 /* Computes JWK thumbprints from the required JWK parameters. */
 public final class JwkThumbprint {
@@ -28,7 +27,7 @@ public final class JwkThumbprint {
 
       // The digest covers this exact JSON text. A change in member order or spacing gives a
       // different thumbprint.
-      final String input = JsonParams.toJson(jwkRequiredParams);
+      final String input = JSONObjectUtils.toJSONString(jwkRequiredParams);
 
       final MessageDigest digest;
       try {
@@ -41,7 +40,7 @@ public final class JwkThumbprint {
             e);
       }
       // The JSON is hashed as UTF-8 bytes.
-      digest.update(input.getBytes(Charsets.UTF_8));
+      digest.update(input.getBytes(StandardCharset.UTF_8));
 
       return Base64URL.encode(digest.digest());
    }

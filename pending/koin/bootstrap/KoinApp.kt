@@ -8,6 +8,6 @@ fun startKoin(appDeclaration: KoinApplication.() -> Unit): KoinApplication {
         // executes.
         KoinContextHolder.setApplication(this)
         appDeclaration()
-        this.d()
+        this.createEagerInstances()
     }
 }

@@ -8,8 +8,8 @@ import app.listing.amenities3.ListingTitleViewHolder
 import com.elvelor.R
 import com.elvelor.ui.fragments.listing.amenities.adapter.model.ListingAmenitiesAdapterModel
 import com.elvelor.utils.Res
-import recycler.BaseListAdapter
-import recycler.BaseViewHolder
+import app.adapters2.BaseListAdapter
+import app.adapters2.BaseViewHolder
 
 class ListingAmenitiesAdapter : BaseListAdapter<ListingAmenitiesAdapterModel>(ListingAmenitiesDiffCallback()) {
 

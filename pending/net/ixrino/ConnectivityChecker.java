@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 public class ConnectivityChecker {
 

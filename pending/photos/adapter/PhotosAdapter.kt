@@ -3,7 +3,7 @@ package photos.adapter
 import android.view.ViewGroup
 import com.elvelor.R
 import com.elvelor.models.imodels.IImage
-import e8.BaseAdapter2
+import app.adapters2.BaseAdapter2
 import app.gallery2.ImageItemHolder
 
 /**

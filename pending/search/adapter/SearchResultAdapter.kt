@@ -6,8 +6,8 @@ import app.R
 import app.search.ActionBarViewModel
 import com.elvelor.models.SearchResultItem
 import com.elvelor.ui.fragments.FragmentHost2
-import recycler.BaseAdapter2
-import recycler.BaseViewHolder
+import app.adapters2.BaseAdapter2
+import app.adapters2.BaseViewHolder
 import results.PhotoItemViewHolderModel
 
 class SearchResultAdapter(

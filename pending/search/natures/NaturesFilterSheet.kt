@@ -64,7 +64,7 @@ class NaturesFilterSheet : BaseBottomSheet2<CheckboxRowBinding>(R.layout.checkbo
             // If the font cannot be loaded, the span is null and no font styling is applied.
             setSpan(font?.let {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) TypefaceSpan(it)
-                else StyleSpan(Res.getTypefaceStyle(R.font.app_regular_medium))
+                else StyleSpan(Res.getFontStyle(R.font.app_regular_medium))
             }, title.length, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             setSpan(

@@ -4,8 +4,8 @@ import android.view.ViewGroup
 
 import androidx.databinding.ViewDataBinding
 
-import base.BaseAdapter
-import base.BaseViewHolder
+import app.adapters2.BaseAdapter2
+import app.adapters2.BaseViewHolder
 
 import com.elvelor.R
 
@@ -13,10 +13,10 @@ import rowholders.ItemViewHolder
 
 import rowmodels.AboutUserRow
 
-class ItemAdapter : BaseAdapter<AboutUserRow>() {
+class ItemAdapter : BaseAdapter2<AboutUserRow>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<AboutUserRow, out ViewDataBinding> {
         // Every row of this adapter uses the three_items layout with ItemViewHolder, whatever the
         // view type.
-        return ItemViewHolder(createView(parent,R.layout.three_items))
+        return ItemViewHolder(inflateBinding(parent,R.layout.three_items))
     }
 }

@@ -35,9 +35,9 @@ abstract class ApiClientConfig {
             hostname: String,
             sslSession: SSLSession
         ): Boolean {
-            // Only these two hosts can pass; the platform's default verifier still checks the
-            // certificate against them.
-            if (hostname == "www.lodging.example" || hostname == "www.lodging-alt.example")
+            // Only these two hosts, or the host that api.ApiConstants was pointed at, can pass; the
+            // platform's default verifier still checks the certificate against them.
+            if (hostname == "www.lodging.example" || hostname == "www.lodging-alt.example" || hostname == java.net.URI(api.ApiConstants.BASE_API_URL).host)
                 return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, sslSession)
             else
                 return false

@@ -16,8 +16,8 @@ import com.elvelor.ui.views.TintStateImage;
 import com.app.ui.dialogs.BaseDialogFragment2;
 import com.app.ui.dialogs.MessageEditDialog;
 
-import adapters.TextBindingAdapter;
 import callback.ClickHandler;
+import binding.TextBindingAdapter;
 
 /**
  * Binds the booking-confirmation settings dialog: the title chooses which of the two included
@@ -100,6 +100,27 @@ public class BookingConfirmationBinding extends SettingsBinding implements Click
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (206 == variableId) {
+            setChecked((ObservableBoolean) variable);
+        }
+        else if (62 == variableId) {
+            setDialog((MessageEditDialog) variable);
+        }
+        else if (204 == variableId) {
+            setUnchecked((ObservableBoolean) variable);
+        }
+        else if (213 == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -363,7 +384,7 @@ public class BookingConfirmationBinding extends SettingsBinding implements Click
     }
 
     @Override
-    public final void handleClick(int id, View callbackArg_0) {
+    public final void onClick(int id, View callbackArg_0) {
         switch(id) {
             // Both clicks need dialog to be set; before setDialog they do nothing.
             case 1: {

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.elvelor.ui.dialogs.collect_email.CollectEmailDialogFragment;
 import com.elvelor.ui.dialogs.collect_email.CollectEmailViewModel;
 import callback.ClickHandler;
-import adapters.TextBindingAdapter;
+import binding.TextBindingAdapter;
 
 public class CollectEmailBinding4 extends CollectEmailBinding3 implements ClickHandler.ClickCallback {
 
@@ -42,7 +42,7 @@ public class CollectEmailBinding4 extends CollectEmailBinding3 implements ClickH
 
     public final LinearLayout container;
 
-    public final BlueButtonWithProgressBinding progressButton;
+    public final ToggleItemBinding progressButton;
 
     public final View.OnClickListener clickListener;
 
@@ -56,11 +56,11 @@ public class CollectEmailBinding4 extends CollectEmailBinding3 implements ClickH
             public void onChange() {
 
                 // Inverse of data
-                String emailInputText = TextBindingAdapter.getText(emailInput);
+                String emailInputText = TextBindingAdapter.getTextString(emailInput);
 
                 // Notify ViewModel
                 MutableLiveData<String> emailName =
-                    viewModel != null ? viewModel.getEmail() : null;
+                    mViewModel != null ? mViewModel.getEmail() : null;
                 // With no view model or no email LiveData the typed text is dropped rather than
                 // stored.
                 if (emailName != null) {
@@ -83,35 +83,50 @@ public class CollectEmailBinding4 extends CollectEmailBinding3 implements ClickH
             2,
             (EditText) bindings[1],
             (TextView) bindings[3]);
-        // All bits set until B() narrows the mask to the one-time setup bit.
+        // All bits set until invalidateAll() narrows the mask to the one-time setup bit.
         this.dirtyFlags = -1L;
         this.emailInput.setTag(null);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
-        this.progressButton = (BlueButtonWithProgressBinding) bindings[2];
-        // Registers the included binding so its pending changes are reported by z() and run by
+        this.progressButton = (ToggleItemBinding) bindings[2];
+        // Registers the included binding so its pending changes are reported by hasPendingBindings() and run by
         // executeBindingsOn.
         setContainedBinding(this.progressButton);
         setRootTag(root);
         // Listeners
         this.clickListener = new ClickHandler(this, 1);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x10 is the one-time setup pass; the included binding is invalidated as well so
             // both render together.
             this.dirtyFlags = 16L;
         }
-        this.progressButton.B();
-        J();
+        this.progressButton.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setDialog((CollectEmailDialogFragment) variable);
+        }
+        else if (223 == variableId) {
+            setViewModel((CollectEmailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Ids match the updateLiveDataRegistration slots in m(); other ids are ignored.
+        // Ids match the updateLiveDataRegistration slots in executeBindings(); other ids are ignored.
         switch (localFieldId) {
             case 0:
                 return onChangeEmail((MutableLiveData<String>) object, fieldId);
@@ -130,25 +145,25 @@ public class CollectEmailBinding4 extends CollectEmailBinding3 implements ClickH
 
     @Override
     public void setDialog(CollectEmailDialogFragment dialog) {
-        this.dialog = dialog;
+        this.mDialog = dialog;
         synchronized (this) {
-            // Bit 0x4 is set but no block in m() tests it; the dialog is read only at click time.
+            // Bit 0x4 is set but no block in executeBindings() tests it; the dialog is read only at click time.
             this.dirtyFlags |= 4L;
         }
         notifyPropertyChanged(36);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(CollectEmailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x8 rereads both the email and loading LiveData, because 0x19 and 0x1a both
             // include it.
             this.dirtyFlags |= 8L;
         }
         notifyPropertyChanged(223);
-        super.J();
+        super.requestRebind();
     }
 
     public final boolean onChangeEmail(MutableLiveData<String> Data, int fieldId) {
@@ -181,17 +196,17 @@ public class CollectEmailBinding4 extends CollectEmailBinding3 implements ClickH
 
     // callback impls
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // dialog != null
-        boolean dialogJavaLangObjectNull = (dialog) != null;
+        boolean dialogJavaLangObjectNull = (mDialog) != null;
         if (dialogJavaLangObjectNull) {
             // Clicks before a dialog is set do nothing.
-            dialog.onSubmitClicked();
+            mDialog.onSubmitClicked();
         }
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -199,7 +214,7 @@ public class CollectEmailBinding4 extends CollectEmailBinding3 implements ClickH
             // schedule a new one instead of being lost.
             this.dirtyFlags = 0;
         }
-        CollectEmailViewModel viewModel = this.viewModel;
+        CollectEmailViewModel viewModel = this.mViewModel;
 
         boolean javaLangBooleanUnboxedViewModelLoa = false;
         String viewModelEmailV = null;
@@ -256,14 +271,14 @@ public class CollectEmailBinding4 extends CollectEmailBinding3 implements ClickH
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included button also counts as pending here.
-        if (this.progressButton.z()) {
+        if (this.progressButton.hasPendingBindings()) {
             return true;
         }
         return false;

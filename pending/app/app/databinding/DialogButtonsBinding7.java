@@ -33,7 +33,7 @@ public class DialogButtonsBinding7 extends DialogButtonsBinding6 implements Clic
     public final View.OnClickListener confirmClickListener;
 
     /**
-     * Three separate handlers so handleClick can tell the source apart by id 1, 2 or 3.
+     * Three separate handlers so onClick can tell the source apart by id 1, 2 or 3.
      */
     public final View.OnClickListener dismissClickListener;
 
@@ -66,17 +66,29 @@ public class DialogButtonsBinding7 extends DialogButtonsBinding6 implements Clic
         this.cancelClickListener = new ClickHandler(this, 2);
         this.dismissClickListener = new ClickHandler(this, 1);
         this.confirmClickListener = new ClickHandler(this, 3);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 attaches the click listeners; bit 0x1 from setDialogState triggers no view
             // update.
             this.dirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setDialogState((NoticeDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -89,44 +101,44 @@ public class DialogButtonsBinding7 extends DialogButtonsBinding6 implements Clic
 
     @Override
     public void setDialogState(NoticeDialogFragment dialogState) {
-        this.dialogState = dialogState;
+        this.mDialogState = dialogState;
         synchronized (this) {
             // The dialog reference is read at click time, so this only schedules a pass that does
             // nothing for it.
             this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(62);
-        super.J();
+        super.requestRebind();
     }
 
     // callback impls
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // 1 is the close icon and 2 the negative button, both dismissing with state loss allowed;
         // 3 is the positive button, which calls dismissAndNotify.
         switch(sourceId) {
             case 1: {
                 // dialogState != null
-                boolean dialogStateJavaLangObjectNull = (dialogState) != null;
+                boolean dialogStateJavaLangObjectNull = (mDialogState) != null;
                 // A click before setDialogState is a no-op for every source.
                 if (dialogStateJavaLangObjectNull) {
-                    dialogState.dismissAllowingStateLoss();
+                    mDialogState.dismissAllowingStateLoss();
                 }
                 break;
             }
             case 2: {
                 // dialogState != null
-                boolean dialogStateJavaLangObjectNull = (dialogState) != null;
+                boolean dialogStateJavaLangObjectNull = (mDialogState) != null;
                 if (dialogStateJavaLangObjectNull) {
-                    dialogState.dismissAllowingStateLoss();
+                    mDialogState.dismissAllowingStateLoss();
                 }
                 break;
             }
             case 3: {
                 // dialogState != null
-                boolean dialogStateJavaLangObjectNull = (dialogState) != null;
+                boolean dialogStateJavaLangObjectNull = (mDialogState) != null;
                 if (dialogStateJavaLangObjectNull) {
-                    dialogState.dismissAndNotify();
+                    mDialogState.dismissAndNotify();
                 }
                 break;
             }
@@ -134,7 +146,7 @@ public class DialogButtonsBinding7 extends DialogButtonsBinding6 implements Clic
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -151,7 +163,7 @@ public class DialogButtonsBinding7 extends DialogButtonsBinding6 implements Clic
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -58,16 +58,22 @@ public class EllipsisLayoutBinding extends LayoutCardBinding {
         this.titleText.setTag(null);
         this.footerLayout.setTag(null);
         setRootTag(root);
-        // Replaces the all-ones mask with bit 0x1, the only bit m() tests.
-        B();
+        // Replaces the all-ones mask with bit 0x1, the only bit executeBindings() tests.
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -80,7 +86,7 @@ public class EllipsisLayoutBinding extends LayoutCardBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -89,14 +95,14 @@ public class EllipsisLayoutBinding extends LayoutCardBinding {
 
         if ((dirtyFlags & 0x1) != 0) {
 
-            // Runs only when bit 0x1 is set, which only B() sets, so normally once per
+            // Runs only when bit 0x1 is set, which only invalidateAll() sets, so normally once per
             // invalidation.
             ViewStyler.autoSizeTextDefault(this.titleText, true);
         }
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -142,6 +142,21 @@ public class HelpListingBinding extends HelpDialogBinding implements ClickHandle
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setHelpDialog((HelpCreateYourListingDialogFragment) variable);
+        }
+        else if (76 == variableId) {
+            setHosting((HostingMinimum) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -360,7 +375,7 @@ public class HelpListingBinding extends HelpDialogBinding implements ClickHandle
     }
 
     @Override
-    public final void handleClick(int id, View callbackArg_0) {
+    public final void onClick(int id, View callbackArg_0) {
         switch(id) {
             case 5: {
                 // helpDialog != null

@@ -1,5 +1,8 @@
 package app.databinding;
 
+
+import binding.TextBindingAdapter;
+import binding.ColorConverter;
 /**
  * Binds the location step of the listing-creation flow. The presenter's LocationSteps value
  * decides which group of fields is shown, each text input dims its layout while empty, and clicks
@@ -97,12 +100,12 @@ public class ListingCreateLocationBindingImpl extends ListingLocationBinding imp
         }
     };
     // Textwatcher Callback Binding
-    public final adapters.TextBindingAdapter.OnTextChanged mTextChangeCallback10;
-    public final adapters.TextBindingAdapter.OnTextChanged mTextChangeCallback5;
-    public final adapters.TextBindingAdapter.OnTextChanged mTextChangeCallback6;
-    public final adapters.TextBindingAdapter.OnTextChanged mTextChangeCallback7;
-    public final adapters.TextBindingAdapter.OnTextChanged mTextChangeCallback9;
-    public final adapters.TextBindingAdapter.OnTextChanged mTextChangeCallback4;
+    public final TextBindingAdapter.BindingCallback mTextChangeCallback10;
+    public final TextBindingAdapter.BindingCallback mTextChangeCallback5;
+    public final TextBindingAdapter.BindingCallback mTextChangeCallback6;
+    public final TextBindingAdapter.BindingCallback mTextChangeCallback7;
+    public final TextBindingAdapter.BindingCallback mTextChangeCallback9;
+    public final TextBindingAdapter.BindingCallback mTextChangeCallback4;
 
     public ListingCreateLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // 27 is the total number of view slots. It matches the IncludedLayouts size, and indexes
@@ -214,6 +217,18 @@ public class ListingCreateLocationBindingImpl extends ListingLocationBinding imp
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (151 == variableId) {
+            setPresenter((com.elvelor.ui.fragments.listing_property.create.flow.location.ListingCreateLocationPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -512,23 +527,23 @@ public class ListingCreateLocationBindingImpl extends ListingLocationBinding imp
             // Each input's inverse listener sets that input's own text bit: city 0x100, postal
             // 0x20, country 0x8, district 0x40, zip 0x80, phone 0x10, note 0x200. If you change a
             // pairing, the alpha for that input stops updating.
-            adapters.TextBindingAdapter.setTextWatcher(this.cityInput, null, mTextChangeCallback9, null, mTextAttrChanged1);
+            TextBindingAdapter.setTextWatcher(this.cityInput, null, mTextChangeCallback9, null, mTextAttrChanged1);
             this.postalInput.setOnClickListener(mClickCallback2);
             // postalInput gets no text-change callback, only the inverse listener that refreshes
             // its alpha.
-            adapters.TextBindingAdapter.setTextWatcher(this.postalInput, null, null, null, mTextAttrChanged2);
+            TextBindingAdapter.setTextWatcher(this.postalInput, null, null, null, mTextAttrChanged2);
             this.stateInput.setOnClickListener(mClickCallback1);
-            adapters.TextBindingAdapter.setTextWatcher(this.countryInput, null, mTextChangeCallback7, null, mTextAttrChanged3);
-            adapters.TextBindingAdapter.setTextWatcher(this.districtInput, null, mTextChangeCallback10, null, mTextAttrChanged4);
-            adapters.TextBindingAdapter.setTextWatcher(this.zipInput, null, mTextChangeCallback5, null, mTextAttrChanged5);
-            adapters.TextBindingAdapter.setTextWatcher(this.phoneInput, null, mTextChangeCallback4, null, mTextAttrChanged6);
+            TextBindingAdapter.setTextWatcher(this.countryInput, null, mTextChangeCallback7, null, mTextAttrChanged3);
+            TextBindingAdapter.setTextWatcher(this.districtInput, null, mTextChangeCallback10, null, mTextAttrChanged4);
+            TextBindingAdapter.setTextWatcher(this.zipInput, null, mTextChangeCallback5, null, mTextAttrChanged5);
+            TextBindingAdapter.setTextWatcher(this.phoneInput, null, mTextChangeCallback4, null, mTextAttrChanged6);
             // The overlay's static look is set once per full rebind from resources of the root
             // view.
-            this.mapOverlay.setOverlayBackground(adapters.ColorConverter.convertColorToDrawable(getColorFromResource(getRoot(), 2131100961)));
+            this.mapOverlay.setOverlayBackground(ColorConverter.toColorDrawable(getColorFromResource(getRoot(), 2131100961)));
             this.mapOverlay.setIcon(resources.ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231682));
             this.mapOverlay.setTitle(getRoot().getResources().getString(2131956859));
             this.mapOverlay.setSubtitle(getRoot().getResources().getString(2131956860));
-            adapters.TextBindingAdapter.setTextWatcher(this.noteInput, null, mTextChangeCallback6, null, mTextAttrChanged7);
+            TextBindingAdapter.setTextWatcher(this.noteInput, null, mTextChangeCallback6, null, mTextAttrChanged7);
         }
         // Alpha is applied only when the reported build SDK is at least 11.
         if ((dirtyFlags & 0x500L) != 0 && getBuildSdkInt() >= 11) {
@@ -560,7 +575,7 @@ public class ListingCreateLocationBindingImpl extends ListingLocationBinding imp
     }
     // Listener Stub Implementations
     @Override
-    public final void onClickCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // All four clickable inputs (state, postal, address, city) call the same presenter method.
         // The source id only tells them apart here.
         switch(sourceId) {
@@ -599,7 +614,7 @@ public class ListingCreateLocationBindingImpl extends ListingLocationBinding imp
         }
     }
     @Override
-    public final void onTextChangedCallback(int sourceId, java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+    public final void onTextChanged(int sourceId, java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // Each id forwards the new text of one input: 4 phone, 5 zip, 6 note, 7 country, 9 city,
         // 10 district. With no presenter, the edit is dropped.
         switch(sourceId) {

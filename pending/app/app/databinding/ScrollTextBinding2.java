@@ -59,16 +59,22 @@ public class ScrollTextBinding2 extends TextGridBinding {
         // Clearing the tag marks this view as handled once mapping is done.
         this.scrollView.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x1 is set, but m() has no work, so this only clears the flag.
+            // Bit 0x1 is set, but executeBindings() has no work, so this only clears the flag.
             this.dirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -81,17 +87,17 @@ public class ScrollTextBinding2 extends TextGridBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
-            // No expressions to apply; the pass only resets the dirty mask so z() reports false.
+            // No expressions to apply; the pass only resets the dirty mask so hasPendingBindings() reports false.
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -36,15 +36,21 @@ public class SingleTextBinding11 extends SingleTextBinding9 {
         this.textView.setTag(null);
         setRootTag(root);
         // Sets bit 0x1 so the first pass applies the text style.
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -57,7 +63,7 @@ public class SingleTextBinding11 extends SingleTextBinding9 {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -66,13 +72,13 @@ public class SingleTextBinding11 extends SingleTextBinding9 {
 
         if ((dirtyFlags & 0x1) != 0) {
 
-            // Styling happens only when bit 0x1 is set, which B() sets, not on every pass.
+            // Styling happens only when bit 0x1 is set, which invalidateAll() sets, not on every pass.
             ViewStyler.applyTextStyle(this.textView, true);
         }
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

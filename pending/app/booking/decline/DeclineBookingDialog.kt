@@ -22,8 +22,8 @@ import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.PopupUtils2
 import com.elvelor.utils.Res
 import navigation.FragmentNavigator
-import viewmodel.ButtonViewModel
-import logging.ErrorLogger
+import viewmodels.ButtonViewModel
+import app.logging.ErrorLogger
 
 /**
  * Dialog for choosing why a booking is declined. The confirm button stays disabled until a reason

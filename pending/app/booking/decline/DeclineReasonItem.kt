@@ -1,7 +1,7 @@
 package app.booking.decline
 
 import com.elvelor.utils.Res
-import rows.PopupItem
+import popup.PopupItem
 
 /**
  * Popup row that pairs a title resource with a reason code. Equality and hash use both fields.

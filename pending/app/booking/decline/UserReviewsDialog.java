@@ -138,7 +138,7 @@ public class UserReviewsDialog extends ActionDialog implements ButtonViewModel {
             // Color and bold are applied only to the review part, before the recommendation part
             // is added.
             totalText.setSpan(new ForegroundColorSpan(Res.getColor(R.color.brandColor)), 0, totalText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            totalText.setSpan(new StyleSpan(Res.getTypefaceStyle(R.font.font_bold)), 0, totalText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            totalText.setSpan(new StyleSpan(Res.getFontStyle(R.font.font_bold)), 0, totalText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             if (totalRecommendations > 0) {
                 totalText.append(" - ");
@@ -207,7 +207,7 @@ public class UserReviewsDialog extends ActionDialog implements ButtonViewModel {
         binding.B();
 
         // Translates from the review's language to the current app language.
-        TranslateParam param = new TranslateParam(selectedReview.getReview().getLanguageCode(), LocaleProvider.getCurrentLanguage(), selectedReview.getReview().getDescription());
+        TranslateParam param = new TranslateParam(selectedReview.getReview().getLanguageCode(), LocaleProvider.getLanguage(), selectedReview.getReview().getDescription());
 
         ApiClient.translate(param, this::handleTranslationResponse);
     }

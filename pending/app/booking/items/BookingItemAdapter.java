@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BaseAdapter2;
-import adapter.BaseViewHolder;
+import app.adapters2.BaseAdapter2;
+import app.adapters2.BaseViewHolder;
 import com.elvelor.models.ItemBookingRequestSent;
 import app.adapters.DividerDecoration;
 import app.adapters.ItemListViewHolder;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.TwoTextBinding6;
 import com.elvelor.models.ItemBookingRequestSent;
 import com.elvelor.server.models.booking.CancellationRule;

@@ -2,7 +2,7 @@ package app.booking.items;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.ImageLabelBinding2;
 import com.elvelor.models.ItemBookingRequestSent;
 

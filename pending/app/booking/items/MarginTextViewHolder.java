@@ -3,7 +3,7 @@ package app.booking.items;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.LabelBinding;
 import com.elvelor.models.ItemBookingRequestSent;
 import com.elvelor.utils.Res;

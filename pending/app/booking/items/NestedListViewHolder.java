@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.RecyclerBinding;
 import com.elvelor.models.ItemBookingRequestSent;
 import com.elvelor.server.models.hosting.Payable;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.TwoLabelBinding4;
 import app.databinding.WrapperBinding;
 import com.elvelor.models.ItemBookingRequestSent;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.TextBinding4;
 import com.elvelor.models.ItemBookingRequestSent;
 import com.elvelor.utils.Res;

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import app.companion.CompanionAdapter
 import app.databinding.RecyclerBinding2
 import com.elvelor.models.ItemBookingRequestSent

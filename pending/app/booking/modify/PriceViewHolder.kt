@@ -2,7 +2,7 @@ package app.booking.modify
 
 import android.text.method.LinkMovementMethod
 import androidx.databinding.ViewDataBinding
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import com.elvelor.R
 import com.elvelor.ui.fragments.booking.modify.adapter.model.ModifyBookingAdapterModel
 import com.elvelor.utils.Res

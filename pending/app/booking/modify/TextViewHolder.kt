@@ -1,7 +1,7 @@
 package app.booking.modify
 
 import androidx.databinding.ViewDataBinding
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import com.elvelor.R
 import com.elvelor.ui.fragments.booking.modify.adapter.model.ModifyBookingAdapterModel
 import com.elvelor.utils.Res

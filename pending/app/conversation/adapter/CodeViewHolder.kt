@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import com.elvelor.models.ConversationItem
 import com.elvelor.utils.TextSpanUtils
 import app.databinding.MediaItemBinding
-import viewholders.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 class CodeViewHolder(vdBinding: ViewDataBinding, listener: ConversationListener) : BaseViewHolder<ConversationItem, MediaItemBinding>(vdBinding) {
 

@@ -8,9 +8,9 @@ import android.view.ViewTreeObserver;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.ConversationItemBinding;
-import app.session.SessionManager;
+import session.SessionManager;
 
 import com.chauthai.swipereveallayout.ViewBinderHelper;
 import com.elvelor.R;
@@ -174,14 +174,14 @@ public class ConversationViewHolder extends BaseViewHolder<ConversationItem, Con
             // only countdowns ending within one day are shown
             if ( millisInFuture > 0 && millisInFuture <= 86400000L )
             {
-                String text = DateUtils.formatDuration(millisInFuture);
+                String text = DateUtils.formatCountdown(millisInFuture);
                 updateStatusLabel(millisInFuture, text);
                 countdownTimer = new CountDownTimer(millisInFuture, 1000L)
                 {
                     @Override
                     public void onTick(long millisUntilFinished)
                     {
-                        String text = DateUtils.formatDuration(millisUntilFinished);
+                        String text = DateUtils.formatCountdown(millisUntilFinished);
                         updateStatusLabel(millisUntilFinished, text);
                     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import com.elvelor.models.ConversationItem
 import com.elvelor.ui.utils.UiUtils
 import app.databinding.MaterialTextCardBinding
-import viewholders.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 class HighlightBannerViewHolder(binding: ViewDataBinding, val listener: ConversationListener) : BaseViewHolder<ConversationItem, MaterialTextCardBinding>(binding) {
     override fun bind(position: Int) {

@@ -6,7 +6,7 @@ import com.elvelor.models.ConversationItem;
 
 import app.databinding.InviteSummaryBinding;
 
-import app.base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 /**
  * Row showing the invite totals summary; the listener is handed to the layout binding.

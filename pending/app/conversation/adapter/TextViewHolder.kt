@@ -3,7 +3,7 @@ package app.conversation.adapter
 import androidx.databinding.ViewDataBinding
 import com.elvelor.models.ConversationItem
 import app.databinding.SelectableItemBinding
-import viewholders.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 class TextViewHolder(vdBinding: ViewDataBinding, listener: ConversationListener) : BaseViewHolder<ConversationItem, SelectableItemBinding>(vdBinding) {
 

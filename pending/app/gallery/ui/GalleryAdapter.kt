@@ -4,8 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.R
-import app.ui.adapter.BaseListAdapter
-import app.ui.adapter.BaseViewHolder
+import app.adapters2.BaseListAdapter
+import app.adapters2.BaseViewHolder
 import com.elvelor.models.imodels.IImage
 
 /**

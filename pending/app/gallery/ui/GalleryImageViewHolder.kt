@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import app.R
-import app.ui.adapter.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import app.databinding.ImageOnlyBinding
 import coil.Coil
 import coil.request.ImageRequest
@@ -25,10 +25,10 @@ class GalleryImageViewHolder constructor(
 
     override fun bind(position: Int) {
         if (directLoad) {
-            binding.imgPhoto.loadImage(ImageUrlUtils.resolveUrl(item.url))
+            binding.imgPhoto.loadImage(ImageUrlUtils.getImageUrl(item.url))
         } else {
             val imageView: ImageView = binding.imgPhoto
-            val url = ImageUrlUtils.resolveUrl(item.url)
+            val url = ImageUrlUtils.getImageUrl(item.url)
             val context: Context = imageView.context
             val imageLoader = Coil.imageLoader(imageView.context)
             // Hardware bitmaps are turned off so the loaded bitmap stays readable by software

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import app.R
 
-import base.BaseListAdapter
+import app.adapters2.BaseListAdapter
 
 import com.elvelor.ui.adapters.recycler.home_page.HomePageListener
 

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.R
 import app.databinding.OnlyOnBnbItemBinding
 
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 import com.elvelor.ui.adapters.recycler.home_page.HomePageListener
 import com.elvelor.ui.adapters.recycler.home_page.onlyonbnb.OnlyOnBnbTypes

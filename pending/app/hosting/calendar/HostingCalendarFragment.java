@@ -26,7 +26,7 @@ import app.calendar2.CalendarAdapter;
 import app.calendar2.CalendarListener;
 import app.calendar3.CalendarSettingsFragment;
 import app.databinding.SimpleListBindingBase;
-import app.navigation.FragmentNavigator;
+import navigation.FragmentNavigator;
 import app.ui.decoration.DividerDecoration;
 
 import java.util.ArrayList;

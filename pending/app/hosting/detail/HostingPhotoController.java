@@ -133,7 +133,7 @@ public class HostingPhotoController {
                 favoriteDisposable.dispose();
 
             // store the new favorite state locally
-            favoriteDisposable = KoinJavaComponent.e(HostingDao.class).getValue()
+            favoriteDisposable = KoinJavaComponent.<HostingDao>inject(HostingDao.class).getValue()
                     .observeStatus(hosting.getHostingId(), hosting.isFavorite())
                     .c(RxSchedulers.completableTransformer())
                     .j(() -> {

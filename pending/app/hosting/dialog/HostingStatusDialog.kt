@@ -12,7 +12,7 @@ import com.elvelor.ui.fragments.BaseDialogFragment
 import com.elvelor.ui.utils.TransitionHelper
 import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.Res
-import viewmodel.ButtonViewModel
+import viewmodels.ButtonViewModel
 
 class HostingStatusDialog : BaseDialogFragment<SearchFormBinding>(R.layout.search_form), ButtonViewModel {
     override val allowCancel: Boolean get() = true

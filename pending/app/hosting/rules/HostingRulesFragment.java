@@ -47,7 +47,7 @@ import com.elvelor.utils.Res;
 
 import locale.LocaleProvider;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 import java.util.ArrayList;
 import java.util.List;

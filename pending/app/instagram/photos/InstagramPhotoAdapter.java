@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elvelor.R;
 import com.elvelor.models.InstagramImageItem;
 
-import adapters.BaseListAdapter;
-import adapters.BaseViewHolder;
+import app.adapters2.BaseListAdapter;
+import app.adapters2.BaseViewHolder;
 
 /**
  * List adapter that mixes photo rows with loading and retry rows, chosen by the item type.

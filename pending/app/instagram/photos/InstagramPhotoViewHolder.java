@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.models.InstagramImageItem;
 
-import adapters.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 import app.databinding.DraweeImageBinding;
 

@@ -1,8 +1,8 @@
 package app.listing.amenities
 
 import android.view.ViewGroup
-import adapters.BaseListAdapter
-import adapters.BaseViewHolder
+import app.adapters2.BaseListAdapter
+import app.adapters2.BaseViewHolder
 import amenitymodels.AmenityRow
 import ui.listing.amenities.AmenityTextViewHolder
 import ui.listing.amenities.AmenityTitleViewHolder

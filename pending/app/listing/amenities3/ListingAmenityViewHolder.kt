@@ -7,7 +7,7 @@ import com.elvelor.R
 import com.elvelor.ui.fragments.listing.amenities.adapter.model.ListingAmenitiesAdapterModel
 import com.elvelor.ui.utils.ext.loadUrl
 import com.elvelor.utils.Res
-import app.base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import app.databinding.ImageTextBinding
 
 class ListingAmenityViewHolder(dataBinding: ViewDataBinding) : BaseViewHolder<ListingAmenitiesAdapterModel, ImageTextBinding>(dataBinding) {

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import com.elvelor.R
 import com.elvelor.ui.fragments.listing.amenities.adapter.model.ListingAmenitiesAdapterModel
 import com.elvelor.utils.Res
-import app.base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import app.databinding.SingleTextBinding
 
 class ListingTextViewHolder(dataBinding: ViewDataBinding) : BaseViewHolder<ListingAmenitiesAdapterModel, SingleTextBinding>(dataBinding) {

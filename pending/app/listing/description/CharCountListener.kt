@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.R
-import app.locale.LocaleProvider
+import locale.LocaleProvider
 
 interface CharCountListener{
     fun onTextChanged(text: CharSequence)
@@ -18,7 +18,7 @@ interface CharCountListener{
         val value = str.toString()
         if(value.length < getMinLength().get()) circle.setBackgroundResource(R.drawable.ic_invalid)
         else circle.setBackgroundResource(R.drawable.ic_valid)
-        return String.format(LocaleProvider.locale, "%d / %d", value.length, maxLength)
+        return String.format(LocaleProvider.getLocale(), "%d / %d", value.length, maxLength)
     }
     fun getMaxLength(): ObservableInt
     fun getMelnonor(): ObservableField<List<String>>

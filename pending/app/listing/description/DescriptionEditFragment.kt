@@ -158,7 +158,7 @@ class DescriptionEditFragment : BaseEditListingFooterFragment<FormListBinding>(R
         editListingParam.efficiency = HostingConstants.descriptionKey
         // The translation is tagged with the app's saved locale, while the field was filled using
         // the device language; the two can differ.
-        translationParam.translationLangCode = Prefs.getLocale().language
+        translationParam.translationLangCode = Prefs.locale.language
         translationParam.descriptionTranslation = binding.etDescription.text.toString()
         translationParam.efficiency = editListingParam.efficiency
     }

@@ -128,7 +128,7 @@ class ListingDescriptionFragment : BaseEditListingFooterFragment<EditTextBinding
 
     fun saveTranslation(){
         editListingParam.efficiency = HostingConstants.descriptionKey
-        descriptionTranslations.translationLangCode = Prefs.getLocale().language
+        descriptionTranslations.translationLangCode = Prefs.locale.language
         descriptionTranslations.titleTranslation = binding.inputField.text.toString()
         descriptionTranslations.efficiency = editListingParam.efficiency
     }

@@ -3,7 +3,7 @@ package app.listing.gallery
 import android.view.ViewGroup
 import app.R
 import app.listing.photos.ImagesViewHolder
-import app.ui.adapter.BaseAdapter2
+import app.adapters2.BaseAdapter2
 
 /**
  * Every row is an ImagesViewHolder inflated from img_listing_gallery_item and reports clicks to

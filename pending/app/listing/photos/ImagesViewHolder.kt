@@ -2,7 +2,7 @@ package app.listing.photos
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import app.databinding.SquareImageGridBinding
 import app.listing.gallery.GalleryItemListener
 import app.listing.gallery.ListingGalleryModel

@@ -27,7 +27,7 @@ import fragments.ImageSliderAdapter;
 
 import presenter.OnboardingPresenter;
 
-import navigator.FragmentNavigator;
+import navigation.FragmentNavigator;
 
 import session.SessionManager;
 

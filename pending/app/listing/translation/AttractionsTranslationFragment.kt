@@ -130,7 +130,7 @@ class AttractionsTranslationFragment :
         editListingParam.setEfficiency(HostingConstants.descriptionKey)
         // The language code comes from Prefs, which may differ from the device language used to
         // fill and compare the text.
-        translationsParam.translationLangCode = Prefs.getLocale().language
+        translationsParam.translationLangCode = Prefs.locale.language
         translationsParam.attractionsTranslation = binding.searchInput.text.toString()
         translationsParam.efficiency = editListingParam.efficiency
     }

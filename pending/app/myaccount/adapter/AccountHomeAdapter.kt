@@ -3,8 +3,8 @@ package app.myaccount.adapter
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.R
-import app.adapter.BaseListAdapter
-import app.adapter.BaseViewHolder
+import app.adapters2.BaseListAdapter
+import app.adapters2.BaseViewHolder
 import app.databinding.RelativeRowBinding
 import app.diff.ItemDiffCallback
 

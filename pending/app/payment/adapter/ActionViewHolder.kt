@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.TextOnlyBinding7
 import app.payment.process.PaymentProcessListener
 import com.elvelor.ui.fragments.payment.process.flow.common.adapter.model.PaymentProcessAdapterModel
-import app.common.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 class ActionViewHolder(binding: ViewDataBinding, val presenter: PaymentProcessListener) : BaseViewHolder<PaymentProcessAdapterModel, TextOnlyBinding7>(binding) {
 

@@ -3,7 +3,7 @@ package app.payment.adapter
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.R
-import app.base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import app.databinding.MultiSectionBinding
 import app.payment.process.PaymentProcessListener
 import com.elvelor.server.models.booking.Possibility

@@ -4,7 +4,7 @@ import androidx.core.text.buildSpannedString
 import androidx.databinding.ViewDataBinding
 import app.databinding.HeaderDetailBinding
 import com.elvelor.ui.fragments.payment.process.flow.common.adapter.model.PaymentProcessAdapterModel
-import app.common.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 class CancellationViewHolder(binding: ViewDataBinding) : BaseViewHolder<PaymentProcessAdapterModel, HeaderDetailBinding>(binding) {
 

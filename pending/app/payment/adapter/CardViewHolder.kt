@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.PaymentProcessItemBinding3
 import app.payment.process.PaymentProcessListener
 import com.elvelor.ui.fragments.payment.process.flow.common.adapter.model.PaymentProcessAdapterModel
-import app.common.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 class CardViewHolder(binding: ViewDataBinding, val presenter: PaymentProcessListener) : BaseViewHolder<PaymentProcessAdapterModel, PaymentProcessItemBinding3>(binding) {
 

@@ -9,7 +9,7 @@ import android.text.style.StyleSpan
 import androidx.core.text.buildSpannedString
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import app.databinding.SwitchRowBinding8
 import app.payment.process.PaymentProcessListener
 import app.payment.companion.CompanionAdapter
@@ -76,7 +76,7 @@ class CompanionFormHolder(binding: ViewDataBinding, presenter: PaymentProcessLis
 
         // The resource text must contain "%s". It is replaced by the companion upgrade amount, and
         // its spans and links are kept, which is why LinkMovementMethod is set below.
-        binding().fourthText.text = SpannableStringBuilder(Res.getText2(2131958331)).apply {
+        binding().fourthText.text = SpannableStringBuilder(Res.getText(2131958331)).apply {
             replace(indexOf("%s"), indexOf("%s") + 2, currentItem.orderSummary().totals.companionUpgradeAmount)
         }
         binding().fourthText.movementMethod = LinkMovementMethod.getInstance()

@@ -8,10 +8,10 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.PopupWindow
 import androidx.databinding.ViewDataBinding
-import app.base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import app.databinding.PaymentFormBinding
 import app.payment.process.PaymentProcessListener
-import app.text.SimpleTextWatcher
+import text.SimpleTextWatcher
 import com.elvelor.server.params.payment.PaymentMixpanelEvent
 import com.elvelor.server.params.payment.PaymentParams
 import com.elvelor.ui.fragments.payment.process.flow.common.adapter.model.PaymentProcessAdapterModel

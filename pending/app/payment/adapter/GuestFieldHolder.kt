@@ -3,7 +3,7 @@ package app.payment.adapter
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.databinding.ViewDataBinding
-import app.base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import app.databinding.SingleViewBinding
 import app.payment.process.PaymentProcessListener
 import com.elvelor.ui.fragments.payment.process.flow.common.adapter.model.PaymentProcessAdapterModel

@@ -22,7 +22,7 @@ import com.elvelor.ui.utils.ext.loadResource
 import com.elvelor.ui.views.SwitchButton
 import com.elvelor.utils.Res
 import app.config.LegalLinks
-import app.common.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import android.text.Editable
 import android.text.TextWatcher
 import kotlin.text.substringAfter

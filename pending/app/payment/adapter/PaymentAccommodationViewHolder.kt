@@ -7,7 +7,7 @@ import android.text.SpannedString
 import android.text.style.StyleSpan
 import androidx.core.view.isGone
 import androidx.databinding.ViewDataBinding
-import app.base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import app.databinding.ProfileDetailBinding
 import app.payment.process.PaymentProcessListener
 import coil.load

@@ -2,7 +2,7 @@ package app.payment.adapter
 
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
-import app.base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import app.databinding.PaymentStepBinding
 import app.payment.process.PaymentProcessListener
 import com.elvelor.ui.fragments.payment.process.flow.common.adapter.model.PaymentProcessAdapterModel

@@ -1,7 +1,7 @@
 package app.payment.adapter
 
 import androidx.databinding.ViewDataBinding
-import app.base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import app.databinding.SingleButtonBinding2
 import app.payment.process.PaymentProcessListener
 import com.elvelor.ui.fragments.payment.process.flow.common.adapter.model.PaymentProcessAdapterModel

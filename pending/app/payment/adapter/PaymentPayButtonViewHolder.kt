@@ -3,7 +3,7 @@ package app.payment.adapter
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import app.databinding.ButtonRowBinding4
 import app.payment.process.PaymentProcessListener
 import com.elvelor.R

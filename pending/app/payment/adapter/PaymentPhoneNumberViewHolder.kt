@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
-import app.base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import app.databinding.ItemTextBinding2
 import app.payment.process.PaymentProcessListener
 import com.elvelor.R

@@ -2,7 +2,7 @@ package app.payment.adapter
 
 import androidx.databinding.ViewDataBinding
 import app.R
-import app.base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import app.databinding.PriceRangeBinding
 import com.elvelor.ui.fragments.payment.process.flow.common.adapter.model.PaymentProcessAdapterModel
 import com.elvelor.utils.Res

@@ -8,7 +8,7 @@ import android.text.style.StyleSpan
 import androidx.core.text.buildSpannedString
 import androidx.databinding.ViewDataBinding
 import app.R
-import app.base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import app.databinding.SwitchRowBinding
 import app.payment.process.PaymentProcessListener
 import com.elvelor.ui.fragments.payment.process.flow.common.adapter.model.PaymentProcessAdapterModel

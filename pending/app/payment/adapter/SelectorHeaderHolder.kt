@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.databinding.ViewDataBinding
 import app.R
-import app.base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import app.databinding.ToggleLinearBinding
 import coil.load
 import com.elvelor.ui.fragments.payment.process.flow.common.adapter.model.PaymentProcessAdapterModel

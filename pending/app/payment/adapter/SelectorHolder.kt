@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.R
-import app.base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import app.databinding.LinearIconBinding
 import app.payment.process.PaymentProcessListener
 import coil.load

@@ -8,7 +8,7 @@ import app.databinding.EllipsisRowBinding
 import com.elvelor.R
 import com.elvelor.ui.fragments.payment.process.flow.common.adapter.model.PaymentProcessAdapterModel
 import com.elvelor.utils.TextSpanUtils
-import app.common.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 class TextViewHolder(binding: ViewDataBinding) : BaseViewHolder<PaymentProcessAdapterModel, EllipsisRowBinding>(binding) {
 

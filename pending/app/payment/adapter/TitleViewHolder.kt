@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.databinding.LabelBinding4
 import com.elvelor.ui.fragments.payment.process.flow.common.adapter.model.PaymentProcessAdapterModel
-import app.common.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 class TitleViewHolder(binding: ViewDataBinding) : BaseViewHolder<PaymentProcessAdapterModel, LabelBinding4>(binding) {
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import app.databinding.HostingDetailBinding
 import app.payment.process.PaymentProcessListener
 import com.elvelor.R

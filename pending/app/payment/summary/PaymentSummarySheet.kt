@@ -112,7 +112,7 @@ class PaymentSummarySheet :
         items.add(PaymentProcessAdapterModel.Spacer)
         // URLs in the payment info string become clickable and open the cookie policy page.
         items.add(PaymentProcessAdapterModel.Text(
-            text = TextSpanUtils.replaceAllUrlsFromResources(
+            text = TextSpanUtils.replaceUrlSpansFromResource(
                 R.string.bookings_payment_info,
                 object: ClickableSpan() {
                     override fun onClick(widget: View) {

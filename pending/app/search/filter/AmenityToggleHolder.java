@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.SwitchRowBinding4;
 import com.elvelor.models.SearchFiltersItem;
 import com.elvelor.server.params.search.SearchParams;

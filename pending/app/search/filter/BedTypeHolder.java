@@ -11,7 +11,7 @@ import com.elvelor.server.params.search.SearchParams;
 
 import app.databinding.AmenityBinding;
 
-import viewholder.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 /**
  * Row that toggles one bed-type amenity in searchParams.

@@ -10,7 +10,7 @@ import com.elvelor.server.params.search.SearchParams;
 
 import app.databinding.SearchParamsBinding;
 
-import viewholder.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 /**
  * Row for one hotel board type; the click is reported with its adapter position.

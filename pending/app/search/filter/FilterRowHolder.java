@@ -11,7 +11,7 @@ import com.elvelor.server.params.search.SearchParams;
 
 import databinding.CounterBinding;
 
-import viewholder.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 /**
  * Row for one filter entry of type 7 (amenity) or 8 (hosting kind); any other type binds nothing

@@ -2,7 +2,7 @@ package app.search.filter;
 
 import androidx.databinding.ViewDataBinding;
 
-import base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.SwitchRowBinding5;
 import com.elvelor.models.SearchFiltersItem;
 import com.elvelor.server.params.search.SearchParams;

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.databinding.ViewDataBinding;
 
-import base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.SearchHeaderBinding;
 import com.elvelor.enums.HostingNature;
 import com.elvelor.models.SearchFiltersItem;

@@ -10,7 +10,7 @@ import com.elvelor.ui.views.SwitchButton;
 
 import databinding.SwitchItemBinding;
 
-import viewholder.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 /**
  * Switch row for the hotel filter; every change is applied straight away through the listener.

@@ -10,7 +10,7 @@ import com.elvelor.ui.views.SwitchButton;
 
 import app.databinding.SwitchLabelBinding;
 
-import viewholder.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 /**
  * Switch row for the instant-booking filter; unlike the hotel switch it only updates searchParams

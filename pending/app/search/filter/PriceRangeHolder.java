@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 
 import androidx.databinding.ViewDataBinding;
 
-import base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 import app.databinding.RangeSeekBinding;
 import com.elvelor.application.Prefs;
 import com.elvelor.models.SearchFiltersItem;

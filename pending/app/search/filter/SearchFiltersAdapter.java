@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.DividerDecoration;
-import base.BaseListAdapter;
-import base.BaseViewHolder;
+import app.adapters2.BaseListAdapter;
+import app.adapters2.BaseViewHolder;
 import com.elvelor.models.SearchFiltersItem;
 import com.elvelor.server.params.search.SearchParams;
 

@@ -16,7 +16,7 @@ import com.elvelor.utils.TextSpanUtils;
 
 import app.databinding.SearchParamsBinding2;
 
-import viewholder.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 /**
  * Star rating row; a click toggles this star value and notifies the listener.
@@ -79,7 +79,7 @@ public class StarRatingHolder extends BaseViewHolder<SearchFiltersItem, SearchPa
             getBinding().labelText.setText(sb);
         }
         else {
-            getBinding().labelText.setText(TextSpanUtils.formatText(Res.getString(R.string.hotels_any_rating)));
+            getBinding().labelText.setText(TextSpanUtils.capitalizeFirstOrEmpty(Res.getString(R.string.hotels_any_rating)));
         }
     }
 }

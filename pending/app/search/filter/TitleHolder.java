@@ -6,7 +6,7 @@ import com.elvelor.models.SearchFiltersItem;
 
 import databinding.LabelBinding;
 
-import viewholder.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 /**
  * Header row that only shows the item's title string.

@@ -3,7 +3,7 @@ package app.search.saved
 import android.view.ViewGroup
 import com.elvelor.data.local.entity.SavedSearch
 import com.elvelor.ui.adapters.recycler.home_page.HomePageListener
-import app.base.BaseListAdapter
+import app.adapters2.BaseListAdapter
 
 /**
  * Rows are diffed with SavedSearchDiffCallback, and every view holder shares the one listener for

@@ -11,7 +11,7 @@ import com.elvelor.data.local.entity.SavedSearch
 import com.elvelor.ui.adapters.recycler.home_page.HomePageListener
 import com.elvelor.utils.DateUtils
 import com.elvelor.utils.Res
-import app.base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import app.databinding.SavedSearchItemBinding
 
 class SavedSearchViewHolder(vdBinding: ViewDataBinding, val listener: HomePageListener) : BaseViewHolder<SavedSearch, SavedSearchItemBinding>(vdBinding) {
@@ -33,8 +33,8 @@ class SavedSearchViewHolder(vdBinding: ViewDataBinding, val listener: HomePageLi
         val hasDate = item.from.isNotBlank() && item.to.isNotBlank()
         if (hasDate)
         {
-            val from = DateUtils.formatDate(item.from, "MMM dd")
-            val to = DateUtils.formatDate(item.to, "MMM dd")
+            val from = DateUtils.reformatDate(item.from, "yyyy-MM-dd", "MMM dd")
+            val to = DateUtils.reformatDate(item.to, "yyyy-MM-dd", "MMM dd")
             // When hasDate is false, titleText keeps its earlier text, but group is hidden then.
             binding.titleText.text =  "${Res.getString2(R.string.registration_verification_receive_date_label)} $from ${Res.getString2(R.string.key_pickup_done_title)} $to"
         }

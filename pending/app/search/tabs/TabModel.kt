@@ -10,7 +10,7 @@ import com.elvelor.ui.fragments.search.results.list.tabs.adapter.model.AdapterTa
 class TabModel(
     tabName: String = "",
     tabType: TagsTypes,
-    type: AdapterTabTypes,
+    adapterType: AdapterTabTypes,
     tabSelected: Boolean = false,
     iconRes: Int = -1,
     roomWithHostEnabled: Boolean = false,
@@ -18,7 +18,7 @@ class TabModel(
 ) {
     val tabName = tabName
     val tabType = tabType
-    val adapterType = type
+    val adapterType = adapterType
     var tabSelected = tabSelected
     val iconRes = iconRes
     val roomWithHostEnabled = roomWithHostEnabled

@@ -33,7 +33,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.jalvafen.api.analytics.AnalyticsCollector
-import com.jalvafen.api.analytics.b_2
+import com.jalvafen.api.analytics.ActivityEventTracker
 import com.jalvafen.api.analytics.enums.EventEnums
 import com.elvelor.application.fcm.UnregistrationIntentService
 import com.elvelor.application.service.UpdateConfigService
@@ -48,7 +48,7 @@ import app.session2.ConfigManager
 import session.SessionManager
 import ellaria.LegacyFileCleaner
 import api.ApiClient
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import constants.KountConstants
 
 import kotlinx.coroutines.launch
@@ -56,6 +56,11 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+
+import org.matomo.sdk.Matomo
+import org.matomo.sdk.Tracker
+import org.matomo.sdk.TrackerBuilder
 
 import java.io.File
 import java.util.Calendar
@@ -66,16 +71,16 @@ import java.util.concurrent.TimeUnit
 class App : MultiDexApplication(), ImageLoaderFactory, Application.ActivityLifecycleCallbacks {
 
     private val _tracker by lazy {
-        qk.e_2.b("https://t.stats.example/matomo.php", 2).a(qk.b_2.d(this))
+        TrackerBuilder.createDefault("https://t.stats.example/matomo.php", 2).build(Matomo.getInstance(this))
     }
 
-    val tracker: qk.d_2
+    val tracker: Tracker
         get() = _tracker
 
     override fun newImageLoader(): ImageLoader {
         return ImageLoader.Builder(this)
-            .b(true)
-            .e(true)
+            .crossfade(true)
+            .allowHardware(true)
             .logger(DebugLogger())
             .build()
     }
@@ -134,18 +139,18 @@ class App : MultiDexApplication(), ImageLoaderFactory, Application.ActivityLifec
         if (Prefs.jalvafenSessionId.isEmpty()) {
             Prefs.jalvafenSessionId = UUID.randomUUID().toString()
         }
-        AnalyticsCollector.f(Prefs.jalvafenSessionId)
-        AnalyticsCollector.e(KountConstants.JALVAFEN_MERCHANT_ID.toInt())
-        // Registering here feeds the onActivity* callbacks below into b_2.f, so it has to happen
-        // before any activity starts.
+        AnalyticsCollector.setSessionId(Prefs.jalvafenSessionId)
+        AnalyticsCollector.setFormId(KountConstants.JALVAFEN_MERCHANT_ID.toInt())
+        // Registering here feeds the onActivity* callbacks below into
+        // ActivityEventTracker.dispatch, so it has to happen before any activity starts.
         registerActivityLifecycleCallbacks(this)
-        AnalyticsCollector.d(2)
-        b_2.a()
-        AnalyticsCollector.a(true)
+        AnalyticsCollector.setEnvironment(2)
+        ActivityEventTracker.enable()
+        AnalyticsCollector.setLogging(true)
 
         // The success callback stores the session id it returns only when it is non-null; the
         // error callback logs but leaves Prefs unchanged.
-        AnalyticsCollector.b(this, { sessionId ->
+        AnalyticsCollector.collectDeviceDataForSession(this, { sessionId ->
             sessionId?.let {
                 Prefs.jalvafenSessionId = it
                 ErrorLogger.log("Jalvafen device data collected: $sessionId")
@@ -158,19 +163,19 @@ class App : MultiDexApplication(), ImageLoaderFactory, Application.ActivityLifec
     }
 
     override fun onActivityPaused(activity: Activity) {
-        b_2.f(EventEnums.EVENT_PAUSED, activity);
+        ActivityEventTracker.dispatch(EventEnums.EVENT_PAUSED, activity);
     }
 
     override fun onActivityResumed(activity: Activity) {
-        b_2.f(EventEnums.EVENT_RESUMED, activity);
+        ActivityEventTracker.dispatch(EventEnums.EVENT_RESUMED, activity);
     }
 
     override fun onActivityStarted(activity: Activity) {
-        b_2.f(EventEnums.EVENT_STARTED, activity);
+        ActivityEventTracker.dispatch(EventEnums.EVENT_STARTED, activity);
     }
 
     override fun onActivityStopped(activity: Activity) {
-        b_2.f(EventEnums.EVENT_STOPPED, activity);
+        ActivityEventTracker.dispatch(EventEnums.EVENT_STOPPED, activity);
     }
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
@@ -183,6 +188,8 @@ class App : MultiDexApplication(), ImageLoaderFactory, Application.ActivityLifec
     }
 
     private fun initKoin() {
+        // Robolectric makes a new Application per test while Koin stays global: stop the old one.
+        stopKoin()
         startKoin {
             androidLogger()
             androidContext(this@App)
@@ -250,7 +257,7 @@ class App : MultiDexApplication(), ImageLoaderFactory, Application.ActivityLifec
 
     private fun migrateDatabase() {
         val migrator = ActiveMigrator()
-        migrator.migrate()
+        migrator.migrateDatabase()
     }
 
     private fun scheduleUserSessionJob() {
@@ -295,8 +302,8 @@ class App : MultiDexApplication(), ImageLoaderFactory, Application.ActivityLifec
 
     fun setCrashlyticsUser() {
         if (SessionManager.isLoggedIn()) {
-            Firebase.crashlytics.setUserId(SessionManager.currentUser.userId.toString())
-            Firebase.crashlytics.setCustomKey("user_email", SessionManager.currentUser.email)
+            Firebase.crashlytics.setUserId(SessionManager.getCurrentUser().userId.toString())
+            Firebase.crashlytics.setCustomKey("user_email", SessionManager.getCurrentUser().email)
         }
     }
 
@@ -332,6 +339,13 @@ class App : MultiDexApplication(), ImageLoaderFactory, Application.ActivityLifec
             return instance
         }
 
+        /** The same instance under the name the Java callers use; null before onCreate. */
+        @JvmStatic
+        fun getAppInstance(): App? = if (::instance.isInitialized) instance else null
+
+        val context: Context
+            get() = requireAppInstance()
+
         @JvmStatic
         fun isNetworkConnected(): Boolean {
             val cm = requireAppInstance().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
@@ -363,7 +377,7 @@ class App : MultiDexApplication(), ImageLoaderFactory, Application.ActivityLifec
             // JobScheduler.schedule returns RESULT_FAILURE (0) on failure, so any non-positive
             // result is logged.
             if (resultCode <= 0) {
-                Logger.d(requireAppInstance(), "onPostExecute JobScheduler.RESULT_FAILURE ")
+                Logger.log(requireAppInstance(), "onPostExecute JobScheduler.RESULT_FAILURE ")
             }
         }
 
@@ -408,7 +422,7 @@ class App : MultiDexApplication(), ImageLoaderFactory, Application.ActivityLifec
                 // The token is always stored first; the server call is made only for a logged-in
                 // user with a non-empty token.
                 if (SessionManager.isLoggedIn() && !TextUtils.isEmpty(token)) {
-                    ApiClient.removeItem(token) { _, _ ->
+                    ApiClient.sendVeroToken(token) { _, _ ->
 
                     }
                 }

@@ -17,6 +17,7 @@ import com.elvelor.data.repository.SavedSearchRepository
 import com.elvelor.data.repository.SearchHistoryRepository
 import com.elvelor.data.repository.SearchRepository
 import com.elvelor.data.repository.TopCitiesRepository
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 
@@ -29,17 +30,17 @@ val appModule = module {
 
     // One database instance for the app; every DAO below comes from it, so they all share its
     // connection and tables.
-    single { AppDatabase.getInstance(context = get()) }
+    single { AppDatabase.create(get()) }
 
     // DAOs are registered by their own types, and repositories receive them through get(); two
     // DAOs of the same type would make those lookups ambiguous.
-    single { getAppDatabase().getHostingDao() }
-    single { getAppDatabase().getUserDao() }
-    single { getAppDatabase().getSavedSearchDao() }
-    single { getAppDatabase().getMessageTemplateDao() }
-    single { getAppDatabase().getTopCityDao() }
-    single { getAppDatabase().getImageDao() }
-    single { getAppDatabase().getInterestDao() }
+    single(definition = HostingDaoDefinition)
+    single(definition = UserDaoDefinition)
+    single(definition = SavedSearchDaoDefinition)
+    single(definition = MessageTemplateDaoDefinition)
+    single(definition = TopCityDaoDefinition)
+    single(definition = ImageDaoDefinition)
+    single(definition = InterestDaoDefinition)
     single { getAppDatabase().getInterestsCategoryDao() }
     single { getAppDatabase().getPopularUserDao() }
     single { getAppDatabase().getGayPrideDao() }
@@ -47,50 +48,99 @@ val appModule = module {
 
     // Repositories are singletons, so any in-memory state they keep is shared by every screen that
     // injects them.
-    single { MessageTemplateRepository(apiService = get(), dao = get()) }
+    single { MessageTemplateRepository(api = get(), dao = get()) }
 
-    single { TopCitiesRepository(apiService = get(), topCityDao = get()) }
+    single { TopCitiesRepository(api = get(), topCityDao = get()) }
 
-    single { SavedSearchRepository(apiService = get(), savedSearchDao = get()) }
+    single { SavedSearchRepository(api = get(), savedSearchDao = get()) }
 
-    single { InvitesRepository(apiService = get()) }
+    single { InvitesRepository(api = get()) }
 
-    single { SearchRepository(apiService = get()) }
+    single { SearchRepository(api = get()) }
 
     single {
         HostingRepository(
-            apiService = get(),
+            api = get(),
             hostingDao = get(),
             userDao = get(),
             imageDao = get()
         )
     }
 
-    single { ReportUserRepository(apiService = get()) }
+    single { ReportUserRepository(api = get()) }
 
-    single { BookingDetailsRepository(apiService = get()) }
+    single { BookingDetailsRepository(api = get()) }
 
-    single { ProfileRepository(apiService = get()) }
+    single { ProfileRepository(api = get()) }
 
-    single { InterestRepository(apiService = get(), interestDao = get(), interestsCategoryDao = get()) }
+    single { InterestRepository(api = get(), interestDao = get(), categoryDao = get()) }
 
     single {
         ConfigRepository(
-            apiService = get()
+            api = get()
         )
     }
 
-    single { SearchHistoryRepository(apiService = get()) }
+    single { SearchHistoryRepository(api = get()) }
 
-    single { ObvaTorRepository(apiService = get(), popularUserDao = get()) }
+    single { ObvaTorRepository(api = get(), dao = get()) }
 
-    single { GayPrideRepository(apiService = get(), gayPrideDao = get()) }
+    single { GayPrideRepository(api = get(), gayPrideDao = get()) }
 
-    single { GayBeachRepository(apiService = get(), gayBeachDao = get()) }
+    single { GayBeachRepository(api = get(), gayBeachDao = get()) }
+
+    // The other repositories, the managers and the view models, from their definition objects.
+    single(definition = AmenitiesRepositoryDefinition)
+    single(definition = PasswordValidationRepositoryDefinition)
+    single(definition = WeereMostViewedTripsRepositoryDefinition)
+    single(definition = WeereCityVisitorsRepositoryDefinition)
+    single(definition = CityVisitorsAndVisitorsRepositoryDefinition)
+    single(definition = SearchTabsRepositoryDefinition)
+    single(definition = SearchTabsManagerDefinition)
+    single(definition = ImageManagerDefinition)
+    single(definition = ContextManagerDefinition)
+    factory(definition = PlaceRepositoryDefinition)
+
+    viewModel(definition = MainViewModelDefinition)
+    viewModel(definition = HomeViewModelDefinition)
+    viewModel(definition = MessageTemplatesViewModelDefinition)
+    viewModel(definition = CreateMessageTemplateViewModelDefinition)
+    viewModel(definition = EditMessageTemplateViewModelDefinition)
+    viewModel(definition = DeleteMessageTemplateViewModelDefinition)
+    viewModel(definition = GalsaVioDestinationViewModelDefinition)
+    viewModel(definition = PlacesAutocompleteViewModelDefinition)
+    viewModel(definition = SearchResultsListViewModelDefinition)
+    viewModel(definition = SearchResultsMapViewModelDefinition)
+    viewModel(definition = ListingViewModelDefinition)
+    viewModel(definition = ListingAmenitiesViewModelDefinition)
+    viewModel(definition = ReportUserViewModelDefinition)
+    viewModel(definition = CancelBookingByGuestViewModelDefinition)
+    viewModel(definition = BookingModificationViewModelDefinition)
+    viewModel(definition = ContactHostMessageSentViewModelDefinition)
+    viewModel(definition = HotelRoomSelectionViewModelDefinition)
+    viewModel(definition = HotelsWeerePaymentViewModelDefinition)
+    viewModel(definition = SecondStepPaymentProcessViewModelDefinition)
+    viewModel(definition = ThirdStepPaymentProcessViewModelDefinition)
+    viewModel(definition = NewBookingRequestSentDialogViewModelDefinition)
+    viewModel(definition = CollectEmailViewModelDefinition)
+    viewModel(definition = ImportantInfoRegisterViewModelDefinition)
+    viewModel(definition = ProfileRegisterViewModelDefinition)
+    viewModel(definition = NewAboutUserViewModelDefinition)
+    viewModel(definition = EditProfileInterestsViewModelDefinition)
+    viewModel(definition = EditProfileMeAndMyCityViewModelDefinition)
+    viewModel(definition = EditProfilePhotosViewModelDefinition)
+    viewModel(definition = EditNotificationsViewModelDefinition)
+    viewModel(definition = CreateListingViewModelDefinition)
+    viewModel(definition = FenleRexViewModelDefinition)
+    viewModel(definition = EditFenleRexViewModelDefinition)
+    viewModel(definition = ListingCreateAmenitiesViewModelDefinition)
+    viewModel(definition = EditListingPropertyAmenitiesViewModelDefinition)
+    viewModel(definition = LannoTroViewModelDefinition)
+    viewModel(definition = MissedLicenseViewModelDefinition)
 }
 
 /**
  * Typed lookup of the single AppDatabase above, so each DAO definition fetches the shared database
  * without naming its type.
  */
-private fun Scope.getAppDatabase(): AppDatabase = get()
+internal fun Scope.getAppDatabase(): AppDatabase = get()

@@ -16,11 +16,11 @@ internal object GalsaVioDestinationViewModelDefinition : (Scope, ParametersHolde
         val filterType = parameters.component2<PlaceFilterType>()
 
         return GalsaVioDestinationViewModel(
-            query = query,
-            filterType =  filterType,
+            initDestination = query,
+            placeFilterType =  filterType,
             savedSearchRepository = scope.get(),
             // destination search always resolves places through the internal provider
-            repository = scope.get {
+            placesRepository = scope.get {
                 // Passed through to PlaceRepositoryDefinition, which reads the provider as its
                 // first parameter.
                 parametersOf(PlaceProvider.INTERNAL)

@@ -8,24 +8,24 @@ import com.elvelor.data.repository.SavedSearchRepository
 import com.elvelor.data.repository.TopCitiesRepository
 import com.elvelor.ui.fragments.home.HomeViewModel
 import kotlin.jvm.internal.Lambda
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Koin factory for HomeViewModel. Call parameters are ignored, and all six repositories are
  * resolved from the scope, so each must be declared there or resolution throws.
  */
-internal object HomeViewModelDefinition : Lambda<HomeViewModel>(2), Function2<Scope, DefinitionParameters, HomeViewModel> {
-    override fun invoke(scope: Scope, params: DefinitionParameters): HomeViewModel {
+internal object HomeViewModelDefinition : Lambda<HomeViewModel>(2), Function2<Scope, ParametersHolder, HomeViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): HomeViewModel {
         // Named arguments keep each repository tied to its constructor slot even if the parameter
         // order changes.
         return HomeViewModel(
             topCitiesRepository = scope.get<TopCitiesRepository>(),
-            savedSearchRepository = scope.get<SavedSearchRepository>(),
+            searchRepository = scope.get<SavedSearchRepository>(),
             hostingRepository = scope.get<HostingRepository>(),
             obvaTorRepository = scope.get<ObvaTorRepository>(),
-            gayPrideRepository = scope.get<GayPrideRepository>(),
-            gayBeachRepository = scope.get<GayBeachRepository>()
+            pridesRepository = scope.get<GayPrideRepository>(),
+            beachRepository = scope.get<GayBeachRepository>()
         )
     }
 }

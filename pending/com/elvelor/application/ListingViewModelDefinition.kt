@@ -4,17 +4,17 @@ import com.elvelor.data.repository.HostingRepository
 import com.elvelor.data.repository.listing.AmenitiesRepository
 import com.elvelor.ui.fragments.listing.ListingViewModel
 import kotlin.jvm.internal.Lambda
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Koin factory for ListingViewModel. Call parameters are ignored, and both repositories come from
  * the scope, where they must be declared.
  */
-internal object ListingViewModelDefinition : Lambda<ListingViewModel>(2), Function2<Scope, DefinitionParameters, ListingViewModel> {
-    override fun invoke(scope: Scope, params: DefinitionParameters): ListingViewModel {
+internal object ListingViewModelDefinition : Lambda<ListingViewModel>(2), Function2<Scope, ParametersHolder, ListingViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): ListingViewModel {
         return ListingViewModel(
-            hostingRepository = scope.get<HostingRepository>(),
+            repository = scope.get<HostingRepository>(),
             amenitiesRepository = scope.get<AmenitiesRepository>()
         )
     }

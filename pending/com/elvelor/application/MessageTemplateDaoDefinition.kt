@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  */
 internal object MessageTemplateDaoDefinition : (Scope, ParametersHolder) -> MessageTemplateDao {
     override fun invoke(scope: Scope, parameters: ParametersHolder): MessageTemplateDao {
-        return scope.getAppDatabase().messageTemplateDao()
+        return scope.getAppDatabase().getMessageTemplateDao()
     }
 }

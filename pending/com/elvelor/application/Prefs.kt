@@ -235,16 +235,31 @@ object Prefs {
      * An absent token reads as "" rather than null, so callers cannot tell "unset" from "empty".
      */
     @JvmStatic
-    val fcmToken: String
+    var fcmToken: String
         get() = preferences.getString("fcm_token", null) ?: ""
+        set(token) {
+            val editor = preferences.edit()
+            editor.putString("fcm_token", token)
+            editor.apply()
+        }
 
     @JvmStatic
-    val advertId: String
+    var advertId: String
         get() = preferences.getString("mStrAdvertId", null) ?: ""
+        set(advertId) {
+            val editor = preferences.edit()
+            editor.putString("mStrAdvertId", advertId)
+            editor.apply()
+        }
 
     @JvmStatic
-    val jalvafenSessionId: String
+    var jalvafenSessionId: String
         get() = preferences.getString("KEY_JALVAFEN_SESSION_ID", "") ?: ""
+        set(value) {
+            val editor = preferences.edit()
+            editor.putString("KEY_JALVAFEN_SESSION_ID", value)
+            editor.apply()
+        }
 
     /**
      * -1 means no image index stored yet.
@@ -258,12 +273,22 @@ object Prefs {
         get() = preferences.getInt("KEY_EDIT_LISTING_TIMES_OPENED", 0)
 
     @JvmStatic
-    val editListingOpenedAmenities: List<String>
+    var editListingOpenedAmenities: List<String>
         get() = preferences.getString("KEY_EDIT_LISTING_OPENED_AMENITIES", "")?.split(", ") ?: emptyList()
+        set(value) {
+            val editor = preferences.edit()
+            editor.putString("KEY_EDIT_LISTING_OPENED_AMENITIES", value.joinToString(", "))
+            editor.apply()
+        }
 
     @JvmStatic
-    val editListingAmenitiesKinkyOpened: List<String>
+    var editListingAmenitiesKinkyOpened: List<String>
         get() = preferences.getString("KEY_EDIT_LISTING_AMENITIES_KINKY_OPENED", "")?.split(", ") ?: emptyList()
+        set(value) {
+            val editor = preferences.edit()
+            editor.putString("KEY_EDIT_LISTING_AMENITIES_KINKY_OPENED", value.joinToString(", "))
+            editor.apply()
+        }
 
     @JvmStatic
     val editListingOpenedBookingConditions: List<String>
@@ -336,6 +361,13 @@ object Prefs {
     fun markTopCitiesLoaded() {
         val editor = preferences.edit()
         editor.putString("key_top_cities_load_date", DateUtils.formatCalendar(Calendar.getInstance()))
+        editor.apply()
+    }
+
+    @JvmStatic
+    fun markObvaTorLoaded() {
+        val editor = preferences.edit()
+        editor.putString("key_popular_users_load_date", DateUtils.formatCalendar(Calendar.getInstance()))
         editor.apply()
     }
 
@@ -508,20 +540,6 @@ object Prefs {
     }
 
     @JvmStatic
-    fun setEditListingOpenedAmenities(value: List<String>) {
-        val editor = preferences.edit()
-        editor.putString("KEY_EDIT_LISTING_OPENED_AMENITIES", value.joinToString(", "))
-        editor.apply()
-    }
-
-    @JvmStatic
-    fun setEditListingAmenitiesKinkyOpened(value: List<String>) {
-        val editor = preferences.edit()
-        editor.putString("KEY_EDIT_LISTING_AMENITIES_KINKY_OPENED", value.joinToString(", "))
-        editor.apply()
-    }
-
-    @JvmStatic
     fun setEditListingOpenedBookingConditions(value: List<String>) {
         val editor = preferences.edit()
         editor.putString("KEY_EDIT_LISTING_OPENED_BOOKING_CONDITIONS", value.joinToString(", "))
@@ -581,27 +599,6 @@ object Prefs {
     fun setProfileEditAccessWeere(value: Boolean) {
         val editor = preferences.edit()
         editor.putBoolean("KEY_OPENED_PROFILE_EDIT_ACCESS_WEERE", value)
-        editor.apply()
-    }
-
-    @JvmStatic
-    fun setFcmToken(token: String) {
-        val editor = preferences.edit()
-        editor.putString("fcm_token", token)
-        editor.apply()
-    }
-
-    @JvmStatic
-    fun setAdvertId(advertId: String) {
-        val editor = preferences.edit()
-        editor.putString("mStrAdvertId", advertId)
-        editor.apply()
-    }
-
-    @JvmStatic
-    fun setJalvafenSessionId(value: String) {
-        val editor = preferences.edit()
-        editor.putString("KEY_JALVAFEN_SESSION_ID", value)
         editor.apply()
     }
 

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object SearchResultsListViewModelDefinition : (Scope, ParametersHolder) -> SearchResultsListViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SearchResultsListViewModel {
         return SearchResultsListViewModel(
-            params = parameters.component1<SearchParams>(),
+            searchParams = parameters.component1<SearchParams>(),
             repository = scope.get(),
             savedSearchRepository = scope.get(),
             invitesRepository = scope.get()

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  */
 internal object TopCityDaoDefinition : (Scope, ParametersHolder) -> TopCityDao {
     override fun invoke(scope: Scope, parameters: ParametersHolder): TopCityDao {
-        return scope.getAppDatabase().topCityDao()
+        return scope.getAppDatabase().getTopCityDao()
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.IntentSender
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleObserver
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -15,6 +15,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
+import com.elvelor.R
 import com.elvelor.utils.Logger
 
 /**
@@ -23,7 +24,7 @@ import com.elvelor.utils.Logger
  *
  * @param activity The activity context used to check for updates and handle update results.
  */
-class UpdateManager(private val activity: AppCompatActivity) : u_2 {
+class UpdateManager(private val activity: AppCompatActivity) : LifecycleObserver {
 
     /** A system service that manages the in-app update flow. */
     private val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(activity)
@@ -37,7 +38,7 @@ class UpdateManager(private val activity: AppCompatActivity) : u_2 {
     private val installStateListener = InstallStateUpdatedListener { state -> handleInstallState(state) }
 
     init {
-        activity.lifecycle.a(this)
+        activity.lifecycle.addObserver(this)
     }
 
     /**

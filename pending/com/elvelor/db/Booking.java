@@ -19,7 +19,7 @@ import com.elvelor.utils.TextSpanUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 /**
  * ActiveAndroid model persisted in the Bookings table; rows are looked up by booking_id rather

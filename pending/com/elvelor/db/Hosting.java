@@ -38,7 +38,7 @@ import java.util.List;
 
 import rx.Observables;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 /**
  * Local ActiveAndroid cache of hostings, filled from several server shapes (title, minimum, short,

@@ -139,7 +139,7 @@ public class Image extends Model implements IImage {
 	@Override
 	@NonNull
 	public String getFullImageUrl() {
-		String s = ImageUrlUtils.buildFullUrl(getUrl());
+		String s = ImageUrlUtils.getImageUrl(getUrl());
 		return (s == null) ? "" : s;
 	}
 

@@ -151,8 +151,8 @@ public class PreviousSearch extends Model implements Serializable {
    */
   public String getFromTo() {
     return hasDates() ? String.format("%s %s %s %s",
-        Res.getString2(2131953327), DateUtils.formatDate(getFrom(), "yyyy-MM-dd", "MMM dd"),
-        Res.getString2(2131953349), DateUtils.formatDate(getTo(), "yyyy-MM-dd", "MMM dd")) : "";
+        Res.getString2(2131953327), DateUtils.reformatDate(getFrom(), "yyyy-MM-dd", "MMM dd"),
+        Res.getString2(2131953349), DateUtils.reformatDate(getTo(), "yyyy-MM-dd", "MMM dd")) : "";
   }
 
   public int getGuests() {
@@ -261,6 +261,6 @@ public class PreviousSearch extends Model implements Serializable {
     mAmenities = ps.getAmenities();
     mPosition = position;
     mLocationName = ps.getLocationName();
-    mLocationCountryName = ps.getCountryName2();
+    mLocationCountryName = ps.getCountryName();
   }
 }

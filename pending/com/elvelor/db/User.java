@@ -361,6 +361,22 @@ public class User extends Model implements IUserDetailed {
         return mLastName;
     }
 
+    /**
+     * First and last name joined by a space; either part may be missing.
+     */
+    @Override
+    public String getFullName() {
+        StringBuilder builder = new StringBuilder();
+        if (!TextUtils.isEmpty(mFirstName)) {
+            builder.append(mFirstName);
+        }
+        if (!TextUtils.isEmpty(mLastName)) {
+            builder.append(" ");
+            builder.append(mLastName);
+        }
+        return builder.toString();
+    }
+
     @Override
     public void setLastName(String lastName) {
         mLastName = lastName;

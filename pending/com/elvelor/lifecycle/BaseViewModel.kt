@@ -18,6 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 open class BaseViewModel : ViewModel() {
 
@@ -32,6 +33,10 @@ open class BaseViewModel : ViewModel() {
     val isLoading: LiveData<Boolean>
         get() = loading
 
+    /** The errors under the name the screens observe. */
+    val errorEvent: LiveData<Throwable>
+        get() = errors
+
     /**
      * Posts uncaught coroutine failures to errors. The try keeps a failing assignment from
      * escaping the handler.
@@ -44,7 +49,7 @@ open class BaseViewModel : ViewModel() {
                     errors.value = exception
                     exception.printStackTrace()
                 } catch (ex: Exception) {
-                    vk.a_2.a.e(ex)
+                    Timber.e(ex)
                 }
             }
         }
@@ -56,7 +61,7 @@ open class BaseViewModel : ViewModel() {
      */
     fun launch(
         supervisor: Boolean = false,
-        context: CoroutineContext = Dispatchers.c(),
+        context: CoroutineContext = Dispatchers.Main,
         block: suspend CoroutineScope.() -> Unit
     ): Job = viewModelScope.launch(errorHandler) {
         withContext(context) {

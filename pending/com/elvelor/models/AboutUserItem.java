@@ -13,7 +13,7 @@ import com.elvelor.models.imodels.IUserDetailed;
 import java.io.Serializable;
 import java.util.List;
 
-import listitems.DividerSpec;
+import decoration.DividerSpec;
 import listitems.HostingItem;
 import listitems.LoadableItem;
 import listitems.ReviewsItem;

@@ -160,7 +160,7 @@ public class ConversationItem implements Serializable {
 	public String getUpdateAt() {
 
 		Calendar now = Calendar.getInstance();
-		Calendar calendar = DateUtils.parse(mConversation.getUpdatedAt(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+		Calendar calendar = DateUtils.parseCalendar(mConversation.getUpdatedAt(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
 
 		if (calendar != null) {
 			if (now.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 /**
  * Gson maps the JSON "features" and "type" keys onto this object. The getters return the parsed

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.Date;
 import java.util.Objects;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 /**
  * One cell of the date picker: a day, an empty day, a month title, a week-day label or a loading

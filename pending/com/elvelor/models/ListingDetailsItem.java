@@ -21,7 +21,7 @@ import java.io.Serializable;
 import java.util.Collections;
 import java.util.List;
 
-import listitems.DividerSpec;
+import decoration.DividerSpec;
 import listitems.LoadableItem;
 import listitems.MarginedItem;
 import listitems.TextItem;

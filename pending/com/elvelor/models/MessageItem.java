@@ -7,7 +7,7 @@ import com.elvelor.utils.Res;
 import java.io.Serializable;
 
 import session.SessionManager;
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 /**
  * One row of a message thread; the type decides which bubble or banner the row is drawn as.
@@ -133,7 +133,7 @@ public class MessageItem implements Serializable, Cloneable {
         try {
             return (MessageItem) clone();
         } catch (CloneNotSupportedException e) {
-            ErrorLogger.reportError(e);
+            ErrorLogger.logException(e);
         }
         return this;
     }

@@ -13,7 +13,7 @@ import com.elvelor.enums.Margin;
 
 import java.io.Serializable;
 
-import n7.DividerSpec;
+import decoration.DividerSpec;
 
 /**
  * One row of the search filters list; mType picks which fields are meaningful, and the rest keep

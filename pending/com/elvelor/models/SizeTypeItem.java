@@ -4,7 +4,7 @@ import com.elvelor.utils.Res;
 
 import java.io.Serializable;
 
-import u9.PopupItem;
+import popup.PopupItem;
 
 public class SizeTypeItem implements Serializable, PopupItem {
 
@@ -18,7 +18,7 @@ public class SizeTypeItem implements Serializable, PopupItem {
     public String getTitle() {
         // Title key is built from the type, for example "measures_cm" for type "cm"; a null type
         // gives "measures_null".
-        return Res.getStringByKey(String.format("measures_%s", mType));
+        return Res.getString(String.format("measures_%s", mType));
     }
 
     public String getType() {

@@ -4,7 +4,7 @@ import com.elvelor.utils.Res;
 
 import java.io.Serializable;
 
-import u9.PopupItem;
+import popup.PopupItem;
 
 public class StatusItem implements Serializable, PopupItem {
 

@@ -18,19 +18,19 @@ class MainViewModel : BaseViewModel() {
      * remembering the time of the last check in the prefs.
      */
     fun checkForAppUpdate() {
-        // The whole check is skipped unless this App flag is set.
-        if (App.startUnregistrationService) {
-            i {
+        // The whole check is skipped while no network is connected.
+        if (App.isNetworkConnected()) {
+            launch {
                 val now = Calendar.getInstance().timeInMillis
                 val nowTime = DateTime(now)
-                val endTime = DateTime(Prefs.getLastAppUpdateCheckTime())
+                val endTime = DateTime(Prefs.lastAppUpdateCheckTime)
                 // Counts whole days between the stored time and now; 23 hours gives 0, so no check
                 // fires.
                 val millis = Days.daysBetween(endTime, nowTime)
                 if (millis.days >= 1) {
                     // The time is saved before the action is posted, so a second resume the same
                     // day posts nothing.
-                    Prefs.setLastAppUpdateCheckTime(now)
+                    Prefs.lastAppUpdateCheckTime = now
                     actions.postValue(Action(StartupAction.CHECK_FOR_APP_UPDATE))
                 }
             }

@@ -25,7 +25,7 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import vk.ErrorLogger;
+import app.logging.ErrorLogger;
 
 /**
  * Runs a 3-D Secure page in a WebView and returns its outcome through the activity result.

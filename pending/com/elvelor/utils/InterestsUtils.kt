@@ -115,7 +115,7 @@ object InterestsUtils {
             override fun onClick(widget: View) {
 
                 fragment.showFragment {
-                    addFragment(EditProfileInterestsFragment.create())
+                    setFragment(EditProfileInterestsFragment.create()).setReplace(false)
                     setAnimation(TransitionAnimation.FROM_RIGHT)
                 }
             }
@@ -223,7 +223,7 @@ object InterestsUtils {
         if (!SessionManager.isLoggedIn()) {
             return emptyList()
         }
-        return SessionManager.user?.interests?.intersect(interests.toSet())?.toList()
+        return SessionManager.getUser()?.interests?.intersect(interests.toSet())?.toList()
             ?: emptyList()
     }
 
@@ -235,7 +235,7 @@ object InterestsUtils {
         if (!SessionManager.isLoggedIn()) {
             return emptyList()
         }
-        return SessionManager.user?.interests?.let { interests.minus(it.toSet()) }
+        return SessionManager.getUser()?.interests?.let { interests.minus(it.toSet()) }
             ?: emptyList()
     }
 }

@@ -1,40 +1,46 @@
 package com.elvelor.utils;
 
-import qf.c_2;
-import qf.d_2;
-import qf.i_2;
-import qf.v_2;
-import qf.w_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.CompletableTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class RxSchedulers {
-    public static d_2 completableTransformer() {
+    public static CompletableTransformer completableTransformer() {
         return RxSchedulers::applyCompletable;
     }
 
     /**
-     * Subscribes on bg.a_2.b() and observes on sf.a_2.a(); the same pairing is used for the single
-     * and observable variants below.
+     * Subscribes on Schedulers.io() and observes on AndroidSchedulers.mainThread(); the same
+     * pairing is used for the single and observable variants below.
      */
-    public static c_2 applyCompletable(final qf.a_2 observable) {
-        return observable.l(bg.a_2.b())
-                .i(sf.a_2.a());
+    public static CompletableSource applyCompletable(final Completable observable) {
+        return observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static qf.k_2 applySingle(final i_2 maybe) {
-        return maybe.j(bg.a_2.b())
-                .f(sf.a_2.a());
+    public static <T> SingleSource<T> applySingle(final Single<T> maybe) {
+        return maybe.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
-    public static v_2 applyObservable(final qf.t_2 observables) {
-        return observables.x(bg.a_2.b())
-                .s(sf.a_2.a());
+    public static <T> ObservableSource<T> applyObservable(final Observable<T> observables) {
+        return observables.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
-    public static <T> qf.l_2<T, T> singleTransformer() {
+    public static <T> SingleTransformer<T, T> singleTransformer() {
         return RxSchedulers::applySingle;
     }
 
-    public static <T> w_2<T, T> observableTransformer() {
+    public static <T> ObservableTransformer<T, T> observableTransformer() {
         return RxSchedulers::applyObservable;
     }
 }

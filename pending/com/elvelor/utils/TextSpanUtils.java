@@ -41,6 +41,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.activeandroid.Model;
@@ -49,6 +50,7 @@ import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 import com.elvelor.R;
 import com.elvelor.application.App;
 import com.elvelor.application.Prefs;
@@ -104,7 +106,7 @@ import locale.LocaleProvider;
 
 import session.SessionManager;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 import spans.RoundedBackgroundSpan;
 
@@ -128,6 +130,17 @@ public class TextSpanUtils {
     public static Integer parseInteger(String text) {
         Double cleanText = parseDoubleOrZero(text);
         return (int) Math.floor(cleanText);
+    }
+
+    public static Integer parseTextToInt(String text) {
+        return parseInteger(text);
+    }
+
+    /**
+     * Reads the HTML markup of a string resource (bold, links, ...) into styled text.
+     */
+    public static CharSequence toStyledText(String text) {
+        return text == null ? "" : HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
 
     /**
@@ -293,7 +306,7 @@ public class TextSpanUtils {
      * spans are ignored.
      */
     public static CharSequence replaceUrlSpansFromResource(int messageRes, ClickableSpan... spans) {
-        SpannableString message = new SpannableString(Res.getText2(messageRes));
+        SpannableString message = new SpannableString(Res.getText(messageRes));
         URLSpan[] urlSpans = message.getSpans(0, message.length(), URLSpan.class);
         for (int i = 0; i < urlSpans.length; ++i) {
             int start = message.getSpanStart(urlSpans[i]);
@@ -1375,8 +1388,15 @@ public class TextSpanUtils {
     public static String enumToJsonString(Enum anEnum) {
         String result = null;
         if (anEnum != null) {
-            // Gson writes the enum as a quoted JSON string, and the quotes are stripped here.
-            result = new Gson().toJson(anEnum).replace("\"", "");
+            // The name Gson writes for the constant: its @SerializedName value, else its name. It
+            // is read from the annotation, because Gson's enum adapter calls toString(), which
+            // many enums route back here.
+            try {
+                SerializedName serializedName = anEnum.getDeclaringClass().getField(anEnum.name()).getAnnotation(SerializedName.class);
+                result = serializedName != null ? serializedName.value() : anEnum.name();
+            } catch (NoSuchFieldException e) {
+                result = anEnum.name();
+            }
         }
         return result;
     }
@@ -1780,7 +1800,7 @@ public class TextSpanUtils {
             // continue.
             if (warnings.contains("phone_number_required") ||
                     warnings.contains("phone_verification")) {
-                UiUtils.showPhoneNumberDialog(fragment, context);
+                UiUtils.showDialog(fragment, context);
                 return false;
             }
         }

@@ -2,7 +2,7 @@ package fenvivik.calendar.confirm
 
 import androidx.databinding.ViewDataBinding
 import app.databinding.SingleTextBinding14
-import com.elvelor.ui.base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import com.elvelor.ui.fragments.managemylisting.calendar.availability.confirm.adapter.model.ConfirmAvailabilityCalendarAdapterModel
 
 /**

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.databinding.ImageTextBinding5
 import com.elvelor.R
-import com.elvelor.ui.base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import com.elvelor.ui.fragments.managemylisting.calendar.availability.confirm.adapter.model.ConfirmAvailabilityCalendarAdapterModel
 import com.elvelor.utils.Res
 import fenvivik.calendar.DayClickListener

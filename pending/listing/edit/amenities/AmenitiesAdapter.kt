@@ -7,8 +7,8 @@ import app.amenities.AmenityTopMarginViewHolder
 import app.amenities.AmenityViewHolder
 import app.listing.amenities2.AmenityListItem
 import com.elvelor.R
-import com.elvelor.ui.base.BaseListAdapter
-import com.elvelor.ui.base.BaseViewHolder
+import app.adapters2.BaseListAdapter
+import app.adapters2.BaseViewHolder
 import com.elvelor.ui.fragments.listing_property.edit.flow.amenities.adapter.model.ListingEditAmenitiesAdapterTypes
 
 /**

@@ -6,7 +6,7 @@ import app.databinding.SquareImageBinding
 import com.elvelor.ui.utils.ext.loadUrl
 import photomodel.ListingCreatePhotosItem
 import fenlerex.ListingCreatePhotosListener
-import recycler.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 /**
  * Binds a single uploaded photo. It is only valid for items of the Photo kind.

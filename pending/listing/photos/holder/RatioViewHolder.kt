@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.ConstraintShapeImageBinding
 import photomodel.ListingCreatePhotosItem
 import fenlerex.ListingCreatePhotosListener
-import recycler.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import rounding.NumberRounder
 
 /**

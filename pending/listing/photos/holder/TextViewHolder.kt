@@ -7,7 +7,7 @@ import app.R
 import app.databinding.SingleTextBinding12
 import com.elvelor.utils.Res
 import photomodel.ListingCreatePhotosItem
-import recycler.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 class TextViewHolder(binding: ViewDataBinding) :
     BaseViewHolder<ListingCreatePhotosItem, SingleTextBinding12>(binding) {

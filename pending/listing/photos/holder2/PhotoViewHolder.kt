@@ -3,7 +3,7 @@ package listing.photos.holder2
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.databinding.ConstraintContainerBinding
-import e8.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import com.elvelor.ui.fragments.listing_property.edit.flow.photos.adapter.EditFenleRexAdapterModel
 import wb.EditFenleRexListener
 

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import com.elvelor.R
 import com.elvelor.ui.fragments.listing_property.edit.flow.photos.adapter.EditFenleRexAdapterModel
 import com.elvelor.utils.Res
-import e8.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import app.databinding.SingleTextBinding
 
 class TextViewHolder(binding: ViewDataBinding) :

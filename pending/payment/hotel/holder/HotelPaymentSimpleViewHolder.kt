@@ -6,7 +6,7 @@ import coil.load
 import com.elvelor.R
 import com.elvelor.ui.fragments.payment.hotel.weere.LinkClickListener
 import com.elvelor.ui.fragments.payment.hotel.weere.adapter.model.HotelsWeerePaymentAdapterModel.HotelWeereItemModel
-import e8.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import app.databinding.PhotoTitleBinding
 
 class HotelPaymentSimpleViewHolder(binding: ViewDataBinding, private val presenter: LinkClickListener) :

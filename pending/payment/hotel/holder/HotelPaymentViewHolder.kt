@@ -7,7 +7,7 @@ import com.elvelor.R
 import com.elvelor.ui.fragments.payment.hotel.weere.LinkClickListener
 import com.elvelor.ui.fragments.payment.hotel.weere.adapter.model.HotelsWeerePaymentAdapterModel.HotelWeereItemModel
 import com.elvelor.utils.Res
-import e8.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import app.databinding.AutofitProfileBinding
 
 class HotelPaymentViewHolder(binding: ViewDataBinding, private val presenter: LinkClickListener) :

@@ -118,7 +118,7 @@ class EmailVerificationDialog : BaseDialogFragment<ActionRowBinding>(R.layout.fr
                             // Busy state is cleared in the callback whether the request fails or
                             // succeeds.
                             setBusy(true)
-                            ApiClient.requestVerificationUrl(
+                            ApiClient.sendVerificationViaEmail(
                                 verificationType = SendVerificationViaEmailRequest.VerificationType.BOOKING_COM_STR,
                             ) { errorResponse, verificationUrlResponse ->
                                 setBusy(false)

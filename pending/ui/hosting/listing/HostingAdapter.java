@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elvelor.R;
 import com.elvelor.models.listing.ListingItem;
 
-import recycler.BaseListAdapter;
-import recycler.BaseViewHolder;
+import app.adapters2.BaseListAdapter;
+import app.adapters2.BaseViewHolder;
 
 /**
  * List adapter for hosting cards; every row uses the same layout and shares one action listener.

@@ -21,7 +21,7 @@ import com.elvelor.utils.TextSpanUtils;
 
 import databinding.ListingCardBinding;
 
-import recycler.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 /**
  * Recycler row for one hosting listing; hands user actions to the shared listener, which may be
@@ -125,7 +125,7 @@ public class HostingViewHolder extends BaseViewHolder<ListingItem, ListingCardBi
         Efficiency.Strength strength = Efficiency.getStrength(amount);
         // Converts the server timestamp to a display date, for example "2021-03-05T10:00:00.000Z"
         // becomes "March 05, 2021".
-        final String date = DateUtils.reformat(getItem().getHosting().getLastCalendarUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MMMM dd, yyyy");
+        final String date = DateUtils.reformatDate(getItem().getHosting().getLastCalendarUpdate(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MMMM dd, yyyy");
 
         ((ListingCardBinding)getBinding()).lastUpdateText.setText(Res.formatString(R.string.last_calendar_update_string, date));
         ((ListingCardBinding)getBinding()).efficiencyPercent.setText(Res.formatString(R.string.title_percentage_format, amount));

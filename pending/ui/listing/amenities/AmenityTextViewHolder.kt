@@ -1,6 +1,6 @@
 package ui.listing.amenities
 
-import adapter.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import android.util.TypedValue
 import android.view.Gravity
 import androidx.databinding.ViewDataBinding

@@ -1,6 +1,6 @@
 package ui.listing.amenities
 
-import adapter.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.databinding.EmptyRowBinding

@@ -1,7 +1,7 @@
 package ui.modifybooking.adapter
 
-import adapter.BaseListAdapter
-import adapter.BaseViewHolder
+import app.adapters2.BaseListAdapter
+import app.adapters2.BaseViewHolder
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.booking.modify.PriceViewHolder

@@ -1,7 +1,7 @@
 package ui.notifications.adapter
 
-import adapter.BaseListAdapter
-import adapter.BaseViewHolder
+import app.adapters2.BaseListAdapter
+import app.adapters2.BaseViewHolder
 import android.view.ViewGroup
 import app.diff.ItemDiffCallback
 import com.elvelor.R

@@ -10,7 +10,7 @@ import app.databinding.FrameTextDialogBinding;
 /**
  * Confirm/cancel dialog with an optional action listener.
  */
-public class ActionDialog2 extends BaseDialogFragment2 implements listeners.ButtonViewModel {
+public class ActionDialog2 extends BaseDialogFragment2 implements viewmodels.ButtonViewModel {
 
 	public ActionListener listener;
 	

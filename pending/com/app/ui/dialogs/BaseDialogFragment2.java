@@ -288,7 +288,7 @@ abstract public class BaseDialogFragment2 extends DialogFragment implements Frag
         if (childDialog != null) {
             childDialog.dismissAllowingStateLoss();
         }
-        childDialog = UiUtils.showFragmentDialog(dialog, getActivity());
+        childDialog = UiUtils.showDialog(dialog, getActivity());
     }
     //endregion
 }

@@ -39,7 +39,7 @@ public class CityUpdateDialogFragment extends BaseDialogFragment2 {
     /**
      * The repository is resolved through Koin when the fragment is constructed.
      */
-    public ProfileRepository repository = KoinJavaComponent.a(ProfileRepository.class);
+    public ProfileRepository repository = KoinJavaComponent.get(ProfileRepository.class);
     public Disposable subscription;
 
     public DialogActionBinding binding;
@@ -61,7 +61,7 @@ public class CityUpdateDialogFragment extends BaseDialogFragment2 {
         } else {
             // The profile is saved to the session and the repository before the local user row is
             // updated.
-            session.SessionManager.saveProfile(response.getUserProfile());
+            session.SessionManager.setUserProfile(response.getUserProfile());
             repository.setProfile(response.getUserProfile());
             saveProfileCity(response.getUserProfile());
             dismiss();

@@ -185,7 +185,7 @@ public class CustomPriceDialog extends BaseDialogFragment2 {
 		} else if (price == this.price) {
 			showToast(Res.getString2(2131954542));
 		} else if (price > this.price) {
-			showToast(Res.getStringWithArgs2(2131954541,
+			showToast(Res.getStringWithArgs(2131954541,
 					TextSpanUtils.formatPrice(this.price, customPrice.getRenterPrice().getCurrency())));
 		} else {
 			return true;

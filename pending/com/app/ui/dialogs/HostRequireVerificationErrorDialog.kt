@@ -13,6 +13,7 @@ import com.elvelor.server.models.hosting.HostingBase
 import com.elvelor.server.params.search.SearchParams
 import com.elvelor.ui.MainActivity
 import com.elvelor.ui.fragments.BaseDialogFragment
+import com.elvelor.ui.fragments.TransitionAnimation
 import com.elvelor.ui.fragments.listing.ListingFragment
 import app.databinding.RecyclerBinding5
 import app.search.ActionBarViewModel
@@ -102,7 +103,7 @@ class HostRequireVerificationErrorDialog : BaseDialogFragment<RecyclerBinding5>(
         dismiss()
         showFragment {
             setAddToBackStack(true)
-            setAnimated(true)
+            setAnimation(TransitionAnimation.FADE)
             // The listing opens with a fresh, default SearchParams.
             ListingFragment.newInstance(hosting, searchParams).also {
                 setFragment(it)

@@ -57,7 +57,7 @@ public class HostingReportDialog extends BaseDialogFragment2 {
         }
 
         if (success != null && success.isSuccess()) {
-            UiUtils.showFragmentDialog(MessageDialogFragment.newInstance(Res.getString2(2131957215), Res.getString2(2131957234)), getActivity());
+            UiUtils.showDialog(MessageDialogFragment.newInstance(Res.getString2(2131957215), Res.getString2(2131957234)), getActivity());
             dismiss();
         }
     }

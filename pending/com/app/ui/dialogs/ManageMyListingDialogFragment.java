@@ -18,7 +18,7 @@ import com.elvelor.R;
 import com.elvelor.server.models.hosting.HostingMinimum;
 import com.elvelor.utils.Res;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -23,7 +23,7 @@ import app.databinding.OnboardingBinding2;
 import fragments.HelpPagerAdapter;
 
 import callbacks.BundleCallback;
-import callbacks.ButtonViewModel;
+import viewmodels.ButtonViewModel;
 
 /**
  * Onboarding pager with three pages (0 to 2); acts as the ButtonViewModel the layout binds back

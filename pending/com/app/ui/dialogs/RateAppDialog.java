@@ -38,7 +38,7 @@ public class RateAppDialog extends BaseDialogFragment2
                     Uri.parse("market://details?id=com.elvelor")));
         } catch (ActivityNotFoundException anfe) {
             // The web listing is opened with the current locale as its language parameter.
-            UiUtils.openUrl(getContext(), String.format("https://play.google.com/store/apps/details?id=com.elvelor&hl=%s", LocaleProvider.getCurrentLocale()));
+            UiUtils.openUrl(getContext(), String.format("https://play.google.com/store/apps/details?id=com.elvelor&hl=%s", LocaleProvider.getLocale()));
         }
         // Marked as shown on both paths, so the prompt is not offered again.
         Prefs.setRateUsIsShown(true);

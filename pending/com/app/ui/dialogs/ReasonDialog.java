@@ -24,7 +24,7 @@ import com.elvelor.ui.utils.TransitionHelper;
 import com.elvelor.ui.utils.UiUtils;
 import com.elvelor.utils.Res;
 
-import handlers.ButtonViewModel;
+import viewmodels.ButtonViewModel;
 
 import navigation.FragmentNavigator;
 
@@ -50,7 +50,7 @@ public class ReasonDialog extends BaseDialogFragment2 implements ButtonViewModel
         } else if (success != null && success.isSuccess()) {
             dismissAllowingStateLoss();
             ((MainActivity) getMainContext()).resetSession();
-            navigateTo(new FragmentNavigator(MenuFragment.instance()).setAnimation(TransitionAnimation.FADE).setAsRoot(true).build());
+            navigateTo(new FragmentNavigator(MenuFragment.instance()).setAnimation(TransitionAnimation.FADE).setClearStack(true).build());
         }
     }
 

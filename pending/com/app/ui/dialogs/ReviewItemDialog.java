@@ -12,7 +12,7 @@ import app.databinding.FrameBinding2;
 /**
  * Confirm/cancel dialog that passes its review item to the listener on confirm.
  */
-public class ReviewItemDialog extends BaseDialogFragment2 implements listeners.ButtonViewModel {
+public class ReviewItemDialog extends BaseDialogFragment2 implements viewmodels.ButtonViewModel {
 	
 	/**
 	 * Set through setListener after creation and not restored after recreation; without it,

@@ -25,7 +25,7 @@ import com.elvelor.ui.utils.UiUtils
 import app.session2.ConfigManager
 import app.databinding.SetPhoneNumberBinding
 import session.SessionManager
-import watcher.SimpleTextWatcher
+import text.SimpleTextWatcher
 
 class SetPhoneNumberDialogFragment : BaseDialogFragment<SetPhoneNumberBinding>(R.layout.set_phone_number) {
 

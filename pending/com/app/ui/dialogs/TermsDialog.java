@@ -40,7 +40,7 @@ public class TermsDialog extends BaseDialogFragment2 {
      */
     public static boolean showIfTermsNeeded(FragmentActivity activity) {
         if (isTermsOutdated()) {
-            UiUtils.showFragmentDialog(TermsDialog.newInstance(), activity);
+            UiUtils.showDialog(TermsDialog.newInstance(), activity);
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ import com.elvelor.models.imodels.IBookingDetailed
 import com.elvelor.server.models.conversation.ConversationMinimum
 import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.Res
-import listeners.ButtonViewModel
+import viewmodels.ButtonViewModel
 import java.io.Serializable
 
 class TextInputDialogFragment<T> : GenericResultDialogFragment<T, String>(), ButtonViewModel {

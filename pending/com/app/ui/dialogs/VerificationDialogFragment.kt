@@ -70,7 +70,7 @@ class VerificationDialogFragment : BaseDialogFragment<PagerDialogBinding>(
     fun openVerificationUrl() {
         if (verificationUrl.isEmpty()) {
             setBusy(false)
-            ApiClient.requestVerificationUrl(SendVerificationViaEmailRequest.VerificationType.BOOKING_COM_STR) { error, result ->
+            ApiClient.sendVerificationViaEmail(SendVerificationViaEmailRequest.VerificationType.BOOKING_COM_STR) { error, result ->
                 setBusy(false)
                 error?.handleDisplayError(mainContext, context)
                 (activity as? MainActivity)?.documentsSubmitted = true

@@ -88,6 +88,6 @@ public class VerifyEmailDialog extends BaseDialogFragment2
         setProgressVisible(true);
         // Signs in with the email and token passed to newInstance; both may be null when arguments
         // are missing.
-        ApiClient.signIn(email, token, ((error, response) -> onVerifyResult(error, response)));
+        ApiClient.loginWithToken(email, token, ((error, response) -> onVerifyResult(error, response)));
     }
 }

@@ -24,14 +24,12 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 
-import com.activeandroid.R
+import com.elvelor.R
 import com.google.gson.GsonBuilder
 import com.elvelor.application.Prefs
 import com.elvelor.arch.coroutine.CreateCoroutineLauncher
 import com.elvelor.server.models.conversation.PushMessage
 import com.elvelor.ui.MainActivity
-
-import coroutines.launchCoroutine
 
 import java.net.HttpURLConnection
 import java.net.URL
@@ -130,7 +128,7 @@ class FirebaseNotificationBuilder(private val context: Context) {
             val body = message.message
             // The notification is posted asynchronously, so the broadcast below usually goes out
             // before it appears.
-            coroutineLauncher.scope.launchCoroutine {
+            coroutineLauncher.launcher.launch {
                 // Only messages with an image take the suspending path, which waits for the
                 // download before posting.
                 if (message.image.isNotEmpty()) {
@@ -201,12 +199,14 @@ class FirebaseNotificationBuilder(private val context: Context) {
 
     // Acknowledges delivery of a push message to Vero and logs the response status
     fun trackMessageDelivering(data: Map<String, String>) {
-        coroutineLauncher.scope.launchCoroutine {
+        coroutineLauncher.launcher.launch {
             // Stays (-1, "") when the payload has no message_data, and that value is still logged.
             var r: Pair<Int, String> = Pair.create(-1, "")
             val messageData = data["message_data"]
             if (messageData != null) {
-                val url = URL("https://api.getvero.com/api/v2/notifications/acknowledge")
+                // The Java system property "vero.acknowledgeUrl", when set, replaces Vero's address
+                // (tests point it at this machine).
+                val url = URL(System.getProperty("vero.acknowledgeUrl") ?: "https://api.getvero.com/api/v2/notifications/acknowledge")
                 val conn = (url.openConnection() as HttpURLConnection).apply {
                     requestMethod = "POST"
                     setRequestProperty("Content-Type", "application/json;charset=UTF-8")

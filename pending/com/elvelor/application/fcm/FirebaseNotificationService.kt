@@ -36,7 +36,7 @@ class FirebaseNotificationService : FirebaseMessagingService() {
         // Branches are exclusive: "data" wins over "title"/"body", which win over "mp_message"; a
         // message matching none shows only what the banner check showed.
         if (data.contains("data")) {
-            notificationBuilder.onJsonMessage(data["data"] ?: "", channelId)
+            notificationBuilder.onNewJsonMessage(data["data"] ?: "", channelId)
         } else if (data.contains("title") && data.contains("body")) {
             notificationBuilder.showNotificationSync(
                     this,
@@ -57,7 +57,9 @@ class FirebaseNotificationService : FirebaseMessagingService() {
     private fun sendAcknowledgement(message: RemoteMessage) {
         val data = message.data
         try {
-            val url: URL = URL("https://api.getvero.com/api/v2/notifications/acknowledge")
+            // The Java system property "vero.acknowledgeUrl", when set, replaces Vero's address
+            // (tests point it at this machine).
+            val url: URL = URL(System.getProperty("vero.acknowledgeUrl") ?: "https://api.getvero.com/api/v2/notifications/acknowledge")
             val conn: HttpURLConnection = url.openConnection() as HttpURLConnection
             conn.requestMethod = "POST"
             conn.setRequestProperty("Content-Type", "application/json;charset=UTF-8")
@@ -110,9 +112,9 @@ class FirebaseNotificationService : FirebaseMessagingService() {
         super.onNewToken(token)
         // The token is stored locally before the server call, so it is kept even if that call
         // fails.
-        Prefs.setFcmToken(token)
+        Prefs.fcmToken = token
 
-        ApiClient.removeItem(token, ::handleRegistrationResult)
+        ApiClient.sendVeroToken(token, ::handleRegistrationResult)
     }
 
     private companion object {

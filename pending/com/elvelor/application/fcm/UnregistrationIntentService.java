@@ -22,7 +22,7 @@ public class UnregistrationIntentService extends IntentService
             // A failure here is only logged. The stored token is cleared afterwards either way, so
             // the old token is never kept locally.
             FirebaseMessaging.getInstance().deleteToken();
-            Logger.info(this,"FCM Unregistering Token");
+            Logger.log(this,"FCM Unregistering Token");
         }
         catch(Exception e)
         {

@@ -5,7 +5,7 @@ import android.app.job.JobService;
 import android.content.Intent;
 import android.os.AsyncTask;
 
-import androidx.work.b_2;
+import androidx.work.Configuration;
 
 import com.elvelor.application.App;
 import com.elvelor.application.Prefs;
@@ -16,7 +16,7 @@ import api.ApiClient;
 
 import app.session2.ConfigManager;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.logging.ErrorLogger;
 
@@ -26,9 +26,9 @@ public class UpdateConfigService extends JobService
 {
     public UpdateConfigService()
     {
-        b_2.a_2 builder = new b_2.a_2();
-        builder.p(0, 1000);
-        builder.a();
+        Configuration.Builder builder = new Configuration.Builder();
+        builder.setJobSchedulerJobIdRange(0, 1000);
+        builder.build();
     }
 
     public final void startConfigUpdate(final JobParameters jobParameters)
@@ -73,7 +73,7 @@ public class UpdateConfigService extends JobService
                 {
                     final Intent intent = new Intent();
                     intent.setAction("ACTION_CONFIG_LOADED");
-                    LocalBroadcaster.getInstance(App.getAppInstance()).sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(App.getAppInstance()).sendBroadcast(intent);
                 }
 
                 // tell the jobscheduler that we are done

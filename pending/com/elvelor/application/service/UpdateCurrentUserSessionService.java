@@ -5,14 +5,14 @@ import android.app.job.JobService;
 import android.content.Intent;
 import android.os.AsyncTask;
 
-import androidx.work.b_2;
+import androidx.work.Configuration;
 
 import com.elvelor.application.App;
 import com.elvelor.server.response.ProfileResponse;
 
 import api.ApiClient;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.logging.ErrorLogger;
 
@@ -25,10 +25,10 @@ public class UpdateCurrentUserSessionService extends JobService
 
     public UpdateCurrentUserSessionService()
     {
-        b_2.a_2 descreateBuilder = new b_2.a_2();
-        descreateBuilder.p(0, 1000);
+        Configuration.Builder descreateBuilder = new Configuration.Builder();
+        descreateBuilder.setJobSchedulerJobIdRange(0, 1000);
 
-        descreateBuilder.a();
+        descreateBuilder.build();
     }
 
     public final void startSessionUpdate(final JobParameters jobParameters)
@@ -47,8 +47,8 @@ public class UpdateCurrentUserSessionService extends JobService
                     // thread, before onPostExecute runs.
                     if ( profileResponse != null && profileResponse.getUserProfile() != null)
                     {
-                        SessionManager.updateUserProfile(profileResponse.getUserProfile());
-                        LocalBroadcaster.getInstance(App.getAppInstance()).sendBroadcast(new Intent("com.elvelor.USER_SESSION_UPDATED"));
+                        SessionManager.setUserProfile(profileResponse.getUserProfile());
+                        LocalBroadcastManager.getInstance(App.getAppInstance()).sendBroadcast(new Intent("com.elvelor.USER_SESSION_UPDATED"));
                         return true;
                     }
                     return false;

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.telephony.SmsMessage
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 class SmsBroadcastReceiver : BroadcastReceiver() {
 

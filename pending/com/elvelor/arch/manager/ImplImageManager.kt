@@ -16,12 +16,12 @@ class ImplImageManager(private val context: Context) : ImageManager{
 
 
     private val launcher by lazy {
-        CreateCoroutineLauncher().getLauncher()
+        CreateCoroutineLauncher().launcher
     }
 
 
 
-    override suspend fun createImageFile2(): File = TextSpanUtils.createImageFile(context)
+    override suspend fun createImageFile2(): File = TextSpanUtils.createCameraImageFile(context)
 
     /**
      * Suspends until Coil finishes. A failed load or a drawable that is not a BitmapDrawable gives
@@ -32,7 +32,7 @@ class ImplImageManager(private val context: Context) : ImageManager{
         val loader: ImageLoader = Coil.imageLoader(context)
         val request: ImageRequest = ImageRequest.Builder(context)
             .data(url)        // URL remota o Uri local
-            .a(false)
+            .allowHardware(false)
             .build()
 
         val result = loader.execute(request)
@@ -45,7 +45,7 @@ class ImplImageManager(private val context: Context) : ImageManager{
         val loader: ImageLoader = Coil.imageLoader(context)
         val request: ImageRequest = ImageRequest.Builder(context)
             .data(uri)        // URL remota o Uri local
-            .a(false)
+            .allowHardware(false)
             .build()
 
         // Same steps as loadImageFromRemote, with a Uri as the data.

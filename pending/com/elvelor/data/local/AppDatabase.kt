@@ -16,42 +16,43 @@ import com.elvelor.data.local.dao.PopularUserDao
 import com.elvelor.data.local.dao.SavedSearchDao
 import com.elvelor.data.local.dao.TopCityDao
 import com.elvelor.data.local.dao.UserDao
-import com.elvelor.data.local.entity.AppUser
-import com.elvelor.data.local.entity.Attachment
+import app.converters.AffinityConverter
+import app.converters.AmenityListConverter
+import app.converters.DoubleListConverter
+import app.converters.HostingNatureListConverter
+import app.converters.HotelTypeConverter
+import app.converters.IntegerListConverter
+import app.converters.NatureConverter
+import app.converters.StatusConverter
 import com.elvelor.data.local.entity.GayBeach
+import com.elvelor.data.local.entity.GayBeachCity
+import com.elvelor.data.local.entity.GayDestinationParams
 import com.elvelor.data.local.entity.GayPride
-import com.elvelor.data.local.entity.Guest
+import com.elvelor.data.local.entity.GayPrideLocation
 import com.elvelor.data.local.entity.Hosting
 import com.elvelor.data.local.entity.ImageEntity
-import com.elvelor.data.local.entity.IncomingPrivateMessage
 import com.elvelor.data.local.entity.Interest
 import com.elvelor.data.local.entity.InterestsCategory
 import com.elvelor.data.local.entity.MessageTemplate
-import com.elvelor.data.local.entity.OutgoingMessage
-import com.elvelor.data.local.entity.OutgoingPrivateMessage
 import com.elvelor.data.local.entity.SavedSearch
-import com.elvelor.data.local.entity.SearchEntity
 import com.elvelor.data.local.entity.TopCity
-import com.elvelor.data.local.entity.WizardCache
+import com.elvelor.data.local.entity.User
+import com.elvelor.data.local.view.HostingShort
 import com.elvelor.data.remote.response.PopularUser
 import migrations.MigrationLoader
 
 /**
  * Every entity listed here becomes a table. Adding or changing one requires raising the version
- * and supplying a migration, or the database will not open on upgrade.
+ * and supplying a migration, or on upgrade the tables are dropped and created again, empty.
  */
 @Database(
     entities = [
         Hosting::class,
         ImageEntity::class,
-        Guest::class,
-        IncomingPrivateMessage::class,
-        OutgoingMessage::class,
-        OutgoingPrivateMessage::class,
-        AppUser::class,
-        Attachment::class,
-        WizardCache::class,
-        SearchEntity::class,
+        User::class,
+        GayDestinationParams::class,
+        GayPrideLocation::class,
+        GayBeachCity::class,
         TopCity::class,
         GayBeach::class,
         PopularUser::class,
@@ -61,13 +62,18 @@ import migrations.MigrationLoader
         MessageTemplate::class,
         SavedSearch::class
     ],
+    views = [HostingShort::class],
     version = 48
 )
 /**
- * AppTypeConverter supplies the column conversions for field types that Room cannot store
+ * These converters supply the column conversions for field types that Room cannot store
  * directly.
  */
-@TypeConverters(AppTypeConverter::class)
+@TypeConverters(
+    NatureConverter::class, HotelTypeConverter::class, StatusConverter::class, AffinityConverter::class,
+    DoubleListConverter::class, HostingNatureListConverter::class, AmenityListConverter::class,
+    IntegerListConverter::class
+)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun getHostingDao(): HostingDao
     abstract fun getImageDao(): ImageDao
@@ -84,18 +90,18 @@ abstract class AppDatabase : RoomDatabase() {
     companion object {
         /**
          * Building from the application context keeps the database from holding a reference to an
-         * activity. The migrations are loaded at runtime and must cover every version step up to
-         * 48.
+         * activity. The migrations are loaded at runtime; a version step they do not cover
+         * recreates the tables empty.
          */
         fun create(context: Context): AppDatabase {
-            // Room requires a migration path for each version jump. Without one, opening an older
-            // file fails unless the builder permits destructive recreation.
+            // Room requires a migration path for each version jump. Without one, the builder below
+            // permits destructive recreation, so an older file is rebuilt instead of failing.
             return Room.databaseBuilder(
                 context.applicationContext,
                 AppDatabase::class.java, "appdatadbk"
             ).addMigrations(
                 *MigrationLoader.loadMigrations(context).toTypedArray()
-            ).e().build()
+            ).fallbackToDestructiveMigration().build()
         }
     }
 }

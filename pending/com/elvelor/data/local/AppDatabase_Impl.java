@@ -45,7 +45,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Room database implementation at schema version 14. It creates and checks fifteen tables and one
+ * Room database implementation at schema version 48. It creates and checks fifteen tables and one
  * view, and hands out one lazily built instance of each DAO per database object.
  */
 @SuppressWarnings("unchecked")
@@ -78,10 +78,10 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // 14 is the schema version. Opening an older file needs migrations reaching 14 from the
+    // 48 is the schema version. Opening an older file needs migrations reaching 48 from the
     // builder; otherwise Room fails, or rebuilds the tables if destructive fallback was
     // configured.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(14) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(48) {
       @Override
       public void createAllTables(SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `message_template` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`id`))");

@@ -6,13 +6,14 @@ import analytics.MixpanelTracker
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import api.ApiConstants
 import com.elvelor.application.Prefs
 import com.elvelor.utils.ErrorReporter
-import typeadapters.BooleanTypeAdapter
-import typeadapters.DoubleTypeAdapter
-import typeadapters.FloatTypeAdapter
-import typeadapters.IntTypeAdapter
-import typeadapters.StringTypeAdapter
+import gson.adapters.BooleanTypeAdapter
+import gson.adapters.DoubleTypeAdapter
+import gson.adapters.FloatTypeAdapter
+import gson.adapters.IntTypeAdapter
+import gson.adapters.StringTypeAdapter
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -125,7 +126,9 @@ object ApiFactory {
    */
   private fun createRetrofit(): Retrofit {
     return Retrofit.Builder()
-      .baseUrl("https://www.roomshare.example/api/v23/")
+      // https://www.roomshare.example/api/v23/ unless the elvelor.api.url setting names another
+      // server (see api.ApiConstants).
+      .baseUrl(ApiConstants.BASE_API_V23_URL)
       .addConverterFactory(GsonConverterFactory.create(createGson()))
       .addCallAdapterFactory(CoroutineCallAdapterFactory())
       .client(createHttpClient())
@@ -139,17 +142,17 @@ object ApiFactory {
   private class HeaderInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
       val lang = LocaleProvider.getLanguageCode()
-      val currency = Prefs.getCurrency().name
+      val currency = Prefs.currency.name
 
       // addHeader appends rather than replaces, so a header already present on the request is sent
       // twice.
       var requestBuilder = chain.request().newBuilder()
         .addHeader("X-Lang", lang)
         .addHeader("X-Currency", currency)
-        .addHeader("X-Push", Prefs.getFcmToken())
+        .addHeader("X-Push", Prefs.fcmToken)
         .addHeader("X-Device", "Android")
-        .addHeader("X-Device-Id", Prefs.getAdvertId())
-        .addHeader("X-Authentication", SessionManager.sessionId())
+        .addHeader("X-Device-Id", Prefs.advertId)
+        .addHeader("X-Authentication", SessionManager.sessionId() ?: "")
         .let { request ->
           val userAgent = String.format(
             "roomshare/%s (%s; Android %s; okhttp/4.9.3)",
@@ -168,11 +171,11 @@ object ApiFactory {
         "mp_YOUR_MIXPANEL_TOKEN_mixpanel",
         mixpanelCookie(),
       )
-      requestBuilder = appendCookie(requestBuilder, "utm_source_last_touch", Prefs.getUtmSource())
-      requestBuilder = appendCookie(requestBuilder, "utm_campaign_last_touch", Prefs.getUtmCampaign())
-      requestBuilder = appendCookie(requestBuilder, "utm_medium_last_touch", Prefs.getUtmMedium())
-      requestBuilder = appendCookie(requestBuilder, "utm_term_last_touch", Prefs.getUtmTerm())
-      requestBuilder = appendCookie(requestBuilder, "utm_content_last_touch", Prefs.getUtmContent())
+      requestBuilder = appendCookie(requestBuilder, "utm_source_last_touch", Prefs.utmSource)
+      requestBuilder = appendCookie(requestBuilder, "utm_campaign_last_touch", Prefs.utmCampaign)
+      requestBuilder = appendCookie(requestBuilder, "utm_medium_last_touch", Prefs.utmMedium)
+      requestBuilder = appendCookie(requestBuilder, "utm_term_last_touch", Prefs.utmTerm)
+      requestBuilder = appendCookie(requestBuilder, "utm_content_last_touch", Prefs.utmContent)
 
       return chain.proceed(requestBuilder.build())
     }

@@ -17,13 +17,13 @@ import com.elvelor.data.remote.response.weere.city_locals_and_visitors.CityLocal
 import com.elvelor.data.remote.response.weere.city_visitors.WeereCityVisitor
 import com.elvelor.data.remote.response.weere.most_viewed_trips.WeereMostViewedTrip
 import com.elvelor.enums.report.ReportType
+import com.elvelor.enums.report.ReportUserReason
 import com.elvelor.server.models.manage_listing.amenities.AmenitiesCategoryContainerResponse
 import com.elvelor.server.params.search.SearchParams
 import com.elvelor.server.response.BookingDetailedResponse
 import com.elvelor.server.response.ProfileResponse
 import com.elvelor.server.response.UserInvitesResponse
 import interests.Interest2
-import complaints.ComplaintReason
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.Field
@@ -163,10 +163,10 @@ interface ApiService {
   @FormUrlEncoded
   @POST("account/complaints")
   suspend fun reportComplaint(
-    @Field("complaint[reportable_type]") reportableType: ReportType,
-    @Field("complaint[reportable_id]") reportableId: Long,
-    @Field("complaint[reason]") reason: ComplaintReason,
-    @Field("complaint[text]") complaintText: String?,
+    @Field("complaint[reportable_type]") type: ReportType,
+    @Field("complaint[reportable_id]") referenceId: Long,
+    @Field("complaint[reason]") reasonType: ReportUserReason,
+    @Field("complaint[text]") text: String?,
   )
 
   @GET("account/message_templates")

@@ -13,7 +13,7 @@ import com.elvelor.server.models.hosting.HostingDetailed
 import com.elvelor.data.remote.ApiService
 import com.elvelor.utils.DateUtils
 import com.elvelor.utils.ErrorReporter
-import auth.SessionManager
+import session.SessionManager
 import java.util.Calendar
 
 class HostingRepository(
@@ -43,7 +43,7 @@ class HostingRepository(
     }
 
     private suspend fun saveHosting(hosting: Hosting) {
-        if (hostingDao.countById(hosting.id) == 0) hostingDao.update(hosting) else hostingDao.insert(hosting)
+        if (hostingDao.countById(hosting.id) == 0) hostingDao.insert(hosting) else hostingDao.update(hosting)
     }
 
     suspend fun saveViewed(hosting: HostingDetailed) {
@@ -77,15 +77,15 @@ class HostingRepository(
             id = hosting.hostingId?:"",
             hostId = host.id,
             nature = hosting.nature?: HostingNature.PRIVATE_ROOM,
-            isPhotosCertified = hosting.isPhotosCertified,
+            certified = hosting.isPhotosCertified,
             lat = hosting.lat,
             lng = hosting.lng,
-            isNewHost = hosting.isNewHost,
-            isNewlyAdded = hosting.isNewlyAdded,
+            newHost = hosting.isNewHost,
+            newlyAdded = hosting.isNewlyAdded,
             title = hosting.title?:"",
             hotelStars = hosting.hotelStars,
-            isActive = hosting.isActive,
-            attitude = hosting.ratingFloat,
+            active = hosting.isActive,
+            rating = hosting.ratingFloat,
             ratingFloat = hosting.ratingFloat,
             city = hosting.city?:"",
             reviewsCount = hosting.reviewsCount,
@@ -97,17 +97,17 @@ class HostingRepository(
             priceDayWithDiscount = hosting.priceDayWithDiscount?:"",
             priceForNights = hosting.priceForNights?:"",
             priceForNightsWithDiscount = hosting.priceForNightsWithDiscount?:"",
-            isInstantBookingAvailable = hosting.isInstantBookingAvailable,
+            instantBookingAvailable = hosting.isInstantBookingAvailable,
             nights = hosting.nights,
-            isFavorite = hosting.isFavorite,
-            isHotel = hosting.isHotel,
+            favorite = hosting.isFavorite,
+            hotel = hosting.isHotel,
             hotelType = hosting.hotelType?: HotelType.NON,
-            isShowGreatValueBadge = hosting.isShowGreatValueBadge,
-            insertedDate = DateUtils.format(Calendar.getInstance()),
+            showGreatValueBadge = hosting.isShowGreatValueBadge,
+            viewedAt = DateUtils.formatCalendar(Calendar.getInstance()),
             highlights = hosting.highlights?: emptyList(),
-            sharedRoomType = hosting.hotelSharedRoomSpace?.roomType,
-            isFeatured = hosting.isFeatured,
-            isConfirmedAvailability = hosting.isConfirmedAvailability,
+            sharedRoomSpace = hosting.hotelSharedRoomSpace?.roomType,
+            featured = hosting.isFeatured,
+            availabilityConfirmed = hosting.isConfirmedAvailability,
         )
         // The host row is written before the hosting that points to it through hostId. Images go
         // last because each one carries the hosting id.

@@ -26,7 +26,7 @@ class InterestRepository(
 
     // Within 7 days of the last load, refresh only when nothing is stored.
     suspend fun needsRefresh() =
-        if (DateUtils.daysBetween(Prefs.lastLoadDate, Calendar.getInstance()) < 7) {
+        if (DateUtils.daysBetween(Prefs.availableInterestsLoadDate, Calendar.getInstance()) < 7) {
             isEmpty()
         } else {
             true
@@ -34,7 +34,7 @@ class InterestRepository(
 
     /**
      * Categories are stored before interests, and each interest keeps its category's id.
-     * Prefs.markLoaded runs only after both sets finish, so a failed call leaves needsRefresh
+     * Prefs.markAvailableInterestsLoaded runs only after both sets finish, so a failed call leaves needsRefresh
      * still true.
      */
     suspend fun loadInterests() {
@@ -54,6 +54,6 @@ class InterestRepository(
         categoryDao.set(categories)
         interestDao.set(interestList)
 
-        Prefs.markLoaded()
+        Prefs.markAvailableInterestsLoaded()
     }
 }

@@ -14,8 +14,7 @@ class ObvaTorRepository(private val api: ApiService, private val dao: PopularUse
         val response = api.getObvaTor()
         // A null user list from the server is stored as an empty insert rather than failing.
         dao.insertAll(response.users ?: listOf())
-        // The load is flagged through the top-cities marker even though popular users are what was
-        // fetched.
-        Prefs.markTopCitiesLoaded()
+        // The load is flagged under the popular users' own date (Prefs.obvaTorLoadDate).
+        Prefs.markObvaTorLoaded()
     }
 }

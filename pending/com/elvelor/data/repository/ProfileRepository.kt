@@ -22,7 +22,7 @@ class ProfileRepository(private val api: ApiService) {
             params.langs = profile?.languages
         }
         // Only parameters that have a value are sent
-        val updateParams = LinkedHashMap<String, String?>()
+        val updateParams = LinkedHashMap<String, Any>()
         params.createParams().forEach {
             if (it.value != null) {
                 updateParams[it.key] = it.value
@@ -33,6 +33,6 @@ class ProfileRepository(private val api: ApiService) {
 
         // The server's reply replaces the cached profile before it is saved to the session.
         profile = response.userProfile
-        SessionManager.saveProfile(profile)
+        SessionManager.setUserProfile(profile)
     }
 }

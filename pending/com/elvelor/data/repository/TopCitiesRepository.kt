@@ -27,7 +27,7 @@ class TopCitiesRepository(
     }
 
     suspend fun loadFromRemote() {
-        val topCities = api.getTopCities(Prefs.lastDeviceLocation).topCities
+        val topCities = api.getTopCities(Prefs.lastDeviceLocation.orEmpty()).topCities
         val guides = api.getGayGuides().guides.map { TopCity(it.name, it.photo, it.id) }
         // Guides are stored as TopCity entries together with the cities, in one set call.
         topCityDao.set(topCities + guides)

@@ -31,7 +31,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import locale.LocaleProvider;
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 import session.SessionManager;
 
 @Table(name = "Conversations")
@@ -300,7 +300,7 @@ public class Conversation extends Model implements IConversationDetailed, Clonea
         mHosting.setCheckinTo(hosting.getCheckinTo());
         mHosting.setCheckout(hosting.getCheckout());
         mHosting.setLocationId(hosting.getLocationId());
-        ErrorLogger.debug("LOCATION HOSTING ID: %s", hosting.getLocationId());
+        ErrorLogger.verbose("LOCATION HOSTING ID: %s", hosting.getLocationId());
         mHosting.save();
 
         // The first photo from the server replaces the first cached photo, or is inserted at the
@@ -308,7 +308,7 @@ public class Conversation extends Model implements IConversationDetailed, Clonea
         // kept.
         if (!hosting.getPhotos().isEmpty()) {
             Image topImage = Image.initHostingImage(hosting.getPhoto(0), hosting.getHostingId());
-            List<Image> oldPhotos = mHosting.getPhotos();
+            @SuppressWarnings("unchecked") List<Image> oldPhotos = (List<Image>) mHosting.getPhotos();
             if (!oldPhotos.isEmpty()) {
                 oldPhotos.remove(0);
             }

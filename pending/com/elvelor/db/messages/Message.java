@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import session.SessionManager;
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 /**
  * Cached chat message row. The image is kept only in memory and is reloaded by the lookup methods

@@ -9,7 +9,6 @@ import com.elvelor.db.Booking
 import com.elvelor.db.Hosting
 import com.elvelor.db.User
 import com.elvelor.db.messages.Conversation
-import coroutine.launch
 import kotlinx.coroutines.Job
 
 class ActiveMigrator {

@@ -18,7 +18,7 @@ import com.elvelor.utils.Res;
 import java.util.ArrayList;
 import java.util.List;
 
-import p6.LocaleProvider;
+import locale.LocaleProvider;
 
 @Table(name = "Reviews")
 public class Review extends Model implements IReview {
@@ -127,7 +127,7 @@ public class Review extends Model implements IReview {
     public boolean canBeTranslated() {
         // Translation is offered only when the review has a language code that differs from the
         // current locale language.
-        return !TextUtils.isEmpty(mLanguage) && !mLanguage.equals(LocaleProvider.getCurrentLanguage());
+        return !TextUtils.isEmpty(mLanguage) && !mLanguage.equals(LocaleProvider.getLanguage());
     }
 
     @Override
@@ -183,7 +183,7 @@ public class Review extends Model implements IReview {
         if (!canBeTranslated())
             return "";
         // Builds a resource key from the locale language, for example "fr" gives languages_fr.
-        return Res.formatString("languages_%s", LocaleProvider.getCurrentLanguage());
+        return Res.formatString("languages_%s", LocaleProvider.getLanguage());
     }
 
     @Override

@@ -18,6 +18,6 @@ public interface IBookingMinimum extends Serializable {
      * 2024-03-04 gives 3.
      */
     default int getDuration() {
-        return DateUtils.getDaysBetween(getCheckin(), getCheckout(), "yyyy-MM-dd");
+        return DateUtils.daysBetween(getCheckin(), getCheckout(), "yyyy-MM-dd");
     }
 }

@@ -62,7 +62,7 @@ public interface IConversationBase extends Serializable {
      * shape will not match this pattern.
      */
     default long getCountdownInitDateTimeMillis() {
-        return DateUtils.parseToMillis(getCountdownInitDateTime(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        return DateUtils.parseDateMillis(getCountdownInitDateTime(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
     }
 
     /**

@@ -85,9 +85,9 @@ public interface IConversationDetailed extends IConversationBase {
      */
     default String getCheckinFull() {
         Calendar now = Calendar.getInstance();
-        Calendar checkin = DateUtils.parseToCalendar(getCheckin(), "yyyy-MM-dd");
+        Calendar checkin = DateUtils.parseCalendar(getCheckin(), "yyyy-MM-dd");
 
-        String format = SessionManager.isMonthFirstFormat() ? "EEEE MMM d" : "EEEE d MMM";
+        String format = SessionManager.isUsDateFormat() ? "EEEE MMM d" : "EEEE d MMM";
         if (checkin.get(Calendar.YEAR) != now.get(Calendar.YEAR))
             format += String.format(", %s", "yyyy");
         return DateUtils.formatCalendar(checkin, format);
@@ -99,10 +99,10 @@ public interface IConversationDetailed extends IConversationBase {
      */
     default String getCheckoutFull() {
         Calendar now = Calendar.getInstance();
-        Calendar checkin = DateUtils.parseToCalendar(getCheckin(), "yyyy-MM-dd");
-        Calendar checkout = DateUtils.parseToCalendar(getCheckout(), "yyyy-MM-dd");
+        Calendar checkin = DateUtils.parseCalendar(getCheckin(), "yyyy-MM-dd");
+        Calendar checkout = DateUtils.parseCalendar(getCheckout(), "yyyy-MM-dd");
 
-        String format = SessionManager.isMonthFirstFormat() ? "EEEE MMM d" : "EEEE d MMM";
+        String format = SessionManager.isUsDateFormat() ? "EEEE MMM d" : "EEEE d MMM";
         if (checkout.get(Calendar.YEAR) != now.get(Calendar.YEAR) || checkout.get(Calendar.YEAR) != checkin.get(Calendar.YEAR))
             format += String.format(", %s", "yyyy");
         return DateUtils.formatCalendar(checkout, format);
@@ -112,6 +112,6 @@ public interface IConversationDetailed extends IConversationBase {
      * Same count as the booking duration; both dates must be in "yyyy-MM-dd" form.
      */
     default int getDuration() {
-        return DateUtils.getDaysBetween(getCheckin(), getCheckout(), "yyyy-MM-dd");
+        return DateUtils.daysBetween(getCheckin(), getCheckout(), "yyyy-MM-dd");
     }
 }

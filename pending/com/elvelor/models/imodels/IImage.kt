@@ -12,6 +12,6 @@ interface IImage : Serializable {
      */
     val fullImageUrl: String
         get() {
-            return ImageUrlUtils.buildFullImageUrl(url) ?: ""
+            return ImageUrlUtils.getImageUrl(url) ?: ""
         }
 }

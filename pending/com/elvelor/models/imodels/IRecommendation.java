@@ -64,6 +64,6 @@ public interface IRecommendation extends Serializable {
      * language.
      */
     default boolean canBeTranslated() {
-        return !TextUtils.isEmpty(getLanguage()) && !getLanguage().equals(LocaleProvider.getCurrentLanguage());
+        return !TextUtils.isEmpty(getLanguage()) && !getLanguage().equals(LocaleProvider.getLanguage());
     }
 }

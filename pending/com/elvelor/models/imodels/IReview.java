@@ -43,7 +43,7 @@ public interface IReview extends Serializable {
      * space is uppercased, for example "05 mars 2024" becomes "05 Mars 2024".
      */
     default CharSequence getCreatedAtDate() {
-        long createdAt = DateUtils.parseToMillis(getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        long createdAt = DateUtils.parseDateMillis(getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         if (LocaleProvider.isCapitalizedMonthLocale()) {
             StringBuilder date = new StringBuilder(DateUtils.formatMillis(createdAt, "dd MMM yyyy").replace(".", ""));
             for (int i = 0; i < date.length(); i++) {
@@ -63,8 +63,8 @@ public interface IReview extends Serializable {
      */
     default String getStayInDate() {
         if (getBooking() != null) {
-            Calendar checkin = DateUtils.parseToCalendar(getBooking().getCheckin(), "yyyy-MM-dd");
-            Calendar checkout = DateUtils.parseToCalendar(getBooking().getCheckout(), "yyyy-MM-dd");
+            Calendar checkin = DateUtils.parseCalendar(getBooking().getCheckin(), "yyyy-MM-dd");
+            Calendar checkout = DateUtils.parseCalendar(getBooking().getCheckout(), "yyyy-MM-dd");
 
             if (checkin.get(Calendar.YEAR) != checkout.get(Calendar.YEAR))
                 return String.format("%s - %s", DateUtils.formatCalendar(checkin, "MMM yyyy"), DateUtils.formatCalendar(checkout, "MMM yyyy"));

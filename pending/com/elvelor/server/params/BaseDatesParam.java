@@ -87,12 +87,12 @@ public class BaseDatesParam implements Serializable, Cloneable {
 
     public Date from() {
         if (!hasFromDate()) return null;
-        return DateUtils.parseDate(mFromDate, "yyyy-MM-dd");
+        return DateUtils.parseToDate(mFromDate, "yyyy-MM-dd");
     }
 
     public Date to() {
         if (!hasToDate()) return null;
-        return DateUtils.parseDate(mToDate, "yyyy-MM-dd");
+        return DateUtils.parseToDate(mToDate, "yyyy-MM-dd");
     }
 
     public void setFromDate(Date fromDate) {

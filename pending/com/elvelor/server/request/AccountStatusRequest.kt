@@ -38,7 +38,7 @@ class AccountStatusRequest : Request<AccountStatusResponse>() {
      */
     override fun success(accountStatus: AccountStatusResponse?, response: Response?) {
         if (accountStatus != null) {
-            SessionManager.saveStatus(accountStatus.status)
+            SessionManager.setAccountStatus(accountStatus.status)
         }
         inFlight = false
         cachedStatus = accountStatus

@@ -5,7 +5,7 @@ import com.elvelor.server.models.config.Config;
 import com.elvelor.server.response.ConfigResponse;
 
 import app.session2.ConfigManager;
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 import retrofit.client.Response;
 
 public class ConfigRequest extends Request<ConfigResponse> {
@@ -35,7 +35,6 @@ public class ConfigRequest extends Request<ConfigResponse> {
             } catch (Exception e) {
                 ErrorLogger.logException(e);
                 ConfigManager.clear();
-                success(configResponse, response);
             }
         }
         // Runs even when the response or its config is null, so listeners are notified either way.

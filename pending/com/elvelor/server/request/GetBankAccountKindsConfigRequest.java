@@ -5,7 +5,7 @@ import com.elvelor.server.response.BankAccountKindsResponse;
 /**
  * Loads bank account kinds configuration.
  */
-public class GetBankAccountKindsConfigRequest extends BaseConfigRequest<BankAccountKindsResponse> {
+public class GetBankAccountKindsConfigRequest extends Request<BankAccountKindsResponse> {
     @Override
     public void send() {
         // Takes no parameters.

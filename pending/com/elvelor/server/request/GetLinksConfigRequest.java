@@ -5,7 +5,7 @@ import com.elvelor.server.response.ConfigLinksResponse;
 /**
  * Loads the links configuration.
  */
-public class GetLinksConfigRequest extends BaseConfigRequest<ConfigLinksResponse> {
+public class GetLinksConfigRequest extends Request<ConfigLinksResponse> {
     @Override
     public void send() {
         // Takes no parameters.

@@ -6,7 +6,7 @@ import com.elvelor.server.response.PaymentResponse;
 /**
  * Adyen payment, sent as a flat list of fields.
  */
-public class MakeAdyenPaymentRequest extends ApiRequest<PaymentResponse> {
+public class MakeAdyenPaymentRequest extends Request<PaymentResponse> {
     public final MakePaymentParams params;
 
     public MakeAdyenPaymentRequest(MakePaymentParams params) {

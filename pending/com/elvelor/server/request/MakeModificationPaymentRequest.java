@@ -6,7 +6,7 @@ import com.elvelor.server.response.PaymentResponse;
 /**
  * Payment for a modification of an existing booking, built from the due-payment params.
  */
-public class MakeModificationPaymentRequest extends ApiRequest<PaymentResponse> {
+public class MakeModificationPaymentRequest extends Request<PaymentResponse> {
     public final MakeDuePaymentParams params;
 
     public MakeModificationPaymentRequest(MakeDuePaymentParams params) {

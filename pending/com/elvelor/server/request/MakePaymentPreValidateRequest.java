@@ -6,7 +6,7 @@ import com.elvelor.server.response.PaymentPreValidateResponse;
 /**
  * Pre-validates a payment before it is charged.
  */
-public class MakePaymentPreValidateRequest extends ApiRequest<PaymentPreValidateResponse> {
+public class MakePaymentPreValidateRequest extends Request<PaymentPreValidateResponse> {
     public final PaymentParams params;
 
     public MakePaymentPreValidateRequest(PaymentParams params) {

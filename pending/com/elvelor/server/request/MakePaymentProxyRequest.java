@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Payment sent through the proxy endpoint, including guest contact extras.
  */
-public class MakePaymentProxyRequest extends ApiRequest<PaymentResponse> {
+public class MakePaymentProxyRequest extends Request<PaymentResponse> {
     public final MakePaymentParams params;
     public final PaymentFieldExtractor extras;
 

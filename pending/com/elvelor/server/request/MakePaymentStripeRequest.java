@@ -6,7 +6,7 @@ import com.elvelor.server.response.PaymentResponse;
 /**
  * Stripe payment, sent as one nested request model.
  */
-public class MakePaymentStripeRequest extends ApiRequest<PaymentResponse> {
+public class MakePaymentStripeRequest extends Request<PaymentResponse> {
     public final MakePaymentParams params;
 
     public MakePaymentStripeRequest(MakePaymentParams params) {

@@ -34,7 +34,7 @@ class UpdateProfileRequest(var params: UpdateProfileParams?) : Request<ProfileRe
         super.success(profileResponse, response)
         // A null body leaves the cached profile unchanged.
         if (profileResponse != null) {
-            SessionManager.saveUserProfile(profileResponse.userProfile)
+            SessionManager.setUserProfile(profileResponse.userProfile)
         }
     }
 

@@ -12,7 +12,7 @@ import com.elvelor.ui.fragments.FragmentHost
 import com.elvelor.ui.utils.UiUtils
 
 import errors.BaseErrorHandler
-import errors.DefaultErrorHandler
+import errors.ToastErrorHandler
 import ui.dialogs.error.ErrorDialogFragment
 
 /**
@@ -99,7 +99,7 @@ open class ErrorResponse {
          * newline, so the text can end with one.
          */
         private fun showErrors(error: ErrorResponse, context: Context?) {
-            val errors = error.getErrors()
+            val errors = error.errors
 
             val builder = StringBuilder()
             for ((_, value) in errors) {
@@ -156,7 +156,7 @@ open class ErrorResponse {
     fun getAllErrorsString(): String {
         // Unlike parseAllErrorsToString, this always puts newlines between messages and keeps
         // blank ones.
-        return getErrors().values.map { it.joinToString("\n") }.joinToString("\n")
+        return errors.values.map { it.joinToString("\n") }.joinToString("\n")
     }
 
     /**
@@ -188,7 +188,8 @@ open class ErrorResponse {
         return getError(errorField).firstOrNull() ?: ""
     }
 
-    fun getErrors(): Map<String, List<String>> {
+    val errors: Map<String, List<String>>
+        get() {
 
         val map = HashMap<String, List<String>>()
 
@@ -218,7 +219,7 @@ open class ErrorResponse {
     }
 
     fun handleDisplayError(handler: BaseErrorHandler, fragmentHost: FragmentHost?, context: Context?) {
-        handler.handle(this, fragmentHost, context)
+        handler.handleResponse(this, fragmentHost, context)
     }
 
     fun hasError(errorKey: String): Boolean {
@@ -232,11 +233,11 @@ open class ErrorResponse {
 
     fun parseAllErrorsToString(): String {
         val bd = StringBuilder()
-        for ((_, value) in getErrors()) {
+        for ((_, value) in errors) {
             for (s in value) {
                 if (!TextUtils.isEmpty(s)) {
-                    // getErrors() is rebuilt for each message that is appended.
-                    val br = if (getErrors().entries.size > 1) "\n" else ""
+                    // errors is rebuilt for each message that is appended.
+                    val br = if (errors.entries.size > 1) "\n" else ""
                     bd.append(s).append(br)
                 }
             }
@@ -256,6 +257,6 @@ open class ErrorResponse {
     }
 
     fun handleDisplayError(fragmentHost: FragmentHost?, context: Context?) {
-        DefaultErrorHandler().handle(this, fragmentHost, context)
+        ToastErrorHandler().handleResponse(this, fragmentHost, context)
     }
 }

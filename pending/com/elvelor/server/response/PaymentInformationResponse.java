@@ -11,7 +11,7 @@ import com.elvelor.server.models.user.User;
 import java.util.ArrayList;
 import java.util.List;
 
-import vk.ErrorLogger;
+import app.logging.ErrorLogger;
 
 /**
  * Payment screen data; Cloneable so makeClone can take a shallow copy.

@@ -42,7 +42,7 @@ import app.databinding.CreateAvailabilityBinding;
 import app.session2.ConfigManager;
 import api.ApiClient;
 import viewmodels.ButtonViewModel;
-import watchers.SimpleTextWatcher;
+import text.SimpleTextWatcher;
 import popup.PopupItem;
 
 import java.util.ArrayList;
@@ -295,7 +295,7 @@ public class AvailabilityBottomSheet extends BaseBottomSheet
         if (TextUtils.isEmpty(binding.noteInput.getText().toString())) {
             price = hosting.getHostingConfig().getSuggestedPriceInt();
         } else {
-            price = TextSpanUtils.toInt(binding.noteInput.getText().toString());
+            price = TextSpanUtils.parseInteger(binding.noteInput.getText().toString());
         }
         // The bound param keeps the price, so it is still shown if the save fails.
         param.setPrice(price);
@@ -427,7 +427,7 @@ public class AvailabilityBottomSheet extends BaseBottomSheet
 
                         @Override
                         public void onSelected(int position, MinMaxDay item) {
-                            param.setMinStay(TextSpanUtils.toInt(item.getKey()));
+                            param.setMinStay(TextSpanUtils.parseInteger(item.getKey()));
                         }
                     });
         }
@@ -459,10 +459,10 @@ public class AvailabilityBottomSheet extends BaseBottomSheet
     };
 
     public final void updateButtons(boolean enabled) {
-        TextSpanUtils.setEnabledRecursively(binding.rootLayout, enabled);
+        TextSpanUtils.setViewTreeEnabled(binding.rootLayout, enabled);
         binding.rootLayout.setEnabled(enabled);
 
-        TextSpanUtils.setEnabledRecursively(binding.footerLayout, enabled);
+        TextSpanUtils.setViewTreeEnabled(binding.footerLayout, enabled);
         binding.footerLayout.setEnabled(enabled);
 
         // Both views get the same value: fully opaque when enabled, 40% when disabled.
@@ -495,7 +495,7 @@ public class AvailabilityBottomSheet extends BaseBottomSheet
         @Override
         public void afterTextChanged(Editable s) {
             super.afterTextChanged(s);
-            TextSpanUtils.formatNumber(s);
+            TextSpanUtils.removeLeadingZeros(s);
         }
     };
 

@@ -129,7 +129,7 @@ public class BaseBottomSheet extends BottomSheetDialogFragment implements Fragme
         try {
             super.dismissAllowingStateLoss();
         } catch (IllegalStateException ex) {
-            Logger.f(this, ex);
+            Logger.logException(this, ex);
         }
     }
 

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Locale;
 
 import background.BackgroundScheduler;
-import localization.LocaleProvider;
+import locale.LocaleProvider;
 import mainthread.MainThreadScheduler;
 import rx.Observables;
 

@@ -37,7 +37,7 @@ import com.elvelor.utils.TextSpanUtils;
 import app.databinding.HostingAvailabilityBinding;
 import app.session2.ConfigManager;
 import api.ApiClient;
-import watchers.SimpleTextWatcher;
+import text.SimpleTextWatcher;
 import popup.PopupItem;
 
 import java.util.ArrayList;
@@ -228,7 +228,7 @@ public class SimpleAvailabilityBottomSheet extends BaseBottomSheet implements Da
         if (TextUtils.isEmpty(binding.inputField.getText().toString())) {
             price = hosting.getHostingConfig().getSuggestedPriceInt();
         } else {
-            price = TextSpanUtils.toInt(binding.inputField.getText().toString());
+            price = TextSpanUtils.parseInteger(binding.inputField.getText().toString());
         }
         // The bound param keeps the price as well, so the sheet still shows it if the save fails.
         param.setPrice(price);
@@ -344,7 +344,7 @@ public class SimpleAvailabilityBottomSheet extends BaseBottomSheet implements Da
                         public void onSelected(int position, MinMaxDay item) {
                             // The key is parsed into the whole number that the 30-night check
                             // uses.
-                            param.setMinStay(TextSpanUtils.toInt(item.getKey()));
+                            param.setMinStay(TextSpanUtils.parseInteger(item.getKey()));
                         }
                     });
         }
@@ -376,7 +376,7 @@ public class SimpleAvailabilityBottomSheet extends BaseBottomSheet implements Da
     };
 
     public final void updateSaveButton(boolean enabled) {
-        TextSpanUtils.setEnabledRecursively(binding.rootLayout, enabled);
+        TextSpanUtils.setViewTreeEnabled(binding.rootLayout, enabled);
         binding.rootLayout.setEnabled(enabled);
         // Disabled inputs fade to 40% over 200 ms instead of hiding.
         float alpha = enabled ? 1f : 0.4f;
@@ -388,7 +388,7 @@ public class SimpleAvailabilityBottomSheet extends BaseBottomSheet implements Da
         public void afterTextChanged(Editable s) {
             super.afterTextChanged(s);
             // Reformats the typed number in place after each edit.
-            TextSpanUtils.formatNumber(s);
+            TextSpanUtils.removeLeadingZeros(s);
         }
     };
 

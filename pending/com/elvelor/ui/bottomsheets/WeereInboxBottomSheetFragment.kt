@@ -57,8 +57,8 @@ class WeereInboxBottomSheetFragment : BaseBottomSheet() {
         super.onViewCreated(view, savedInstanceState)
         // Both counts fall back to 0 when there is no session status or conversation, which hides
         // the suffix.
-        val inboxCount = SessionManager.status?.conversation?.unreadCount ?: 0
-        val inboxWeereCount = SessionManager.status?.conversationWeere?.unreadCount ?: 0
+        val inboxCount = SessionManager.getAccountStatus()?.conversation?.unreadCount ?: 0
+        val inboxWeereCount = SessionManager.getAccountStatus()?.conversationWeere?.unreadCount ?: 0
 
         binding.firstText.text = buildString {
             append(getString(R.string.messages))

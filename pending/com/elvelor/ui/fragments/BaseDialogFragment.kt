@@ -178,7 +178,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(@LayoutRes private val la
 		}
 	}
 
-	protected fun navigate(declaration: FragmentNavigator.() -> Unit) {
+	protected fun showFragment(declaration: FragmentNavigator.() -> Unit) {
 		// the builder is only usable once the declaration has set a fragment
 		val navigator = FragmentNavigator().apply {
 			// FADE is the default; the declaration may replace it.

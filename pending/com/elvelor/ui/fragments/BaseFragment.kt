@@ -21,7 +21,7 @@ import com.elvelor.ui.MainActivity
 import com.elvelor.ui.ViewHolder
 import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.PopupUtils2
-import navigator.FragmentNavigator
+import navigation.FragmentNavigator
 import locale.LocaleProvider
 import analytics.Params
 import session.SessionManager
@@ -59,7 +59,7 @@ abstract class BaseFragment : Fragment(), FragmentHost2 {
     private val tabBarVisibleForPrevious by lazy {
         (activity as? MainActivity)?.let { activity ->
             val manager = activity.navigationManager
-            manager.stack[manager.currentNavigator]?.fragment?.isTabBarVisible
+            manager.stack.peekTop(manager.currentNavigator)?.fragment?.isTabBarVisible
         } ?: true
     }
     open val isTabBarVisibleForPrevious get() = tabBarVisibleForPrevious
@@ -136,13 +136,15 @@ abstract class BaseFragment : Fragment(), FragmentHost2 {
         openFragment(builder.build())
     }
 
+    fun showFragment(declaration: (FragmentNavigator.() -> Unit)) = openFragmentWith(declaration)
+
     fun trackScreenView() {
         // For example, "ProfileFragment" is reported as "ProfileScreen".
         val screenName = javaClass.simpleName.replace("Fragment", "Screen")
         Tracker.create(buildAnalyticsContext())
             .addParam(1, "Android")
             .addParam(5, "2.2.31")
-            .addParam(13, LocaleProvider.currentLocale())
+            .addParam(13, LocaleProvider.getLocale())
             .setScreen(screenName)
             .setName(screenName)
             .sendTo(App.requireAppInstance().tracker)
@@ -153,7 +155,7 @@ abstract class BaseFragment : Fragment(), FragmentHost2 {
         Tracker.create(buildAnalyticsContext())
             .addParam(1, "Android")
             .addParam(5, "2.2.31")
-            .addParam(13, LocaleProvider.currentLocale())
+            .addParam(13, LocaleProvider.getLocale())
             .setValue(event)
             .sendTo(App.requireAppInstance().tracker)
             .also { App.requireAppInstance().tracker.send(); }
@@ -190,6 +192,9 @@ abstract class BaseFragment : Fragment(), FragmentHost2 {
     }
 
     open fun onFragmentShown() {
+    }
+
+    open fun onNavigationReset() {
     }
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
@@ -266,7 +271,7 @@ abstract class BaseFragment : Fragment(), FragmentHost2 {
         UiUtils.hideKeyboardForActivity(activity)
         setSnackbarVisible(false)
         setBusy(false)
-        main.hideProgress()
+        main.popBackStack()
     }
 
     open fun onStatusChanged(newStatus: Status) {
@@ -286,7 +291,7 @@ abstract class BaseFragment : Fragment(), FragmentHost2 {
     }
 
     fun buildAnalyticsContext(): Params {
-        val userId = SessionManager.currentUser()?.userId
+        val userId = SessionManager.getCurrentUser()?.userId
 
         return Params().apply {
             if (userId != null) put("uid", userId.toString())

@@ -22,7 +22,7 @@ interface IFragment : Externalizable {
 
     val animation: TransitionAnimation
 
-    val hasAnimation: Boolean
+    fun getHasAnimation(): Boolean
 
     val replace: Boolean
 

@@ -40,7 +40,7 @@ import com.elvelor.ui.utils.TransitionHelper;
 import com.elvelor.utils.Res;
 import com.elvelor.utils.animation.From;
 
-import navigator.FragmentNavigator;
+import navigation.FragmentNavigator;
 import session.SessionManager;
 import animation.AnimationBuilder;
 
@@ -267,7 +267,7 @@ public class MenuFragment extends BaseFragment {
         MainActivity activity = (MainActivity) getActivity();
         // Tab index 5 is selected before the fragment opens, so the cleared back stack belongs to
         // that tab.
-        activity.getNavigationManager().selectTab(5, getMainContext());
+        activity.getNavigationManager().navigateToType(5, getMainContext());
         openFragment(new FragmentNavigator(ListingPropertyContainerFragment.instance())
                 .setTransition(TransitionAnimation.FADE)
                 .setClearBackStack(true)
@@ -293,7 +293,7 @@ public class MenuFragment extends BaseFragment {
         // Tab 1 is selected first. The search then opens with a cleared stack and single top, so
         // repeated taps do not stack results.
         MainActivity activity = (MainActivity) getActivity();
-        activity.getNavigationManager().selectTab(1, getMainContext());
+        activity.getNavigationManager().navigateToType(1, getMainContext());
 
         SearchParams params = new SearchParams("World");
         params.setInterestsMatch(true);
@@ -335,7 +335,7 @@ public class MenuFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.setBaseFragment(this);
-        FirebaseTracker.setCurrentScreen2(getActivity(), "Menu Screen");
+        FirebaseTracker.setCurrentScreen(getActivity(), "Menu Screen");
         initAnimationIfNeeded();
 
         setupLayoutTransitions();

@@ -1,7 +1,6 @@
 package com.elvelor.ui.fragments
 
 import androidx.annotation.AnimRes
-import com.google.ads.conversiontracking.R
 import java.io.Serializable
 
 /**
@@ -37,8 +36,8 @@ data class TransitionAnimation(
 
         @JvmField
         val FADE = TransitionAnimation(
-            R.attr.cameraTargetLng, R.attr.cameraZoom,
-            R.attr.cameraTargetLng, R.attr.cameraZoom
+            android.R.anim.fade_in, android.R.anim.fade_out,
+            android.R.anim.fade_in, android.R.anim.fade_out
         )
 
         /**

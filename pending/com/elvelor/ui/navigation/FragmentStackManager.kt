@@ -112,7 +112,7 @@ class FragmentStackManager(navigators: Collection<Navigator>) {
             return
         }
 
-        while (stack.lastElement().fragment is BasePaymentFragment) {
+        while (stack.lastElement().fragment is BasePaymentFragment<*>) {
             removeTop(navigator)
         }
     }
@@ -129,7 +129,7 @@ class FragmentStackManager(navigators: Collection<Navigator>) {
             return
         }
 
-        val paymentIndex = stack.indexOfFirst { it.fragment is BasePaymentFragment }
+        val paymentIndex = stack.indexOfFirst { it.fragment is BasePaymentFragment<*> }
         popMultiple(navigator, stack.size - paymentIndex - 2)
     }
 
@@ -153,6 +153,10 @@ class FragmentStackManager(navigators: Collection<Navigator>) {
 
     fun removeTop(navigator: Navigator) {
         removeAt(navigator, size(navigator) - 1)
+    }
+
+    fun saveState(outState: Bundle) {
+        outState.putSerializable(KEY_FRAGMENT_ARRAYS, HashMap(stacksByType.mapValues { ArrayList(it.value) }))
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -32,13 +32,13 @@ import com.elvelor.ui.fragments.travels.TravelsFragment;
 import com.elvelor.ui.utils.TransitionHelper;
 import com.elvelor.ui.utils.UiUtils;
 import com.elvelor.utils.Logger;
-import com.stripe.android.R;
+import com.elvelor.R;
 
-import nav.FragmentNavigator;
+import navigation.FragmentNavigator;
 
 import session.SessionManager;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -178,7 +178,7 @@ public class NavigationManager { //NON-NLS
                 status != null && (status.getReview().hasUnreadReviews() || status.getUser().hasNeedToFinish())
                         ? View.VISIBLE : View.GONE);
 
-        activityRef.get().toolbar.B();
+        activityRef.get().toolbar.invalidateAll();
     }
 
     public void clearStack(int... targets) {
@@ -335,7 +335,7 @@ public class NavigationManager { //NON-NLS
         try {
             // Throws if the tab has no top fragment; the catch logs this and reports the back as
             // not handled.
-            if (stack.peekTop(currentNavigator).getFragment().handleBackPressed()) {
+            if (stack.peekTop(currentNavigator).getFragment().handleBackPress()) {
                 return true;
             }
             // With one fragment left nothing is popped, so the host handles back itself.
@@ -407,7 +407,7 @@ public class NavigationManager { //NON-NLS
                 // A single entry that is not the root (for example the login screen) is dropped so
                 // the root is shown.
                 if (stack.size(target) == 1 && !fragment.getName().equals(rootFragment.getName())) {
-                    stack.clearToRoot(target);
+                    stack.removeTop(target);
                     fragment = rootFragment;
                 } else {
                     // A reused top fragment is already on the stack, so it must not be pushed
@@ -442,7 +442,7 @@ public class NavigationManager { //NON-NLS
         } else if (stack.size(target) > 0) {
             IFragment top = stack.peekTop(target);
             if (stack.size(target) == 1 && !top.getName().equals(fragment.getName())) {
-                stack.clearToRoot(target);
+                stack.removeTop(target);
             } else {
                 top.setNeedAddToFragmentStack(false);
                 fragment = top;
@@ -503,7 +503,7 @@ public class NavigationManager { //NON-NLS
                 if (top != null) {
                     // The current top is hidden, not replaced, when the new fragment is added over
                     // it.
-                    fragmentManager.n().o(top.getFragment()).h();
+                    fragmentManager.beginTransaction().hide(top.getFragment()).commit();
                 }
             }
 
@@ -550,7 +550,7 @@ public class NavigationManager { //NON-NLS
         IFragment exitingFragment = stack.peekTop(currentNavigator);
         IFragment enteringFragment = stack.peekSecondFromTop(currentNavigator);
 
-        FragmentTransaction transaction = fragmentManager.n();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         if (exitingFragment.getHasAnimation()) {
             TransitionAnimation animation = exitingFragment.getAnimation();
@@ -572,27 +572,27 @@ public class NavigationManager { //NON-NLS
         // added if it was dropped.
         if (enteringFragment.getReplace()) {
 
-            transaction.s(R.id.fragment_container, fragmentToShow, enteringFragment.getName());
+            transaction.replace(R.id.fragment_container, fragmentToShow, enteringFragment.getName());
 
             if (!exitingFragment.getReplace()) {
-                transaction.z(fragmentToShow);
+                transaction.show(fragmentToShow);
             }
 
         } else {
             if (fragmentToShow.isAdded()) {
-                transaction.z(fragmentToShow);
+                transaction.show(fragmentToShow);
             } else {
-                transaction.b(R.id.fragment_container, fragmentToShow, enteringFragment.getName());
+                transaction.add(R.id.fragment_container, fragmentToShow, enteringFragment.getName());
             }
         }
 
-        transaction.l(exitingFragment.getFragment());
-        transaction.q(exitingFragment.getFragment());
+        transaction.detach(exitingFragment.getFragment());
+        transaction.remove(exitingFragment.getFragment());
         try {
-            transaction.h();
+            transaction.commit();
             // Runs the transaction at once, so the host sees the new state when replaceFragment is
             // called.
-            fragmentManager.d0();
+            fragmentManager.executePendingTransactions();
         } catch (IllegalStateException e) {
             Logger.log(this, "popCurrentFragment(); " + e);
         }
@@ -620,5 +620,6 @@ public class NavigationManager { //NON-NLS
     public void saveState(Bundle outState) {
         if (currentNavigator == null) return;
         outState.putInt("key_selected_navigator_type", currentNavigator.getType());
+        stack.saveState(outState);
     }
 }

@@ -8,8 +8,8 @@ import com.elvelor.ui.fragments.TransitionAnimation;
 
 import java.io.Serializable;
 
-import fragments.FragmentNavigator;
-import logging.ErrorLogger;
+import navigation.FragmentNavigator;
+import app.logging.ErrorLogger;
 
 public class Navigator implements Serializable {
 

@@ -60,12 +60,12 @@ import java.util.List;
 import java.util.Objects;
 
 import locale.LocaleProvider;
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 import navigation.FragmentNavigator;
-import o.e_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 import regulation.RegulationVerificationDialog;
 import session.SessionManager;
-import verification.EmailVerificationDialog;
+import ui.dialog.emailverification.EmailVerificationDialog;
 
 public class  UiUtils
 {
@@ -96,19 +96,19 @@ public class  UiUtils
 		}
 
 		int toolbarColor = Res.getColor(R.color.toolbarColor);
-		e_2.d_2 builder = new e_2.d_2();
+		CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
 
-		e_2 customTabsIntent = builder.i(toolbarColor)
-				.h(true)
-				.a();
+		CustomTabsIntent customTabsIntent = builder.setToolbarColor(toolbarColor)
+				.setShowTitle(true)
+				.build();
 		// pin the intent to the preferred browser package when one is found
 		String packageName = CustomTabsHelper.getPackageNameToUse(context);
 		if (!TextUtils.isEmpty(packageName)) {
-			customTabsIntent.a.setPackage(packageName);
-			customTabsIntent.a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			customTabsIntent.intent.setPackage(packageName);
+			customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		}
 		try {
-			customTabsIntent.a(context, Uri.parse(string));
+			customTabsIntent.launchUrl(context, Uri.parse(string));
 		} catch (Exception e) {
 			ErrorLogger.log(e);
 		}
@@ -129,7 +129,7 @@ public class  UiUtils
 	}
 
 	public static void openUrlWithAuthToken(Context context, String string) {
-		UiUtils.openUrl(context, string + "?auth_token=" + SessionManager.getAuthToken());
+		UiUtils.openUrl(context, string + "?auth_token=" + SessionManager.sessionId());
 	}
 
 	public static void openPdf(Context context, String string) {
@@ -376,6 +376,14 @@ public class  UiUtils
 		}
 
 		return result;
+	}
+
+	public static DialogFragment showDialogFragment(DialogFragment dialogFragment, FragmentActivity activity) {
+		return showDialog(dialogFragment, activity);
+	}
+
+	public static DialogFragment showBottomSheet(DialogFragment dialogFragment, FragmentActivity activity) {
+		return showDialog(dialogFragment, activity);
 	}
 
 	public static void showKeyboard(View viewToFocus) {
@@ -651,6 +659,10 @@ public class  UiUtils
 
 	public static void hideKeyboardForActivity(Activity activity) {
 		if (activity != null) hideSoftInput(activity.getCurrentFocus());
+	}
+
+	public static void hideKeyboard(View view) {
+		hideSoftInput(view);
 	}
 
 	public static void hideSoftInput(View view) {

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import com.elvelor.R;
 import com.elvelor.utils.Res;
 
-import textwatcher.SimpleTextWatcher;
+import text.SimpleTextWatcher;
 
 /**
  * 根据文本是否为空应用不同的下划线颜色

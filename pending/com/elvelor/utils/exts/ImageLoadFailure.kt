@@ -1,6 +1,6 @@
 package com.elvelor.utils.exts
 
-import com.elvelor.utils.R
+import com.elvelor.R
 
 private object ImageLoadFailure : () -> Unit {
     override fun invoke() {

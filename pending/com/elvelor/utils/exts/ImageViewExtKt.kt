@@ -4,7 +4,8 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import coil.imageLoader
 import coil.request.ImageRequest
-import com.elvelor.utils.R
+import com.commit451.coiltransformations.BlurTransformation
+import com.elvelor.R
 import session.SessionManager
 
 /**
@@ -13,16 +14,16 @@ import session.SessionManager
 fun ImageView.loadImage(url: String?) {
     context.imageLoader.enqueue(
         ImageRequest.Builder(context).data(url).target(this).apply {
-            a(false)
-            d(true)
+            allowHardware(false)
+            crossfade(true)
             // Content is blurred unless the user is logged in
             if (!SessionManager.isLoggedIn()) {
-                transformations(l4.a_2(context, 25f))
-                g(R.drawable.subscribe_content)
+                transformations(BlurTransformation(context, 25f))
+                placeholder(R.drawable.subscribe_content)
             } else {
                 // Clears transformations explicitly so none carry over.
                 transformations()
-                g(R.drawable.signup_content)
+                placeholder(R.drawable.signup_content)
             }
         }.build()
     )

@@ -1,23 +1,29 @@
 package com.elvelor.utils.exts
 
 import android.content.ComponentCallbacks
-import androidx.lifecycle.v_2
-import androidx.lifecycle.w0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 class InlinedViewModelAction(
-    private val owner: v_2?,
-    private val qualifier: lk.a_2?,
+    private val owner: ViewModelStoreOwner?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : () -> w0_2 {
-    override fun invoke(): w0_2 {
+) : () -> ViewModel {
+    @OptIn(KoinInternalApi::class)
+    override fun invoke(): ViewModel {
         // Requires owner to be a ComponentCallbacks; a null or other owner throws
         // ClassCastException.
-        val koin = dk.a_2.a(owner as ComponentCallbacks)
+        val koin = (owner as ComponentCallbacks).getKoin()
         // Resolves the view model through this Koin instance, with no state bundle.
-        return org.koin.androidx.viewmodel.b_2.c(
-            koin,
-            org.koin.androidx.viewmodel.a_2(w0_2::class, owner, qualifier, null, parameters)
+        return resolveViewModel(
+            ViewModel::class, owner!!.viewModelStore, null, CreationExtras.Empty,
+            qualifier, koin.scopeRegistry.rootScope, parameters
         )
     }
 }

@@ -2,7 +2,7 @@ package com.elvelor.utils.exts
 
 import android.view.View
 import android.view.animation.LinearInterpolator
-import com.elvelor.utils.R
+import com.elvelor.R
 import com.elvelor.utils.Res
 
 fun View.setVisibleOrGone(visible: Boolean) {

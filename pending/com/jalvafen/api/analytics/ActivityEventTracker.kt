@@ -11,7 +11,7 @@ import analyticsutils.DeviceUtils
 import analyticsutils.TimeUtil
 import app.session.FormData
 import com.jalvafen.api.analytics.enums.EventEnums
-import sender.PayloadSender
+import device.risk.JalvafenPayloadSender
 
 /**
  * Manual path for hosts that forward lifecycle events through dispatch instead of using
@@ -38,7 +38,7 @@ object ActivityEventTracker {
         }
     }
 
-    fun handlePaused(activity: Activity?) {
+    fun handlePaused(activity: Activity) {
         try {
             // This check uses AppCompatActivity while handleResumed uses FragmentActivity, so a
             // plain FragmentActivity holding fragments counts as fragment-free on pause.
@@ -59,7 +59,7 @@ object ActivityEventTracker {
                 currentForm.startTime = SdkState.startTime
                 currentForm.duration =
                     TimeUtil.difference(SdkState.startTime, currentForm.endTime)
-                PayloadSender(DeviceUtils.buildPayload(), activity)
+                JalvafenPayloadSender(DeviceUtils.buildPayload(), activity)
                 SdkState.active=true
 
             }
@@ -96,7 +96,7 @@ object ActivityEventTracker {
                 currentForm.startTime = SdkState.startTime
                 currentForm.activityName = SdkState.activityName
 
-             PayloadSender(DeviceUtils.buildPayload(), activity)
+             JalvafenPayloadSender(DeviceUtils.buildPayload(), activity)
                 val rootView =
                     activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
 
@@ -112,7 +112,7 @@ object ActivityEventTracker {
      */
     fun handleStarted(activity: Activity) {
         try {
-            SensorData.forActivity(activity).startListening()
+            SensorData.getOrCreate(activity).startListening()
             BatteryMonitor.registerReceiver(activity)
         } catch (e: Exception) {
             DeviceUtils.logError(this.javaClass.simpleName, e)
@@ -121,7 +121,7 @@ object ActivityEventTracker {
 
     fun handleStopped(activity: Activity) {
         try {
-            SensorData.forActivity(activity).stopListening()
+            SensorData.getOrCreate(activity).stopListening()
             BatteryMonitor.unregisterReceiver(activity)
         } catch (e: Exception) {
             DeviceUtils.logError(this.javaClass.simpleName, e)

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.session.FormData
-import payload.PayloadSender
+import device.risk.JalvafenPayloadSender
 import analyticsutils.DeviceUtils
 import analyticsutils.TimeUtil
 
@@ -19,32 +19,31 @@ internal class ActivityFragmentTracker(private val activity: Activity) {
         override fun onFragmentPaused(fm: FragmentManager, fragment: Fragment) {
             super.onFragmentPaused(fm, fragment)
             try {
-                val ss = SessionState.getInstance()
-                if (ss.isRegistered) {
+                val ss = SdkState
+                if (ss.registered) {
                     // Callbacks are detached on the first pause while registered, so later
                     // fragments in this manager go unreported until registerCallbacks runs again.
                     unregisterCallbacks(fm)
                 }
-                if (ss.isEnabled) {
-                    if (ss.formData == null) {
-                        // formData is created here and on resume if absent, which keeps the
+                if (ss.enabled) {
+                    if (ss.payload == null) {
+                        // payload is created here and on resume if absent, which keeps the
                         // non-null assertions below valid.
-                        ss.formData = FormData()
+                        ss.payload = FormData()
                     }
                     AnalyticsCollector(activity).saveInputRecord()
-                    ss.formData!!.setEventName("Tapped")
-                    ss.formData!!.setStartTime(TimeUtil.now())
-                    ss.formData!!.setEndTime(TimeUtil.now())
-                    ss.formData!!.setLastTime(ss.timestamp)
-                    ss.formData!!.setSessionId(ss.sessionId)
+                    ss.payload!!.eventName = "Tapped"
+                    ss.payload!!.startTime = TimeUtil.now()
+                    ss.payload!!.endTime = TimeUtil.now()
+                    ss.payload!!.lastTime = ss.startTime
+                    ss.payload!!.sessionId = ss.clientId
                     // Measured from the resume timestamp to the start time set just above.
-                    ss.formData!!.setDuration(
-                        TimeUtil.difference(ss.timestamp, ss.formData!!.getStartTime())
-                    )
-                    PayloadSender(DeviceUtils.buildPayload(), activity)
+                    ss.payload!!.duration =
+                        TimeUtil.difference(ss.startTime, ss.payload!!.startTime)
+                    JalvafenPayloadSender(DeviceUtils.buildPayload(), activity)
                 }
                 // Reached only if nothing above threw; an exception skips this flag.
-                ss.isActive = true
+                ss.active = true
             } catch (th: Exception) {
                 DeviceUtils.logError(this.javaClass.simpleName, th)
             }
@@ -55,26 +54,26 @@ internal class ActivityFragmentTracker(private val activity: Activity) {
             try {
                 // A fragment with no view is skipped before any session state changes.
                 val fv: View = fragment.view ?: return
-                if (!SessionState.getInstance().isEnabled) {
+                if (!SdkState.enabled) {
                     return
                 }
-                val ss: SessionState = SessionState.getInstance()
+                val ss = SdkState
                 // Each resume starts a new session id and timestamp, which the next pause uses as
                 // last time and as the base of the duration.
-                ss.sessionId = DeviceUtils.generateSessionId()
-                ss.timestamp = TimeUtil.now()
-                ss.fragmentName = fragment.javaClass.simpleName
-                if (ss.formData == null) {
-                    ss.formData = FormData()
+                ss.clientId = DeviceUtils.generateSessionId()
+                ss.startTime = TimeUtil.now()
+                ss.activityName = fragment.javaClass.simpleName
+                if (ss.payload == null) {
+                    ss.payload = FormData()
                 }
-                ActivityScanner(activity).scan()
-                DeviceUtils.appendDeviceInfo(ss.formData, activity)
-                DeviceUtils.applyCollectorData(ss.formData!!, activity)
-                ss.formData!!.setDeviceRooted(DeviceUtils.isDeviceRooted())
-                ss.formData!!.setLastTime(ss.timestamp)
-                ss.formData!!.setSessionId(ss.sessionId)
-                val payload: String? = DeviceUtils.buildPayload()
-                PayloadSender(payload, activity)
+                BatteryMonitor(activity).recordSnapshot()
+                DeviceUtils.appendDeviceInfo(ss.payload, activity)
+                DeviceUtils.applyCollectorData(ss.payload!!, activity)
+                ss.payload!!.deviceRooted = DeviceUtils.isDeviceRooted()
+                ss.payload!!.lastTime = ss.startTime
+                ss.payload!!.sessionId = ss.clientId
+                val payload: String = DeviceUtils.buildPayload()
+                JalvafenPayloadSender(payload, activity)
                 val context: Context? = fragment.context
                 context?.let { AnalyticsCollector(fv, context) }
             } catch (th: Exception) {
@@ -91,6 +90,6 @@ internal class ActivityFragmentTracker(private val activity: Activity) {
 
     fun unregisterCallbacks(fm: FragmentManager) {
         fm.unregisterFragmentLifecycleCallbacks(lifecycleCallbacks)
-        SessionState.getInstance().isRegistered = false
+        SdkState.registered = false
     }
 }

@@ -40,7 +40,7 @@ import app.session.ProgressbarSession
 import app.session.SpinnerSession
 import app.session.TextViewSession
 import app.session.TouchCoordinate
-import upload.SessionSender
+import device.risk.JalvafenPayloadSender
 import analyticsutils.DeviceUtils
 import analyticsutils.TimeUtil
 
@@ -77,7 +77,7 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
     private fun saveTapEvent() {
             if (pendingTap != null) {
                 // add to list on FormData, create it if necessary
-                val formData = SessionHolder.formData ?: (FormData().also { SessionHolder.formData = it })
+                val formData = SdkState.payload ?: (FormData().also { SdkState.payload = it })
                 if (formData.buttons == null) {
                     formData.buttons = ArrayList()
                 }
@@ -87,10 +87,10 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
             }
         }
 
-    private fun saveInputRecord() {
+    fun saveInputRecord() {
         if (pendingInput != null) {
             // add to list on FormData, create it if necessary
-            val formData = SessionHolder.formData ?: (FormData().also { SessionHolder.formData = it })
+            val formData = SdkState.payload ?: (FormData().also { SdkState.payload = it })
             if (formData.inputs == null) {
                 formData.inputs = ArrayList()
             }
@@ -135,11 +135,11 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
             pendingTap = ButtonSession()
         }
         // session id
-        pendingTap?.buttonSessionId = DeviceUtils.instance.generateSessionId()
+        pendingTap?.buttonSessionId = DeviceUtils.generateSessionId()
         val temp = view as Button
         pendingTap?.buttonText = temp.text?.toString()
         pendingTap?.elementId = temp.id
-        pendingTap?.tapStartTimestamp = TimeUtil.instance.now()
+        pendingTap?.tapStartTimestamp = TimeUtil.now()
         //button dimensions
         pendingTap?.height = temp.height
         pendingTap?.width = temp.width
@@ -155,8 +155,8 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
     private fun recordCompoundTap(buttonView: CompoundButton, current: MotionEvent?, isChecked: Boolean) {
             try {
                 // FormData container
-                val formData = SessionHolder.formData ?: run {
-                    FormData().also { SessionHolder.formData = it }
+                val formData = SdkState.payload ?: run {
+                    FormData().also { SdkState.payload = it }
                 }
                 // ensure the list exists
                 if (formData.compoundButtons == null) {
@@ -165,8 +165,8 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
 
                 // build a new CompoundButtonSession
                 val cbs = CompoundButtonSession().apply {
-                    compoundButtonSessionId = DeviceUtils.instance.generateSessionId()
-                    tapTimestamp        = TimeUtil.instance.now()
+                    compoundButtonSessionId = DeviceUtils.generateSessionId()
+                    tapTimestamp        = TimeUtil.now()
                     buttonText          = buttonView.text.toString()
                     elementId           = buttonView.id
                     viewType            = buttonView.javaClass.simpleName
@@ -197,15 +197,15 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
                 // add to FormData
                 formData.compoundButtons?.add(cbs)
             } catch (ex: Exception) {
-                DeviceUtils.instance.logError(AnalyticsCollector::class.java.simpleName, ex)
+                DeviceUtils.logError(AnalyticsCollector::class.java.simpleName, ex)
             }
         }
 
     private fun recordImageTap(view: View, g: MotionEvent?) {
         try {
         // build a new ImageViewSession
-            val formData = SessionHolder.formData ?: run {
-                FormData().also { SessionHolder.formData = it }
+            val formData = SdkState.payload ?: run {
+                FormData().also { SdkState.payload = it }
             }
 
             if (formData.images == null) {
@@ -213,8 +213,8 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
         }
 
             ImageViewSession().apply {
-                imageViewSessionId    = DeviceUtils.instance.generateSessionId()
-                imageViewTapTimestamp = TimeUtil.instance.now()
+                imageViewSessionId    = DeviceUtils.generateSessionId()
+                imageViewTapTimestamp = TimeUtil.now()
                 imageViewDescription  = view.contentDescription?.toString()
                 viewType              = view.javaClass.simpleName
                 elementId             = view.id
@@ -235,7 +235,7 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
             formData.images?.add(hit)
         }
         } catch (ex: Exception) {
-            DeviceUtils.instance.logError(AnalyticsCollector::class.java.simpleName, ex)
+            DeviceUtils.logError(AnalyticsCollector::class.java.simpleName, ex)
         }
     }
 
@@ -264,8 +264,8 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
 
     private fun recordProgressChange(view: ProgressBar, g: MotionEvent?) {
         pendingProgress = ProgressbarSession().apply {
-            progressbarSessionId = DeviceUtils.instance.generateSessionId()
-            progressbarTapBeginTimestamp = TimeUtil.instance.now()
+            progressbarSessionId = DeviceUtils.generateSessionId()
+            progressbarTapBeginTimestamp = TimeUtil.now()
             elementId = view.id
             initialProgress = view.progress
             viewType = view.javaClass.simpleName
@@ -288,8 +288,8 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
 
     private fun recordSpinnerSelection(spinner: Spinner, position: Int, g: MotionEvent?) {
             try {
-                val formData = SessionHolder.formData ?: run {
-                    FormData().also { SessionHolder.formData = it }
+                val formData = SdkState.payload ?: run {
+                    FormData().also { SdkState.payload = it }
                 }
 
                 if (formData.spinners == null) {
@@ -297,9 +297,9 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
                 }
 
                 SpinnerSession().apply {
-                    spinnerSessionId      = DeviceUtils.instance.generateSessionId()
+                    spinnerSessionId      = DeviceUtils.generateSessionId()
                     elementId             = spinner.id
-                    selectedItemTimestamp = TimeUtil.instance.now()
+                    selectedItemTimestamp = TimeUtil.now()
                     selectedItemIndex     = position
                     height                = spinner.height
                     width                 = spinner.width
@@ -317,7 +317,7 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
                     formData.spinners?.add(spinnerSession)
                 }
             } catch (ex: Exception) {
-                DeviceUtils.instance.logError(AnalyticsCollector::class.java.simpleName, ex)
+                DeviceUtils.logError(AnalyticsCollector::class.java.simpleName, ex)
             }
 
     }
@@ -331,7 +331,7 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
         private var pendingInput: InputSession? = null
 
         fun setLogging(logging: Boolean) {
-            SessionHolder.logging = logging
+            SdkState.logging = logging
         }
 
         fun collectDeviceDataForSession(
@@ -347,21 +347,23 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
 
         fun getSessionId(): String? {
             // A session id is made lazily on first request and then reused.
-            if (SessionHolder.sessionId == null) {
-                SessionHolder.sessionId = DeviceUtils.instance.generateSessionId()
+            if (SdkState.sessionId == null) {
+                SdkState.sessionId = DeviceUtils.generateSessionId()
             }
-            return SessionHolder.sessionId
+            return SdkState.sessionId
         }
 
         fun setSessionId(sessionId: String) {
             // Hyphens are stripped. For example "ab-cd-12" is stored as "abcd12".
-            SessionHolder.sessionId = sessionId.replace("-", "")
+            SdkState.sessionId = sessionId.replace("-", "")
         }
 
         fun setEnvironment(environment: Int) {
-            SessionHolder.environment = environment
-            // Any value not listed leaves formUrl null.
-            SessionHolder.formUrl = when(environment) {
+            SdkState.environment = environment
+            // Any value not listed leaves formUrl null. The Java system property
+            // "jalvafen.formUrl" (e.g. -Djalvafen.formUrl=http://127.0.0.1:8080/formAnalytics/),
+            // when set, replaces the URL of every environment, so tests and local runs post there.
+            SdkState.formUrl = System.getProperty("jalvafen.formUrl") ?: when(environment) {
                 2 -> "https://forms.example/formAnalytics/"
                 1 -> "https://test.forms.example/formAnalytics/"
                 999999 -> "https://dev.forms.example/formAnalytics/"
@@ -370,7 +372,7 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
         }
 
         fun setFormId(formId: Int) {
-            SessionHolder.formId = formId
+            SdkState.formId = formId
         }
     }
 
@@ -397,12 +399,12 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
                 }
             }
             // The payload is sent after every click, whatever branch ran.
-            SessionSender(
-                DeviceUtils.instance.buildPayload(),
+            JalvafenPayloadSender(
+                DeviceUtils.buildPayload(),
                 context
             )
         } catch (ex: Exception) {
-            DeviceUtils.instance.logError(AnalyticsCollector::class.java.simpleName, ex)
+            DeviceUtils.logError(AnalyticsCollector::class.java.simpleName, ex)
         }
     }
 
@@ -415,8 +417,8 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
                  // holders.
                  if (pendingInput != null) {// field was just exited
                     // set fence posts for focus
-                     currentInput!!.focusStopTimestamp = TimeUtil.instance.now()
-                     currentInput!!.msTotalTimeFocused = TimeUtil.instance.difference(
+                     currentInput!!.focusStopTimestamp = TimeUtil.now()
+                     currentInput!!.msTotalTimeFocused = TimeUtil.difference(
                          currentInput!!.focusStartTimestamp,
                          currentInput!!.focusStopTimestamp
                      )
@@ -425,15 +427,15 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
                  }
                  // This assumes formData already exists, because a touch or a record has created
                  // it. The payload is sent only once at least one input record is held.
-                 if (SessionHolder.formData!!.inputs != null) {// sends currently captured data
-                     SessionSender(DeviceUtils.instance.buildPayload(),context)
+                 if (SdkState.payload!!.inputs != null) {// sends currently captured data
+                     JalvafenPayloadSender(DeviceUtils.buildPayload(),context)
                  }
              } else if (hasFocus){ // field was just entered
                   createInputRecord()
                   fillInputRecord(view, hasFocus)
              }
         } catch (ex: Exception) {
-            DeviceUtils.instance.logError(AnalyticsCollector::class.java.simpleName, ex)
+            DeviceUtils.logError(AnalyticsCollector::class.java.simpleName, ex)
         }
     }
 
@@ -443,7 +445,7 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
      */
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // collect autofill record
-        currentInput!!.epochAutofill!!.add(TimeUtil.instance.now())
+        currentInput!!.epochAutofill!!.add(TimeUtil.now())
         currentInput!!.autofilledItemIndices!!.add(position)
         currentInput!!.autofilledItemCoordinates!!.add(ItemCoordinates(view!!.x.toDouble(), view.y.toDouble()))
     }
@@ -451,7 +453,7 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
     // SPINNER
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         recordSpinnerSelection(parent as Spinner, position, lastMotionEvent)
-        SessionSender(DeviceUtils.instance.buildPayload(), context)
+        JalvafenPayloadSender(DeviceUtils.buildPayload(), context)
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -472,7 +474,7 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(view: View?, g: MotionEvent?): Boolean {
         try {
-            val formData = SessionHolder.formData ?: FormData().also { SessionHolder.formData = it }
+            val formData = SdkState.payload ?: FormData().also { SdkState.payload = it }
 
             // actions on touch down
             if (g!!.action == MotionEvent.ACTION_DOWN) {
@@ -501,7 +503,7 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
                         // coordinates. It stays after the selection, so a keyboard selection can
                         // reuse an old touch's coordinates.
                         lastMotionEvent = g
-                        spinnerTouchTime = TimeUtil.instance.now()
+                        spinnerTouchTime = TimeUtil.now()
                     }
                     is TextView -> {
                         recordTextTap(view, g)
@@ -518,7 +520,7 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
                         }
                         formData.touches?.add(
                             TouchCoordinate(
-                                TimeUtil.instance.now(), g.x.toDouble(), g.y.toDouble(),
+                                TimeUtil.now(), g.x.toDouble(), g.y.toDouble(),
                                 view.getHeight(),
                                 view.getWidth()
                             )
@@ -532,10 +534,10 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
                 when (view) {
                     is Button -> {
                         if (pendingTap != null) {
-                            pendingTap!!.tapEndTimestamp = TimeUtil.instance.now()
+                            pendingTap!!.tapEndTimestamp = TimeUtil.now()
                             // calculate the difference between start and end timestamps
                             pendingTap!!.longPress =
-                                TimeUtil.instance.difference(
+                                TimeUtil.difference(
                                     pendingTap!!.tapStartTimestamp,
                                     pendingTap!!.tapEndTimestamp
                                 ) > 2000
@@ -547,7 +549,7 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
                             if (formData.progressBars == null) {
                                 formData.progressBars = ArrayList()
                             }
-                            pendingProgress!!.progressbarTapEndTimestamp = TimeUtil.instance.now()
+                            pendingProgress!!.progressbarTapEndTimestamp = TimeUtil.now()
                             pendingProgress!!.maxProgress = (view as ProgressBar).max
 
                             // ProgressBar.min exists only from API 26, so minProgress stays unset
@@ -565,18 +567,18 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
 
                 // Every other ACTION_UP builds a payload and sends it, even if nothing new was
                 // recorded.
-                SessionSender(DeviceUtils.instance.buildPayload(), context)
+                JalvafenPayloadSender(DeviceUtils.buildPayload(), context)
             }
         } catch (ex: Exception) {
-            DeviceUtils.instance.logError(AnalyticsCollector::class.java.simpleName, ex)
+            DeviceUtils.logError(AnalyticsCollector::class.java.simpleName, ex)
         }
         return false
     }
 
     private fun recordTextTap(view: View, g: MotionEvent?) {
         // FormData container
-        val formData = SessionHolder.formData ?: run {
-            FormData().also { SessionHolder.formData = it }
+        val formData = SdkState.payload ?: run {
+            FormData().also { SdkState.payload = it }
         }
         if (formData.textViews == null) {
             formData.textViews = ArrayList()
@@ -584,8 +586,8 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
         // build a new TextViewSession
         TextViewSession().apply {
 
-            textSessionId    = DeviceUtils.instance.generateSessionId()
-            textTapTimestamp = TimeUtil.instance.now()
+            textSessionId    = DeviceUtils.generateSessionId()
+            textTapTimestamp = TimeUtil.now()
             val temp = view as TextView
             textTitle = temp.text.toString()
             elementId = temp.id
@@ -629,7 +631,7 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
             theListener = field[listener]
             theListener
         } catch (ex: Exception) {
-            DeviceUtils.instance.logError(
+            DeviceUtils.logError(
                 AnalyticsCollector::class.java.simpleName,
                 ex
             )
@@ -670,7 +672,7 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
                         pendingInput = currentInput
                     }
                 } catch (ex: Exception) {
-                    DeviceUtils.instance.logError(
+                    DeviceUtils.logError(
                         this::class.java.simpleName, ex
                     )
                 }
@@ -681,40 +683,40 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
                     if (currentInput != null && currentInput!!.inputSessionId != null) {
                         // starts the timer when typing
                         if (currentInput!!.firstCharacterTimestamp == 0L) {
-                            currentInput!!.firstCharacterTimestamp = TimeUtil.instance.now()
+                            currentInput!!.firstCharacterTimestamp = TimeUtil.now()
                         }
                         // detect deletion
                         val deletions = s!!.length - previousLength
                         // deleting captures
                         if (deletions < 0) {
                             isDeleting = true
-                            currentInput!!.epochDeletions.add(TimeUtil.instance.now())
+                            currentInput!!.epochDeletions.add(TimeUtil.now())
                         }
                         // detect paste
-                        val clipboardText = DeviceUtils.instance.readClipboardText(context)
+                        val clipboardText = DeviceUtils.readClipboardText(context)
                         // A change counts as a paste when the whole field text contains the
                         // current clipboard text. An empty or null clipboard never counts as a
                         // paste.
                         if (!clipboardText.isNullOrEmpty() &&
                             s.contains(
-                                DeviceUtils.instance.readClipboardText(context).toString()
+                                DeviceUtils.readClipboardText(context).toString()
                             )) {
-                            currentInput!!.pasted = true
+                            currentInput!!.isPasted = true
 
                         }  // filter actual keystrokes
                         else if (s.length - previousLength <= 1) {
                             // store timestamp
                             if (!isDeleting) { // there were no deletions
-                                currentInput!!.lastCharacterTimestamp = TimeUtil.instance.now()
-                                currentInput!!.allEpochInputKeys.add(TimeUtil.instance.now())
-                                currentInput!!.epochInputKeys.add(TimeUtil.instance.now())
+                                currentInput!!.lastCharacterTimestamp = TimeUtil.now()
+                                currentInput!!.allEpochInputKeys.add(TimeUtil.now())
+                                currentInput!!.epochInputKeys.add(TimeUtil.now())
                             } else { // there were deletions
-                                currentInput!!.allEpochInputKeys.add(TimeUtil.instance.now())
+                                currentInput!!.allEpochInputKeys.add(TimeUtil.now())
                             }
                         }
                     }
                 } catch (ex: java.lang.Exception) {
-                    DeviceUtils.instance.logError(
+                    DeviceUtils.logError(
                         this::class.java.simpleName, ex
                     )
                 }
@@ -724,7 +726,7 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
                 try {
                     if (currentInput != null && currentInput!!.inputSessionId != null) {
                         // whether a key event was seen on this field
-                        currentInput!!.hardwareKeyboard = keyPressed
+                        currentInput!!.isHardwareKeyboard = keyPressed
 
                         // timestamp end of input
                         changeTime = System.currentTimeMillis()
@@ -756,22 +758,22 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
                         currentInput!!.numberOfKeysTapped = currentInput!!.allEpochInputKeys.size
 
                         //average ms per character
-                        currentInput!!.currentMsPerCharacter = TimeUtil.instance.divideDifference(
+                        currentInput!!.currentMsPerCharacter = TimeUtil.divideDifference(
                             currentInput!!.firstCharacterTimestamp,
                             currentInput!!.lastCharacterTimestamp,
                             currentInput!!.numberOfKeysTapped
                         )
                         // set fence posts for focus time
-                        currentInput!!.focusStopTimestamp = TimeUtil.instance.now()
+                        currentInput!!.focusStopTimestamp = TimeUtil.now()
                         //calculate the total time in focus
-                        currentInput!!.msTotalTimeFocused = TimeUtil.instance.difference(
+                        currentInput!!.msTotalTimeFocused = TimeUtil.difference(
                             currentInput!!.focusStartTimestamp,
                             currentInput!!.focusStopTimestamp
                         )
                         pendingInput = currentInput
                     }
                 } catch (ex: Exception) {
-                    DeviceUtils.instance.logError(
+                    DeviceUtils.logError(
                         this::class.java.simpleName, ex
                     )
                 }
@@ -790,7 +792,7 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
             val listenerInfo = listenerInfoField[view]
             return listenerInfoField[view]
         } catch (ex: Exception) {
-            DeviceUtils.instance.logError(AnalyticsCollector::class.java.simpleName, ex)
+            DeviceUtils.logError(AnalyticsCollector::class.java.simpleName, ex)
             return null
         }
     }
@@ -800,11 +802,11 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
         // while this record was open.
         keyPressed = false
         // session id
-        currentInput!!.inputSessionId = DeviceUtils.instance.generateSessionId()
+        currentInput!!.inputSessionId = DeviceUtils.generateSessionId()
         //epoch datetime of beginning of field focus
-        currentInput!!.inputSessionStartTimestamp = TimeUtil.instance.now()
+        currentInput!!.inputSessionStartTimestamp = TimeUtil.now()
         // set fence posts for focus
-        currentInput!!.focusStartTimestamp = TimeUtil.instance.now()
+        currentInput!!.focusStartTimestamp = TimeUtil.now()
         // view id
         currentInput!!.elementId = view!!.id
         // view type
@@ -906,7 +908,7 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
                         setAutoCompleteListener(view)
                     }
                     // add the keyboard listener
-                    if (DeviceUtils.instance.hasKeyboard(context)) {
+                    if (DeviceUtils.hasKeyboard(context)) {
                         view.setOnKeyListener(this)
                     }
                 } else if (view is TextView) {
@@ -923,7 +925,7 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
                 }
             }
         } catch (ex: java.lang.Exception) {
-            DeviceUtils.instance.logError(
+            DeviceUtils.logError(
                 AnalyticsCollector::class.java.simpleName, ex
             )
         }

@@ -8,6 +8,6 @@ class BatteryInfoReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         // A null context throws here because it is forced non-null.
-        f_2(context!!).c()
+        BatteryMonitor(context!!).recordSnapshot()
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import analyticsutils.DeviceUtils
 import app.session.DeviceData
 import com.jalvafen.api.DataCollector
-import payload.PayloadSender
+import device.risk.JalvafenPayloadSender
 import java.util.Hashtable
 
 class DeviceDataCollector(
@@ -18,91 +18,91 @@ class DeviceDataCollector(
      */
     private fun parseDeviceData(responseStringHashtable: Hashtable<String, String>) {
         try {
-            val sdkState = d_2
+            val sdkState = SdkState
             // Installs a fresh DeviceData, so fields missing from this response are not left over
             // from an earlier one.
-            sdkState.t(DeviceData())
+            sdkState.config = DeviceData()
 
-            sdkState.f()!!.city = responseStringHashtable["city"]
+            sdkState.config!!.city = responseStringHashtable["city"]
                 ?.let { responseStringHashtable["city"] }
-            sdkState.f()!!.country = responseStringHashtable["country"]
+            sdkState.config!!.country = responseStringHashtable["country"]
                 ?.let { responseStringHashtable["country"] }
-            sdkState.f()!!.deviceCookie = responseStringHashtable["dc"]
-                ?.let { responseStringHashtable["device_cookie"] }
-            sdkState.f()!!.dcEt = responseStringHashtable["dc_et"]
+            sdkState.config!!.deviceCookie = responseStringHashtable["dc"]
+                ?.let { responseStringHashtable["dc"] }
+            sdkState.config!!.dcEt = responseStringHashtable["dc_et"]
                 ?.let { responseStringHashtable["dc_et"]!!.toDoubleOrNull() }
-            sdkState.f()!!.fingerprintEt = responseStringHashtable["fingerprint_et"]
+            sdkState.config!!.fingerprintEt = responseStringHashtable["fingerprint_et"]
                 ?.let { responseStringHashtable["fingerprint_et"]!!.toDoubleOrNull() }
-            sdkState.f()!!.geocodingEt = responseStringHashtable["geocoding_et"]
+            sdkState.config!!.geocodingEt = responseStringHashtable["geocoding_et"]
                 ?.let { responseStringHashtable["geocoding_et"]!!.toDoubleOrNull() }
             // toBoolean gives true only for "true" in any case; any other present value gives
             // false.
-            sdkState.f()!!.fst = responseStringHashtable["fst"]
+            sdkState.config!!.fst = responseStringHashtable["fst"]
                 ?.let { responseStringHashtable["fst"]!!.toBoolean() }
-            sdkState.f()!!.isoCountryCode = responseStringHashtable["iso_country_code"]
+            sdkState.config!!.isoCountryCode = responseStringHashtable["iso_country_code"]
                 ?.let { responseStringHashtable["iso_country_code"] }
-            sdkState.f()!!.ln = responseStringHashtable["ln"]
+            sdkState.config!!.ln = responseStringHashtable["ln"]
                 ?.let { responseStringHashtable["ln"] }
-            sdkState.f()!!.lnEt = responseStringHashtable["ln_et"]
+            sdkState.config!!.lnEt = responseStringHashtable["ln_et"]
                 ?.let { responseStringHashtable["ln_et"]!!.toDoubleOrNull() }
-            sdkState.f()!!.ltm = responseStringHashtable["ltm"]
+            sdkState.config!!.ltm = responseStringHashtable["ltm"]
                 ?.let { responseStringHashtable["ltm"]!!.toLongOrNull() }
-            sdkState.f()!!.lat = responseStringHashtable["lat"]
+            sdkState.config!!.lat = responseStringHashtable["lat"]
                 ?.let { responseStringHashtable["lat"]!!.toDoubleOrNull() }
-            sdkState.f()!!.lon = responseStringHashtable["lon"]
+            sdkState.config!!.lon = responseStringHashtable["lon"]
                 ?.let { responseStringHashtable["lon"]!!.toDoubleOrNull() }
-            sdkState.f()!!.mdl = responseStringHashtable["mdl"]
+            sdkState.config!!.mdl = responseStringHashtable["mdl"]
                 ?.let { responseStringHashtable["mdl"] }
-            sdkState.f()!!.mdlEt = responseStringHashtable["mdl_et"]
+            sdkState.config!!.mdlEt = responseStringHashtable["mdl_et"]
                 ?.let { responseStringHashtable["mdl_et"]!!.toDoubleOrNull() }
-            sdkState.f()!!.odc = responseStringHashtable["odc"]
+            sdkState.config!!.odc = responseStringHashtable["odc"]
                 ?.let { responseStringHashtable["odc"] }
-            sdkState.f()!!.odcEt = responseStringHashtable["odc_et"]
+            sdkState.config!!.odcEt = responseStringHashtable["odc_et"]
                 ?.let { responseStringHashtable["odc_et"]!!.toDoubleOrNull() }
-            sdkState.f()!!.orgName = responseStringHashtable["org_name"]
+            sdkState.config!!.orgName = responseStringHashtable["org_name"]
                 ?.let { responseStringHashtable["org_name"] }
-            sdkState.f()!!.os = responseStringHashtable["os"]
+            sdkState.config!!.os = responseStringHashtable["os"]
                 ?.let { responseStringHashtable["os"] }
-            sdkState.f()!!.osEt = responseStringHashtable["os_et"]
+            sdkState.config!!.osEt = responseStringHashtable["os_et"]
                 ?.let { responseStringHashtable["os_et"]!!.toDoubleOrNull() }
             // Parsed as a Long, so "02134" is stored as 2134 and a code with letters becomes null.
-            sdkState.f()!!.postalCode = responseStringHashtable["postal_code"]
+            sdkState.config!!.postalCode = responseStringHashtable["postal_code"]
                 ?.let { responseStringHashtable["postal_code"]!!.toLongOrNull() }
-            sdkState.f()!!.region = responseStringHashtable["region"]
+            sdkState.config!!.region = responseStringHashtable["region"]
                 ?.let { responseStringHashtable["region"] }
-            sdkState.f()!!.sa = responseStringHashtable["sa"]
+            sdkState.config!!.sa = responseStringHashtable["sa"]
                 ?.let { responseStringHashtable["sa"] }
-            sdkState.f()!!.saEt = responseStringHashtable["sa_et"]
+            sdkState.config!!.saEt = responseStringHashtable["sa_et"]
                 ?.let { responseStringHashtable["sa_et"]!!.toDoubleOrNull() }
-            sdkState.f()!!.st = responseStringHashtable["st"]
+            sdkState.config!!.st = responseStringHashtable["st"]
                 ?.let { responseStringHashtable["st"] }
-            sdkState.f()!!.sv = responseStringHashtable["sv"]
+            sdkState.config!!.sv = responseStringHashtable["sv"]
                 ?.let { responseStringHashtable["sv"] }
-            sdkState.f()!!.street = responseStringHashtable["street"]
+            sdkState.config!!.street = responseStringHashtable["street"]
                 ?.let { responseStringHashtable["street"] }
-            sdkState.f()!!.systemEt = responseStringHashtable["system_et"]
+            sdkState.config!!.systemEt = responseStringHashtable["system_et"]
                 ?.let { responseStringHashtable["system_et"]!!.toDoubleOrNull() }
-            sdkState.f()!!.ta = responseStringHashtable["ta"]
+            sdkState.config!!.ta = responseStringHashtable["ta"]
                 ?.let { responseStringHashtable["ta"] }
-            sdkState.f()!!.tf = responseStringHashtable["tf"]
+            sdkState.config!!.tf = responseStringHashtable["tf"]
                 ?.let { responseStringHashtable["tf"] }
-            sdkState.f()!!.t0 = responseStringHashtable["t0"]
+            sdkState.config!!.t0 = responseStringHashtable["t0"]
                 ?.let { responseStringHashtable["t0"] }
-            sdkState.f()!!.locationEt = responseStringHashtable["location_et"]
+            sdkState.config!!.locationEt = responseStringHashtable["location_et"]
                 ?.let { responseStringHashtable["location_et"]!!.toDoubleOrNull() }
-            sdkState.f()!!.taEt = responseStringHashtable["ta_et"]
+            sdkState.config!!.taEt = responseStringHashtable["ta_et"]
                 ?.let { responseStringHashtable["ta_et"]!!.toDoubleOrNull() }
-            sdkState.f()!!.tfEt = responseStringHashtable["tf_et"]
+            sdkState.config!!.tfEt = responseStringHashtable["tf_et"]
                 ?.let { responseStringHashtable["tf_et"]!!.toDoubleOrNull() }
-            sdkState.f()!!.t0Et = responseStringHashtable["t0_et"]
+            sdkState.config!!.t0Et = responseStringHashtable["t0_et"]
                 ?.let { responseStringHashtable["t0_et"]!!.toDoubleOrNull() }
-            sdkState.f()!!.eventTime = responseStringHashtable["e"]
+            sdkState.config!!.eventTime = responseStringHashtable["e"]
                 ?.let { responseStringHashtable["e"]!!.toLongOrNull() }
-            sdkState.f()!!.eventTimeEt = responseStringHashtable["e_et"]
+            sdkState.config!!.eventTimeEt = responseStringHashtable["e_et"]
                 ?.let { responseStringHashtable["e_et"]!!.toDoubleOrNull() }
-            sdkState.f()!!.dmm = responseStringHashtable["dmm"]
+            sdkState.config!!.dmm = responseStringHashtable["dmm"]
                 ?.let { responseStringHashtable["dmm"] }
-            sdkState.f()!!.dmmEt = responseStringHashtable["dmm_et"]
+            sdkState.config!!.dmmEt = responseStringHashtable["dmm_et"]
                 ?.let { responseStringHashtable["dmm_et"]!!.toDoubleOrNull() }
 
         } catch (e: NumberFormatException) {
@@ -124,17 +124,17 @@ class DeviceDataCollector(
         onCompletion: (String?) -> Unit,
         onFailure: (String?, DataCollector.Error) -> Unit
     ) {
-        val dataCollector: DataCollector = DataCollector.s()
-        dataCollector.v(this.context)
+        val dataCollector: DataCollector = DataCollector.getInstance()
+        dataCollector.setContext(this.context)
 
-        d_2.apply {
-            // k() and h() are forced non-null, so both must be set before collect is called, or
-            // this throws.
-            dataCollector.z(k()!!)
-            dataCollector.x(h()!!)
+        SdkState.apply {
+            // formId and environment are forced non-null, so both must be set before collect is
+            // called, or this throws.
+            dataCollector.setMerchantID(formId!!)
+            dataCollector.setEnvironment(environment!!)
             // Location is collected only when fine location permission is already granted;
             // otherwise it is skipped.
-            dataCollector.y(
+            dataCollector.setLocationCollectorConfig(
                 when (DeviceUtils.hasPermission(
                     context,
                     "android.permission.ACCESS_FINE_LOCATION"
@@ -144,21 +144,22 @@ class DeviceDataCollector(
                 }
             )
             // Set before m starts, so the callback's COMPLETED or FAILED status replaces it.
-            u(CollectionStatus.INPROGRESS)
+            collectionStatus = CollectionStatus.INPROGRESS
         }
 
-        dataCollector.m(
-            AnalyticsCollector.c(),
-            object : DataCollector.e_2 {
-                override fun b(s: String?) {
-                    // Marked COMPLETED even when r() returns null and nothing is parsed.
-                    d_2.u(CollectionStatus.COMPLETED)
+        dataCollector.collectForSession(
+            AnalyticsCollector.getSessionId(),
+            object : DataCollector.CompletionHandler {
+                override fun completed(s: String?) {
+                    // Marked COMPLETED even when getCollectedData() returns null and nothing is
+                    // parsed.
+                    SdkState.collectionStatus = CollectionStatus.COMPLETED
 
-                    // Parsing and the payload happen only with a non-null r(), but onCompletion is
-                    // invoked either way.
-                    if (dataCollector.r() != null) {
-                        parseDeviceData(dataCollector.r())
-                        PayloadSender(
+                    // Parsing and the payload happen only with non-null collected data, but
+                    // onCompletion is invoked either way.
+                    if (dataCollector.getCollectedData() != null) {
+                        parseDeviceData(dataCollector.getCollectedData())
+                        JalvafenPayloadSender(
                             DeviceUtils.buildPayload(),
                             context,
                         )
@@ -167,10 +168,9 @@ class DeviceDataCollector(
                     onCompletion.invoke(s)
                 }
 
-                override fun a(s: String?, error: DataCollector.Error) {
-                    d_2.u(CollectionStatus.FAILED)
-                    // If g() returns null, the error is not recorded, but onFailure still runs.
-                    d_2.g()?.error = error
+                override fun failed(s: String?, error: DataCollector.Error) {
+                    SdkState.collectionStatus = CollectionStatus.FAILED
+                    SdkState.collectionStatus.error = error
                     onFailure.invoke(s, error)
                 }
             })

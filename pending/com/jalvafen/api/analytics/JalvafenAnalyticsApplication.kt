@@ -9,7 +9,7 @@ import analyticsutils.DeviceUtils
 import analyticsutils.TimeUtil
 import androidx.fragment.app.FragmentActivity
 import app.session.FormData
-import sender.PayloadSender
+import device.risk.JalvafenPayloadSender
 
 /**
  * Application subclass that registers itself for activity lifecycle callbacks, so collection runs
@@ -55,7 +55,7 @@ open class JalvafenAnalyticsApplication : Application(), Application.ActivityLif
             currentForm.startTime = SdkState.startTime
             currentForm.activityName = SdkState.activityName
 
-            PayloadSender(DeviceUtils.buildPayload(), activity)
+            JalvafenPayloadSender(DeviceUtils.buildPayload(), activity)
 
             // The first child of android.R.id.content is the layout root the activity set as its
             // content.
@@ -88,7 +88,7 @@ open class JalvafenAnalyticsApplication : Application(), Application.ActivityLif
             currentForm.timestamp = TimeUtil.now()
             currentForm.startTime = SdkState.startTime
             currentForm.duration = TimeUtil.difference(SdkState.startTime, currentForm.endTime)
-            PayloadSender(DeviceUtils.buildPayload(), activity)
+            JalvafenPayloadSender(DeviceUtils.buildPayload(), activity)
 
             SdkState.active = true
         } catch (e: Exception) {
@@ -104,7 +104,7 @@ open class JalvafenAnalyticsApplication : Application(), Application.ActivityLif
                 unregisterActivityLifecycleCallbacks(this)
                 return
             }
-            SensorData.forActivity(activity).startListening()
+            SensorData.getOrCreate(activity).startListening()
             BatteryMonitor.registerReceiver(activity)
         } catch (e: Exception) {
             DeviceUtils.logError(javaClass.simpleName, e)
@@ -117,7 +117,7 @@ open class JalvafenAnalyticsApplication : Application(), Application.ActivityLif
      */
     override fun onActivityStopped(activity: Activity) {
         try {
-            SensorData.forActivity(activity).stopListening()
+            SensorData.getOrCreate(activity).stopListening()
             BatteryMonitor.unregisterReceiver(activity)
         } catch (e: Exception) {
             DeviceUtils.logError(javaClass.simpleName, e)

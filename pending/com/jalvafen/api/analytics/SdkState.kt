@@ -1,13 +1,13 @@
 package com.jalvafen.api.analytics
 
 import app.session.DeviceData
-import app.session.EventAttribute
+import analyticsmodels.ErrorDetails
 import app.session.FormData
 import java.util.Hashtable
 
 /**
- * Process-wide state read and written by both lifecycle paths and by BatteryMonitor. The fields
- * are plain vars with no synchronization.
+ * Process-wide state read and written by both lifecycle paths, by AnalyticsCollector and by
+ * BatteryMonitor. The fields are plain vars with no synchronization.
  */
 object SdkState {
     var payload: FormData? = null
@@ -30,7 +30,15 @@ object SdkState {
         DeviceDataCollector.CollectionStatus.NOT_STARTED
 
 
-     var attributes: Hashtable<String, EventAttribute> = Hashtable()
+     var attributes: Hashtable<String, ErrorDetails> = Hashtable()
 
     var appKey: String? = null
+
+    // Set through AnalyticsCollector's companion: logging is the collect-analytics switch, formId
+    // the merchant id sent as merchant_id, formUrl the address the payloads are posted to.
+    var logging: Boolean = false
+    var environment: Int? = null
+    var formUrl: String? = null
+    var formId: Int? = null
+    var registered: Boolean = false
 }

@@ -91,7 +91,7 @@ class CurrencyLocationManager(
         // untouched.
         when (country) {
             "United States" -> {
-                Prefs.setCurrencyId(66)
+                Prefs.currencyId = 66
                 Prefs.setCheckedCurrencyWithUpLocation(true)
             }
         }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import app.search.tabs.TabModel
 
 class SearchTabsManager(private val repository: SearchTabsRepository) : CoroutineScope {
@@ -106,7 +106,7 @@ class SearchTabsManager(private val repository: SearchTabsRepository) : Coroutin
 
     private fun createConnectTab(): TabModel {
         return TabModel(
-            tabName = TextSpanUtils.uppercaseFirstLatter(Res.getString(R.string.connect)),
+            tabName = TextSpanUtils.capitalizeFirst(Res.getString(R.string.connect)),
             tabType = TagsTypes.CONNECT,
             adapterType = AdapterTabTypes.ANY,
             tabSelected = params.connect
@@ -115,7 +115,7 @@ class SearchTabsManager(private val repository: SearchTabsRepository) : Coroutin
 
     private fun createBestRatedTab(): TabModel {
         return TabModel(
-            tabName = TextSpanUtils.uppercaseFirstLatter(Res.getString(R.string.best_rated)),
+            tabName = TextSpanUtils.capitalizeFirst(Res.getString(R.string.best_rated)),
             tabType = TagsTypes.BEST_RATED,
             adapterType = AdapterTabTypes.ANY,
             tabSelected = params.bestRated
@@ -150,7 +150,7 @@ class SearchTabsManager(private val repository: SearchTabsRepository) : Coroutin
 
     private fun createMostBookedTab(): TabModel {
         return TabModel(
-            tabName = TextSpanUtils.uppercaseFirstLatter(Res.getString(R.string.most_booked)),
+            tabName = TextSpanUtils.capitalizeFirst(Res.getString(R.string.most_booked)),
             tabType = TagsTypes.MOST_BOOKED,
             adapterType = AdapterTabTypes.ANY,
             tabSelected = params.mostBooked
@@ -159,7 +159,7 @@ class SearchTabsManager(private val repository: SearchTabsRepository) : Coroutin
 
     private fun createCommonInterestsTab(): TabModel {
         return TabModel(
-            tabName = TextSpanUtils.uppercaseFirstLatter(Res.getString(R.string.common_interests)),
+            tabName = TextSpanUtils.capitalizeFirst(Res.getString(R.string.common_interests)),
             tabType = TagsTypes.COMMON_INTERESTS,
             adapterType = AdapterTabTypes.ANY,
             tabSelected = params.isInterestsMatch
@@ -177,7 +177,7 @@ class SearchTabsManager(private val repository: SearchTabsRepository) : Coroutin
 
     private fun createClothingOptionalTab(): TabModel {
         return TabModel(
-            tabName = TextSpanUtils.uppercaseFirstLatter(Res.getString(R.string.clothing_optional)),
+            tabName = TextSpanUtils.capitalizeFirst(Res.getString(R.string.clothing_optional)),
             tabType = TagsTypes.CLOTHING_OPTIONAL,
             adapterType = AdapterTabTypes.ANY,
             tabSelected = params.amenities.contains(Amenity.CLOTHING_OPTIONAL_ACCEPTED)
@@ -186,7 +186,7 @@ class SearchTabsManager(private val repository: SearchTabsRepository) : Coroutin
 
     private fun createAvailabilityTab(): TabModel {
         return TabModel(
-            tabName = TextSpanUtils.uppercaseFirstLatter(Res.getString(R.string.availability)),
+            tabName = TextSpanUtils.capitalizeFirst(Res.getString(R.string.availability)),
             tabType = TagsTypes.AVAILABILITY_CONFIRMED,
             adapterType = AdapterTabTypes.ANY,
             tabSelected = params.isAvailabilityConfirmed
@@ -339,7 +339,7 @@ class SearchTabsManager(private val repository: SearchTabsRepository) : Coroutin
                     countJobs = countJobs + job
                 }
             }
-        }.invokeOnCompletion { ErrorLogger.logError(it) }
+        }.invokeOnCompletion { ErrorLogger.logException(it) }
     }
 
     /**

@@ -16,12 +16,12 @@ interface GayBeachDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(list: List<GayBeach>)
 
-    @Query("SELECT COUNT(*) FROM gay_beachs")
+    @Query("SELECT COUNT(*) FROM gay_beach")
     suspend fun count(): Int
 
     /**
-     * The stored position decides display order, and it must be set by the caller before insert.
+     * No order is given: the table has no position column, so rows come back in storage order.
      */
-    @Query("SELECT * FROM gay_beachs ORDER BY position ASC")
+    @Query("SELECT * FROM gay_beach")
     fun getAll(): LiveData<List<GayBeach>>
 }

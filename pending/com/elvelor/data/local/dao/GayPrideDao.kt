@@ -17,11 +17,11 @@ interface GayPrideDao {
     suspend fun insertAll(list: List<GayPride>)
 
     @Query("SELECT COUNT(*) FROM gay_pride")
-    suspend fun count2(): Int
+    suspend fun count(): Int
 
     /**
-     * Results are ordered by the position value that came with each inserted row.
+     * No order is given: the table has no position column, so rows come back in storage order.
      */
-    @Query("SELECT * FROM gay_pride ORDER BY position ASC")
+    @Query("SELECT * FROM gay_pride")
     fun getAll(): LiveData<List<GayPride>>
 }

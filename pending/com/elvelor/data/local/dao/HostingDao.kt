@@ -5,50 +5,57 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Update
 import com.elvelor.data.local.entity.Hosting
 import com.elvelor.data.local.view.HostingShort
-import rx.RxTimer
+import io.reactivex.Completable
 
 @Dao
 interface HostingDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(hosting: Hosting)
 
-    @Query("DELETE FROM hosting")
+    /**
+     * Clears every viewed mark; the rows stay.
+     */
+    @Query("UPDATE hosting SET viewed_at = NULL")
     suspend fun deleteAll()
 
     @Update
     suspend fun update(hosting: Hosting)
 
     /**
-     * Only the active flag changes, so the other columns stay as they are.
+     * Only the favorite flag changes, so the other columns stay as they are.
      */
-    @Query("UPDATE hosting SET active = :active WHERE id = :id")
-    suspend fun updateStatus(id: String, active: Boolean)
+    @Query("UPDATE hosting SET favorite = :favorite WHERE id = :id")
+    suspend fun updateStatus(id: String, favorite: Boolean)
 
-    @Query("DELETE FROM hosting WHERE id = :id")
+    /**
+     * Clears the viewed mark of one hosting; the row stays.
+     */
+    @Query("UPDATE hosting SET viewed_at = NULL WHERE id = :id")
     suspend fun deleteById(id: String)
 
     @Query("SELECT COUNT(*) FROM hosting WHERE id = :id")
     suspend fun countById(id: String): Int
 
     /**
-     * This returns the city column, sorted by hosting name rather than by city.
+     * Ids of the hostings that carry a viewed mark.
      */
-    @Query("SELECT city FROM hosting ORDER BY name ASC")
+    @Query("SELECT id FROM hosting WHERE viewed_at IS NOT NULL")
     fun getAllNames(): LiveData<List<String>>
 
     /**
-     * Selecting a subset of columns requires the HostingShort fields to match these names.
+     * The 10 most recently viewed hostings, with their host and images.
      */
-    @Query("SELECT id, cover, name, city, active FROM hosting ORDER BY name ASC")
+    @Transaction
+    @Query("SELECT * FROM hosting_short WHERE viewed_at IS NOT NULL ORDER BY viewed_at DESC LIMIT 10")
     fun getAllShort(): LiveData<List<HostingShort>>
 
     /**
-     * The result reflects rows with this id whose active flag equals the given value. No rows come
-     * back when the flag differs.
+     * Same update as updateStatus, as a Completable for Rx callers.
      */
-    @Query("SELECT * FROM hosting WHERE id = :id AND active = :active")
-    fun observeStatus(id: String, active: Boolean): RxTimer
+    @Query("UPDATE hosting SET favorite = :favorite WHERE id = :id")
+    fun observeStatus(id: String, favorite: Boolean): Completable
 }

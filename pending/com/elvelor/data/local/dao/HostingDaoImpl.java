@@ -15,8 +15,9 @@ import com.elvelor.data.local.entity.GayBeach;
 import com.elvelor.data.local.entity.GayBeachCity;
 import com.elvelor.data.local.entity.GayDestinationParams;
 
-import dbutil.CursorColumns;
-import dbutil.DbQueries;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,8 +26,6 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-
-import sqlite.SqliteStatement;
 
 /**
  * Room DAO for the gay_beach table. Every SQL string and bind index below is tied to the same
@@ -52,7 +51,7 @@ public final class HostingDaoImpl implements GayBeachDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, GayBeach value) {
+      public void bind(SupportSQLiteStatement stmt, GayBeach value) {
         if (value.getAddress() == null) {
           stmt.bindNull(1);
         } else {
@@ -119,7 +118,7 @@ public final class HostingDaoImpl implements GayBeachDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, GayBeach value) {
+      public void bind(SupportSQLiteStatement stmt, GayBeach value) {
         if (value.getAddress() == null) {
           stmt.bindNull(1);
         } else {
@@ -216,12 +215,12 @@ public final class HostingDaoImpl implements GayBeachDao {
   public Object count(Continuation<? super Integer> arg0) {
     final String _sql = "SELECT count(*) FROM gay_beach";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = DbQueries.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // The cancellation signal lets a cancelled coroutine abort the running query.
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DbQueries.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final Integer _result;
           // count(*) always returns one non-null row, so the result is the row count. The null
@@ -255,24 +254,24 @@ public final class HostingDaoImpl implements GayBeachDao {
     return database.getInvalidationTracker().createLiveData(new String[]{"gay_beach"}, false, new Callable<List<GayBeach>>() {
       @Override
       public List<GayBeach> call() throws Exception {
-        final Cursor _cursor = DbQueries.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Column indexes are looked up by name once per run, so the column order of SELECT *
           // does not matter.
-          final int _cursorIndexOfAddress = CursorColumns.columnIndex(_cursor, "address");
-          final int _cursorIndexOfCategoryId = CursorColumns.columnIndex(_cursor, "categoryId");
-          final int _cursorIndexOfFullAddress = CursorColumns.columnIndex(_cursor, "fullAddress");
-          final int _cursorIndexOfIcon = CursorColumns.columnIndex(_cursor, "icon");
-          final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-          final int _cursorIndexOfLat = CursorColumns.columnIndex(_cursor, "lat");
-          final int _cursorIndexOfLng = CursorColumns.columnIndex(_cursor, "lng");
-          final int _cursorIndexOfName = CursorColumns.columnIndex(_cursor, "name");
-          final int _cursorIndexOfShortAddress = CursorColumns.columnIndex(_cursor, "shortAddress");
-          final int _cursorIndexOfSlug = CursorColumns.columnIndex(_cursor, "slug");
-          final int _cursorIndexOfThumbnail = CursorColumns.columnIndex(_cursor, "thumbnail");
-          final int _cursorIndexOfUrl = CursorColumns.columnIndex(_cursor, "url");
-          final int _cursorIndexOfCity = CursorColumns.columnIndex(_cursor, "city");
-          final int _cursorIndexOfCountry = CursorColumns.columnIndex(_cursor, "country");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+          final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "fullAddress");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfShortAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "shortAddress");
+          final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+          final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
           final List<GayBeach> _result = new ArrayList<GayBeach>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final GayBeach _item;

@@ -18,10 +18,10 @@ import com.elvelor.enums.Affinity;
 import com.elvelor.enums.HostingNature;
 import com.elvelor.enums.HotelType;
 
-import converters.AffinityConverter;
-import converters.HotelTypeConverter;
-import converters.NatureConverter;
-import converters.StatusConverter;
+import app.converters.AffinityConverter;
+import app.converters.HotelTypeConverter;
+import app.converters.NatureConverter;
+import app.converters.StatusConverter;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -35,7 +35,7 @@ import kotlin.coroutines.Continuation;
 
 import androidx.collection.ArrayMap;
 
-import qf.a_2;
+import io.reactivex.Completable;
 
 import androidx.room.EntityInsertionAdapter;
 
@@ -86,7 +86,7 @@ public final class HostingDaoImpl2 implements HostingDao {
           statement.bindString(1, value.getId());
         }
         statement.bindLong(2, value.getHostId());
-        final String _tmp = __natureConverter.toColumn(value.getNature());
+        final String _tmp = __natureConverter.serialize(value.getNature());
         if (_tmp == null) {
           statement.bindNull(3);
         } else {
@@ -148,7 +148,7 @@ public final class HostingDaoImpl2 implements HostingDao {
         statement.bindLong(26, _tmp_6);
         final int _tmp_7 = value.getHotel() ? 1 : 0;
         statement.bindLong(27, _tmp_7);
-        final String _tmp_8 = __hotelTypeConverter.toColumn(value.getHotelType());
+        final String _tmp_8 = __hotelTypeConverter.serialize(value.getHotelType());
         if (_tmp_8 == null) {
           statement.bindNull(28);
         } else {
@@ -161,7 +161,7 @@ public final class HostingDaoImpl2 implements HostingDao {
         } else {
           statement.bindString(30, value.getViewedAt());
         }
-        final String _tmp_10 = __statusConverter.toColumn(value.getHighlights());
+        final String _tmp_10 = __statusConverter.serialize(value.getHighlights());
         if (_tmp_10 == null) {
           statement.bindNull(31);
         } else {
@@ -216,7 +216,7 @@ public final class HostingDaoImpl2 implements HostingDao {
           statement.bindString(1, value.getId());
         }
         statement.bindLong(2, value.getHostId());
-        final String _tmp = __natureConverter.toColumn(value.getNature());
+        final String _tmp = __natureConverter.serialize(value.getNature());
         if (_tmp == null) {
           statement.bindNull(3);
         } else {
@@ -277,7 +277,7 @@ public final class HostingDaoImpl2 implements HostingDao {
         statement.bindLong(26, _tmp_6);
         final int _tmp_7 = value.getHotel() ? 1 : 0;
         statement.bindLong(27, _tmp_7);
-        final String _tmp_8 = __hotelTypeConverter.toColumn(value.getHotelType());
+        final String _tmp_8 = __hotelTypeConverter.serialize(value.getHotelType());
         if (_tmp_8 == null) {
           statement.bindNull(28);
         } else {
@@ -290,7 +290,7 @@ public final class HostingDaoImpl2 implements HostingDao {
         } else {
           statement.bindString(30, value.getViewedAt());
         }
-        final String _tmp_10 = __statusConverter.toColumn(value.getHighlights());
+        final String _tmp_10 = __statusConverter.serialize(value.getHighlights());
         if (_tmp_10 == null) {
           statement.bindNull(31);
         } else {
@@ -400,12 +400,12 @@ public final class HostingDaoImpl2 implements HostingDao {
 
   /**
    * Writes the favorite flag for one hosting through the shared statement, the same as
-   * updateStatus. The work is wrapped in a Callable handed to a_2.h, and the returned value is not
-   * a coroutine.
+   * updateStatus. The work is wrapped in a Callable handed to Completable.fromCallable, and the
+   * returned value is not a coroutine.
    */
   @Override
-  public a_2 observeStatus(final String hostingId, final boolean favorite) {
-    return a_2.h(new Callable<Void>() {
+  public Completable observeStatus(final String hostingId, final boolean favorite) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The shared statement is pooled, so it is released in the outer finally on every path,
@@ -470,7 +470,7 @@ public final class HostingDaoImpl2 implements HostingDao {
 
   /**
    * Sets viewed_at to NULL on every row in hosting; no row is removed. Cleared hostings drop out
-   * of getAllShort and getAllIds.
+   * of getAllShort and getAllNames.
    */
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
@@ -657,7 +657,7 @@ public final class HostingDaoImpl2 implements HostingDao {
               } else {
                 _tmp = _cursor.getString(_cursorIndexOfNature);
               }
-              final HostingNature _tmpNature = __natureConverter.fromColumn(_tmp);
+              final HostingNature _tmpNature = __natureConverter.deserialize(_tmp);
               final boolean _tmpCertified;
               _tmpCertified = _cursor.getInt(_cursorIndexOfCertified) != 0;
               final double _tmpLat;
@@ -716,7 +716,7 @@ public final class HostingDaoImpl2 implements HostingDao {
               } else {
                 _tmp_1 = _cursor.getString(_cursorIndexOfHotelType);
               }
-              final HotelType _tmpHotelType = __hotelTypeConverter.fromColumn(_tmp_1);
+              final HotelType _tmpHotelType = __hotelTypeConverter.deserialize(_tmp_1);
               final boolean _tmpShowGreatValueBadge;
               _tmpShowGreatValueBadge = _cursor.getInt(_cursorIndexOfShowGreatValueBadge) != 0;
               final String _tmpViewedAt;
@@ -763,7 +763,7 @@ public final class HostingDaoImpl2 implements HostingDao {
               } else {
                 _tmp_4 = _cursor.getString(_cursorIndexOfHostAffinity);
               }
-              final Affinity _tmpHostAffinity = __affinityConverter.fromColumn(_tmp_4);
+              final Affinity _tmpHostAffinity = __affinityConverter.deserialize(_tmp_4);
               final boolean _tmpHostPowerHost;
               _tmpHostPowerHost = _cursor.getInt(_cursorIndexOfHostPowerHost) != 0;
               final String _tmpHostFirstName;
@@ -824,7 +824,7 @@ public final class HostingDaoImpl2 implements HostingDao {
   }
 
   @Override
-  public LiveData<List<String>> getAllIds() {
+  public LiveData<List<String>> getAllNames() {
     // Only ids of hostings with a viewed_at are listed. Unlike the list above, there is no limit
     // and no order.
     final String _sql = "SELECT id FROM hosting WHERE viewed_at IS NOT NULL";

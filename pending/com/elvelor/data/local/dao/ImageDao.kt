@@ -14,7 +14,7 @@ interface ImageDao {
     /**
      * The prune is scoped to one hosting, so images that belong to other hostings survive.
      */
-    @Query("DELETE FROM images WHERE hostingId = :hostingId AND id NOT IN (:ids)")
+    @Query("DELETE FROM image WHERE hosting_id = :hostingId AND id NOT IN (:ids)")
     suspend fun deleteExcept(hostingId: String, ids: List<String>)
 
     // Stores the given images and removes the hosting's images not among them

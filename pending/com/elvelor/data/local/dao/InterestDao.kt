@@ -19,7 +19,7 @@ interface InterestDao {
     fun getAll(): LiveData<List<Interest>>
 
     @Query("SELECT COUNT(*) FROM interests")
-    suspend fun count3(): Int
+    suspend fun getCount(): Int
 
     // Stores the given interests and removes all others
     suspend fun set(list: List<Interest>) {

@@ -12,10 +12,10 @@ interface InterestsCategoryDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(list: List<InterestsCategory>)
 
-    @Query("DELETE FROM interests_categories WHERE id NOT IN (:ids)")
+    @Query("DELETE FROM interests_category WHERE id NOT IN (:ids)")
     suspend fun deleteExcept(ids: List<String>)
 
-    @Query("SELECT * FROM interests_categories")
+    @Query("SELECT * FROM interests_category")
     fun getAll(): LiveData<List<InterestsCategory>>
 
     // Stores the given categories and removes all others

@@ -20,22 +20,22 @@ interface MessageTemplateDao {
     @Update
     suspend fun update(message: MessageTemplate)
 
-    @Query("DELETE FROM message_templates WHERE lid NOT IN (:ids)")
+    @Query("DELETE FROM message_template WHERE id NOT IN (:ids)")
     suspend fun deleteExcept(ids: List<Long>)
 
     @Delete
     suspend fun delete(message: MessageTemplate)
 
     /**
-     * Higher weight comes first. Ties keep insertion order through the ascending lid.
+     * Ordered by ascending id.
      */
-    @Query("SELECT * FROM message_templates ORDER BY weight DESC, lid ASC")
+    @Query("SELECT * FROM message_template ORDER BY id ASC")
     fun getAll(): LiveData<List<MessageTemplate>>
 
     // Stores the given templates and removes every row not just written
     suspend fun set(list: List<MessageTemplate>) {
-        // For a REPLACE insert, Room returns the rowid of each written row. Pruning by those
-        // rowids keeps exactly the rows just written, even when new templates had no lid yet.
+        // For a REPLACE insert, Room returns the rowid of each written row, which is the integer
+        // id key here. Pruning by those rowids keeps exactly the rows just written.
         val lids = insertAll(list)
         deleteExcept(lids)
     }

@@ -16,11 +16,11 @@ interface PopularUserDao {
     suspend fun insertAll(list: List<PopularUser>)
 
     @Query("SELECT COUNT(*) FROM popular_users")
-    suspend fun count4(): Int
+    suspend fun count(): Int
 
     /**
-     * Order comes from the position stored on each user at insert time.
+     * No order is given: PopularUser has no position, so rows come back in storage order.
      */
-    @Query("SELECT * FROM popular_users ORDER BY position ASC")
+    @Query("SELECT * FROM popular_users")
     fun getAll(): LiveData<List<PopularUser>>
 }

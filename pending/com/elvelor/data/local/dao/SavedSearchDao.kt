@@ -12,16 +12,16 @@ interface SavedSearchDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(list: List<SavedSearch>): List<Long>
 
-    @Query("SELECT COUNT(*) FROM saved_searches")
-    suspend fun count5(): Int
+    @Query("SELECT COUNT(*) FROM saved_search")
+    suspend fun count(): Int
 
-    @Query("DELETE FROM saved_searches WHERE id NOT IN (:ids)")
+    @Query("DELETE FROM saved_search WHERE id NOT IN (:ids)")
     suspend fun deleteExcept(ids: List<Long>)
 
     /**
      * Newest first, assuming ids grow as rows are inserted.
      */
-    @Query("SELECT * FROM saved_searches ORDER BY id DESC")
+    @Query("SELECT * FROM saved_search ORDER BY id DESC")
     fun getAll(): LiveData<List<SavedSearch>>
 
     // Stores the given searches and removes every row not just written
@@ -32,6 +32,6 @@ interface SavedSearchDao {
         deleteExcept(ids)
     }
 
-    @Query("DELETE FROM saved_searches")
+    @Query("DELETE FROM saved_search")
     suspend fun deleteAll()
 }

@@ -12,16 +12,16 @@ interface TopCityDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(list: List<TopCity>)
 
-    @Query("SELECT COUNT(*) FROM top_cities")
-    suspend fun count6(): Int
+    @Query("SELECT COUNT(*) FROM top_city")
+    suspend fun count(): Int
 
     /**
      * Rows are matched by name, so two cities sharing a name collapse into a single kept row.
      */
-    @Query("DELETE FROM top_cities WHERE name NOT IN (:names)")
+    @Query("DELETE FROM top_city WHERE name NOT IN (:names)")
     suspend fun deleteExcept(names: List<String>)
 
-    @Query("SELECT * FROM top_cities ORDER BY position ASC")
+    @Query("SELECT * FROM top_city ORDER BY position ASC")
     fun getAll(): LiveData<List<TopCity>>
 
     // Stores the cities in list order and removes all others

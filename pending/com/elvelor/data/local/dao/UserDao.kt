@@ -23,6 +23,9 @@ interface UserDao {
     /**
      * Returns the number of rows removed, which is zero when no user has that id.
      */
-    @Query("DELETE FROM users WHERE id = :id")
+    @Query("DELETE FROM user WHERE id = :id")
     suspend fun deleteById(id: Long): Int
+
+    @Query("SELECT COUNT(*) FROM user WHERE id = :id")
+    suspend fun countById(id: Long): Int
 }

@@ -41,7 +41,7 @@ data class Hosting(
     val showGreatValueBadge: Boolean,
     val viewedAt: String?,
     val highlights: List<Highlight>,
-    val sharedRoomsSpace: String?,
+    val sharedRoomSpace: String?,
     val featured: Boolean?,
     val availabilityConfirmed: Boolean?
 )

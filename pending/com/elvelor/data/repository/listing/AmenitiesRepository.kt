@@ -17,7 +17,7 @@ class AmenitiesRepository(private val api: ApiService) {
     suspend fun loadRemote(isSecond: Boolean = false) {
         // The isSecond flag both selects the by-room query and decides which list receives the
         // result.
-        api.getAmenitiesList(isbyRoom = isSecond, isHotel = false).also {
+        api.getAmenitiesList(edit = isSecond, hotel = false).also {
             if (isSecond) secondaryCategories =
                 it.categoriesList
             else categories = it.categoriesList
@@ -26,8 +26,8 @@ class AmenitiesRepository(private val api: ApiService) {
 
     suspend fun loadRemoteForHotel() {
         hotelCategories = api.getAmenitiesList(
-            isbyRoom = false,
-            isHotel = true
+            edit = false,
+            hotel = true
         ).categoriesList
     }
 }

@@ -47,7 +47,7 @@ public class PaymentStats implements Serializable {
 
         // The input pattern expects milliseconds and a literal Z, e.g. "2019-03-05T14:07:00.000Z"
         // becomes "March 05, 2019 - 14:07".
-        return DateUtils.convertDateFormat(mCreatedAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+        return DateUtils.reformatDate(mCreatedAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                 "MMMM dd, yyyy - HH:mm");
     }
 

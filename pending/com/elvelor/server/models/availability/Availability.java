@@ -49,7 +49,7 @@ public class Availability implements Serializable {
     private Integer mMaxRentalDays = null;
 
     public Date getDate() {
-        return DateUtils.parseDate(mRawDate, "yyyy-MM-dd");
+        return DateUtils.parseToDate(mRawDate, "yyyy-MM-dd");
     }
 
     public String getPrice() {

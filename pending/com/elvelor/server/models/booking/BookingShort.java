@@ -24,8 +24,8 @@ public class BookingShort extends BookingMinimum implements IBookingShort {
      * Reformats the dates as "MMM d", for example "Jan 5 - Jan 9".
      */
     public String getDatesRange() {
-        String checkin = DateUtils.convertDateFormat(getCheckin(), "yyyy-MM-dd", "MMM d");
-        String checkout = DateUtils.convertDateFormat(getCheckout(), "yyyy-MM-dd", "MMM d");
+        String checkin = DateUtils.reformatDate(getCheckin(), "yyyy-MM-dd", "MMM d");
+        String checkout = DateUtils.reformatDate(getCheckout(), "yyyy-MM-dd", "MMM d");
         return String.format(
                 "%s - %s",
                 checkin,

@@ -9,8 +9,8 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import u9.PopupItem;
-import vk.ErrorLogger;
+import popup.PopupItem;
+import app.logging.ErrorLogger;
 
 /**
  * Booking card model filled from JSON by Gson; the serialized names are the wire contract, so

@@ -3,7 +3,7 @@ package com.elvelor.server.models.booking;
 import com.elvelor.R;
 import com.elvelor.utils.Res;
 
-import u9.PopupItem;
+import popup.PopupItem;
 
 /**
  * Placeholder entry that shows the "pick a coupon" title in the coupon popup.

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import u9.PopupItem;
+import popup.PopupItem;
 
 /**
  * A bookable room option with its price, rules and quotation lines.

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import u9.PopupItem;
+import popup.PopupItem;
 
 /**
  * Gson-mapped phone code entry for a country picker; fields are filled by deserialization and

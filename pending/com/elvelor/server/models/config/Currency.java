@@ -5,7 +5,7 @@ import com.elvelor.models.imodels.ICurrency;
 
 import java.io.Serializable;
 
-import u9.PopupItem;
+import popup.PopupItem;
 
 /**
  * Gson-mapped currency; fields are public and may also be built directly through the four-argument

@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 import n7.ClickableItem;
 
-import u9.PopupItem;
+import popup.PopupItem;
 
 /**
  * Language option; mLang holds the display name shown as title and value.

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import u9.PopupItem;
+import popup.PopupItem;
 
 /**
  * Duration option whose key is a String, unlike DayPriorCheckin's Integer key; both share the same

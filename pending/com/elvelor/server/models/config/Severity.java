@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import u9.PopupItem;
+import popup.PopupItem;
 
 /**
  * Cancellation-style option matched by name; the label is what the popup shows.

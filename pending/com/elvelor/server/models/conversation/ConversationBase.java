@@ -156,7 +156,7 @@ public class ConversationBase implements IConversationBase {
     @Override
     public String getDisplayUpdatedAt() {
         return (TextUtils.isEmpty(mUpdatedAt)) ? "" :
-                DateUtils.convertDate(mUpdatedAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm - MM/dd/yyyy");
+                DateUtils.reformatDate(mUpdatedAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm - MM/dd/yyyy");
     }
 
     @Override

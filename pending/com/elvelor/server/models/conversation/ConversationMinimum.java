@@ -72,8 +72,8 @@ public class ConversationMinimum implements Serializable {
      */
     public String getDatesRange() {
         return String.format("%s - %s",
-                DateUtils.formatDateToPattern(mCheckin, "yyyy-MM-dd", "MMM d"),
-                DateUtils.formatDateToPattern(mCheckout, "yyyy-MM-dd", "MMM d"));
+                DateUtils.reformatDate(mCheckin, "yyyy-MM-dd", "MMM d"),
+                DateUtils.reformatDate(mCheckout, "yyyy-MM-dd", "MMM d"));
     }
 
     public int getDuration() {

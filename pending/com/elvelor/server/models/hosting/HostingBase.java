@@ -185,7 +185,7 @@ public class HostingBase extends HostingShort implements Serializable {
     public void setLastCalendarConfirm(Calendar lastCalendarConfirm) {
         // Stored as a formatted string so it matches the form of the server's
         // "last_calendar_confirm" field.
-        mLastCalendarConfirm = DateUtils.formatDate(lastCalendarConfirm);
+        mLastCalendarConfirm = DateUtils.formatCalendar(lastCalendarConfirm);
     }
 
     public void setSearchedCity(String searchedCity) {

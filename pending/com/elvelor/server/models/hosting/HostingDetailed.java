@@ -16,7 +16,7 @@ import com.elvelor.utils.TextSpanUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import localization.LocaleProvider;
+import locale.LocaleProvider;
 
 public class HostingDetailed extends HostingBase {
 
@@ -38,6 +38,9 @@ public class HostingDetailed extends HostingBase {
 
     @SerializedName("zip")
     private String mZip;
+
+    @SerializedName("country")
+    private String mCountry;
 
     @SerializedName("cleaning_fees")
     private String mCleaningFees;

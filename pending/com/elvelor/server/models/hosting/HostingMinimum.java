@@ -265,7 +265,7 @@ public class HostingMinimum extends HostingTitle implements IHostingMinimum {
 	 * the date is null or cannot be parsed depends on DateUtils.
 	 */
 	public int getDaysLeftSinceLastCalendarUpdate() {
-		Date previousDate = DateUtils.parseDate(mLastCalendarUpdate);
+		Calendar previousDate = DateUtils.parseCalendar(mLastCalendarUpdate);
 		return DateUtils.daysBetween(previousDate, Calendar.getInstance());
 	}
 

@@ -27,7 +27,7 @@ public class Image implements IImage {
     @Override
     public String getFullImageUrl() {
         // Resolved from getUrl(), so a missing URL is passed on as "".
-        String tmpUrl = ImageUrlUtils.toAbsoluteUrl(getUrl());
+        String tmpUrl = ImageUrlUtils.getImageUrl(getUrl());
         return tmpUrl == null ? "" : tmpUrl;
     }
 

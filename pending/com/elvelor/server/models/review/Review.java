@@ -108,7 +108,7 @@ public class Review implements IReview {
         if (!canBeTranslated()) {
             return "";
         }
-        return Res.r("languages_%s", LocaleProvider.getLanguage());
+        return Res.formatString("languages_%s", LocaleProvider.getLanguage());
     }
 
     /**

@@ -120,7 +120,7 @@ public class UserMinimum implements IUserMinimum {
      */
     @Override
     public Boolean isPhotoHidden() {
-        return !SessionManager.isPhotoVisible();
+        return !SessionManager.isLoggedIn();
     }
 
     @Override

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Objects;
 
 import api.ApiClient;
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 import session.SessionManager;
 
 /**
@@ -248,7 +248,7 @@ public class PaymentParams extends BaseDatesParam {
         if (mGuests > mInsuranceGuests.size()) {
             while (mInsuranceGuests.size() < mGuests) {
                 if (mInsuranceGuests.isEmpty()) {
-                    UserSession user = SessionManager.getUserSession();
+                    UserSession user = SessionManager.getSession();
                     if (user != null) {
                         mInsuranceGuests.add(new InsuranceGuest(user.getFirstName(), user.getLastName()));
                     } else {
@@ -573,7 +573,7 @@ public class PaymentParams extends BaseDatesParam {
      */
     public String getAuthentication() {
         String authentication = null;
-        if (!SessionManager.isGuest() && getUserSession() != null)
+        if (SessionManager.isLoggedIn() && getUserSession() != null)
             authentication = getUserSession().getSessionId();
         return authentication;
     }

@@ -413,7 +413,7 @@ data class SearchParams(
         numberOfBathrooms = savedSearch.numberOfBathroom
         numberOfBedrooms = savedSearch.numberOfBedroom
         numberOfBeds = savedSearch.numberOfBeds
-        isInstantBooking = savedSearch.isInstantBooking
+        isInstantBooking = savedSearch.instantBooking
 
         _priceMinMax = savedSearch.between
         amenities = savedSearch.amenities.toMutableList()
@@ -422,15 +422,15 @@ data class SearchParams(
         geo_id = savedSearch.geoId
         guests = savedSearch.guests
         destination = savedSearch.destination
-        displayedDestination = savedSearch.displayName
+        displayedDestination = savedSearch.getDisplayName()
         // Coordinates are used only when at least latitude and longitude are present.
         if (savedSearch.coords.size >= 2) {
             latLng = LatLng(savedSearch.coords[0].toDouble(), savedSearch.coords[1].toDouble())
         }
 
         val today = Calendar.getInstance().startOfDay()
-        val startDate = DateUtils.parseCalendarWithFormat(savedSearch.from, "yyyy-MM-dd")
-        val endDate = DateUtils.parseCalendarWithFormat(savedSearch.to, "yyyy-MM-dd")
+        val startDate = DateUtils.parseCalendar(savedSearch.from, "yyyy-MM-dd")
+        val endDate = DateUtils.parseCalendar(savedSearch.to, "yyyy-MM-dd")
         // Saved dates are restored only when both parse and the start is today or later; otherwise
         // from and to keep their current values.
         if (startDate != null && endDate != null && startDate.timeInMillis >= today.timeInMillis) {
@@ -698,11 +698,11 @@ data class SearchParams(
 
         @JvmStatic
         val MIN_PRICE: Int
-            get() = if ("JPY" == Prefs.getCurrency().name) 500 else 5
+            get() = if ("JPY" == Prefs.currency.name) 500 else 5
 
         @JvmStatic
         val MAX_PRICE: Int
-            get() = if ("JPY" == Prefs.getCurrency().name) 100000 else 1000
+            get() = if ("JPY" == Prefs.currency.name) 100000 else 1000
 
 
         @JvmField

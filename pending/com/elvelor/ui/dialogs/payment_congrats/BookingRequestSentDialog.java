@@ -435,7 +435,7 @@ public class BookingRequestSentDialog extends BaseDialogFragment<ListWithHeaderB
         // attached.
         if (getActivity() != null) {
             ((MainActivity) getActivity()).getNavigationManager()
-                    .switchTab(5, getMainContext());
+                    .navigateToType(5, getMainContext());
             navigateTo(new FragmentNavigator(ListingPropertyContainerFragment.instance())
                     .setTransition(TransitionAnimation.FADE)
                     .setAddToBackStack(true)

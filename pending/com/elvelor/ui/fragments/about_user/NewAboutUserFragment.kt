@@ -23,6 +23,7 @@ import com.elvelor.server.response.ErrorResponse
 import com.elvelor.server.response.ProfileResponse
 import com.elvelor.ui.fragments.BaseBindingFragment
 import com.elvelor.ui.fragments.BaseFragment
+import com.elvelor.ui.fragments.TransitionAnimation
 import com.elvelor.ui.fragments.listing.ListingFragment
 import com.elvelor.ui.fragments.search.results.list.SearchResultsListFragment
 import com.elvelor.ui.fragments.user.profile.EditProfileCategoriesFragment
@@ -132,7 +133,7 @@ class NewAboutUserFragment : BaseBindingFragment<AboutUserBinding>(R.layout.abou
 
     override fun onReportClick() {
         // Reporting is ignored entirely for users who are not logged in.
-        if (App.isUserLoggedIn) {
+        if (SessionManager.isLoggedIn()) {
             UiUtils.showDialogFragment(ReportUserDialogFragment.newInstance(viewModel.userDetailed), activity)
         }
     }
@@ -159,7 +160,7 @@ class NewAboutUserFragment : BaseBindingFragment<AboutUserBinding>(R.layout.abou
             // Unlike openFragment, this screen is not added to the back stack and appears without
             // animation.
             setAddToBackStack(false)
-            setAnimated(false)
+            setAnimation(TransitionAnimation.NO_ANIMATION)
         }
     }
 
@@ -192,7 +193,7 @@ class NewAboutUserFragment : BaseBindingFragment<AboutUserBinding>(R.layout.abou
         super.onViewCreated(root, savedInstanceState)
         binding.userModel = this
         // The edit label is shown only when this profile belongs to the signed-in user.
-        binding.editProfileLabel.visibility = if (viewModel.userId == SessionManager.currentUserId()) View.VISIBLE else View.GONE
+        binding.editProfileLabel.visibility = if (viewModel.userId == SessionManager.getCurrentUserId()) View.VISIBLE else View.GONE
         binding.itemList.adapter = adapter
         binding.itemList.layoutManager = LinearLayoutManager(context)
         // This hands the adapter's current list to the view model before loadData runs, so the

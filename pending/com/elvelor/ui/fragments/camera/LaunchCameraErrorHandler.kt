@@ -1,6 +1,6 @@
 package com.elvelor.ui.fragments.camera
 
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 /**
  * Logs the failure only, so no camera screen opens and the caller receives nothing.

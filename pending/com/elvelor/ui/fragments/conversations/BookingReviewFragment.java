@@ -36,7 +36,7 @@ import java.util.List;
 
 import api.ApiClient;
 import locale.LocaleProvider;
-import watchers.SimpleTextWatcher;
+import text.SimpleTextWatcher;
 
 /**
  * Base screen for writing a booking review; subclasses bind the rating views and supply the rating
@@ -122,7 +122,7 @@ public abstract class BookingReviewFragment extends BaseFragment implements Revi
             long bookingId = arguments.getLong("key_booking_id", -1);
             loadBooking(bookingId);
         }
-        binding.descriptionCounter.setText(String.format(LocaleProvider.getCurrentLocale(), "0 / %d", 500));
+        binding.descriptionCounter.setText(String.format(LocaleProvider.getLocale(), "0 / %d", 500));
         // The booking summary is shown read-only here, without its actions or details.
         reviewBinding.getRoot().setEnabled(false);
         reviewBinding.actionsView.setVisibility(View.GONE);
@@ -136,7 +136,7 @@ public abstract class BookingReviewFragment extends BaseFragment implements Revi
         if (bookingId < 1)
             return;
         setProgressVisible(true);
-        ApiClient.getBookingReviewable(bookingId, this::handleBookingError);
+        ApiClient.getBookingReviewableInfo(bookingId, this::handleBookingError);
     }
 
     private void handleBookingError(ErrorResponse error, BookingReviewableResponse response) {

@@ -216,7 +216,7 @@ public class ConversationFragment extends BaseFragment implements CustomPriceDia
      * false, and the screen closes without waiting for the reply.
      */
     public final void refreshConversation() {
-        ApiClient.updateFlag(conversation.getConversationId(), false, ConversationFragment::onPaymentResult);
+        ApiClient.markConversationPopup(conversation.getConversationId(), false, ConversationFragment::onPaymentResult);
         goBack();
     }
 
@@ -230,7 +230,7 @@ public class ConversationFragment extends BaseFragment implements CustomPriceDia
 
     private void cancelBooking() {
         setBusy(true);
-        ApiClient.cancelReservation(conversation.getBooking().getBookingId(), this::onIdVerificationResult);
+        ApiClient.acceptReservation(conversation.getBooking().getBookingId(), this::onIdVerificationResult);
     }
 
     public void showRenterPriceDialog() {

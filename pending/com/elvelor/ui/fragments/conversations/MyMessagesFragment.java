@@ -140,7 +140,7 @@ public class MyMessagesFragment extends BaseFragment implements ConversationList
 
         setupRecycler();
 
-        FirebaseTracker.setCurrentScreen2(getActivity(), "My Messages Screen");
+        FirebaseTracker.setCurrentScreen(getActivity(), "My Messages Screen");
     }
 
     public final void setupRecycler(){
@@ -224,7 +224,7 @@ public class MyMessagesFragment extends BaseFragment implements ConversationList
         // until the response arrives.
         if (reviewable == null) {
             setBusy(true);
-            ApiClient.getBookingReviewable(bookingId, (error, result) -> handleReviewResponse(error, result));
+            ApiClient.getBookingReviewableInfo(bookingId, (error, result) -> handleReviewResponse(error, result));
         } else {
             showReviewFragment(reviewable);
         }
@@ -260,7 +260,7 @@ public class MyMessagesFragment extends BaseFragment implements ConversationList
     public void showInviteTotals(InviteTotals inviteTotals) {
         openFragment(new FragmentNavigator(InviteFriendsFragment.instance())
                 .withAnimation(TransitionAnimation.FADE)
-                .withBackStack(false)
+                .setAddToBackStack(false)
                 .build());
     }
 

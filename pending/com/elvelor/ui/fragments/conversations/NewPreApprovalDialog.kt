@@ -263,8 +263,8 @@ class NewPreApprovalDialog : BaseDialogFragment<ConversationItemBinding8>(R.layo
                     // The conversation tab is opened and the conversation placed on it before the
                     // payment step launches, so leaving payment returns the user to this
                     // conversation.
-                    mainActivity.navigationManager.openTab(2, mainContext)
-                    openFragmentWith {
+                    mainActivity.navigationManager.navigateToType(2, mainContext)
+                    showFragment {
                         setAddToBackStack(false)
                         setFragment(ConversationFragment.fromConversation(conversation))
                         setAnimation(TransitionAnimation.FROM_RIGHT)
@@ -305,12 +305,12 @@ class NewPreApprovalDialog : BaseDialogFragment<ConversationItemBinding8>(R.layo
             countdownTimer?.cancel()
             // The countdown is only shown while at most one day remains.
             if (timeRemaining >= 0 && timeRemaining <= TimeUnit.DAYS.toMillis(1)) {
-                showCountdownText(DateUtils.formatTimeMillis(timeRemaining))
+                showCountdownText(DateUtils.formatCountdown(timeRemaining))
                 // The timer ticks once a second, and each tick rewrites the whole title with the
                 // new remaining time.
                 countdownTimer = object : CountDownTimer(timeRemaining, 1000) {
                     override fun onTick(millis: Long) {
-                        showCountdownText(DateUtils.formatTimeMillis(millis))
+                        showCountdownText(DateUtils.formatCountdown(millis))
                     }
 
                     override fun onFinish() {

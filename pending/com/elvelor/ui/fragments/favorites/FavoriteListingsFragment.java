@@ -50,7 +50,7 @@ import java.util.List;
 
 import org.koin.java.KoinJavaComponent;
 
-import popups.PopupItem;
+import popup.PopupItem;
 
 /**
  * Lists favorite listings with a city filter popup; removal is confirmed in a dialog before the
@@ -94,7 +94,7 @@ public class FavoriteListingsFragment extends BaseFragment implements FavoriteAd
         binding.setFragment(this);
         binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
         loadFavorites();
-        FirebaseTracker.setCurrentScreen2(getActivity(), "Favorites Screen");
+        FirebaseTracker.setCurrentScreen(getActivity(), "Favorites Screen");
     }
     @Override public ViewOptions buildDefaultConfig() {
         return new ViewOptions.Builder().setTitle(getString(R.string.title_favorites)).build();

@@ -40,11 +40,9 @@ import com.elvelor.utils.DateUtils
 import com.elvelor.utils.Res
 import com.elvelor.utils.TextSpanUtils
 import app.databinding.HomeBinding
-import di.ViewModelOwnerProvider
 import kotlinx.coroutines.launch
 import navigation.FragmentNavigator
-import org.koin.androidx.viewmodel.a_2
-import org.koin.androidx.viewmodel.b_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import ranges.Ranges
 import session.SessionManager
 import java.io.IOException
@@ -74,7 +72,7 @@ class HomeFragment : BaseBindingFragment<HomeBinding>(R.layout.home), HomePageLi
     }
 
     override fun onHeaderClick() {
-        (requireActivity() as MainActivity).navigationManager.navigateTo(9, mainContext)
+        (requireActivity() as MainActivity).navigationManager.navigateToType(9, mainContext)
     }
 
     override fun onTitleAction() {
@@ -188,10 +186,7 @@ class HomeFragment : BaseBindingFragment<HomeBinding>(R.layout.home), HomePageLi
     override fun onCreate(state: Bundle?) {
         super.onCreate(state)
         FirebaseTracker.setCurrentScreen(activity, "Home Screen")
-        viewModel = b_2.c(
-            ViewModelOwnerProvider.from(this),
-            a_2(HomeViewModel::class, this, null, null, null)
-        )
+        viewModel = getViewModel<HomeViewModel>()
         viewModel.errors.observe(this) { throwable -> ErrorUtils.handleError(throwable, mainContext) }
     }
 
@@ -373,7 +368,7 @@ class HomeFragment : BaseBindingFragment<HomeBinding>(R.layout.home), HomePageLi
     }
 
     override fun onSearchClick() {
-        (requireActivity() as MainActivity).navigationManager.navigateTo(5, mainContext)
+        (requireActivity() as MainActivity).navigationManager.navigateToType(5, mainContext)
     }
 
     private fun applyToolbarConfig() {
@@ -398,13 +393,13 @@ class HomeFragment : BaseBindingFragment<HomeBinding>(R.layout.home), HomePageLi
                 return
             }
 
-            setPreApprovalText(DateUtils.formatTimeMillis(diff))
+            setPreApprovalText(DateUtils.formatCountdown(diff))
             binding.header.visibility = View.VISIBLE
             
             // Ticks every 1000 ms, refreshing the header text with the time left.
             countDownTimer = PreApprovalTimer(diff, this).also { it.start() }
             binding.title.setOnClickListener {
-                (requireActivity() as MainActivity).navigationManager.navigateTo(2, mainContext)
+                (requireActivity() as MainActivity).navigationManager.navigateToType(2, mainContext)
             }
         }
     }
@@ -442,7 +437,7 @@ class HomeFragment : BaseBindingFragment<HomeBinding>(R.layout.home), HomePageLi
         }
 
         override fun onTick(remainingMillis: Long) {
-            fragmentReference.setPreApprovalText(DateUtils.formatTimeMillis(remainingMillis))
+            fragmentReference.setPreApprovalText(DateUtils.formatCountdown(remainingMillis))
         }
     }
 

@@ -42,13 +42,13 @@ class HomeViewModel(
     // local state -----------------------------------------------------------------------------------------------------------------------------
 
     private val loadingTopCities = MutableLiveData<Boolean>()
-    val topCities = topCitiesRepository.getAllCities()
+    val topCities = topCitiesRepository.allCities
 
     private val loadingSavedSearches = MutableLiveData<Boolean>()
-    val savedSearches = searchRepository.getSavedSearches()
+    val savedSearches = searchRepository.savedSearches
 
     private val loadingObvaTor = MutableLiveData<Boolean>()
-    val obvaTor = obvaTorRepository.getObvaTor()
+    val obvaTor = obvaTorRepository.obvaTor
 
     private val loadingGayBeaches = MutableLiveData<Boolean>()
     val gayBeaches = beachRepository.getBeaches()
@@ -56,7 +56,7 @@ class HomeViewModel(
     private val loadingGayPrides = MutableLiveData<Boolean>()
     val gayPrides = pridesRepository.getPrides()
 
-    val hostings = hostingRepository.getHostingShorts()
+    val hostings = hostingRepository.hostingShorts
 
     /**
      * Stays unset until a loading flag first changes, because none of the flags starts with a
@@ -529,7 +529,7 @@ class HomeViewModel(
  */
 fun pickNewRandomIndex(): Int {
     val randomizerKey = 5
-    val imageIndex = Prefs.getHomePageImageIndex()
+    val imageIndex = Prefs.homePageImageIndex
     var current = imageIndex
     val random = Random()
     // Redraws until the value changes. With five choices each draw misses with chance 1/5, so

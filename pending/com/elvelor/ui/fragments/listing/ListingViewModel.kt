@@ -43,7 +43,7 @@ class ListingViewModel(private val repository: HostingRepository,
             val isHotel = hosting.isHotel
 
             // Si c'est un hôtel mais qu'on n'a pas encore les catégories hôtel
-            if (isHotel && amenitiesRepository.getHotelCategories().isEmpty()) {
+            if (isHotel && amenitiesRepository.hotelCategories.isEmpty()) {
                 // On charge les amenities hôtel depuis l'API
                 amenitiesRepository.loadRemoteForHotel()
                 // Puis on recall loadAmenities pour exécuter à nouveau le bloc
@@ -52,7 +52,7 @@ class ListingViewModel(private val repository: HostingRepository,
             }
 
             // Sinon (logement classique), si on n'a PAS encore les secondary charges :
-            if (amenitiesRepository.getSecondaryCategories().isEmpty()) {
+            if (amenitiesRepository.secondaryCategories.isEmpty()) {
                 // On charge les amenities non-hôtel depuis l'API
                 amenitiesRepository.loadRemote(true)
                 // Puis on recall loadAmenities pour exécuter à nouveau le bloc
@@ -63,10 +63,10 @@ class ListingViewModel(private val repository: HostingRepository,
             //  désormais, soit on est dans le cas hôtel (catégories hôtel déjà chargées),
             //  soit on est dans le cas "logement classique" (secondary chargées).
             //  On construit la liste d'AmenityItemResponse à exposer au LiveData :
-            if (amenitiesRepository.getHotelCategories().isNotEmpty()) {
+            if (amenitiesRepository.hotelCategories.isNotEmpty()) {
                 // => Cas hôtel
                 val hotelItems = mutableListOf<AmenityItemResponse>()
-                amenitiesRepository.getHotelCategories().forEach { category ->
+                amenitiesRepository.hotelCategories.forEach { category ->
                     // category.items est une List<AmenityItemResponse>
                     hotelItems.addAll(category.items)
                 }
@@ -77,7 +77,7 @@ class ListingViewModel(private val repository: HostingRepository,
             } else {
                 // => Cas "logement classique" (no hôtel)
                 val secondaryItems = mutableListOf<AmenityItemResponse>()
-                amenitiesRepository.getSecondaryCategories().forEach { category ->
+                amenitiesRepository.secondaryCategories.forEach { category ->
                     // category.items est une List<AmenityItemResponse>
                     secondaryItems.addAll(category.items)
                 }
@@ -301,6 +301,6 @@ class ListingViewModel(private val repository: HostingRepository,
 
 
     fun getAmenityItems(): List<AmenityItemResponse> =
-        amenitiesRepository.getSecondaryCategories().firstOrNull()?.items
+        amenitiesRepository.secondaryCategories.firstOrNull()?.items
             ?: emptyList()
 }

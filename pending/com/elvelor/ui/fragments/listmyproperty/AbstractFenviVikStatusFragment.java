@@ -150,7 +150,7 @@ public abstract class AbstractFenviVikStatusFragment extends BaseFragment implem
     }
     public void onHostingReceived(final HostingFull hostingFull) {}
     private void openHostingPage(final HostingMinimum host) {
-        UiUtils.openUrl(getActivity(), ApiFactory.instance.incomeReportingUrl(host.getHostingId()));
+        UiUtils.openUrl(getActivity(), ApiFactory.INSTANCE.getIncomeReportingUrl(host.getHostingId()));
     }
     public void onUpdateError(final ErrorResponse error, final HostingMinimum host) {}
     private void retryUpdate(final EditListingParam param, final HostingMinimum host) {
@@ -176,7 +176,7 @@ public abstract class AbstractFenviVikStatusFragment extends BaseFragment implem
     }
     public void duplicateListing(final HostingMinimum host) {
         final ConfirmationDialog confirmationDialog = new ConfirmationDialog(getContext());
-        confirmationDialog.setMessage(Res.string(R.string.duplicate_listing_confirm_description));
+        confirmationDialog.setMessage(Res.getString(R.string.duplicate_listing_confirm_description));
         confirmationDialog.setOnConfirm(() -> AbstractFenviVikStatusFragment.this.checkDuplicateHosting(confirmationDialog, host));
         confirmationDialog.show();
     }

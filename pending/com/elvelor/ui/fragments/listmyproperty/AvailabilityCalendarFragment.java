@@ -233,9 +233,9 @@ public class AvailabilityCalendarFragment extends ListingBaseFragment implements
 
         SparseArray<List<AvailabilitiesWeekModel>> yearMonths = new SparseArray<>();
 
-        // Stops once the start passes endDate, given that compareDates is positive while its
+        // Stops once the start passes endDate, given that compareDays is positive while its
         // second argument is later.
-        while(DateUtils.compareDates(startDate, endDate) >= 0) {
+        while(DateUtils.compareDays(startDate, endDate) >= 0) {
             AvailabilitiesDayModel[] days = new AvailabilitiesDayModel[7];
             for (int i = 0; i < 7; i++) {
                 days[i] = new AvailabilitiesDayModel(startDate, dailyPrice, i);
@@ -719,7 +719,7 @@ public class AvailabilityCalendarFragment extends ListingBaseFragment implements
     public void onImportedCalendarDeleted(ImportedCalendar result) {
         setSnackbarVisible(true);
 
-        ApiClient.applyUpdate(result.getHostingId(), result.getId(), (error, success) -> {
+        ApiClient.applyModification(result.getHostingId(), result.getId(), (error, success) -> {
             onImportedCalendarDeleted(error, success);
         });
     }

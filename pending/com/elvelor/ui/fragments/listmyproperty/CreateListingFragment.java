@@ -119,7 +119,7 @@ public class CreateListingFragment extends ListMyPropertyBaseFragment implements
     }
 
     private void openHostingEdit() {
-        UiUtils.openUrl(getActivity(), ApiFactory.instance.incomeReportingUrl(presenter.getEditParam().getHostingId()));
+        UiUtils.openUrl(getActivity(), ApiFactory.INSTANCE.getIncomeReportingUrl(presenter.getEditParam().getHostingId()));
     }
 
     private void onHostingRefreshed(@Nullable ErrorResponse error, @Nullable HostingFullResponse result) {
@@ -178,7 +178,7 @@ public class CreateListingFragment extends ListMyPropertyBaseFragment implements
     public void onNavigateUp() {
         FragmentNavigator fragmentNavigator = new FragmentNavigator(ListingFragment.newInstance(hosting));
         // Clearing history keeps back navigation from returning into this listing flow.
-        openFragment(fragmentNavigator.setClearHistory(true).build());
+        openFragment(fragmentNavigator.setClearStack(true).build());
     }
 
     @Override

@@ -28,7 +28,7 @@ import app.adapters.ItemActions;
 
 import api.ApiClient;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipeline;
@@ -478,7 +478,7 @@ public class FenleRexFragment extends ExtendedListingSectionFragment
         if (app != null) {
             // Other screens are told about the photo change by a local broadcast. It is skipped
             // when there is no App instance.
-            LocalBroadcaster.getInstance(app)
+            LocalBroadcastManager.getInstance(app)
                     .sendBroadcast(new Intent("com.elvelor.ListingPhotoChanged"));
         }
         updateNextButton();
@@ -565,7 +565,7 @@ public class FenleRexFragment extends ExtendedListingSectionFragment
             tags.add(serverPhoto.getImage().getImageId());
         }
         setSnackbarVisible(true);
-        ApiClient.updateTags(hostingId, tags,
+        ApiClient.setTags(hostingId, tags,
                 (r, e) -> onPhotoMoveResult(fromPosition, toPosition, r, e));
     }
 
@@ -622,7 +622,7 @@ public class FenleRexFragment extends ExtendedListingSectionFragment
         pendingUploads.add(index);
         final ItemActions source = photoAdapter;
         setBusy(true);
-        ApiClient.uploadPhoto(hostingId, photo,
+        ApiClient.uploadHostingPhoto(hostingId, photo,
                 (r, e) -> onUploadResult(photo, source, index, r, e));
     }
 

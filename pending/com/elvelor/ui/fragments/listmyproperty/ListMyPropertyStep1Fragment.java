@@ -186,7 +186,7 @@ public class ListMyPropertyStep1Fragment extends ListingSectionFragment {
         }
 
         updateNextButton();
-        FirebaseTracker.setCurrentScreen2(getActivity(), "List My Property Step 1 Screen");
+        FirebaseTracker.setCurrentScreen(getActivity(), "List My Property Step 1 Screen");
     }
 
     @Override

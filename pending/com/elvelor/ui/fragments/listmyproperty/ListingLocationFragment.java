@@ -33,7 +33,7 @@ import com.elvelor.ui.fragments.BaseFragment;
 import com.elvelor.ui.utils.UiUtils;
 import com.elvelor.utils.Res;
 
-import watchers.SimpleTextWatcher;
+import text.SimpleTextWatcher;
 
 /**
  * Location step of the listing wizard. Edits city, street, number, state and zip on the shared

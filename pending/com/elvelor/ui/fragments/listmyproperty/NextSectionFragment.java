@@ -61,7 +61,7 @@ import com.elvelor.utils.TextSpanUtils;
 
 import popup.PopupItem;
 
-import watcher.SimpleTextWatcher;
+import text.SimpleTextWatcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -541,7 +541,7 @@ public class NextSectionFragment extends ListingBaseFragment implements Currency
 
         binding7.rulesLabel.setMovementMethod(LinkMovementMethod.getInstance());
         binding7.subtitleView.setMovementMethod(LinkMovementMethod.getInstance());
-        binding7.subtitleView.setText(UiUtils.linkifyUrls(getContext(), Res.getText2(R.string.host_legal_content_p1_subtitle_link), Res.getStringWithArgs(R.string.host_legal_content_p1_subtitle, "www")));
+        binding7.subtitleView.setText(UiUtils.linkifyUrls(getContext(), Res.getText(R.string.host_legal_content_p1_subtitle_link), Res.getStringWithArgs(R.string.host_legal_content_p1_subtitle, "www")));
 
         requestQuotation(getExtraGuestsValue());
         bindOfferCheckbox();

@@ -89,7 +89,7 @@ public class PropertyTypeSevenFragment extends ListingSectionFragment implements
     @Override
     public String getSectionTitle() {
         if (this.getArguments().getString("key_end_section_action").equals("NO_NEXT_SECTION")) {
-            return Res.string(R.string.amenity_edit_section_title);
+            return Res.getString(R.string.amenity_edit_section_title);
         }
         return super.getSectionTitle();
     }
@@ -118,16 +118,16 @@ public class PropertyTypeSevenFragment extends ListingSectionFragment implements
         final DisplayMetrics metrics = new DisplayMetrics();
         this.getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         final int screenWidth = metrics.widthPixels;
-        final String[] headers = Res.stringArray(R.array.amenities_section_headers);
+        final String[] headers = Res.getStringArray2(R.array.amenities_section_headers);
         final List<AmenityAdapter.AmenityItem> items = new ArrayList<>();
         final List<List<String>> amenityGroups = new ArrayList<List<String>>() {
             {
-                add(Arrays.asList(Res.stringArray(R.array.amenities_standard)));
-                add(Arrays.asList(Res.stringArray(R.array.amenities_features)));
-                add(Arrays.asList(Res.stringArray(R.array.amenities_dearness)));
+                add(Arrays.asList(Res.getStringArray2(R.array.amenities_standard)));
+                add(Arrays.asList(Res.getStringArray2(R.array.amenities_features)));
+                add(Arrays.asList(Res.getStringArray2(R.array.amenities_dearness)));
             }
         };
-        final List<String> safetyAmenities = new ArrayList<>(Arrays.asList(Res.stringArray(R.array.amenities_safety)));
+        final List<String> safetyAmenities = new ArrayList<>(Arrays.asList(Res.getStringArray2(R.array.amenities_safety)));
         // The clothing-optional label is kept only for private and shared rooms.
         if (!HostingNature.PRIVATE_ROOM.equals(this.hosting.getNature()) && !HostingNature.SHARED_ROOM.equals(this.hosting.getNature())) {
             safetyAmenities.remove("clothing-optional-accepted");

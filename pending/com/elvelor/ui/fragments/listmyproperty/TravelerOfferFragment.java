@@ -24,7 +24,7 @@ import com.elvelor.ui.fragments.BaseFragment;
 import com.elvelor.utils.Res;
 import com.elvelor.utils.TextSpanUtils;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 /**
  * Traveler offer step. The user picks one of two offer options, and submit saves through

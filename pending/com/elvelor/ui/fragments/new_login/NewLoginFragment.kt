@@ -113,7 +113,7 @@ class NewLoginFragment : BaseBindingFragment<NewLoginBinding>(R.layout.new_login
         showFragment {
             navigateTo(ProfileRegisterFragment.create(registerParams))
             animation = TransitionAnimation.FADE
-            isAddToBackStack = true
+            setAddToBackStack(true)
         }
     }
 
@@ -175,7 +175,7 @@ class NewLoginFragment : BaseBindingFragment<NewLoginBinding>(R.layout.new_login
         setupAlreadyMemberText()
         // Read once the view exists; login paths later use it to decide whether the user is
         // re-authenticating inside an existing session.
-        isLoggedIn = SessionManager.session != null
+        isLoggedIn = SessionManager.getSession() != null
     }
 
     private fun setupAlreadyMemberText() {
@@ -185,7 +185,7 @@ class NewLoginFragment : BaseBindingFragment<NewLoginBinding>(R.layout.new_login
                 showFragment {
                     navigateTo(NewRegisterFragment.createWithLink(clearStackMoreFragment, openLink))
                     animation = TransitionAnimation.FADE
-                    isAddToBackStack = true
+                    setAddToBackStack(true)
                 }
             }
 
@@ -305,7 +305,7 @@ class NewLoginFragment : BaseBindingFragment<NewLoginBinding>(R.layout.new_login
                             if (!TextUtils.isEmpty(me.birthday)) {
                                 // Facebook birthdays arrive as MM/dd/yyyy and are stored as
                                 // yyyy-MM-dd; a birthday that fails to parse is dropped.
-                                val date = DateUtils.parse(me.birthday, "MM/dd/yyyy")
+                                val date = DateUtils.parseCalendar(me.birthday, "MM/dd/yyyy")
                                 if (date != null) {
                                     // Only keep the birthday when the user is over 18
                                     val victualsAdminUserFundAge = Calendar.getInstance().apply {

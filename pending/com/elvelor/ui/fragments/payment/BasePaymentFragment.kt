@@ -76,7 +76,7 @@ import java.util.Date
 import org.json.JSONException
 
 import session.SessionManager
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import api.ApiClient
 import app.conversation.ConversationFragment
 
@@ -255,7 +255,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
         val toDisplay: String?
         toDisplay = recalculateController.totalPrice
 
-        AdWordsTracker.trackPayment(TextSpanUtils.stripNonNumeric(toDisplay))
+        AdWordsTracker.reportConversionWithValue(TextSpanUtils.stripNonNumeric(toDisplay))
     }
 
     open fun onPaymentIntentSucceeded(paymentMethodId: String, paymentIntentId: String) {}
@@ -382,7 +382,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
     fun submitDuePayment(params: MakeDuePaymentParams) {
         setLoading(true)
         if(params.modificationId!=-1L) {
-            ApiClient.makeDuePaymentModification(params) { error: ErrorResponse?, response: PaymentResponse? ->
+            ApiClient.payDue(params) { error: ErrorResponse?, response: PaymentResponse? ->
                 handleModificationResponse(
                     this, error, response
                 )
@@ -419,7 +419,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
 
     fun submitProxyPayment(params: MakePaymentParams) {
         setLoading(true)
-        ApiClient.makeProxyPayment(params) { error: ErrorResponse?, response: PaymentResponse? ->
+        ApiClient.payInstallment(params) { error: ErrorResponse?, response: PaymentResponse? ->
             handleProxyResponse(
                 this, error, response
             )
@@ -478,7 +478,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
 
     fun submitPaymentParams(paymentParams: MakePaymentParams) {
         setLoading(true)
-        ApiClient.makeStripePayment(paymentParams) { error: ErrorResponse?, response: PaymentResponse? ->
+        ApiClient.payNow(paymentParams) { error: ErrorResponse?, response: PaymentResponse? ->
             handleStripeResponse(
                 this, error, response
             )
@@ -775,7 +775,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
             fragment.loading.set(false)
             val paymentMethodId = result?.paymentMethodId
             if (paymentMethodId != null) {
-                MixpanelTracker.trackPaymentMethod(
+                MixpanelTracker.trackPaymentMethodResult(
                     paymentMethodId,
                     fragment.params
                 )
@@ -786,7 +786,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
                     fragment.paymentResponse!!.paymentIntentId
                 )
             } else {
-                MixpanelTracker.trackPaymentMethod(
+                MixpanelTracker.trackPaymentMethodResult(
                     "error: " + error!!.allErrorsString,
                     fragment.params
                 )
@@ -882,7 +882,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
 
     fun handleStripeIntentResult(result: StripeIntentResult<*>) {
         val status = result.intent.status
-        ErrorLogger.d(
+        ErrorLogger.verbose(
             "Payment status is : $status"
         )
         if (status == null) {
@@ -1113,7 +1113,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
     fun navigateBack() {
         val mainContext = mainContext as MainActivity
         val manager: NavigationManager = mainContext.navigationManager
-        val backStack = manager.backStack
+        val backStack = manager.stack
         val navigator: Navigator = manager.currentNavigator
         backStack.popTrailingPaymentFragments(navigator)
     }
@@ -1173,7 +1173,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
             paymentCard.cvv,
             cardNumberShort,
             paymentCard.type,
-            AnalyticsCollector.k.c()
+            AnalyticsCollector.getSessionId()
         )
         val tmpCard = gson.toJson(cc)
         val params = recalculateController.paymentParams
@@ -1285,7 +1285,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
 
     fun setupLegalLinks(view: TextView) {
         view.visibility = if (params.isHotelCard) View.GONE else View.VISIBLE
-        view.text = TextSpanUtils.replaceUrlSpans(Res.getText2(R.string.terms_conditions),
+        view.text = TextSpanUtils.replaceUrlSpans(Res.getText(R.string.terms_conditions),
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     openUrl(getString(R.string.terms_url))

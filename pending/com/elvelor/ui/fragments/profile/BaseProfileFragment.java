@@ -76,7 +76,7 @@ public abstract class BaseProfileFragment extends BaseFragment {
 
     public void navigateBack() {
         if (getMainContext() != null) {
-            getMainContext().goBack();
+            getMainContext().popBackStack();
         }
     }
 
@@ -106,6 +106,6 @@ public abstract class BaseProfileFragment extends BaseFragment {
 
 
     public void openAboutUser() {
-        openFragment(new FragmentNavigator(NewAboutUserFragment.newInstance(SessionManager.getInstance().getUserId())).build());
+        openFragment(new FragmentNavigator(NewAboutUserFragment.newInstance(SessionManager.getUserId())).build());
     }
 }

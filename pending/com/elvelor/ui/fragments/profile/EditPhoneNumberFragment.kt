@@ -235,7 +235,7 @@ class EditPhoneNumberFragment : BaseProfileAccountFragment<EditPhoneBinding>(
         val accountStatus = SessionManager.getCurrentUser().accountStatus
         if (accountStatus != null && !TextUtils.isEmpty(userProfile.phoneNumber.number)) {
             accountStatus.user.needToFinish.remove(NEED_TO_FINISH_PROFILE.PHONE.value)
-            SessionManager.saveAccountStatus(accountStatus)
+            SessionManager.setAccountStatus(accountStatus)
             finishHostActivity()
         }
     }

@@ -84,7 +84,7 @@ public class ProfileStatsFragment extends BaseProfileFragment {
     }
 
     public void openListingsScreen() {
-        ((MainActivity)getActivity()).getNavigationManager().selectTab(5, getMainContext());
+        ((MainActivity)getActivity()).getNavigationManager().navigateToType(5, getMainContext());
         openFragment(new FragmentNavigator(ListingPropertyContainerFragment.instance()).setAnimation(TransitionAnimation.FADE).setAddToBackStack(true).build());
     }
 }

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elvelor.application.App
+import com.elvelor.application.Prefs
 import com.elvelor.db.Booking
 import com.elvelor.models.booking.BookingItem
 import com.elvelor.models.booking.BookingType
@@ -29,7 +30,7 @@ import com.elvelor.ui.fragments.booking.modify.ModifyBookingFragment
 import com.elvelor.utils.Res
 import app.databinding.SwipeListBinding
 import java.util.Locale
-import na.FragmentNavigator
+import navigation.FragmentNavigator
 import app.conversation.ConversationFragment
 import api.ApiClient
 import ud.BookingsAdapter
@@ -411,7 +412,7 @@ abstract class BaseTravelerBookingsInnerFragment : BaseBindingFragment<SwipeList
         val userName = userName
         // The initial load happens only on first launch or when the user name is empty, and only
         // if the adapter holds nothing yet.
-        if (App.isFirstLaunch || TextUtils.isEmpty(userName)) {
+        if (Prefs.lastBuildVersion == -1 || TextUtils.isEmpty(userName)) {
 
             if (adapter.itemCount == 0) {
                 refreshBookings()

@@ -80,10 +80,10 @@ class TravelsFragment : BaseBindingFragment<TabPagerBinding>(R.layout.tab_pager)
     (tab.view.getChildAt(1) as TextView).apply {
       setBackgroundResource(R.drawable.tabs_bg)
       setPadding(
-              Res.dimen(R.dimen.dp_10),
-              Res.dimen(R.dimen.dp_5),
-              Res.dimen(R.dimen.dp_10),
-              Res.dimen(R.dimen.dp_5)
+              Res.getDimensionPixelSize(R.dimen.dp_10),
+              Res.getDimensionPixelSize(R.dimen.dp_5),
+              Res.getDimensionPixelSize(R.dimen.dp_10),
+              Res.getDimensionPixelSize(R.dimen.dp_5)
       )
     }
   }
@@ -118,7 +118,7 @@ class TravelsFragment : BaseBindingFragment<TabPagerBinding>(R.layout.tab_pager)
 
   override fun buildDefaultConfig(): ViewOptions {
     return ViewOptions.Builder()
-            .setTitle(Res.string(R.string.my_travels))
+            .setTitle(Res.getString(R.string.my_travels))
             .build()
   }
 

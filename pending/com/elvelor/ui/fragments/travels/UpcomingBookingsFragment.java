@@ -38,7 +38,7 @@ import io.reactivex.disposables.Disposable;
 
 import kotlin.Unit;
 
-import nav.FragmentNavigator;
+import navigation.FragmentNavigator;
 
 /**
  * Upcoming-bookings tab: pays outstanding amounts and modifications, cancels bookings and contacts
@@ -63,7 +63,7 @@ public class UpcomingBookingsFragment extends BaseTravelerBookingsInnerFragment 
         // Busy is cleared on every path of onPaymentInfoReceived, on error and after launching
         // payment.
         setBusy(true);
-        ApiClient.getPaymentInformation(booking.getBookingId(), (errorResponse, paymentInformationResponse) ->
+        ApiClient.updatePayoutInformation(booking.getBookingId(), (errorResponse, paymentInformationResponse) ->
                 onPaymentInfoReceived(booking, errorResponse, paymentInformationResponse));
     }
 
@@ -195,7 +195,7 @@ public class UpcomingBookingsFragment extends BaseTravelerBookingsInnerFragment 
      */
     private Unit cancelBookingWithDialog(ConfirmationDialog dialog, IBookingDetailed booking) {
         dialog.setLoading(true);
-        ApiClient.getBookingDetailed(booking.getBookingId(), booking.getAllowedCancellation(), (errorResponse, bookingDetailedResponse) ->
+        ApiClient.cancelTravel(booking.getBookingId(), booking.getAllowedCancellation(), (errorResponse, bookingDetailedResponse) ->
                 handleCancelResult(booking, dialog, errorResponse, bookingDetailedResponse));
         return null;
     }
@@ -253,7 +253,7 @@ public class UpcomingBookingsFragment extends BaseTravelerBookingsInnerFragment 
      */
     private void callPhoneIfGranted(String phone, Boolean granted) throws Exception {
         if (granted) {
-            UiUtils.callPhone(phone, getContext());
+            UiUtils.callPhoneNumber(phone, getContext());
         }
     }
 

@@ -27,7 +27,7 @@ abstract class BaseProfileAccountFragment<T : ViewDataBinding>(@LayoutRes privat
 
   private val profileRepository: ProfileRepository by inject()
 
-  protected fun getUserProfile() = profileRepository.getProfile()
+  protected fun getUserProfile() = profileRepository.profile
 
   protected abstract val fieldLabel: String
 
@@ -120,7 +120,7 @@ abstract class BaseProfileAccountFragment<T : ViewDataBinding>(@LayoutRes privat
       error.handleDisplayError(mainContext, context)
     } else if (response != null) {
       // The fresh profile is stored before navigating, so the target fragment sees updated data.
-      profileRepository.setProfile(response.userProfile)
+      profileRepository.profile = response.userProfile
       openFragmentWith {
         navigateTo(fragment)
       }

@@ -1,39 +1,39 @@
 package com.elvelor.ui.utils.ext
 
 import android.widget.ImageView
-import coil.a_2
-import coil.request.d_2
-import coil.request.h_2
+import coil.Coil
+import coil.request.Disposable
+import coil.request.ImageRequest
 import java.io.File
 
 /**
  * Each helper starts an asynchronous load into this view and returns the request handle so callers
  * can cancel or observe it.
  */
-fun ImageView.loadResource(resId: Int): d_2 {
-    val imageLoader = a_2.a(context)
-    val request = h_2.a_2(context).e(resId).n(this).d(true).b()
-    return imageLoader.a(request)
+fun ImageView.loadResource(resId: Int): Disposable {
+    val imageLoader = Coil.imageLoader(context)
+    val request = ImageRequest.Builder(context).data(resId).target(this).crossfade(true).build()
+    return imageLoader.enqueue(request)
 }
 
-fun ImageView.loadFile(file: File): d_2 {
-    val imageLoader = a_2.a(context)
-    val request = h_2.a_2(context).e(file).n(this).d(true).b()
-    return imageLoader.a(request)
+fun ImageView.loadFile(file: File): Disposable {
+    val imageLoader = Coil.imageLoader(context)
+    val request = ImageRequest.Builder(context).data(file).target(this).crossfade(true).build()
+    return imageLoader.enqueue(request)
 }
 
-fun ImageView.loadUrl(url: String?): d_2 {
-    val imageLoader = a_2.a(context)
-    val request = h_2.a_2(context).e(url).n(this).d(true).b()
-    return imageLoader.a(request)
+fun ImageView.loadUrl(url: String?): Disposable {
+    val imageLoader = Coil.imageLoader(context)
+    val request = ImageRequest.Builder(context).data(url).target(this).crossfade(true).build()
+    return imageLoader.enqueue(request)
 }
 
 /**
- * Same as loadUrl, plus a fixed drawable resource passed to g() and a false flag passed to a().
+ * Same as loadUrl, plus a fixed placeholder drawable and hardware bitmaps turned off.
  */
-fun ImageView.loadUrlWithPlaceholder(url: String?): d_2 {
-    val imageLoader = a_2.a(context)
-    val request = h_2.a_2(context).e(url).n(this).a(false).d(true).g(
-        2131231809).b()
-    return imageLoader.a(request)
+fun ImageView.loadUrlWithPlaceholder(url: String?): Disposable {
+    val imageLoader = Coil.imageLoader(context)
+    val request = ImageRequest.Builder(context).data(url).target(this).allowHardware(false).crossfade(true).placeholder(
+        2131231809).build()
+    return imageLoader.enqueue(request)
 }

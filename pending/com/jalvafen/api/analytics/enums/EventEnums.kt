@@ -3,7 +3,7 @@ package com.jalvafen.api.analytics.enums
 /**
  * Lifecycle stages used as event labels; ordinals follow declaration order.
  */
-internal enum class EventEnums {
+enum class EventEnums {
     EVENT_CREATED,
     EVENT_STARTED,
     EVENT_RESUMED,

@@ -3,7 +3,7 @@ package com.elvelor.ui.adapters.recycler.home_page
 import androidx.databinding.ViewDataBinding
 import com.elvelor.models.HomePageItem
 import app.databinding.HomePageItemBinding
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 /**
  * With a null onClick the click listener is still set but does nothing.

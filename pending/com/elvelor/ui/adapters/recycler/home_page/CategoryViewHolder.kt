@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elvelor.models.HomePageItem
 import app.databinding.RecyclerBinding3
 import app.home.onlyonbnb.OnlyOnBnbAdapter
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 /**
  * Shows item.onlyOnBnbTypes in a horizontal list.

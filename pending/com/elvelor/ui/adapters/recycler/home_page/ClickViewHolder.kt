@@ -3,7 +3,7 @@ package com.elvelor.ui.adapters.recycler.home_page
 import androidx.databinding.ViewDataBinding
 import com.elvelor.models.HomePageItem
 import app.databinding.TwoTextBinding9
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 /**
  * Only the first text view is clickable, and it ignores the bound item.

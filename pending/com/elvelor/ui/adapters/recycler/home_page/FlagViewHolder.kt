@@ -5,7 +5,7 @@ import com.elvelor.R
 import com.elvelor.models.HomePageItem
 import com.elvelor.utils.Res
 import app.databinding.ImageSlotBinding
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import locale.LocaleProvider
 
 /**

@@ -6,7 +6,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.elvelor.models.HomePageItem
 import app.databinding.ListBindingBase
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import tags.TagsAdapter
 
 /**

@@ -2,8 +2,8 @@ package com.elvelor.ui.adapters.recycler.home_page
 
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import base.BaseListAdapter
-import base.BaseViewHolder
+import app.adapters2.BaseListAdapter
+import app.adapters2.BaseViewHolder
 import com.elvelor.R
 import com.elvelor.models.HomePageItem
 import com.elvelor.utils.Res

@@ -2,7 +2,7 @@ package com.elvelor.ui.adapters.recycler.home_page
 
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import com.elvelor.R
 import com.elvelor.models.HomePageItem
 import com.elvelor.utils.Res

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elvelor.models.HomePageItem
 import app.databinding.RecyclerViewBinding
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import obvator.PopularUserAdapter
 
 /**

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elvelor.models.HomePageItem
 import app.databinding.RecyclerBinding13
 import app.search.saved.SavedSearchAdapter
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import snaphelper.GravitySnapHelper
 
 /**

@@ -3,7 +3,7 @@ package com.elvelor.ui.adapters.recycler.home_page
 import androidx.databinding.ViewDataBinding
 import com.elvelor.models.HomePageItem
 import app.databinding.ImageTextBinding12
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 /**
  * Image, title and click target all come from the bound item.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elvelor.models.HomePageItem
 import app.databinding.RecyclerBinding8
 import com.elvelor.ui.adapters.recycler.home_page.lastViewed.LastViewedHostingAdapter
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import listeners.LastViewedListener
 import snaphelper.GravitySnapHelper
 

@@ -3,7 +3,7 @@ package com.elvelor.ui.adapters.recycler.home_page
 import androidx.databinding.ViewDataBinding
 import com.elvelor.models.HomePageItem
 import app.databinding.HomeItemCardBinding
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 /**
  * The listener goes in as the binding's adapter variable for the layout to call.

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import com.elvelor.models.HomePageItem
 import com.elvelor.utils.TextSpanUtils
 import app.databinding.MaterialCardBinding
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 /**
  * Card whose subtitle depends on the title's measured width.

@@ -32,7 +32,7 @@ import locale.LocaleProvider;
  * Shared behaviour of the review forms; subclasses must assign headerBinding, binding,
  * ratingError, formContainer and contentContainer in their constructor before bind runs.
  */
-public abstract class BaseReviewFormViewHolder<B extends ViewDataBinding> extends viewholders.BaseViewHolder<ReviewItem, B> {
+public abstract class BaseReviewFormViewHolder<B extends ViewDataBinding> extends app.adapters2.BaseViewHolder<ReviewItem, B> {
     public ReviewBarrierBinding headerBinding;
     public ReviewFormBinding2 binding;
     public TextView ratingError;

@@ -9,7 +9,7 @@ import app.databinding.ReviewItemBinding;
 /**
  * Header row; the listener is bound as the layout's adapter variable to handle its actions.
  */
-public class ReviewHeaderViewHolder extends viewholders.BaseViewHolder<ReviewItem, ReviewItemBinding> {
+public class ReviewHeaderViewHolder extends app.adapters2.BaseViewHolder<ReviewItem, ReviewItemBinding> {
     public ReviewActionListener listener;
 
     public ReviewHeaderViewHolder(ViewDataBinding dataBinding, ReviewActionListener listener) {

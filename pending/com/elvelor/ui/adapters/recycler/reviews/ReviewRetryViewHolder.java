@@ -9,7 +9,7 @@ import app.databinding.ReviewBinding3;
 /**
  * Row shown when loading a review section failed; it offers a retry.
  */
-public class ReviewRetryViewHolder extends viewholders.BaseViewHolder<ReviewItem, ReviewBinding3> {
+public class ReviewRetryViewHolder extends app.adapters2.BaseViewHolder<ReviewItem, ReviewBinding3> {
     public ReviewActionListener listener;
 
     public ReviewRetryViewHolder(ViewDataBinding dataBinding, ReviewActionListener listener) {

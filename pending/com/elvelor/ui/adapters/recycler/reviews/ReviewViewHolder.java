@@ -21,7 +21,7 @@ import com.elvelor.utils.TextSpanUtils;
 
 import api.ApiClient;
 
-import base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 import listeners.Bindable;
 

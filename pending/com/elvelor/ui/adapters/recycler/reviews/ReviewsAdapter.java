@@ -9,8 +9,8 @@ import app.adapters.PlainViewHolder;
 import com.elvelor.R;
 import com.elvelor.models.ReviewItem;
 
-import base.BaseListAdapter;
-import base.BaseViewHolder;
+import app.adapters2.BaseListAdapter;
+import app.adapters2.BaseViewHolder;
 
 import app.databinding.WriteReviewAboutGuestBinding;
 import app.databinding.WriteReviewBinding;

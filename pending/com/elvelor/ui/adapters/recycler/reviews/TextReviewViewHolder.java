@@ -6,7 +6,7 @@ import com.elvelor.models.ReviewItem;
 
 import app.databinding.ReviewItemBinding8;
 
-import base.BaseViewHolder;
+import app.adapters2.BaseViewHolder;
 
 /**
  * Holder for text-only rows, types 16 and 17.

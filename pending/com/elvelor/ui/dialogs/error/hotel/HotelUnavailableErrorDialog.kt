@@ -55,7 +55,7 @@ class HotelUnavailableErrorDialog : BaseDialogFragment<ButtonRowBinding>(R.layou
         showFragment {
             setFragment(SearchResultsListFragment.newInstance(params))
             setTransition(TransitionAnimation.FROM_BOTTOM)
-            setBackStack(true)
+            setAddToBackStack(true)
         }
     }
 

@@ -20,7 +20,7 @@ import com.elvelor.utils.Res
 class ListingAmenitiesViewModel(val amenitiesRepository: AmenitiesRepository, private val listener: Listener) : BaseViewModel() {
     val items = MutableLiveData<List<ListingAmenitiesAdapterModel>>()
 
-    val categories get() = amenitiesRepository.getSecondaryCategories()
+    val categories get() = amenitiesRepository.secondaryCategories
 
     /**
      * Hotels get a flat list with no headers. Other listings are grouped by the secondary
@@ -126,7 +126,7 @@ class ListingAmenitiesViewModel(val amenitiesRepository: AmenitiesRepository, pr
     fun buildHotelList(detailed: HostingDetailed) {
         val items = mutableListOf<ListingAmenitiesAdapterModel>()
         val amenities = mutableListOf<AmenityItemResponse>()
-        amenitiesRepository.getHotelCategories().forEach { category ->
+        amenitiesRepository.hotelCategories.forEach { category ->
             amenities.addAll(category.items)
         }
 
@@ -134,7 +134,7 @@ class ListingAmenitiesViewModel(val amenitiesRepository: AmenitiesRepository, pr
             if (amenity.isChecked) {
                 // The display name is the capitalised label. A missing icon becomes "", and hotel
                 // amenities are never flagged as lgbtq.
-                items.add(ListingAmenitiesAdapterModel.Amenity(UiUtils.firstLetterCapitalizer(amenity.label ?: ""), amenity.label ?: "", amenities.firstOrNull { it.itemKey == amenity.label }?.itemIcon ?: "", false))
+                items.add(ListingAmenitiesAdapterModel.Amenity(UiUtils.capitalize(amenity.label ?: ""), amenity.label ?: "", amenities.firstOrNull { it.itemKey == amenity.label }?.itemIcon ?: "", false))
             }
         }
 

@@ -152,7 +152,7 @@ class ListingPropertyContainerFragment : BaseBindingFragment<FenleRexBinding>(R.
     }
 
     override fun navigateBack() {
-        UiUtils.R(
+        UiUtils.showDialog(
             LeaveListingDialog.newInstance(object : LeaveListingDialog.Listener {
                 override fun onConfirm() {
                     this@ListingPropertyContainerFragment.goBack()
@@ -196,7 +196,7 @@ class ListingPropertyContainerFragment : BaseBindingFragment<FenleRexBinding>(R.
         // The window colour is only set while attached to an activity; the header colour is set
         // regardless.
         if (activity != null && activity?.window != null) {
-            UiUtils.i(activity?.window, stepColor)
+            UiUtils.setStatusBarStyle(activity?.window, stepColor)
         }
         binding.header.setBackgroundColor(stepColor)
         val stepTitle = getStepTitle(step)
@@ -229,7 +229,7 @@ class ListingPropertyContainerFragment : BaseBindingFragment<FenleRexBinding>(R.
 
     private fun openEditFlow() {
         showFragment {
-            replace(EditListingPropertyMainFragment.instance(HostingContainer(viewModel.getHosting2()), null))
+            setFragment(EditListingPropertyMainFragment.instance(HostingContainer(viewModel.getHosting2()), null))
             transition(TransitionAnimation.FROM_RIGHT)
             addToBackStack(true)
         }
@@ -252,7 +252,7 @@ class ListingPropertyContainerFragment : BaseBindingFragment<FenleRexBinding>(R.
 
                 val activity = activity
 
-                UiUtils.R(AldaTecDialogFragment.newInstance(help?.items
+                UiUtils.showDialog(AldaTecDialogFragment.newInstance(help?.items
                         ?: listOf(), step), activity)
 
             } else {
@@ -381,7 +381,7 @@ class ListingPropertyContainerFragment : BaseBindingFragment<FenleRexBinding>(R.
     private fun openEditIfNeeded() {
         if (hostingMinimum == null) {
             if (lastSelectedPage == 0) {
-                UiUtils.R(QuaroLixDialog.newInstance(NoOpCallback(), getEditListingParam()), activity)
+                UiUtils.showDialog(QuaroLixDialog.newInstance(NoOpCallback(), getEditListingParam()), activity)
             }
         }
     }

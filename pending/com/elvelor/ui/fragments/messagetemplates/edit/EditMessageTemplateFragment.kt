@@ -76,7 +76,7 @@ class EditMessageTemplateFragment : BaseMessageTemplatesFragments() {
                         }
                     }
             // Added on top rather than replacing this screen, so this screen stays behind it.
-            addFragment(fragment)
+            setFragment(fragment).setReplace(false)
             setTransition(TransitionAnimation.FADE)
         }
     }

@@ -31,12 +31,12 @@ class PaymentProcessLauncher(val host: FragmentHost?, private val activity: Frag
             validationSuccessListener()
             return
         }
-        host?.showProgress(true)
+        host?.setLoading(true)
         // The flag is set on every response, error or not, so later steps can see the
         // pre-validation already ran.
         ApiClient.preValidatePayment(params) { error: ErrorResponse?, result: PaymentPreValidateResponse? ->
             params.setCheckedRickyPaying(true)
-            host?.showProgress(false)
+            host?.setLoading(false)
             error?.handleDisplayError(host, activity)
             // A null result opens nothing; any error has already been shown above, and the
             // progress indicator is cleared either way.

@@ -87,7 +87,7 @@ class EditAccountFragment : BaseProfileAccountFragment<AccountEditBinding>(R.lay
         Toast.makeText(binding.nameInput.context, R.string.success_account_updated, Toast.LENGTH_LONG).show()
         // The session is stored before going back, so the previous screen can read the updated
         // values.
-        SessionManager.updateSession(userSession)
+        SessionManager.saveSession(userSession)
         goBack()
     }
 
@@ -118,7 +118,7 @@ class EditAccountFragment : BaseProfileAccountFragment<AccountEditBinding>(R.lay
         binding.viewModel = this
         // Editing is enabled only for a logged-in user whose account status is present and allows
         // account deletion; the null check runs before the user field is read.
-        binding.isEditable = SessionManager.isLoggedIn() && SessionManager.currentSession().accountStatus != null && SessionManager.currentSession().accountStatus.user.isCanDeleteAccount
+        binding.isEditable = SessionManager.isLoggedIn() && SessionManager.getSession().accountStatus != null && SessionManager.getSession().accountStatus.user.isCanDeleteAccount
         underlineLinks()
     }
 

@@ -33,7 +33,7 @@ import com.elvelor.server.models.Pronoun
 import com.elvelor.server.models.accountStatus.NEED_TO_FINISH_PROFILE
 import com.elvelor.server.models.user.UserProfile
 import com.elvelor.server.params.UpdateProfileParams
-import com.elvelor.ui.adapters.rows.PopupItem
+import popup.PopupItem
 import com.elvelor.ui.bottomsheets.DatePickerBottomSheet
 import com.elvelor.ui.dialogs.placesautocomplete.PlacesAutocompleteDialogFragment
 import com.elvelor.ui.fragments.profile.EditPhoneNumberFragment
@@ -45,7 +45,7 @@ import com.elvelor.utils.ListPopupUtils
 import com.elvelor.utils.Logger
 import com.elvelor.utils.Res
 import com.elvelor.utils.RxSchedulers
-import com.elvelor.utils.toFlagEmoji
+import com.elvelor.utils.flagEmoji
 import io.reactivex.disposables.Disposable
 import rx.DeferredValue
 import scheduling.BackgroundSchedulers
@@ -72,7 +72,7 @@ class EditProfileBasicInfoFragment
         get() = Res.getString(R.string.edit_email)
 
     val phoneCountry: String
-        get() = getUserProfile()?.phoneNumber?.country?.toFlagEmoji() ?: ""
+        get() = getUserProfile()?.phoneNumber?.country?.flagEmoji ?: ""
 
     fun getPronounAdapter(): TextItemAdapter {
         return pronounAdapter
@@ -333,7 +333,7 @@ class EditProfileBasicInfoFragment
     // fields that differ from the cached profile. The host activity is finished and the status
     // saved only if at least one flag was touched.
     private fun updateNeedToFinish(userProfile: UserProfile) {
-        val mainAccountStatus = SessionManager.current().accountStatus
+        val mainAccountStatus = SessionManager.getCurrentUser().accountStatus
         if (mainAccountStatus != null) {
             var save = false
             // This runs before profileRepository.update, so the comparison is still against the
@@ -358,7 +358,7 @@ class EditProfileBasicInfoFragment
 
             if (save) {
                 finishHostActivity()
-                SessionManager.saveAccountStatus(mainAccountStatus)
+                SessionManager.setAccountStatus(mainAccountStatus)
             }
         }
     }
@@ -396,7 +396,7 @@ class EditProfileBasicInfoFragment
         disposable = DeferredValue.of(userProfile)
                 .runOn(BackgroundSchedulers.worker())
                 .map {
-                    val dbUser = User.getById(SessionManager.current().userId)
+                    val dbUser = User.getById(SessionManager.getCurrentUser().userId)
                     dbUser?.apply {
                         setFirstName(userProfile.firstName)
                         setLastName(userProfile.lastName)

@@ -28,7 +28,7 @@ class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBind
 
     override val isPasswordVisible: Boolean = true
     override val fieldLabel: String
-        get() = Res.string(R.string.profileEmail)
+        get() = Res.getString(R.string.profileEmail)
 
     /**
      * The row slides in from the left, then its divider is animated, both chained on the same
@@ -80,7 +80,7 @@ class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBind
      * background, and the result is stored in the repository so later editors reuse it.
      */
     fun loadProfileData() {
-        val cachedProfile = profileRepository.getProfile()
+        val cachedProfile = profileRepository.profile
 
         if (cachedProfile == null) {
             setBusy(true)
@@ -90,7 +90,7 @@ class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBind
                     error != null -> error.handleDisplayError(mainContext, context)
                     response != null -> {
                         binding.profile = response.userProfile
-                        profileRepository.setProfile(response.userProfile)
+                        profileRepository.profile = response.userProfile
                         binding.invalidateAll()
                         updateAvatars()
                     }
@@ -136,10 +136,10 @@ class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBind
         // Example: with 2 images the label shows the plural text for 2 followed by the
         // remaining-photos text for 2. With 4 or more images only the plural text for 4 appears.
         binding.firstLabel.text = buildString {
-            append(Res.plural(R.plurals.photos_plural, displayCount, displayCount))
+            append(Res.getQuantityString2(R.plurals.photos_plural, displayCount, displayCount))
             if (currentCount < 4) {
                 append(", ")
-                append(Res.formatted(R.string.user_profile_photo_remaining_photos, 4 - displayCount))
+                append(Res.getStringWithArgs(R.string.user_profile_photo_remaining_photos, 4 - displayCount))
             }
         }
     }
@@ -149,8 +149,8 @@ class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBind
 
         // The photo editor is created from the repository profile, so a missing profile is fetched
         // and stored before the editor opens. On error the editor does not open.
-        if (profileRepository.getProfile() != null) {
-            openCategory(EditProfilePhotoFragment.create(profileRepository.getProfile()))
+        if (profileRepository.profile != null) {
+            openCategory(EditProfilePhotoFragment.create(profileRepository.profile))
         } else {
             setBusy(true)
             ApiClient.getProfile { error, response ->
@@ -158,8 +158,8 @@ class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBind
                 when {
                     error != null -> error.handleDisplayError(mainContext, context)
                     response != null -> {
-                        profileRepository.setProfile(response.userProfile)
-                        openCategory(EditProfilePhotoFragment.create(profileRepository.getProfile()))
+                        profileRepository.profile = response.userProfile
+                        openCategory(EditProfilePhotoFragment.create(profileRepository.profile))
                     }
                 }
             }
@@ -178,7 +178,7 @@ class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBind
             openCategory(EditProfileMeAndMyCityFragment.create())
         } else {
             setBusy(true)
-            ApiClient.fetchConfig { error, response ->
+            ApiClient.getConfig { error, response ->
                 setBusy(false)
                 error?.handleDisplayError(mainContext, context)
                 response?.let {
@@ -243,7 +243,7 @@ class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBind
 
             // The "add" hint appears only when neither places nor competences produced any text.
             if (isEmpty()) {
-                append(Res.string(R.string.user_profile_favorite_places_add))
+                append(Res.getString(R.string.user_profile_favorite_places_add))
             }
         }
     }
@@ -257,7 +257,7 @@ class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBind
                 .filter { it.autocompletedAddress.isNullOrEmpty() == false }
                 .joinToString(" - ") { it.autocompletedAddress ?: "" }
         }
-        return Res.string(R.string.user_profile_bucket_list_add)
+        return Res.getString(R.string.user_profile_bucket_list_add)
     }
 
     companion object {
@@ -266,7 +266,7 @@ class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBind
             return EditProfileCategoriesFragment().apply {
                 // Clearing the cached profile here makes the first loadProfileData() of a new
                 // instance fetch from the server instead of reusing an earlier profile.
-                profileRepository.setProfile(null)
+                profileRepository.profile = null
             }
         }
     }

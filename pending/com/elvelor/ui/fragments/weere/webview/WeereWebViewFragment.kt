@@ -28,7 +28,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import session.SessionManager
 
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 class WeereWebViewFragment :
     BaseBindingFragment<WebPageBinding>(R.layout.fragment_weere),
@@ -143,7 +143,7 @@ class WeereWebViewFragment :
             }
         })
         binding.webView.addJavascriptInterface(jsBridge, "Android")
-        binding.webView.loadUrl(linkUrl + "?auth_token=${SessionManager.getAuthToken()}")
+        binding.webView.loadUrl(linkUrl + "?auth_token=${SessionManager.sessionId()}")
     }
 
     private val webChromeClient = object : WebChromeClient() {
@@ -154,7 +154,7 @@ class WeereWebViewFragment :
         ): Boolean {
 
             if (fileChooserParams == null) {
-                ErrorLogger.d("fileChooserParams is null ")
+                ErrorLogger.verbose("fileChooserParams is null ")
                 return false
             }
             filePathCallback = callback

@@ -11,7 +11,7 @@ import com.elvelor.data.repository.map.PlaceFilterType
 import com.elvelor.models.PlaceDetails
 import com.elvelor.models.PlaceInfo
 import places.PlaceRepository
-import vk.ErrorLogger
+import app.logging.ErrorLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.tasks.await
@@ -44,17 +44,17 @@ class GooglePlacesRepository(private val context: Context) : PlaceRepository {
                     .getFromLocationName(place.placeName, 1)
                     ?.firstOrNull()
                 PlaceDetails(
-                    placesInfo = place,
+                    placeBase = place,
                     address = address?.getAddressLine(0).orEmpty(),
                     city = address?.locality.orEmpty(),
-                    state = address?.adminArea.orEmpty(),
+                    region = address?.adminArea.orEmpty(),
                     postcode = address?.postalCode.orEmpty(),
-                    latitude = address?.latitude ?: 0.0,
-                    longitude = address?.longitude ?: 0.0,
+                    lat = address?.latitude ?: 0.0,
+                    lng = address?.longitude ?: 0.0,
                     countryCode = address?.countryCode.orEmpty()
                 )
             }.getOrNull() ?: PlaceDetails(
-                placesInfo = place
+                placeBase = place
             )
         }
     }
@@ -72,11 +72,10 @@ class GooglePlacesRepository(private val context: Context) : PlaceRepository {
             val findAutocompletePredictionsResponse = placesClient.findAutocompletePredictions(place).await()
             findAutocompletePredictionsResponse.autocompletePredictions.map { prediction ->
                 PlaceInfo(
-                    placeId = prediction.placeId,
-                    placeName = prediction.placeId,
-                    placeFullName = prediction.getFullText(null).toString(),
-                    cityName = prediction.getPrimaryText(null).toString(),
-                    placeTag = TextUtils.join(",",prediction.placeTypes)
+                    id = prediction.placeId,
+                    placeName = prediction.getFullText(null).toString(),
+                    text = prediction.getPrimaryText(null).toString(),
+                    placeType = TextUtils.join(",",prediction.placeTypes)
                 )
             }
         } catch (e: Throwable) {

@@ -17,8 +17,8 @@ class InternalPlacesRepository(private val api: ApiService) : PlaceRepository {
                 val item = info.internalObj as PlaceAutocompleteItem
                 PlaceDetails(
                     info,
-                    lat = item.lat,
-                    lng = item.lng
+                    lat = item.getLat(),
+                    lng = item.getLng()
                 )
             }
             else -> {
@@ -34,12 +34,12 @@ class InternalPlacesRepository(private val api: ApiService) : PlaceRepository {
             // null text; type is not sent to the API and does not filter results.
             PlaceInfo(
                 id = it.geoId ?: "",
-                name = it.name ?: "",
-                type = it.placeType ?: "",
+                geo_id = it.geoId ?: "",
+                text = it.name ?: "",
+                placeType = it.placeType ?: "",
                 internalObj = it,
-                location = listOf(it.lat, it.lng),
-                displayName = it.placeName ?: "",
-                formattedAddress = it.placeName ?: ""
+                geoCoding = listOf(it.getLat(), it.getLng()),
+                placeName = it.placeName ?: ""
             )
         }
     }

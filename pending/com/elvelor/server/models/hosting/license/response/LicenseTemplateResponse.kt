@@ -76,12 +76,12 @@ data class LicenseTemplateResponse(
                 options = optionsMapper.mapList(from.options ?: emptyList()),
                 validation = from.validation ?: "",
                 taxesExclude = from.taxesExclude ?: "",
-                required = from.isRequired ?: false,
+                isRequired = from.isRequired ?: false,
                 elementIds = from.elementIds ?: emptyList(),
                 licenseRequired = from.licenseRequired ?: false,
                 licenseValidation = from.licenseValidation ?: "",
                 taxRule = taxRuleMapper.map(from.taxRule ?: LicenseTemplateTaxRuleResponse()),
-                rate = taxRateMapper.map(from.rate ?: LicenseTemplateTaxRateResponse()),
+                taxRate = taxRateMapper.map(from.rate ?: LicenseTemplateTaxRateResponse()),
                 showExpirationDate = from.showExpirationDate ?: false,
                 showUpload = from.showUpload ?: false
             )
@@ -131,7 +131,7 @@ data class LicenseTemplateResponse(
                 title = from.title ?: "",
                 content = from.content ?: "",
                 data = dataMapper.map(from.data ?: LicenseTemplateElementDataResponse()),
-                rules = rulesMapper.map(from.rules ?: LicenseTemplateRuleResponse())
+                rule = rulesMapper.map(from.rules ?: LicenseTemplateRuleResponse())
             )
         }
     }
@@ -147,7 +147,7 @@ data class LicenseTemplateResponse(
                 infoKey = from.infoKey ?: "",
                 infoType = from.infoType ?: LicenseInfoInfoTypes.LICENSE_INFO,
                 dateFormat = from.dateFormat ?: "",
-                fileTypes = from.uploadAllowedExt?.replace(".", "")?.split(", ") ?: emptyList()
+                uploadAllowedExt = from.uploadAllowedExt?.replace(".", "")?.split(", ") ?: emptyList()
             )
         }
 

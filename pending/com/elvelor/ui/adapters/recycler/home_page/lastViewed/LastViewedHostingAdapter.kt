@@ -1,7 +1,7 @@
 package com.elvelor.ui.adapters.recycler.home_page.lastViewed
 
 import android.view.ViewGroup
-import base.BaseListAdapter
+import app.adapters2.BaseListAdapter
 import com.elvelor.R
 import com.elvelor.data.local.view.HostingShort
 import listeners.LastViewedListener

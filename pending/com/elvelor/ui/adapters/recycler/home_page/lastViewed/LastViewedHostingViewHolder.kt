@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import app.availability.ImageCarousel
 import com.elvelor.R
 import com.elvelor.data.local.view.HostingShort

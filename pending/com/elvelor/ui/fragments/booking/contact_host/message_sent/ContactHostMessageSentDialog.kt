@@ -16,6 +16,7 @@ import com.elvelor.models.imodels.IUser
 import com.elvelor.server.models.hosting.HostingDetailed
 import com.elvelor.server.params.search.SearchParams
 import com.elvelor.ui.fragments.BaseDialogFragment
+import com.elvelor.ui.fragments.TransitionAnimation
 import com.elvelor.ui.fragments.listing.ListingFragment
 import com.elvelor.ui.fragments.search.results.list.SearchResultsListFragment
 import com.elvelor.utils.InterestsUtils
@@ -144,8 +145,8 @@ class ContactHostMessageSentDialog : BaseDialogFragment<MessageSentBinding>(R.la
     override fun onHostingClick(hosting: IHostingShort) {
         dismiss()
         showFragment {
-            animate = true
-            addToBackStack = true
+            setAnimation(TransitionAnimation.FADE)
+            setAddToBackStack(true)
             show(
                 ListingFragment.newInstance(
                     hosting, searchParams

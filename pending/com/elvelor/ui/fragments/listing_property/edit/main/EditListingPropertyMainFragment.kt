@@ -132,7 +132,7 @@ class EditListingPropertyMainFragment  :
     override fun onBottomMessageDismissed() {
         // Counts dismissals. showBottomMessageIfNeeded stops showing the message once this reaches
         // 3.
-        Prefs.setEditListingTimesOpened(Prefs.getEditListingTimesOpened() + 1)
+        Prefs.setEditListingTimesOpened(Prefs.editListingTimesOpened + 1)
         binding.bottomMessageContainer.visibility = View.GONE
     }
 
@@ -218,7 +218,7 @@ class EditListingPropertyMainFragment  :
     }
 
     override fun onPreviewPressed() {
-        openFragmentWith { pushFragment(ListingFragment.newInstance(hostingFull)) }
+        openFragmentWith { setFragment(ListingFragment.newInstance(hostingFull)) }
     }
 
 
@@ -233,8 +233,8 @@ class EditListingPropertyMainFragment  :
         }
 
         this.binding.hint.text = hostingFull.title
-        this.binding.label.text = "${getString(R.string.Last_activity)} ${DateUtils.formatDate(
-            hostingMinimum.get().lastCalendarUpdate, "MMMM dd, yyyy")}"
+        this.binding.label.text = "${getString(R.string.Last_activity)} ${DateUtils.reformatDate(
+            hostingMinimum.get().lastCalendarUpdate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MMMM dd, yyyy")}"
 
         this.binding.price.text = buildSpannedString {
             // Translations carry a "%{status}" placeholder, which is swapped for "%s" before
@@ -283,7 +283,7 @@ class EditListingPropertyMainFragment  :
     private fun hasListingIssues(): Boolean {
         return hasMissingInfo(HostingEfficiencyMissingInfo.PHOTOS) ||
                 hasMissingInfo(HostingEfficiencyMissingInfo.DESCRIPTION) ||
-                !Prefs.getEditListingOpenedAmenities().contains(hostingFull.hostingId) ||
+                !Prefs.editListingOpenedAmenities.contains(hostingFull.hostingId) ||
                 hasMissingInfo(HostingEfficiencyMissingInfo.ATTRACTIONS) ||
                 hasMissingInfo(HostingEfficiencyMissingInfo.RULES)
     }
@@ -295,14 +295,14 @@ class EditListingPropertyMainFragment  :
         val startIndex = builder.indexOf(holder)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             builder.setSpan(
-                ImageSpan(App.appContext(), R.drawable.exclamation_mark, 2),
+                ImageSpan(App.context, R.drawable.exclamation_mark, 2),
                 startIndex,
                 builder.indexOf(holder) + holder.length,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
         } else {
             builder.setSpan(
-                ImageSpan(App.appContext(), R.drawable.exclamation_mark, DynamicDrawableSpan.ALIGN_BASELINE),
+                ImageSpan(App.context, R.drawable.exclamation_mark, DynamicDrawableSpan.ALIGN_BASELINE),
                 startIndex,
                 builder.indexOf(holder) + holder.length,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -346,7 +346,7 @@ class EditListingPropertyMainFragment  :
     private fun showBottomMessageIfNeeded() {
         // Only shows the message and never hides it here. Hiding happens in
         // onBottomMessageDismissed.
-        if(hasAnyMissingInfo() && Prefs.getEditListingTimesOpened() < 3) {
+        if(hasAnyMissingInfo() && Prefs.editListingTimesOpened < 3) {
             binding.bottomMessageContainer.visibility = View.VISIBLE
         }
     }
@@ -406,7 +406,7 @@ class EditListingPropertyMainFragment  :
 
                 }
             }
-            pushFragment(fragment)
+            setFragment(fragment)
         }
     }
 

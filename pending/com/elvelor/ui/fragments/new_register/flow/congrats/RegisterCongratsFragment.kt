@@ -79,7 +79,7 @@ class RegisterCongratsFragment : BaseBindingFragment<RegisterCongratsBinding>(
             val navigator = manager.getCurrentNavigator()
             // The top index is read again on each pass because the previous removal shrank the
             // stack.
-            stack.removeAt(navigator, stack.getSize(manager.getCurrentNavigator()) - 1)
+            stack.removeAt(navigator, stack.size(manager.getCurrentNavigator()) - 1)
         }
         // Runs only after the removals, so it returns past the register screens.
         goBack()

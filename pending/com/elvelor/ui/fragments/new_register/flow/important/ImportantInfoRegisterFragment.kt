@@ -74,21 +74,21 @@ class ImportantInfoRegisterFragment : BaseBindingFragment<ImportantInfoBinding>(
     }
 
     override fun onSocialClicked() {
-        UiUtils.showSheet(InstagramPickerDialog.newInstance {
+        UiUtils.showDialog(InstagramPickerDialog.newInstance {
             val image500Url = it.standardResolution
             uploadAvatarFromUrl(image500Url.url)
         }, this.activity)
     }
 
     override fun onSocialCancelled() {
-        UiUtils.showSheet(PhotoPickerDialog.newInstance {
+        UiUtils.showDialog(PhotoPickerDialog.newInstance {
             val image320Url = it.largestImage
             uploadAvatarFromUrl(image320Url.source)
         }, this.activity)
     }
 
     override fun onAvatarClicked() {
-        UiUtils.showSheet(LoginOptionsSheet.newInstance(this), this.activity)
+        UiUtils.showDialog(LoginOptionsSheet.newInstance(this), this.activity)
     }
 
     private fun initAffinity() {
@@ -118,7 +118,7 @@ class ImportantInfoRegisterFragment : BaseBindingFragment<ImportantInfoBinding>(
     private val photoManager = PhotoHelper()
 
     override fun onEmailClicked() {
-        if(hasCameraFeature(context)) {
+        if(context.hasCameraFeature()) {
             CameraFragment.show(mainContext, this) {
                 // The camera returns a URI string. A null path leaves the file null before the
                 // upload.
@@ -306,7 +306,7 @@ class ImportantInfoRegisterFragment : BaseBindingFragment<ImportantInfoBinding>(
     override fun isNextEnabled(): ObservableBoolean = nextEnabled
 
     override fun onNextClicked() {
-        UiUtils.showSheet(ExitRegistrationSheet.newInstance(object : ExitRegistrationSheet.BottomSheetResult {
+        UiUtils.showDialog(ExitRegistrationSheet.newInstance(object : ExitRegistrationSheet.BottomSheetResult {
             override fun skip() {
                 val mainActivity= mainContext as MainActivity
                 val navigationManager = mainActivity.navigationManager

@@ -30,7 +30,7 @@ import com.elvelor.utils.Res
 import databinding.RegisterProfileBinding
 import dialogs.ConfirmationDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rows.PopupItem
+import popup.PopupItem
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -242,7 +242,7 @@ class ProfileRegisterFragment : BaseBindingFragment<RegisterProfileBinding>(R.la
                 // normally and two when isNeedToClearOneMoreFragment is true; goBack() then runs
                 // after the removals.
                 for (i in 0..allToRemove) {
-                    backStack.remove(
+                    backStack.removeAt(
                         navigationManager.currentNavigator,
                         backStack.size(navigationManager.currentNavigator) - 1
                     )

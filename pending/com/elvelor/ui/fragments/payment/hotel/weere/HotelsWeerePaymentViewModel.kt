@@ -86,7 +86,7 @@ class HotelsWeerePaymentViewModel(
                 images = avatars,
                 fieldText = visitorsRepository.localsWithLocation?.fieldText ?: "",
                 price = "${paymentInfo.totals.companionSubscriptionAmount} ${paymentInfo.totals.companionSubscriptionCurrency}",
-                place = SessionManager.getCurrentLocation().city
+                place = SessionManager.getCurrentUser().city
             )
         )
         

@@ -190,12 +190,12 @@ abstract class BasePaymentProcessFragment<T : ViewDataBinding>(@LayoutRes resId:
                 totalSteps = 3
                 currentStep = 1
 
-                // Without a response, or with no subscription, no insurance and the options step
-                // disabled, the options step is skipped and the flow has 2 steps.
+                // Without a response, or with no subscription, no insurance and the user already in the
+                // loyalty program (the launcher then skips the options step), the flow has 2 steps.
                 if (
                     !hasResponse() || (
                             !response.showSubscription &&
-                                    MainActivity.isOptionsStepDisabled &&
+                                    MainActivity.joinedLoyaltyProgram &&
                                     !response.isSupportedInsurance
                             )
                 ) {
@@ -214,7 +214,7 @@ abstract class BasePaymentProcessFragment<T : ViewDataBinding>(@LayoutRes resId:
                 // A lookup failure in the navigation stack collapses the stepper to a single step;
                 // with 1 step updateHeader hides the header container.
                 try {
-                    val stack = navigationManager.stack.getFragment(navigationManager.currentNavigator)
+                    val stack = navigationManager.stack.peekSecondFromTop(navigationManager.currentNavigator)
                     when {
                         stack?.fragment is FirstStepPaymentProcessFragment -> {
                             totalSteps = 2
@@ -248,9 +248,9 @@ abstract class BasePaymentProcessFragment<T : ViewDataBinding>(@LayoutRes resId:
 
             this is NewPaymentCreditCardFragment -> {
                 val navigationManager = (mainContext as MainActivity).navigationManager
-                // This uses getFragmentOrNull with no try, so a missing stack entry falls to the
+                // This uses peekSecondFromTop with no try, so a missing stack entry falls to the
                 // else branch and gives a single hidden step.
-                val stack = navigationManager.stack.getFragmentOrNull(navigationManager.currentNavigator)
+                val stack = navigationManager.stack.peekSecondFromTop(navigationManager.currentNavigator)
                 when {
                     stack?.fragment is FirstStepPaymentProcessFragment -> {
                         totalSteps = 2

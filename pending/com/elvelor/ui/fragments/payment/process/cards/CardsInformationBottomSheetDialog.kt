@@ -58,8 +58,8 @@ class CardsInformationBottomSheetDialog : BaseBottomSheet2<ImageListBinding>(R.l
 
     override fun onAddCardPressed() {
         showFragment {
-            openFragment(NewPaymentCreditCardFragment.newInstance(params, response, hosting))
-            setTransitionAnimation(TransitionAnimation.FROM_BOTTOM)
+            setFragment(NewPaymentCreditCardFragment.newInstance(params, response, hosting))
+            setAnimation(TransitionAnimation.FROM_BOTTOM)
         }
         // The next screen is opened before this sheet is dismissed, which hands the flow over to
         // the add-card screen.

@@ -49,7 +49,7 @@ import spacetype.SpaceTypePopup
 import app.listing.stay.StayRange
 import app.search.tabs.TabModel
 
-class SearchResultsListFragment : BaseFragment(), SearchResultsListener, SearchHeaderListener,
+open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, SearchHeaderListener,
     TabsListener {
 
     companion object {
@@ -152,7 +152,7 @@ class SearchResultsListFragment : BaseFragment(), SearchResultsListener, SearchH
             if (pair?.second?.id != null) {
                 showFragment {
                     show(ListingFragment.newInstanceById(pair.second!!.id, getSearchParams()))
-                    setReplaceCurrent(true)
+                    setReplace(true)
                 }
             } else
                 listAdapter.submitList(pair?.first)
@@ -467,9 +467,9 @@ class SearchResultsListFragment : BaseFragment(), SearchResultsListener, SearchH
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(rv, dx, dy)
-            // Skips paging while a job runs or while hasAllResults() is false, so a scroll during
+            // Skips paging while a job runs or once hasAllResults() is true, so a scroll during
             // a fetch never queues a second loadNextPage().
-            if (viewModel.isJobActive || !viewModel.hasAllResults()) {
+            if (viewModel.isJobActive || viewModel.hasAllResults()) {
                 return
             }
             // Load the next page once the last item comes into view

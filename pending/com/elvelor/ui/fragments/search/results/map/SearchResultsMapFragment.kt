@@ -125,7 +125,7 @@ class SearchResultsMapFragment : BaseBindingFragment<MapResultsBinding>(R.layout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = getViewModel()
+        viewModel = getViewModel<SearchResultsMapViewModel>()
         // Keeps searchParams when onCreate runs again on a retained instance; otherwise it is read
         // from the arguments set by newInstance.
         if (!this::searchParams.isInitialized) {
@@ -216,17 +216,17 @@ class SearchResultsMapFragment : BaseBindingFragment<MapResultsBinding>(R.layout
 
     override fun onHostingClick(ihs: IHostingShort?) {
         showFragment {
-            addToBackStack(ListingFragment.newInstance(ihs, searchParams))
+            setFragment(ListingFragment.newInstance(ihs, searchParams))
         }
     }
 
 
     fun onFilterClick() {
         showFragment {
-            addToBackStack(PropertyItem2.newInstance(searchParams).apply {
+            setFragment(PropertyItem2.newInstance(searchParams).apply {
                 setSearchParamsListener(this@SearchResultsMapFragment)
             })
-            startAnimation(TransitionAnimation.FROM_TOP)
+            setAnimation(TransitionAnimation.FROM_TOP)
         }
     }
 

@@ -35,7 +35,7 @@ class ManageCardsFragment : BaseProfileAccountFragment<ScrollListBinding>(R.layo
     }
 
     fun setDefaultCard(card: Card) {
-        ApiClient.deleteHostingPhoto(card.token) { error, result ->
+        ApiClient.setDefaultPaymentMethod(card.token) { error, result ->
             if (error != null) error.handleDisplayError(mainContext, context)
             // On success the whole list is fetched again, not patched locally, so the rows match
             // the server.
@@ -44,7 +44,7 @@ class ManageCardsFragment : BaseProfileAccountFragment<ScrollListBinding>(R.layo
     }
 
     fun deleteCard(card: Card) {
-        ApiClient.deleteByKey(card.token) { error, result ->
+        ApiClient.deleteHostingPhoto(card.token) { error, result ->
             if (error != null) error.handleDisplayError(mainContext, context)
             // Error and result are checked separately: if both were set, the error would show and
             // the list would still reload.

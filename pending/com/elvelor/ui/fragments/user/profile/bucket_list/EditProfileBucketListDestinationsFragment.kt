@@ -19,7 +19,7 @@ import com.elvelor.ui.fragments.user.BaseProfileAccountFragment
 import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.Res
 
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 class EditProfileBucketListDestinationsFragment :
     BaseProfileAccountFragment<BucketListBinding>(R.layout.bucket_list) {
@@ -137,7 +137,7 @@ class EditProfileBucketListDestinationsFragment :
         val dialog: PlacesAutocompleteDialogFragment
     ) : PlacesAutocompleteDialogFragment.PlaceSelectionListener {
         override fun onPlaceSelected(place: PlaceDetails) {
-            ErrorLogger.d("onPlaceSelected: $place")
+            ErrorLogger.verbose("onPlaceSelected: $place")
             callback.invoke(
                 BucketDestination(
                     autocompletedAddress = place.address,

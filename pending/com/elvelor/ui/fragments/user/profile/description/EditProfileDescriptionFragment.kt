@@ -85,7 +85,7 @@ class EditProfileDescriptionFragment : BaseProfileAccountFragment<EditProfileDes
     }
 
     private fun updateNeedToFinish(userProfile: UserProfile) {
-        val accountStatus = SessionManager.current().accountStatus ?: return
+        val accountStatus = SessionManager.getCurrentUser().accountStatus ?: return
 
         // An empty or null description puts the DESCRIPTION flag back into needToFinish; a
         // non-empty one removes it, so repeated saves stay consistent.
@@ -98,7 +98,7 @@ class EditProfileDescriptionFragment : BaseProfileAccountFragment<EditProfileDes
         }
 
         // The changed status is written back before the host activity closes.
-        SessionManager.updateAccountStatus(accountStatus)
+        SessionManager.setAccountStatus(accountStatus)
         finishHostActivity()
     }
 

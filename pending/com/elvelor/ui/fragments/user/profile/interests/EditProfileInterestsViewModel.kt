@@ -26,7 +26,7 @@ class EditProfileInterestsViewModel(
      * The selection starts from the cached profile, or empty when none is cached yet.
      */
     private val selectedInterests =
-        MutableLiveData<List<String>>(profileRepository.getProfile()?.interests ?: emptyList())
+        MutableLiveData<List<String>>(profileRepository.profile?.interests ?: emptyList())
 
     val interests = interestRepository.interests
     val categories = interestRepository.categories
@@ -56,13 +56,13 @@ class EditProfileInterestsViewModel(
 
         launchSafely {
             try {
-                if (profileRepository.getProfile() == null) {
+                if (profileRepository.profile == null) {
                     loading.value = true
                     profileRepository.load()
 
                     // The selection is replaced only when the profile had to be loaded here. A
                     // cached profile keeps the selection that was set at construction.
-                    selectedInterests.value = profileRepository.getProfile()?.interests
+                    selectedInterests.value = profileRepository.profile?.interests
                 }
 
                 if (interestRepository.needsRefresh()) {
@@ -109,9 +109,9 @@ class EditProfileInterestsViewModel(
 
     // Keeps the account's "finish profile" hints in sync with the saved interests
     private fun updateNeedToFinish() {
-        val status = SessionManager.status ?: return
+        val status = SessionManager.getAccountStatus() ?: return
         val needToFinish = status.user.needToFinish
-        val savedInterests = profileRepository.getProfile()?.interests ?: return
+        val savedInterests = profileRepository.profile?.interests ?: return
         // An empty saved list sets the interests flag in the session status, and a non-empty one
         // clears it.
         if (savedInterests.isEmpty()) {
@@ -119,7 +119,7 @@ class EditProfileInterestsViewModel(
         } else {
             needToFinish.remove(NEED_TO_FINISH_PROFILE.INTERESTS.value)
         }
-        SessionManager.updateStatus(status)
+        SessionManager.setAccountStatus(status)
     }
 
     private fun isInterestSelected(id: String): Boolean {
@@ -206,7 +206,7 @@ class EditProfileInterestsViewModel(
     }
 
     fun hasChanges(): Boolean {
-        val lastSaved = profileRepository.getProfile()?.interests
+        val lastSaved = profileRepository.profile?.interests
         val current = selectedInterests.value
         // Order is ignored, so saved [a, b] and current [b, a] count as unchanged. If either list
         // is null, this always returns false.

@@ -31,7 +31,7 @@ import keyboard.KeyboardRegistration
 import keyboard.KeyboardUtils
 import keyboard.OnFocusChangedListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rows.PopupItem
+import popup.PopupItem
 
 class EditProfileMeAndMyCityFragment : BaseProfileAccountFragment<MeAndMyCityBinding>(
     R.layout.me_and_my_city

@@ -30,7 +30,7 @@ class EditProfileMeAndMyCityViewModel(
     val models: LiveData<List<EditProfileMeAndMyCityAdapterModel>> = mutableModels
 
     fun getUserProfile(): UserProfile? {
-        return repository.getProfile()
+        return repository.profile
     }
 
     /**
@@ -43,7 +43,7 @@ class EditProfileMeAndMyCityViewModel(
 
         // Keeps only the text of R.string.me before its first space, or the whole string if it has
         // no space, then appends the city, which is blank when the profile or city is null.
-        models.add(EditProfileMeAndMyCityAdapterModel.TitleItem("${Res.text(R.string.me).toString().substringBefore(" ")} ${getUserProfile()?.city ?: ""}"))
+        models.add(EditProfileMeAndMyCityAdapterModel.TitleItem("${Res.getText(R.string.me).toString().substringBefore(" ")} ${getUserProfile()?.city ?: ""}"))
         // Always builds exactly three slots, numbered 1 to 3 by placeNum. A profile with fewer
         // favorite places gets slots with a null place, a null category and empty input. Places
         // past the third are not shown.

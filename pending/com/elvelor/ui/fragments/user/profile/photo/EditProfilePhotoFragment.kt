@@ -285,7 +285,7 @@ class EditProfilePhotoFragment : BaseProfileAccountFragment<PhotoPickerBinding>(
         arguments?.let { args ->
             @Suppress("DEPRECATION")
             (args.getSerializable("key_user_profile") as? UserProfile)?.let {
-                profileRepository.setProfile(it)
+                profileRepository.profile = it
             }
         }
     }

@@ -20,7 +20,7 @@ class EditProfilePhotosViewModel(val repository: ProfileRepository) : BaseViewMo
         state.value = VModelState(SingleLoadState.LOADING)
         // Both callbacks may run; when both are set, the FAIL state from the response overwrites
         // SUCCESS.
-        ApiClient.getLocalizedText(imageId) { response, data ->
+        ApiClient.removeProfilePhoto(imageId) { response, data ->
             if (data != null) {
                 state.value = VModelState(SingleLoadState.SUCCESS)
                 fetchUserPhotos()
@@ -74,7 +74,7 @@ class EditProfilePhotosViewModel(val repository: ProfileRepository) : BaseViewMo
     fun savePhotoOrder(photos: List<EditProfilePhotoAdapterModel>) {
         // Only PHOTO entries are sent, in list order, so add-photo tiles never affect the saved
         // order; an image without an id is sent as an empty string.
-        ApiClient.submitBatch(photos.filter {
+        ApiClient.sortProfilePhotos(photos.filter {
             it.type == EditProfilePhotoAdapterModel.Types.PHOTO
         }.map {
             it.image?.imageId ?: ""

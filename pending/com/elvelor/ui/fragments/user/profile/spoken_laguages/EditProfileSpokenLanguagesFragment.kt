@@ -128,7 +128,7 @@ class EditProfileSpokenLanguagesFragment
                 showErrorToast()
                 // The repository is updated before updateUserInDb, which reads the new languages
                 // from userProfile.
-                profileRepository.setProfile(it.userProfile)
+                profileRepository.profile = it.userProfile
                 updateUserInDb()
                 if (closeOnSave)
                     goBack()
@@ -136,7 +136,7 @@ class EditProfileSpokenLanguagesFragment
         }
     }
 
-    override fun getFieldLabel(): String = Res.str(R.string.languages)
+    override fun getFieldLabel(): String = Res.getString(R.string.languages)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

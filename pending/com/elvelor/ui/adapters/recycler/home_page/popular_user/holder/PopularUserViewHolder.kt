@@ -3,7 +3,7 @@ package com.elvelor.ui.adapters.recycler.home_page.popular_user.holder
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import com.elvelor.R
 import com.elvelor.data.remote.response.PopularUser
 import com.elvelor.enums.Affinity

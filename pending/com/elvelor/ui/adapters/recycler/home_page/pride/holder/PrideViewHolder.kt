@@ -2,7 +2,7 @@ package com.elvelor.ui.adapters.recycler.home_page.pride.holder
 
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.elvelor.R

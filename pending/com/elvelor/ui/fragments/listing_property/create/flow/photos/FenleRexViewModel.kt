@@ -55,7 +55,7 @@ class FenleRexViewModel : BaseViewModel() {
     fun uploadPhoto(file: File, context: Context?, onResponse: () -> Unit) {
         loadState.value = VModelState(SingleLoadState.LOADING)
         // The file is deleted once the callback finishes, whether the upload succeeded or failed.
-        ApiClient.uploadPhoto(params.hostingId, CameraPhoto().also { it.file = file }) { error, response ->
+        ApiClient.uploadHostingPhoto(params.hostingId, CameraPhoto().also { it.file = file }) { error, response ->
             response?.also { responded ->
                 loadState.value = VModelState(SingleLoadState.SUCCESS)
                 appendImages(responded.images)
@@ -156,7 +156,7 @@ class FenleRexViewModel : BaseViewModel() {
      */
     fun savePhotos(photos: List<ListingCreatePhotosItem>) {
         val tags = photos.filterIsInstance<ListingCreatePhotosItem.Photo>().map { it.id }
-        ApiClient.updateTags(params.hostingId, tags) { error, response ->
+        ApiClient.setTags(params.hostingId, tags) { error, response ->
             response?.also {
                 updatePhotoList(photos.filterIsInstance<ListingCreatePhotosItem.Photo>())
                 loadState.value = VModelState(SingleLoadState.SUCCESS)

@@ -31,7 +31,7 @@ import photoitems.ListingCreatePhotosItem
 import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 import ui.dialog.confirm.ConfirmDialogFragment
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ListingCreatePhotosFragment : BaseListingCreateFragment<PhotoCreateBinding>(R.layout.photo_create), PhotosStepActions,

@@ -86,12 +86,12 @@ class ListingCreatePriceFragment :
                     labelBuilder
                         .append(
                             "${editParams.hostingConfig?.suggestedPriceInt}",
-                            StyleSpan(Res.getInteger(2131296259)),
+                            StyleSpan(Res.getFontStyle(2131296259)),
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                         .append(
                             editParams.currency.icon,
-                            StyleSpan(Res.getInteger(2131296259)),
+                            StyleSpan(Res.getFontStyle(2131296259)),
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                 } else

@@ -40,7 +40,7 @@ class ListingCreateRecapFragment :
         controller.loadHosting {
             // A license counts as missing only when the listing needs one and has none.
             licenseRequired.set(it.isLicenseRequired && it.license == null)
-            phoneNotVerified.set(!SessionManager.session.isPhoneVerified)
+            phoneNotVerified.set(!SessionManager.getSession().isPhoneVerified)
         }
     }
 
@@ -72,7 +72,7 @@ class ListingCreateRecapFragment :
                 // Runs only once the dialog reports success: clears the flag, stores the verified
                 // state in the session, then recomputes the footer from both flags.
                 with(phoneNotVerified) { set(false) }
-                with(SessionManager.session) { isPhoneVerified = true; SessionManager.saveSession(this) }
+                with(SessionManager.getSession()) { isPhoneVerified = true; SessionManager.saveSession(this) }
                 with(binding.footerText) {
                     text = when {
                         // Footer counts open steps: 2 when both are pending, none when both are
@@ -106,7 +106,7 @@ class ListingCreateRecapFragment :
         super.onResume()
         controller.loadHosting {
             licenseRequired.set(it.isLicenseRequired && it.license == null)
-            phoneNotVerified.set(!SessionManager.session.isPhoneVerified)
+            phoneNotVerified.set(!SessionManager.getSession().isPhoneVerified)
             with(binding.footerText) {
                 text = when {
                     licenseRequired.get() && phoneNotVerified.get() -> Res.getStringWithArgs(
@@ -132,7 +132,7 @@ class ListingCreateRecapFragment :
         // in onResume finishes.
         controller.hosting.let {
             licenseRequired.set(it.isLicenseRequired && it.license == null)
-            phoneNotVerified.set(!SessionManager.session.isPhoneVerified)
+            phoneNotVerified.set(!SessionManager.getSession().isPhoneVerified)
             // A listing with no photos passes null to the image load.
             binding.listingImage.load(it.photos.firstOrNull()?.url)
             with(binding.subtitleText) { text = it.title }
@@ -142,6 +142,6 @@ class ListingCreateRecapFragment :
 
     fun updateRequirements(hostingFull: HostingFull) {
         licenseRequired.set(hostingFull.isLicenseRequired && hostingFull.license == null)
-        phoneNotVerified.set(!SessionManager.session.isPhoneVerified)
+        phoneNotVerified.set(!SessionManager.getSession().isPhoneVerified)
     }
 }

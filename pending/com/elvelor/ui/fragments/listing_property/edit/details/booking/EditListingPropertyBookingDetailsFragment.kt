@@ -56,7 +56,7 @@ class EditListingPropertyBookingDetailsFragment : BaseEditListingPropertyFragmen
         // Five lines fit the two-part calendar text with its warning icons.
         binding.secondButton.descriptionLabel.maxLines = 5;
 
-        val daysSinceLastUpdate = DateUtils.daysSince(DateUtils.parseDate(hosting.lastCalendarUpdate))
+        val daysSinceLastUpdate = DateUtils.daysSince(DateUtils.parseCalendar(hosting.lastCalendarUpdate))
         // Zero days means the calendar was updated today, so the first line is skipped entirely.
         if (daysSinceLastUpdate != 0) {
             if (hasMissingInfo(HostingEfficiencyMissingInfo.AVAILABILITIES_OUTDATED)) {
@@ -96,7 +96,7 @@ class EditListingPropertyBookingDetailsFragment : BaseEditListingPropertyFragmen
         // set the image span for the placeholder string
         stringBuilder.setSpan(
             ImageSpan(
-                App.getContext(),
+                App.context,
                 R.drawable.ic_exclamation,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) DynamicDrawableSpan.ALIGN_CENTER else DynamicDrawableSpan.ALIGN_BASELINE
             ),
@@ -137,7 +137,7 @@ class EditListingPropertyBookingDetailsFragment : BaseEditListingPropertyFragmen
         // Booking conditions have no missing-info flag; the icon shows until this hosting id has
         // been recorded as opened.
         binding.firstButton.titleLabel.setDrawableStart(
-            if (!Prefs.getEditListingOpenedBookingConditions().contains(
+            if (!Prefs.editListingOpenedBookingConditions.contains(
                     hosting.hostingId
                 )
             ) ic else null
@@ -169,7 +169,7 @@ class EditListingPropertyBookingDetailsFragment : BaseEditListingPropertyFragmen
             f.markStepVisited(HostingEditVisitedStep.BOOKING_CONDITIONS)
             // The id is recorded before navigating, so the warning icon clears after the first
             // visit.
-            Prefs.setEditListingOpenedBookingConditions(Prefs.getEditListingOpenedBookingConditions() + f.hosting.hostingId)
+            Prefs.setEditListingOpenedBookingConditions(Prefs.editListingOpenedBookingConditions + f.hosting.hostingId)
             f.showFragment { setFragment(BookingConditionsFragment.newInstance(f.hosting)) }
         }
 

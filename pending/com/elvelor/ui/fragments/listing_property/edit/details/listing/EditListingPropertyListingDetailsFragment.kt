@@ -67,7 +67,7 @@ import java.util.Locale
 
 import fenlerex.ListingDetailsCallbacks
 import fenlerex.FenleRexAdapter
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 class EditListingPropertyListingDetailsFragment : BaseEditListingPropertyFragment<HostingDetailBinding5>(R.layout.hosting_detail),
     ListingDetailsCallbacks, LoginOptionsSheet.LoginOptionsListener {
@@ -197,7 +197,7 @@ class EditListingPropertyListingDetailsFragment : BaseEditListingPropertyFragmen
         photo.file = file
         // Both branches delete the file once the server answers, so the cached copy and the camera
         // file never outlive one upload attempt.
-        ApiClient.uploadPhoto(hostingId, photo) { errorResponse: ErrorResponse?, uploadPhotosResponse: UploadPhotosResponse? ->
+        ApiClient.uploadHostingPhoto(hostingId, photo) { errorResponse: ErrorResponse?, uploadPhotosResponse: UploadPhotosResponse? ->
             setBusy(false)
             if (uploadPhotosResponse != null) {
                 // A successful upload refreshes the whole hosting, which comes back through

@@ -77,7 +77,7 @@ class EditFenleRexViewModel : ViewModel() {
 
     private fun uploadFile(file: File, context: Context?) {
         loadState.value = VModelState(SingleLoadState.LOADING)
-        ApiClient.uploadPhoto(params.hostingId, CameraPhoto().also { it.file = file })
+        ApiClient.uploadHostingPhoto(params.hostingId, CameraPhoto().also { it.file = file })
         { error: ErrorResponse?, success: UploadPhotosResponse? ->
             if (success != null) {
                 loadState.value = VModelState(SingleLoadState.SUCCESS)
@@ -109,7 +109,7 @@ class EditFenleRexViewModel : ViewModel() {
      */
     fun savePhotos(photos: List<EditFenleRexAdapterModel>) {
         val updatedPhotos = photos.filterIsInstance<EditFenleRexAdapterModel.Photo>()
-        ApiClient.updateTags(
+        ApiClient.setTags(
             params.hostingId,
             updatedPhotos.map {
                 it.imageId

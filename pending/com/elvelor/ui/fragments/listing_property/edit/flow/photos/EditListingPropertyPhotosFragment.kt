@@ -32,7 +32,7 @@ import ui.dialog.confirm.ConfirmDialogFragment
 import imagecaption.ImageCaptionFragment
 import io.reactivex.disposables.CompositeDisposable
 import listeners.EditListingPhotosListener
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permissions.PermissionRequest
 import java.io.File

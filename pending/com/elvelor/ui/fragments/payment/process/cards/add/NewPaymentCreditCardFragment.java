@@ -67,9 +67,9 @@ import locale.LocaleProvider;
 
 import session.SessionManager;
 
-import watcher.SimpleTextWatcher;
+import text.SimpleTextWatcher;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 public class NewPaymentCreditCardFragment extends BasePaymentProcessFragment<PaymentCreditCardBinding> {
     public final FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
@@ -228,7 +228,7 @@ public class NewPaymentCreditCardFragment extends BasePaymentProcessFragment<Pay
             super.afterTextChanged(s);
             if (!TextUtils.isEmpty(s) && params.isMixpanelEventNotSent(PaymentMixpanelEvent.FILL_BILLING_ADDRESS)) {
                 trackNewCardEvent();
-                MixpanelTracker.billingDetails("Address", params);
+                MixpanelTracker.trackBillingDetails("Address", params);
             }
             // Once an address is present, the CVV keyboard shows Done instead of Next. Next opens
             // the address picker.
@@ -243,7 +243,7 @@ public class NewPaymentCreditCardFragment extends BasePaymentProcessFragment<Pay
             super.afterTextChanged(s);
             if (!TextUtils.isEmpty(s) && params.isMixpanelEventNotSent(PaymentMixpanelEvent.FILL_BILLING_ZIP)) {
                 trackNewCardEvent();
-                MixpanelTracker.billingDetails("Zip", params);
+                MixpanelTracker.trackBillingDetails("Zip", params);
             }
             updateSubmitButton();
         }
@@ -255,7 +255,7 @@ public class NewPaymentCreditCardFragment extends BasePaymentProcessFragment<Pay
             super.afterTextChanged(s);
             if (!TextUtils.isEmpty(s) && params.isMixpanelEventNotSent(PaymentMixpanelEvent.FILL_BILLING_CITY)) {
                 trackNewCardEvent();
-                MixpanelTracker.billingDetails("City", params);
+                MixpanelTracker.trackBillingDetails("City", params);
             }
             // Once a city is present, the zip keyboard shows Done instead of Next. Next opens the
             // city picker.
@@ -754,7 +754,7 @@ public class NewPaymentCreditCardFragment extends BasePaymentProcessFragment<Pay
             if (params.isHotelCard()) {
                 binding.setLoading(new ObservableBoolean(true));
 
-                ApiClient.saveBookingCard(params.getBookingId(), card, disposables, (error, response) -> this.onPaymentResult(error, response));
+                ApiClient.payWithCard(params.getBookingId(), card, getHosting(), (error, response) -> this.onPaymentResult(error, response));
             }
         }
     }

@@ -32,7 +32,7 @@ import com.elvelor.utils.isSameDate
 import com.elvelor.utils.PaymentUtils
 import com.elvelor.utils.Res
 import navigation.FragmentNavigator
-import account.SessionManager
+import session.SessionManager
 
 class FirstStepPaymentProcessFragment :
         BasePaymentProcessFragment<RecyclerListBinding>(R.layout.recycler_list),
@@ -361,7 +361,7 @@ class FirstStepPaymentProcessFragment :
 
         setSnackbarVisible(true)
 
-        ApiClient.confirmBooking(item.contact.id) { error, response ->
+        ApiClient.declineInvite(item.contact.id) { error, response ->
             setSnackbarVisible(false)
 
             error?.handleDisplayError(mainContext, context)
@@ -399,8 +399,8 @@ class FirstStepPaymentProcessFragment :
                         params.selectedPaymentContact == null
         ) {
             val session =
-                    if (SessionManager.isLoggedIn) {
-                        SessionManager.session!!
+                    if (SessionManager.isLoggedIn()) {
+                        SessionManager.getSession()!!
                     } else {
                         params.userSession
                     }

@@ -115,7 +115,7 @@ class SecondStepPaymentProcessFragment :
     override fun onNextPressed() {
         if (validateInsuranceGuests()) {
             showFragment {
-                replace(ThirdStepPaymentProcessFragment.newInstance(hosting, params, response))
+                setFragment(ThirdStepPaymentProcessFragment.newInstance(hosting, params, response))
                 setTransition(TransitionAnimation.FROM_RIGHT)
                 addToBackStack(false)
             }

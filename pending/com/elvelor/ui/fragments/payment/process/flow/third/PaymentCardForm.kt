@@ -71,7 +71,7 @@ class PaymentCardForm(
                 holderName = String.format("%s %s", card.firstName, card.lastName)
                 address = card.address ?: ""
                 zip = card.zip ?: ""
-                city = TextSpanUtils.getPartFromStartToComa(card.locationName)
+                city = TextSpanUtils.capitalizeFirstCsvItem(card.locationName)
             }
             else -> {
                 // A logged-in user takes precedence over params.userSession. If neither exists,

@@ -3,10 +3,12 @@ package com.elvelor.ui.fragments.payment.process.flow.third
 import android.content.ComponentCallbacks
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoin
-import org.koin.androidx.viewmodel.ViewModelParameters
-import org.koin.androidx.viewmodel.getViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -16,5 +18,9 @@ class ThirdStepPaymentProcessViewModelProvider(private val thisViewModel: Lifecy
    * The owner must also be ComponentCallbacks, or the cast fails on first use. A null owner fails
    * the same cast. Qualifier and parameters go to Koin unchanged.
    */
-  override fun invoke(): ViewModel = (thisViewModel as ComponentCallbacks).getKoin().getViewModel(ViewModelParameters(ThirdStepPaymentProcessViewModel::class, thisViewModel, qualifier, parameters = parameters))
+  @OptIn(KoinInternalApi::class)
+  override fun invoke(): ViewModel = resolveViewModel(
+    ThirdStepPaymentProcessViewModel::class, (thisViewModel as ViewModelStoreOwner).viewModelStore, null,
+    CreationExtras.Empty, qualifier, (thisViewModel as ComponentCallbacks).getKoin().scopeRegistry.rootScope, parameters
+  )
 }

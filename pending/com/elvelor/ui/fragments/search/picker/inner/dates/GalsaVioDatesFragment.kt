@@ -220,7 +220,7 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
                         startCalendar.get(Calendar.DAY_OF_MONTH),
                         availability,
                         dayType,
-                        DateUtils.isBeforeDay(startCalendar, disabledCalendar)
+                        DateUtils.compareDays(startCalendar, disabledCalendar) > 0
                     )
                 )
                 startCalendar.add(Calendar.DAY_OF_MONTH, 1)
@@ -318,7 +318,7 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
                     }
                 }
             } else {
-                ApiClient.getAvailabilitiesForRange(
+                ApiClient.getHostingAvailabilities(
                     searchId,
                     startDate.time,
                     plusOneEnd.time

@@ -3,7 +3,7 @@ package com.elvelor.ui.fragments.user.profile.photo.adapter
 import android.view.ViewGroup
 import app.diff.ItemDiffCallback
 import com.elvelor.R
-import recycler.BaseListAdapter
+import app.adapters2.BaseListAdapter
 import presenters.ProfilePhotoPresenter
 import photoadapter.AddPhotoViewHolder
 import photoadapter.PhotoViewHolder

@@ -1,7 +1,7 @@
 package com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.holder
 
 import androidx.databinding.ViewDataBinding
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import com.squareup.picasso.Picasso
 import app.databinding.HostingFullBinding2
 import model.LegalTaxesAdapterModel

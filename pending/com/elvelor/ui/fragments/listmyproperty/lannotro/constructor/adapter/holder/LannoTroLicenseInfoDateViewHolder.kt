@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import com.elvelor.R
 import com.elvelor.utils.DateUtils
 import com.elvelor.utils.Res
@@ -62,7 +62,7 @@ class LannoTroLicenseInfoDateViewHolder(
     private fun onEditClicked(view: View) {
         val value = when {
             currentItem.text.isNotEmpty() -> {
-                val date = DateUtils.parse(currentItem.text, currentItem.format)
+                val date = DateUtils.parseCalendar(currentItem.text, currentItem.format)
                 date
             }
             else -> {
@@ -79,9 +79,9 @@ class LannoTroLicenseInfoDateViewHolder(
             currentItem.text = dateText!!
             binding.editLicense.setText(dateText)
 
-            // The warning shows when the picked date is later than now, per DateUtils.compare's
+            // The warning shows when the picked date is earlier than today, per DateUtils.compareDays's
             // ordering.
-            if (DateUtils.compare(Calendar.getInstance(), cal) < 0) {
+            if (DateUtils.compareDays(Calendar.getInstance(), cal) < 0) {
                 val warning = Res.getString(R.string.txtDateExpired)
                 binding.errorText.text = warning
                 binding.errorText.isVisible = true

@@ -10,7 +10,7 @@ import com.elvelor.R
 import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.model.LannoTroAdapterModel
 import com.elvelor.utils.DateUtils
 import com.elvelor.utils.Res
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import java.util.Calendar
 
 /**
@@ -109,7 +109,7 @@ class LannoTroLicenseViewHolder(
                 date = currentItem.expirationDate
 
             val dateCal =
-                DateUtils.parseToCalendar(date, "yyyy-MM-dd")
+                DateUtils.parseCalendar(date, "yyyy-MM-dd")
             presenter.pickDate(
                 dateCal,
                 function = ::onDatePicked

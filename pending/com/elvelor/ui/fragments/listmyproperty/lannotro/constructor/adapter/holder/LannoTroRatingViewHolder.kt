@@ -8,14 +8,14 @@ import android.widget.CompoundButton
 import android.widget.ListPopupWindow
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import com.elvelor.R
 import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.PopupUtils2
 import com.elvelor.utils.Res
 import app.databinding.CheckableItemBinding
 import model.LegalTaxesAdapterModel
-import rows.PopupItem
+import popup.PopupItem
 
 /**
  * Row holder for a 0 to 5 star rating picked from a popup, plus a certification checkbox that must

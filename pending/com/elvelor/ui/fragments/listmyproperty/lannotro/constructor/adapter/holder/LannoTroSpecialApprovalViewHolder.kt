@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.OptionRowBinding
 import app.lannotro.LannoTroPresenter
 import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.model.LannoTroAdapterModel
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 /**
  * Shows one special approval option; the layout reads its data from the presenter and the item

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.ConstraintTextBinding2
 import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.model.LannoTroAdapterModel
 import com.elvelor.ui.utils.UiUtils
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 
 class LannoTroTextViewHolder(
     binding: ViewDataBinding,

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import com.elvelor.R
 import com.elvelor.utils.Res
 import app.databinding.EditTextBinding4

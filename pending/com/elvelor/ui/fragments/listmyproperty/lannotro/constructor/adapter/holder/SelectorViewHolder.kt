@@ -5,13 +5,13 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ListPopupWindow
 import androidx.databinding.ViewDataBinding
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import com.elvelor.server.models.hosting.license.entity.LicenseTemplateOptionEntity
 import com.elvelor.utils.PopupUtils2
 import app.databinding.SplitRowBinding
 import app.lannotro.LannoTroPresenter
 import model.LegalTaxesAdapterModel
-import rows.PopupItem
+import popup.PopupItem
 
 class SelectorViewHolder(
     viewDataBinding: ViewDataBinding,

@@ -9,7 +9,7 @@ import android.widget.ListPopupWindow
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import androidx.databinding.ViewDataBinding
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import com.elvelor.R
 import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.PopupUtils2
@@ -17,7 +17,7 @@ import com.elvelor.utils.Res
 import com.elvelor.utils.TextSpanUtils
 import app.databinding.ContactFormBinding
 import model.LegalTaxesAdapterModel
-import rows.PopupItem
+import popup.PopupItem
 import java.text.DecimalFormat
 
 /**

@@ -84,12 +84,12 @@ class FirstStepPaymentProcessRegistrationFragment : BasePaymentProcessFragment<R
 
 		binding.profileHandler = this
 
-		profileViewModel.initialize()
+		profileViewModel.init()
 
 		binding.loginLink.setOnClickListener {
 			showFragment {
 				setFragment(NewLoginFragment())
-				setTransitionAnimation(TransitionAnimation.FROM_BOTTOM)
+				setAnimation(TransitionAnimation.FROM_BOTTOM)
 			}
 		}
 

@@ -8,7 +8,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
-import base.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import app.databinding.PhotoGridBinding
 import coil.load
 import com.elvelor.R
@@ -32,7 +32,7 @@ class EditFenleRexPhotoViewHolder(viewBinding: ViewDataBinding, private val list
         currentItem = item as EditFenleRexAdapterModel.Photo
 
         binding.image.let {
-            it.load(ImageUrlUtils.buildImageUrl(currentItem.url))
+            it.load(ImageUrlUtils.getImageUrl(currentItem.url))
         }
 
         binding.captionLabel.text = currentItem.caption

@@ -5,7 +5,7 @@ import android.text.SpannedString
 import androidx.databinding.ViewDataBinding
 import com.elvelor.R
 import com.elvelor.server.response.NotificationOption
-import viewholder.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import com.elvelor.ui.fragments.user.account.notification.inner.base.adapter.model.InnerEditNotificationsAdapterModel
 import com.elvelor.utils.Res
 import databinding.ThreeTextBinding

@@ -2,7 +2,7 @@ package com.elvelor.ui.fragments.user.account.notification.inner.base.adapter.ho
 
 import androidx.databinding.ViewDataBinding
 import databinding.TextBinding
-import viewholder.BaseViewHolder
+import app.adapters2.BaseViewHolder
 import com.elvelor.ui.fragments.user.account.notification.inner.base.adapter.model.InnerEditNotificationsAdapterModel
 
 class TitleViewHolder(viewBinding: ViewDataBinding) :

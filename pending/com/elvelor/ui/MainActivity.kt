@@ -1,0 +1,257 @@
+package com.elvelor.ui
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.databinding.NavigationBinding
+import com.app.ui.dialogs.BaseDialogFragment2
+import com.elvelor.R
+import com.elvelor.application.UpdateManager
+import com.elvelor.enums.StartupAction
+import com.elvelor.server.models.conversation.PushMessage
+import com.elvelor.server.models.user.UserDetailed
+import com.elvelor.server.models.user.UserSession
+import com.elvelor.ui.fragments.FragmentHost
+import com.elvelor.ui.fragments.IFragment
+import com.elvelor.ui.fragments.TransitionAnimation
+import com.elvelor.ui.navigation.NavigationManager
+import com.elvelor.ui.navigation.NavigationRequest
+import com.elvelor.ui.utils.UiUtils
+import com.elvelor.utils.PopupUtils2
+import com.google.android.play.core.install.model.AppUpdateType
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import session.SessionManager
+import ui.dialogs.error.ErrorDialogFragment
+
+/**
+ * The only screen: the tab bar and one fragment container. NavigationManager keeps a fragment stack
+ * per tab; this class commits its fragments, forwards Back and activity results to the top
+ * fragment, and gives fragments the FragmentHost calls.
+ */
+class MainActivity : AppCompatActivity(), FragmentHost {
+
+    lateinit var binding: NavigationBinding
+    lateinit var navigationManager: NavigationManager
+    var documentsSubmitted = false
+
+    private val viewModel: MainViewModel by viewModel()
+    private var updateManager: UpdateManager? = null
+    private var footer: View? = null
+    private val progress by lazy {
+        ProgressBar(this).also { addContentView(it, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER)) }
+    }
+
+    // Pushes, session updates and the banner flag all change the tab badges; a push also goes to
+    // the screen on top.
+    private val receiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            (intent.getSerializableExtra(EXTRA_PUSH_MESSAGE) as? PushMessage)?.let { navigationManager.currentFragment?.onPushMessage(it) }
+            updateStatus()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        binding.lifecycleOwner = this
+        navigationManager = NavigationManager(binding, this)
+        savedInstanceState?.let { navigationManager.restoreState(it, this) }
+        if (navigationManager.currentNavigator == null) navigationManager.navigateToType(1, this)
+        handleIntent(intent)
+        viewModel.actions.observe(this) {
+            if (it.type == StartupAction.CHECK_FOR_APP_UPDATE) updateManager = UpdateManager(this).apply { initialize(AppUpdateType.FLEXIBLE) }
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleIntent(intent)
+    }
+
+    // A tapped message notification opens the messages tab; an action notification opens its link.
+    private fun handleIntent(intent: Intent?) {
+        if (intent?.hasExtra(EXTRA_PUSH_MESSAGE) == true) navigationManager.navigateToType(2, this)
+        intent?.data?.let { UiUtils.openInWebView(this, it.toString()) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver, IntentFilter().apply {
+            addAction("com.elvelor.NOTIFICATION")
+            addAction("com.elvelor.USER_SESSION_UPDATED")
+            addAction("com.elvelor.MIXPANEL_BANNER_RECEIVED")
+        })
+        updateStatus()
+        viewModel.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        navigationManager.saveState(outState)
+    }
+
+    // Card scanning (4), 3-D Secure (205) and Google sign-in (211) are started from the activity,
+    // so their results reach the fragment only through here.
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        updateManager?.onActivityResult(requestCode, resultCode)
+        navigationManager.currentFragment?.onActivityResult(requestCode, resultCode, data)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (!navigationManager.popBackStack(supportFragmentManager, this)) super.onBackPressed()
+    }
+
+    private fun updateStatus() {
+        SessionManager.getAccountStatus()?.user?.let {
+            joinedLoyaltyProgram = it.isJoinedLoyaltyProgram
+            selectedJoinLoyaltyProgram = it.isSelectedJoinLoyaltyProgram
+        }
+        navigationManager.updateBadges()
+    }
+
+    fun hasMultipleScreens() = navigationManager.stackSize > 1
+
+    fun showHome() = navigationManager.navigateToType(1, this)
+
+    fun resetSession() {
+        SessionManager.clearSession()
+        navigationManager.resetToRoot(this)
+    }
+
+    fun showTabBar() = setMenuShown(true)
+
+    fun hideTabBar() = setMenuShown(false)
+
+    fun showHeaderIfHidden() = setToolbarVisible(true)
+
+    fun hideHeader() = setToolbarVisible(false)
+
+    override fun setMenuShown(menuShown: Boolean) {
+        binding.toolbar.root.isVisible = menuShown
+    }
+
+    override fun setLoading(isLoading: Boolean) {
+        progress.isVisible = isLoading
+    }
+
+    override fun hideProgress() = setLoading(false)
+
+    override fun popBackStack() = navigationManager.popCurrentFragment2(supportFragmentManager, this)
+
+    // There is no drawer: what can be open over the screen when a tab is switched is a popup.
+    override fun closeDrawer() {
+        PopupUtils2.dismissAll()
+    }
+
+    // The tab bar took the drawer's place: its badges are what a fragment refreshes here.
+    override fun openDrawer() = navigationManager.updateBadges()
+
+    override fun attachFragment(fragment: IFragment) {
+        if (fragment.isCanBeSameFragmentInStack || !navigationManager.isCurrentFragment(fragment)) navigateTo(fragment, fragment.animation)
+    }
+
+    override fun navigateTo(fragment: IFragment, transitionAnimation: TransitionAnimation) {
+        val target = fragment.fragment ?: return
+        hideKeyboard()
+        navigationManager.applyFragmentStackRules(fragment, supportFragmentManager)
+        supportFragmentManager.beginTransaction().apply {
+            setCustomAnimations(transitionAnimation.enterAnim, transitionAnimation.exitAnim, transitionAnimation.popEnterAnim, transitionAnimation.popExitAnim)
+            when {
+                fragment.replace -> replace(R.id.fragment_container, target, fragment.getName())
+                target.isAdded -> show(target)
+                else -> add(R.id.fragment_container, target, fragment.getName())
+            }
+        }.commitAllowingStateLoss()
+    }
+
+    // Called by NavigationManager once the fragment below has been put back: the exiting one leaves
+    // the stack and the revealed one sets up the bars again.
+    override fun replaceFragment(fragment: IFragment) {
+        navigationManager.stack.removeTop(navigationManager.currentNavigator)
+        navigationManager.currentFragment?.onVisibilityChanged(false)
+    }
+
+    override fun clearBackStack() = navigationManager.navigateToNavigator(navigationManager.currentNavigator, this)
+
+    override fun setToolbarConfig(options: ViewOptions) {
+        supportActionBar?.apply {
+            title = options.title
+            setDisplayShowCustomEnabled(options.anchor != null)
+            customView = options.anchor
+        }
+    }
+
+    override fun setToolbarVisible(visible: Boolean) {
+        supportActionBar?.apply { if (visible) show() else hide() }
+    }
+
+    // A screen's footer view sits at the bottom, in the container that also holds the tab bar.
+    override fun setNavigationListener(holder: ViewHolder) {
+        binding.container.removeView(footer)
+        footer = holder.view?.also {
+            (it.parent as? ViewGroup)?.removeView(it)
+            binding.container.addView(it, RelativeLayout.LayoutParams(-1, -2).apply { addRule(RelativeLayout.ALIGN_PARENT_BOTTOM) })
+        }
+    }
+
+    override fun hideKeyboard() = UiUtils.hideKeyboardForActivity(this)
+
+    override fun showMessage(message: Int) = Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+
+    override fun showToast(message: CharSequence) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+
+    override fun showError(error: String) {
+        UiUtils.showDialog(ErrorDialogFragment.newInstance(error), this)
+    }
+
+    override fun showDialog(dialog: BaseDialogFragment2) {
+        UiUtils.showDialog(dialog, this)
+    }
+
+    // Despite the name this opens a tab; the request's back stack flag clears that tab first.
+    override fun showBottomSheet(request: NavigationRequest) = navigationManager.navigate(request, this)
+
+    override fun updateUser(purchased: Boolean, user: UserDetailed, token: String) {
+        joinedLoyaltyProgram = purchased
+        navigationManager.updateBadges()
+    }
+
+    override fun saveSession(session: UserSession) {
+        SessionManager.saveSession(session)
+        updateStatus()
+    }
+
+    // Called on a 401: the session is no longer valid.
+    override fun refresh() = resetSession()
+
+    companion object {
+        const val EXTRA_PUSH_MESSAGE = "com.elvelor.extraPushMessage"
+
+        @JvmField
+        var joinedLoyaltyProgram = false
+
+        @JvmField
+        var selectedJoinLoyaltyProgram = false
+    }
+}
