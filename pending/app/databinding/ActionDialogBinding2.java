@@ -38,7 +38,7 @@ public class ActionDialogBinding2 extends ActionRowBinding implements ClickHandl
 		// Slot order follows the mapped-array indices: slot 0 is the root, slot 1 the tagged left
 		// icon, and slots 2 to 4 come from viewIds.
 		super(owner, root, 0, (ImageView) mapped[1], (TextView) mapped[3], (TextView) mapped[2], (ImageView) mapped[4]);
-		leftIcon.setTag(null);
+		left.setTag(null);
 		rootLayout = (RelativeLayout) mapped[0];
 		rootLayout.setTag(null);
 		setRootTag(root);
@@ -115,7 +115,7 @@ public class ActionDialogBinding2 extends ActionRowBinding implements ClickHandl
 		}
 		long mask = dirty & 2L;
 		if (mask != 0) {
-			leftIcon.setOnClickListener(closeClickListener);
+			left.setOnClickListener(closeClickListener);
 		}
 	}
 }

@@ -63,8 +63,8 @@ public class AmenityLabelBinding2 extends AmenityLabelBinding {
     }
 
     @Override
-    public void setListener(AmenityAdapter.Listener listener) {
-        this.listener = listener;
+    public void setCategory(AmenityAdapter.AmenityViewHolder listener) {
+        this.mCategory = listener;
     }
 
     @Override

@@ -51,7 +51,7 @@ public class ArcProgressBinding extends ArcAvatarBinding {
     public void setVisible(Boolean visible) {
         // The field is stored before the bit is raised, so the pass that reads it sees the new
         // value.
-        this.visibleFlag = visible;
+        this.Visible = visible;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -62,7 +62,7 @@ public class ArcProgressBinding extends ArcAvatarBinding {
 
     @Override
     public void setBadgeCount(Integer badgeCount) {
-        this.badgeCount = badgeCount;
+        this.BadgeCount = badgeCount;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -80,8 +80,8 @@ public class ArcProgressBinding extends ArcAvatarBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean visibleFlag = this.visibleFlag;
-        Integer badgeCount = this.badgeCount;
+        Boolean visibleFlag = this.Visible;
+        Integer badgeCount = this.BadgeCount;
         String androidxDatabindingViewDataBindingSafeUnboxBadgeCount = null;
         int visibleFlagViewVISIBLEViewGONE = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxVisibleFlag = false;

@@ -79,7 +79,7 @@ public class AvProgressBinding extends ArcProfileBinding implements ClickHandler
   public boolean setVariable(int variableId, Object variable)  {
       boolean variableSet = true;
       if (100 == variableId) {
-          setVerified((Boolean) variable);
+          setIsVerified((Boolean) variable);
       }
       else if (154 == variableId) {
           setCount((Integer) variable);
@@ -96,8 +96,8 @@ public class AvProgressBinding extends ArcProfileBinding implements ClickHandler
   }
 
   @Override
-  public void setVerified(Boolean Verified) {
-    this.mVerified = Verified;
+  public void setIsVerified(Boolean Verified) {
+    this.mIsVerified = Verified;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -123,7 +123,7 @@ public class AvProgressBinding extends ArcProfileBinding implements ClickHandler
       mDirtyFlags = 0;
     }
     Uri ratingUri = null;
-    java.lang.Boolean verified = mVerified;
+    java.lang.Boolean verified = mIsVerified;
     int int1 = 0;
     int containerVisibility = 0;
     java.lang.Integer count = mCount;

@@ -207,7 +207,7 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
         statusSection = (LinearLayout) bindings[7];
         statusSection.setTag(null);
         labelText.setTag(null);
-        actionButton.setTag(null);
+        button.setTag(null);
         // Registers the included rating-bar binding so its lifecycle and pending state follow this
         // one.
         setContainedBinding(actionViewModel);
@@ -1109,8 +1109,8 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
             ViewExtKt.setVisibleOrGone(statusSection, notHotelUnboxed);
             ViewStyler.setViewEnabled(labelText, online);
             labelText.setVisibility(modifyVisibility);
-            ViewStyler.setViewEnabled(actionButton, online);
-            actionButton.setVisibility(acceptedVisibility);
+            ViewStyler.setViewEnabled(button, online);
+            button.setVisibility(acceptedVisibility);
             actionViewModel.setCount(hotelRatingRatedAfterMoreThanThreeWeeks);
             actionViewModel.setEnabled(isTypeThree);
             footerTextTwo.setVisibility(totalAmountVisibility);
@@ -1130,7 +1130,7 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
             emailRow.setOnClickListener(payListener);
             contactButton.setOnClickListener(rateListener);
             labelText.setOnClickListener(contactListener);
-            actionButton.setOnClickListener(cancelListener);
+            button.setOnClickListener(cancelListener);
             actionViewModel.setState(viewModel);
         }
 

@@ -94,7 +94,7 @@ public class BookingDetailBinding2 extends BookingCardBinding implements ClickHa
         this.secondaryButton.setTag(null);
         this.quaternaryButton.setTag(null);
         this.locationText.setTag(null);
-        this.photoView.setTag(null);
+        this.photo.setTag(null);
         this.bookingContainer = (android.widget.LinearLayout) bindings[0];
         this.bookingContainer.setTag(null);
         this.actionsContainer = (android.widget.LinearLayout) bindings[1];
@@ -485,7 +485,7 @@ public class BookingDetailBinding2 extends BookingCardBinding implements ClickHa
         // Every booking-derived view is rewritten together, even if only one value changed.
         if ((dirtyFlags & 0x5L) != 0) {
             TextBindingAdapter.setText(this.locationText, city);
-            ViewStyler.setImageUrl(this.photoView, url);
+            ViewStyler.setImageUrl(this.photo, url);
             this.actionsContainer.setVisibility(emptyPhotosVisibility);
             TextBindingAdapter.setText(this.cityText, checkInValue);
             TextBindingAdapter.setText(this.statusText3, checkOutValue);

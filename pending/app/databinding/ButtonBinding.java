@@ -34,7 +34,7 @@ public class ButtonBinding extends ButtonFrameBinding implements ClickHandler.Cl
 			, (FrameLayout) bindings[0]
 			);
 		this.actionButton.setTag(null);
-		this.buttonContainer.setTag(null);
+		this.container.setTag(null);
 		setRootTag(root);
 		mCallback = new ClickHandler(this, 1);
 		invalidateAll();

@@ -137,7 +137,7 @@ public class CancelBookingBinding2 extends CancelBookingBinding implements Click
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (36 == variableId) {
-            setReason((CancelBookingByGuestNonHotelDialogFragment) variable);
+            setFragment((CancelBookingByGuestNonHotelDialogFragment) variable);
         }
         else if (223 == variableId) {
             setViewModel((CancelBookingByGuestViewModel) variable);
@@ -182,7 +182,7 @@ public class CancelBookingBinding2 extends CancelBookingBinding implements Click
     }
 
     @Override
-    public void setReason(@Nullable CancelBookingByGuestNonHotelDialogFragment Reason) {
+    public void setFragment(@Nullable CancelBookingByGuestNonHotelDialogFragment Reason) {
         this.mReason = Reason;
         synchronized(this) {
             // Reason is read only when the dismiss click fires, so this bit drives no view update.

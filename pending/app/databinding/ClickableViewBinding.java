@@ -38,7 +38,7 @@ public class ClickableViewBinding extends ListItemClickBinding {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
         );
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class ClickableViewBinding extends ListItemClickBinding {
 
             // Passes the wrapper, or null. When the listener is replaced, the same wrapper object
             // is passed again, now pointing at the new listener.
-            this.rootLayout.setOnClickListener(wrappedListener);
+            this.root.setOnClickListener(wrappedListener);
         }
     }
 

@@ -107,10 +107,10 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
         // checks their pending state.
         setContainedBinding(this.includedHeader);
         this.container.setTag(null);
-        this.image1.setTag(null);
-        this.image2.setTag(null);
-        this.image3.setTag(null);
-        this.image4.setTag(null);
+        this.cImage1.setTag(null);
+        this.cImage2.setTag(null);
+        this.cImage3.setTag(null);
+        this.cImage4.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.contentLayout4 = (ConstraintLayout) bindings[1];
@@ -127,10 +127,10 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
         this.rootLayout.setTag(null);
         this.name.setTag(null);
         this.nameSecondary.setTag(null);
-        this.text1.setTag(null);
-        this.text2.setTag(null);
-        this.text3.setTag(null);
-        this.text4.setTag(null);
+        this.cText1.setTag(null);
+        this.cText2.setTag(null);
+        this.cText3.setTag(null);
+        this.cText4.setTag(null);
         this.body.setTag(null);
         this.extra.setTag(null);
         setContainedBinding(this.includedFooter2);
@@ -182,10 +182,10 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setConversation((IConversationDetailed) variable);
+            setValue((IConversationDetailed) variable);
         }
         else if (62 == variableId) {
-            setUser((BookingActionListener) variable);
+            setListener((BookingActionListener) variable);
         }
         else if (74 == variableId) {
             setRecommendationId((Long) variable);
@@ -257,7 +257,7 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
     }
 
     @Override
-    public void setConversation(IConversationDetailed conversation) {
+    public void setValue(IConversationDetailed conversation) {
         this.conversation = conversation;
         synchronized (this) {
             dirtyFlags |= 0x40L;
@@ -267,7 +267,7 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
     }
 
     @Override
-    public void setUser(BookingActionListener user) {
+    public void setListener(BookingActionListener user) {
         this.user = user;
         synchronized (this) {
             dirtyFlags |= 0x10L;
@@ -475,8 +475,8 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
             accepted = "accepted".equals(status);
             hasReviews = partnerReviewsNumber > 0;
             // This result is thrown away; the next statement makes the same call and keeps it.
-            this.text1.getResources().getQuantityString(2131820561, partnerReviewsNumber, Integer.valueOf(partnerReviewsNumber));
-            reviewsText = this.text1.getResources()
+            this.cText1.getResources().getQuantityString(2131820561, partnerReviewsNumber, Integer.valueOf(partnerReviewsNumber));
+            reviewsText = this.cText1.getResources()
                     .getQuantityString(2131820561, partnerReviewsNumber, Integer.valueOf(partnerReviewsNumber));
             if (conversationDirtyFlags != 0L) {
                 if (accepted) {
@@ -540,7 +540,7 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
             reviewsVisibility = hasReviews ? View.VISIBLE : View.GONE;
             phoneVerifiedVisibility = phoneVerified ? View.VISIBLE : View.GONE;
             emailVerifiedVisibility = emailVerified ? View.VISIBLE : View.GONE;
-            spokenLanguagesText = this.text2.getResources().getString(2131956683, spokenLanguages);
+            spokenLanguagesText = this.cText2.getResources().getString(2131956683, spokenLanguages);
             // A null active flag unboxes to false, so the profile area is shown disabled.
             userActive = ViewDataBinding.safeUnbox(partnerActive);
             spokenLanguagesVisibility = hasSpokenLanguages ? View.VISIBLE : View.GONE;
@@ -649,7 +649,7 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
             if (ownerDirtyFlags != 0L) {
                 dirtyFlags |= isCurrentUser ? 32768L : 16384L;
             }
-            ownerText = this.text3.getResources().getString(isCurrentUser ? 2131954528 : 2131961157);
+            ownerText = this.cText3.getResources().getString(isCurrentUser ? 2131954528 : 2131961157);
         } else {
             ownerText = null;
         }
@@ -675,18 +675,18 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
             // The container carries the email visibility, while bottomLayout carries the phone
             // visibility.
             container.setVisibility(emailVisibility);
-            image1.setVisibility(emailVerifiedVisibility);
-            image2.setVisibility(facebookVerifiedVisibility);
-            image3.setVisibility(idVerifiedVisibility);
-            image4.setVisibility(phoneVerifiedVisibility);
+            cImage1.setVisibility(emailVerifiedVisibility);
+            cImage2.setVisibility(facebookVerifiedVisibility);
+            cImage3.setVisibility(idVerifiedVisibility);
+            cImage4.setVisibility(phoneVerifiedVisibility);
             com.elvelor.ui.utils.ViewStyler.setViewEnabled(this.contentLayout4, userActive);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, phone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, email);
             this.verifiedGroup.setVisibility(reviewsVisibility);
             this.bottomLayout.setVisibility(phoneVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, reviewsText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text2, spokenLanguagesText);
-            this.text2.setVisibility(spokenLanguagesVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cText1, reviewsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cText2, spokenLanguagesText);
+            this.cText2.setVisibility(spokenLanguagesVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extra, partnerName);
             // includedFooter2 shows the partner rating; includedFooter shows the recommendation
             // score.
@@ -699,10 +699,10 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
             this.container.setOnClickListener(contactClickListener);
             this.contentLayout4.setOnClickListener(profileClickListener);
             this.bottomLayout.setOnClickListener(recommendClickListener);
-            com.elvelor.ui.utils.ViewStyler.autoSizeTextDefault(this.text1, true);
-            this.text4.setOnClickListener(translateClickListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text4,
-                    this.text4.getResources().getString(2131960900, Res.formatString("languages_%s", LocaleProvider.getLocale())));
+            com.elvelor.ui.utils.ViewStyler.autoSizeTextDefault(this.cText1, true);
+            this.cText4.setOnClickListener(translateClickListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cText4,
+                    this.cText4.getResources().getString(2131960900, Res.formatString("languages_%s", LocaleProvider.getLanguage())));
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
 
@@ -713,12 +713,12 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
             includedFooter.setValue(score);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, recommendedBy);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameSecondary, dateText);
-            this.text4.setVisibility(translateLinkVisibility);
+            this.cText4.setVisibility(translateLinkVisibility);
             this.body.setVisibility(translatedTextVisibility);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text3, ownerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cText3, ownerText);
         }
         // Included bindings run after the parent set their values, inside the same pass.
         ViewDataBinding.executeBindingsOn(includedHeader);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.ui.dialogs.DialogModel;
+import com.app.ui.dialogs.ListingMapDialog;
 
 /**
  * Holds one text view and four nullable variables that the subclasses bind to it.
@@ -20,7 +20,7 @@ public abstract class DialogItemBinding extends ViewDataBinding {
     public final TextView textView;
     // variables
     @Nullable
-    public DialogModel model;
+    public ListingMapDialog model;
     @Nullable
     public Drawable icon;
     /**
@@ -41,7 +41,7 @@ public abstract class DialogItemBinding extends ViewDataBinding {
     /**
      * Each setter takes null; the subclass decides how an empty value is shown.
      */
-    public abstract void setModel(@Nullable DialogModel Model);
+    public abstract void setModel(@Nullable ListingMapDialog Model);
     public abstract void setIcon(@Nullable Drawable Icon);
     public abstract void setBadgeCount(@Nullable Integer BadgeCount);
     public abstract void setLabel(@Nullable String Label);

@@ -49,7 +49,7 @@ public class EditLocationBinding extends MapScrollBinding {
     public EditLocationBinding(DataBindingComponent component, View view, Object[] objects) {
         // The 2 is the count of observed local fields, matching the cases 0 and 1 in
         // onFieldChange.
-        super(component, view, 2, (MyPropertyItemBinding) objects[2], (LinearLayout) objects[1], (AddressFormBinding2) objects[3], (MapViewScrollableChild) objects[5], (NestedScrollView) objects[4]);
+        super(component, view, 2, (AddressFormBinding2) objects[2], (LinearLayout) objects[1], (MyPropertyItemBinding) objects[3], (MapViewScrollableChild) objects[5], (NestedScrollView) objects[4]);
         this.setContainedBinding(this.binding);
         this.layout.setTag((Object) null);
         this.setContainedBinding(this.scrollBinding);

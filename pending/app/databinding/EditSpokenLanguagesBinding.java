@@ -160,7 +160,7 @@ public class EditSpokenLanguagesBinding extends SpokenLanguagesBinding implement
     }
 
     @Override
-    public void setView(EditProfileSpokenLanguagesFragment fragment) {
+    public void setFragment(EditProfileSpokenLanguagesFragment fragment) {
         this.fragment = fragment;
         synchronized(this) {
             // Setting bit 0x2 alone is enough to recompute selection, because the selection block
@@ -190,7 +190,7 @@ public class EditSpokenLanguagesBinding extends SpokenLanguagesBinding implement
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (62 == variableId) {
-            setView((EditProfileSpokenLanguagesFragment) variable);
+            setFragment((EditProfileSpokenLanguagesFragment) variable);
         }
         else {
             variableSet = false;

@@ -82,7 +82,7 @@ public class EditTextDialogBinding2 extends DialogInputBinding2 implements callb
     }
 
     @Override
-    public void setDialog(FacebookEmailDialog dialog) {
+    public void setSheet(FacebookEmailDialog dialog) {
         this.dialog = dialog;
         synchronized (this) {
             // No mask in executeBindings contains 0x1. The dialog is read only when a click
@@ -135,7 +135,7 @@ public class EditTextDialogBinding2 extends DialogInputBinding2 implements callb
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (62 == variableId) {
-            setDialog((FacebookEmailDialog) variable);
+            setSheet((FacebookEmailDialog) variable);
         }
         else {
             variableSet = false;

@@ -63,7 +63,7 @@ public class EditTextFormBinding extends EditTextBinding4 {
 
     this.input.setTag(null);
     this.name.setTag(null);
-    this.subtitle.setTag(null);
+    this.subtitleView.setTag(null);
     this.container.setTag(null);
     this.location.setTag(null);
     setRootTag(root);
@@ -164,8 +164,8 @@ public class EditTextFormBinding extends EditTextBinding4 {
         this.input.setHint(modelHint);
         // The model's location is written into the input field, not into the location view.
         TextBindingAdapter.setText(this.input, modelLocation);
-        TextBindingAdapter.setText(this.subtitle, modelTitle);
-        ViewExtKt.setVisibleOrGone(this.subtitle, modelTitleNotEmpty);
+        TextBindingAdapter.setText(this.subtitleView, modelTitle);
+        ViewExtKt.setVisibleOrGone(this.subtitleView, modelTitleNotEmpty);
     }
     if ((dirtyFlags & 0xaL) != 0) {
         ViewExtKt.setVisibleOrGone(this.name, nameNotEmpty);

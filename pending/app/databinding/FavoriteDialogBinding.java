@@ -98,7 +98,7 @@ public class FavoriteDialogBinding extends FavoriteBinding {
             setDialog((FavoriteDialogFragment) variable);
         }
         else if (106 == variableId) {
-            setItem((Favorite) variable);
+            setFavorite((Favorite) variable);
         }
         else {
             variableSet = false;
@@ -144,7 +144,7 @@ public class FavoriteDialogBinding extends FavoriteBinding {
     }
 
     @Override
-    public void setItem(Favorite favorite) {
+    public void setFavorite(Favorite favorite) {
         favorite = favorite;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -67,7 +67,7 @@ public class GalsaVioBinding extends PickerBinding implements callback.ClickHand
         this.tertiaryText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.caption.setTag(null);
+        this.captionText.setTag(null);
         setRootTag(root);
         // listeners
         clickListener1 = new callback.ClickHandler(this, 1);
@@ -212,7 +212,7 @@ public class GalsaVioBinding extends PickerBinding implements callback.ClickHand
             this.detailText.setOnClickListener(clickListener3);
             this.secondaryText.setOnClickListener(clickListener2);
             this.tertiaryText.setOnClickListener(clickListener4);
-            this.caption.setOnClickListener(clickListener5);
+            this.captionText.setOnClickListener(clickListener5);
         }
     }
 }

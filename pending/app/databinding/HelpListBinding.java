@@ -47,7 +47,7 @@ public class HelpListBinding extends OptionsDialogBinding implements ClickHandle
         super(bindingComponent, root, 1
             , (HeaderHelpListMyPropertyLayoutBinding) bindings[2]
             );
-        setContainedBinding(content);
+        setContainedBinding(contentLayout);
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mButton = (AppCompatButton) bindings[1];
@@ -83,7 +83,7 @@ public class HelpListBinding extends OptionsDialogBinding implements ClickHandle
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.content.setLifecycleOwner(lifecycleOwner);
+        this.contentLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class HelpListBinding extends OptionsDialogBinding implements ClickHandle
                 mDirtyFlags = 0x4L;
         }
         // The header is reset along with this binding so it does not keep stale values.
-        content.invalidateAll();
+        contentLayout.invalidateAll();
         requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class HelpListBinding extends OptionsDialogBinding implements ClickHandle
                 return true;
             }
         }
-        if (content.hasPendingBindings()) {
+        if (contentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,7 +122,7 @@ public class HelpListBinding extends OptionsDialogBinding implements ClickHandle
         // Mask 0x6 passes the view model into the header when it changes or on full invalidation.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                this.content.setDialogViewModel(dialogViewModel);
+                this.contentLayout.setDialogViewModel(dialogViewModel);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -131,7 +131,7 @@ public class HelpListBinding extends OptionsDialogBinding implements ClickHandle
         }
         // The header rebinds after receiving the view model so it uses the new one in the same
         // pass.
-        ViewDataBinding.executeBindingsOn(content);
+        ViewDataBinding.executeBindingsOn(contentLayout);
     }
     // Listener Stub Implementations
     @Override

@@ -62,7 +62,7 @@ public class HomeFragmentBinding extends HomeBinding implements ClickHandler.Cli
     this.root.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.action.setTag(null);
+    this.action_raw.setTag(null);
     setRootTag(root);
     // listeners
     clickListener = new ClickHandler(this, 1);
@@ -128,7 +128,7 @@ public class HomeFragmentBinding extends HomeBinding implements ClickHandler.Cli
       // This runs only on a full rebind. The single listener never changes and looks up the
       // fragment on each click.
       this.root.setOnClickListener(this.clickListener);
-      com.elvelor.ui.utils.ViewStyler.autoSizeTextDefault(this.action, true);
+      com.elvelor.ui.utils.ViewStyler.autoSizeTextDefault(this.action_raw, true);
     }
   }
   // Listener Stub Implementations

@@ -110,8 +110,8 @@ public class HostingGuestsBinding extends HostingHeaderBinding {
     }
 
     @Override
-    public void setH(HostingDetailed H) {
-        this.h = H;
+    public void setHosting(HostingDetailed H) {
+        this.hosting = H;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class HostingGuestsBinding extends HostingHeaderBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (76 == variableId) {
-            setH((HostingDetailed) variable);
+            setHosting((HostingDetailed) variable);
         }
         else {
             variableSet = false;
@@ -154,7 +154,7 @@ public class HostingGuestsBinding extends HostingHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HostingBase h = this.h;
+        HostingBase h = this.hosting;
         List<User> hLastGuests = null;
         int hLastGuestsGuestsSize = 0;
         boolean hLastGuestsSizeShowFirstGuest = false;

@@ -130,8 +130,8 @@ public class HostingInfoBinding extends HostingDetailBinding3 implements ClickHa
     }
 
     @Override
-    public void setH(HostingDetailed H) {
-        this.h = H;
+    public void setHosting(HostingDetailed H) {
+        this.hosting = H;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -153,7 +153,7 @@ public class HostingInfoBinding extends HostingDetailBinding3 implements ClickHa
             setAdapter((ListingItemListener) variable);
         }
         else if (76 == variableId) {
-            setH((HostingDetailed) variable);
+            setHosting((HostingDetailed) variable);
         }
         else {
             variableSet = false;
@@ -205,7 +205,7 @@ public class HostingInfoBinding extends HostingDetailBinding3 implements ClickHa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HostingDetailed h = this.h;
+        HostingDetailed h = this.hosting;
         int hostingNumberOfBookings = 0;
         int hostingViewsCount = 0;
         boolean hostingPhotosCertified = false;

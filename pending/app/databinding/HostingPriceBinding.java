@@ -123,7 +123,7 @@ public class HostingPriceBinding extends HostingEditBinding implements ClickHand
     this.mDivider = (View) bindings[9];
     this.mDivider.setTag(null);
     this.detailsContainer.setTag(null);
-    this.detailsCheckBox.setTag(null);
+    this.checkbox.setTag(null);
     this.arrow.setTag(null);
     this.arrowContainer.setTag(null);
     this.guestName.setTag(null);
@@ -411,7 +411,7 @@ public class HostingPriceBinding extends HostingEditBinding implements ClickHand
       ViewExtKt.setVisible(this.mCleaningFeeLabel, detailsVisible);
       ViewExtKt.setVisible(this.mDivider, detailsVisible);
       ViewExtKt.setVisible(this.detailsContainer, detailsVisible);
-      ViewExtKt.setVisible(this.detailsCheckBox, detailsVisible);
+      ViewExtKt.setVisible(this.checkbox, detailsVisible);
       ViewExtKt.setVisible(this.detailsNote, detailsVisible);
     }
     if (hostingFlags != 0L) {

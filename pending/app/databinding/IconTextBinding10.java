@@ -72,7 +72,7 @@ public class IconTextBinding10 extends ImageTextBinding7 {
 
   @Override
   public void setEnabled(boolean Enabled) {
-    this.mIsEnabled = Enabled;
+    this.enabled = Enabled;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -104,7 +104,7 @@ public class IconTextBinding10 extends ImageTextBinding7 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    boolean isEnabled = mIsEnabled;
+    boolean isEnabled = enabled;
     Drawable viewRootContextCompatHelperGetDrawableRootContextCompatHelperGetDrawable = null;
 
     // Bits 0x4 and 0x8 record the chosen branch only in this pass's local copy.

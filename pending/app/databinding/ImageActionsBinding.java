@@ -44,11 +44,11 @@ public class ImageActionsBinding extends FiveIconBinding implements ClickHandler
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.sharedFifthIcon.setTag(null);
-        this.sharedFirstIcon.setTag(null);
-        this.sharedFourthIcon.setTag(null);
-        this.sharedSecondIcon.setTag(null);
-        this.sharedThirdIcon.setTag(null);
+        this.fifthIcon.setTag(null);
+        this.firstIcon.setTag(null);
+        this.fourthIcon.setTag(null);
+        this.secondIcon.setTag(null);
+        this.thirdIcon.setTag(null);
         setRootTag(root);
         // listeners
         listenerFour = new ClickHandler(this, 4);
@@ -164,20 +164,20 @@ public class ImageActionsBinding extends FiveIconBinding implements ClickHandler
         }
         long enabledDirty = dirtyFlags & 0xaL;
         if (countDirty != 0) {
-            BindingUtils.setViewSelected(this.sharedFifthIcon, fifthSelected);
-            BindingUtils.setViewSelected(this.sharedFirstIcon, firstSelected);
-            BindingUtils.setViewSelected(this.sharedFourthIcon, fourthSelected);
-            BindingUtils.setViewSelected(this.sharedSecondIcon, secondSelected);
-            BindingUtils.setViewSelected(this.sharedThirdIcon, thirdSelected);
+            BindingUtils.setViewSelected(this.fifthIcon, fifthSelected);
+            BindingUtils.setViewSelected(this.firstIcon, firstSelected);
+            BindingUtils.setViewSelected(this.fourthIcon, fourthSelected);
+            BindingUtils.setViewSelected(this.secondIcon, secondSelected);
+            BindingUtils.setViewSelected(this.thirdIcon, thirdSelected);
         }
         if (enabledDirty != 0) {
             // The listener is passed together with the enabled flag, so icons get re-registered
             // only when enabled or the full rebind changes.
-            ViewBindingAdapter.setOnClick(this.sharedFifthIcon, this.listenerFive, enabled);
-            ViewBindingAdapter.setOnClick(this.sharedFirstIcon, this.listenerOne, enabled);
-            ViewBindingAdapter.setOnClick(this.sharedFourthIcon, this.listenerFour, enabled);
-            ViewBindingAdapter.setOnClick(this.sharedSecondIcon, this.listenerTwo, enabled);
-            ViewBindingAdapter.setOnClick(this.sharedThirdIcon, this.listenerThree, enabled);
+            ViewBindingAdapter.setOnClick(this.fifthIcon, this.listenerFive, enabled);
+            ViewBindingAdapter.setOnClick(this.firstIcon, this.listenerOne, enabled);
+            ViewBindingAdapter.setOnClick(this.fourthIcon, this.listenerFour, enabled);
+            ViewBindingAdapter.setOnClick(this.secondIcon, this.listenerTwo, enabled);
+            ViewBindingAdapter.setOnClick(this.thirdIcon, this.listenerThree, enabled);
         }
     }
     // Listener Stub Implementations

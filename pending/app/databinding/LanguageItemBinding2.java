@@ -69,7 +69,7 @@ public class LanguageItemBinding2 extends LanguageTranslationBinding implements 
     }
 
     @Override
-    public void setTranslationHolder(LanguageAdapter.LanguageViewHolder TranslationHolder) {
+    public void setHolder(LanguageAdapter.LanguageViewHolder TranslationHolder) {
         this.translationHolder = TranslationHolder;
         synchronized(this) {
             // Changing the holder sets only bit 0x1, which redraws nothing, because the holder is
@@ -94,7 +94,7 @@ public class LanguageItemBinding2 extends LanguageTranslationBinding implements 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (62 == variableId) {
-            setTranslationHolder((LanguageAdapter.LanguageViewHolder) variable);
+            setHolder((LanguageAdapter.LanguageViewHolder) variable);
         }
         else if (106 == variableId) {
             setTranslationItem((LanguageTranslationItem) variable);

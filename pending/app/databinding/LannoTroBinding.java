@@ -120,7 +120,7 @@ public class LannoTroBinding extends RadioGroupBinding {
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
 		if (106 == variableId) {
-			setCategoryListener((LicenseTemplateItem.DaysLimitItem) variable);
+			setCategory((LicenseTemplateItem.DaysLimitItem) variable);
 		}
 		else {
 			variableSet = false;
@@ -139,8 +139,8 @@ public class LannoTroBinding extends RadioGroupBinding {
 	}
 
 	@Override
-	public void setCategoryListener(LicenseTemplateItem.DaysLimitItem category) {
-		this.mCategoryListener = category;
+	public void setCategory(LicenseTemplateItem.DaysLimitItem category) {
+		this.mCategory = category;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -157,7 +157,7 @@ public class LannoTroBinding extends RadioGroupBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		LicenseTemplateItem.DaysLimitItem categoryListener = mCategoryListener;
+		LicenseTemplateItem.DaysLimitItem categoryListener = mCategory;
 		long categoryDirty = dirtyFlags & 0x21L;
 		String categoryTitle;
 		String errorExpirationText;

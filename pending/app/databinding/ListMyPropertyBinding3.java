@@ -46,8 +46,8 @@ public class ListMyPropertyBinding3 extends PropertyListBinding {
         // the two cases in onFieldChange.
         super(component, root, 2, (AddressFormBinding2) bindings[2], (MyPropertyItemBinding) bindings[3], (NestedScrollView) bindings[1]);
         this.mDirtyFlags = -1;
-        setContainedBinding(this.toolbar);
-        setContainedBinding(this.content);
+        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.contentBinding);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.scrollView.setTag(null);
@@ -62,8 +62,8 @@ public class ListMyPropertyBinding3 extends PropertyListBinding {
             this.mDirtyFlags = 8;
         }
         // Included bindings keep their own flags, so they are invalidated one by one.
-        this.toolbar.invalidateAll();
-        this.content.invalidateAll();
+        this.toolbarBinding.invalidateAll();
+        this.contentBinding.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class ListMyPropertyBinding3 extends PropertyListBinding {
                 return true;
             }
         }
-        if (this.toolbar.hasPendingBindings() || this.content.hasPendingBindings()) {
+        if (this.toolbarBinding.hasPendingBindings() || this.contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,8 +127,8 @@ public class ListMyPropertyBinding3 extends PropertyListBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
-        this.content.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -146,15 +146,15 @@ public class ListMyPropertyBinding3 extends PropertyListBinding {
             moreClickListener = listing2.actionClick;
         }
         if ((dirtyFlags & 12) != 0) {
-            this.toolbar.setClickHandler(moreClickListener);
+            this.toolbarBinding.setClickHandler(moreClickListener);
             // The content binding gets the listing even when it is null, so both includes always
             // see the same listing.
-            this.content.setListing(listing2);
+            this.contentBinding.setListing(listing2);
         }
         // Runs both includes every pass, so their pending work is flushed even when only they
         // changed.
-        executeBindingsOn(this.toolbar);
-        executeBindingsOn(this.content);
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.contentBinding);
     }
 
     @Override

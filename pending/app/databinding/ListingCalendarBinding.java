@@ -169,7 +169,7 @@ public class ListingCalendarBinding extends ProfileContentBinding implements cal
             setFragment((com.elvelor.ui.fragments.EditListingFragment) variable);
         }
         else if (98 == variableId) {
-            setIsRefreshing((boolean) variable);
+            setRefreshing((boolean) variable);
         }
         else {
             variableSet = false;
@@ -213,7 +213,7 @@ public class ListingCalendarBinding extends ProfileContentBinding implements cal
         super.requestRebind();
     }
     @Override
-    public void setIsRefreshing(boolean IsRefreshing) {
+    public void setRefreshing(boolean IsRefreshing) {
         this.isRefreshing = IsRefreshing;
         synchronized(this) {
             dirtyFlags |= 0x2L;

@@ -167,7 +167,7 @@ public class ListingDetailBinding3 extends ListingDetailBinding implements
             setShowRating((Boolean) variable);
         }
         else if (62 == variableId) {
-            setListener((HostingPhotoController) variable);
+            setPriceModel((HostingPhotoController) variable);
         }
         else if (76 == variableId) {
             setHosting((IHostingShort) variable);
@@ -247,7 +247,7 @@ public class ListingDetailBinding3 extends ListingDetailBinding implements
     }
 
     @Override
-    public void setListener(final HostingPhotoController hostingDetailActivity) {
+    public void setPriceModel(final HostingPhotoController hostingDetailActivity) {
         this.mCallbackTarget = hostingDetailActivity;
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;

@@ -556,11 +556,6 @@ public class ListingFormBinding extends ListingEditBinding implements callback.C
         }
     }
 
-    @Override
-    public boolean hasPendingBindings() {
-        return hasPendingBindings();
-    }
-
     public ListingFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
             , (ImageView) bindings[15]

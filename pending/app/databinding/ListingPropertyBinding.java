@@ -134,7 +134,7 @@ public class ListingPropertyBinding extends ScrollListBinding2  {
     @Override
     public void setScrollOffset(int ScrollOffset) {
         // Only stores the value; it sets no dirty bit and requests no rebind.
-        this.mScrollOffset = ScrollOffset;
+        this.mOffset = ScrollOffset;
     }
 
     static {

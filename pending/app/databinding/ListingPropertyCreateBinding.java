@@ -50,14 +50,14 @@ public class ListingPropertyCreateBinding extends FenleRexBinding implements Cli
       super(bindingComponent, root, 1, (ShapeableImageView) bindings[5], (MaterialButton) bindings[6], (ShapeableImageView) bindings[4], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[8], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2], (ListingOptionsBinding) bindings[7], (ViewPager2) bindings[9]);
       this.mDirtyFlags = -1L;
       this.photo.setTag((Object) null);
-      this.actionButton.setTag((Object) null);
+      this.button.setTag((Object) null);
       this.thumbnail.setTag((Object) null);
       this.titleText.setTag((Object) null);
       this.subtitleText.setTag((Object) null);
       this.counter.setTag((Object) null);
       this.rootLayout = (ConstraintLayout) bindings[0];
       this.rootLayout.setTag((Object) null);
-      this.setContainedBinding(this.indicator);
+      this.setContainedBinding(this.indicator_view);
       this.setRootTag(root);
       // Source ids 1 to 6 must match the cases in the click callback; ids 1 to 3 all finish the
       // step.
@@ -78,7 +78,7 @@ public class ListingPropertyCreateBinding extends FenleRexBinding implements Cli
          this.mDirtyFlags = 8L;
       }
 
-      this.indicator.invalidateAll();
+      this.indicator_view.invalidateAll();
       this.requestRebind();
    }
 
@@ -90,7 +90,7 @@ public class ListingPropertyCreateBinding extends FenleRexBinding implements Cli
          }
       }
 
-      if (this.indicator.hasPendingBindings()) {
+      if (this.indicator_view.hasPendingBindings()) {
          return true;
       } else {
          return false;
@@ -125,7 +125,7 @@ public class ListingPropertyCreateBinding extends FenleRexBinding implements Cli
    @Override
    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
-      this.indicator.setLifecycleOwner(lifecycleOwner);
+      this.indicator_view.setLifecycleOwner(lifecycleOwner);
    }
 
    /**
@@ -183,7 +183,7 @@ public class ListingPropertyCreateBinding extends FenleRexBinding implements Cli
       // on a full rebind.
       if ((dirtyFlags & 8L) != 0) {
          this.photo.setOnClickListener(this.mCallback5);
-         this.actionButton.setOnClickListener(this.mCallback6);
+         this.button.setOnClickListener(this.mCallback6);
          this.thumbnail.setOnClickListener(this.mCallback4);
          this.titleText.setOnClickListener(this.mCallback3);
          this.subtitleText.setOnClickListener(this.mCallback1);
@@ -191,15 +191,15 @@ public class ListingPropertyCreateBinding extends FenleRexBinding implements Cli
       }
 
       if (dirtyFlagsListing != 0) {
-         this.indicator.setCategory(ListingVmListing);
+         this.indicator_view.setCategory(ListingVmListing);
       }
 
       if (dirtyFlagsPageIndex != 0) {
          // A null page index is still passed on when its bit is set.
-         this.indicator.setSelectedIndex(PageIndexValue);
+         this.indicator_view.setSelectedIndex(PageIndexValue);
       }
 
-      executeBindingsOn(this.indicator);
+      executeBindingsOn(this.indicator_view);
    }
 
    /**

@@ -62,7 +62,7 @@ public class ProfileAvatarBinding extends AvatarBinding implements ClickHandler.
         // applied once per rebind, not on each state change.
         if ((dirtyFlags & 8L) != 0) {
             this.contentLayout.setOnClickListener(clickListener);
-            ShapeableImageView imageView = avatar;
+            ShapeableImageView imageView = avatarView;
             Drawable placeholder = ContextCompatHelper.getDrawable(imageView.getContext(), 2131230909);
             ImageViewExtKt.setImageBackgroundDrawable(imageView, placeholder);
             // Login is read at bind time only; a later login or logout is not reflected until invalidateAll()
@@ -75,7 +75,7 @@ public class ProfileAvatarBinding extends AvatarBinding implements ClickHandler.
             ViewExtKt.setVisibleOrGone(contentLayout, isNotVerified);
             // The avatar image is loaded from the last name value and the subtitle shows the first
             // name, exactly as the state getters are wired here.
-            ImageViewExtKt.loadImage(avatar, lastName);
+            ImageViewExtKt.loadImage(avatarView, lastName);
             TextBindingAdapter.setText(subtitleText, firstName);
         }
 
@@ -189,7 +189,7 @@ public class ProfileAvatarBinding extends AvatarBinding implements ClickHandler.
         );
         this.rootLayout.setTag(null);
         this.contentLayout.setTag(null);
-        this.avatar.setTag(null);
+        this.avatarView.setTag(null);
         setContainedBinding(avatarLocker);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);

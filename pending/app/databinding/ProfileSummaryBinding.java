@@ -76,7 +76,7 @@ public class ProfileSummaryBinding extends ProfileActionsBinding implements Clic
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (62 == variableId) {
-            setFragment((AccountVerificationFragment) variable);
+            setViewModel((AccountVerificationFragment) variable);
         }
         else if (104 == variableId) {
             setFollowing((ObservableBoolean) variable);
@@ -97,7 +97,7 @@ public class ProfileSummaryBinding extends ProfileActionsBinding implements Clic
     }
 
     @Override
-    public void setFragment(AccountVerificationFragment accountVerificationFragment) {
+    public void setViewModel(AccountVerificationFragment accountVerificationFragment) {
         this.viewModel = accountVerificationFragment;
         synchronized (this) {
             this.dirtyFlags |= 2;

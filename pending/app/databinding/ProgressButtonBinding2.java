@@ -108,7 +108,7 @@ public class ProgressButtonBinding2 extends ToggleItemBinding implements ClickHa
         super.requestRebind();
     }
     @Override
-    public void setActive(boolean Active) {
+    public void setSelected(boolean Active) {
         this.active = Active;
     }
     @Override

@@ -38,7 +38,7 @@ public class PropertyItemBinding3 extends PropertyItemBinding2 implements ClickH
 
     public PropertyItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
-        this.titleView.setTag(null);
+        this.title.setTag(null);
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
         this.valueView.setTag(null);
@@ -90,7 +90,7 @@ public class PropertyItemBinding3 extends PropertyItemBinding2 implements ClickH
 
     @Override
     public void setListener(PropertyAdapter.PropertyViewHolder listener) {
-        this.listener = listener;
+        this.Listener = listener;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -102,7 +102,7 @@ public class PropertyItemBinding3 extends PropertyItemBinding2 implements ClickH
     @Override
     public void setItem(PropertyItem item) {
 
-        this.item = item;
+        this.Item = item;
         synchronized (this) {
             dirtyFlags |= 2;
         }
@@ -115,7 +115,7 @@ public class PropertyItemBinding3 extends PropertyItemBinding2 implements ClickH
 
         // Read into a local once so a concurrent setListener(null) cannot slip in between the null
         // check and the call.
-        PropertyAdapter.PropertyViewHolder listener = this.listener;
+        PropertyAdapter.PropertyViewHolder listener = this.Listener;
         boolean listenerHasListeners = (listener != null);
         if (listenerHasListeners) {
             listener.onClick();
@@ -137,7 +137,7 @@ public class PropertyItemBinding3 extends PropertyItemBinding2 implements ClickH
         int itemTitleResId = 0;
         int titleViewVisibility = 0;
 
-        PropertyItem item = this.item;
+        PropertyItem item = this.Item;
 
         // Mask 6 is the item bit plus the full-rebind bit; a listener change alone (bit 1) touches
         // no views.
@@ -172,8 +172,8 @@ public class PropertyItemBinding3 extends PropertyItemBinding2 implements ClickH
 
             // The description id goes to titleView and the title id to valueView; an id of -1 also
             // hides titleView.
-            com.elvelor.ui.utils.ViewStyler.setTextResourceSafe(this.titleView, itemDescriptionId);
-            this.titleView.setVisibility(titleViewVisibility);
+            com.elvelor.ui.utils.ViewStyler.setTextResourceSafe(this.title, itemDescriptionId);
+            this.title.setVisibility(titleViewVisibility);
             com.elvelor.ui.utils.ViewStyler.setTextResourceSafe(this.valueView, itemTitleResId);
         }
         if ((dirtyFlags & 4) != 0) {

@@ -65,7 +65,7 @@ public class RecommendationBinding extends RecommendationCardBinding implements 
 		setContainedBinding(headerModel);
 		subtitle.setTag(null);
 		content.setTag(null);
-		priceAuto.setTag(null);
+		price.setTag(null);
 		titleAuto.setTag(null);
 		rating.setTag(null);
 		reviews.setTag(null);
@@ -305,7 +305,7 @@ public class RecommendationBinding extends RecommendationCardBinding implements 
 				textstring = text != null ? text.trim() : null;
 				// The date is passed as a format argument. With no details, null is formatted into
 				// the resource string.
-				date2 = priceAuto.getResources().getString(2131956990, date);
+				date2 = price.getResources().getString(2131956990, date);
 			} else {
 				date2 = null;
 				recommendedBy = null;
@@ -374,7 +374,7 @@ public class RecommendationBinding extends RecommendationCardBinding implements 
 			headerModel.setValue(score);
 			TextBindings.setText(subtitle, textstring);
 			TextBindings.setText(titleAuto, recommendedBy);
-			TextBindings.setText(priceAuto, date2);
+			TextBindings.setText(price, date2);
 			TextBindings.setText(reviews, translatedText);
 			reviews.setVisibility(reviewsVisibility);
 			tag.setUser(user);

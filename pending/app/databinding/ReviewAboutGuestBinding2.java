@@ -267,7 +267,7 @@ public class ReviewAboutGuestBinding2 extends ReviewAboutGuestBinding implements
 
    @Override
    public void setGuestFragment(ReviewAboutGuestFragment GuestFragment) {
-      this.guestFragment = GuestFragment;
+      this.fragment = GuestFragment;
       synchronized(this) {
          this.mDirtyFlags |= 256L;
       }
@@ -359,7 +359,7 @@ public class ReviewAboutGuestBinding2 extends ReviewAboutGuestBinding implements
 
    @Override
    public final void onClick(int sourceId, View callbackArg_0) {
-      BookingReviewFragment GuestFragment = this.guestFragment;
+      BookingReviewFragment GuestFragment = this.fragment;
       // A click before a fragment is set is ignored.
       boolean guestFragmentJavaLangObjectNull = (GuestFragment) != null;
       if (guestFragmentJavaLangObjectNull) {

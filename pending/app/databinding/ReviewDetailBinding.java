@@ -174,10 +174,10 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (62 == variableId) {
-            setDialog((EditReviewDialog) variable);
+            setDialogState((EditReviewDialog) variable);
         }
         else if (106 == variableId) {
-            setItem((ReviewItem) variable);
+            setReview((ReviewItem) variable);
         }
         else {
             variableSet = false;
@@ -259,7 +259,7 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
     }
 
     @Override
-    public void setDialog(EditReviewDialog dialog) {
+    public void setDialogState(EditReviewDialog dialog) {
         // Stored in a field whose onClick case 1 reads it as BaseDialogFragment2, so
         // EditReviewDialog is used through that type there.
         dialogState = dialog;
@@ -273,7 +273,7 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
     }
 
     @Override
-    public void setItem(ReviewItem item) {
+    public void setReview(ReviewItem item) {
         review = item;
         synchronized(this) {
             // 0x20 marks the item changed; together with 0x80 it forms the 0xa0 "review changed"

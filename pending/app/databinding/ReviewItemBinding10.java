@@ -154,7 +154,7 @@ public class ReviewItemBinding10 extends ReviewBinding2 implements ClickHandler.
      * another change triggers a rebind.
      */
     @Override
-    public void setCompact(Boolean compact) {
+    public void setShowDivider(Boolean compact) {
         this.compact = compact;
     }
 

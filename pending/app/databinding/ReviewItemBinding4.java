@@ -102,7 +102,7 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
             setAuthor((ReviewActionHandler) variable);
         }
         else if (70 == variableId) {
-            setRecommended((Boolean) variable);
+            setVerified((Boolean) variable);
         }
         else if (106 == variableId) {
             setReview((ReviewItem) variable);
@@ -143,7 +143,7 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
     }
 
     @Override // app.databinding.ReviewItemBinding3
-    public void setRecommended(Boolean recommended) {
+    public void setVerified(Boolean recommended) {
         this.mRecommended = recommended;
         synchronized (this) {
             // Bit 64 combines with the rebind bit into mask 320. Only the rating bar visibility

@@ -178,11 +178,11 @@ public class ReviewItemBinding9 extends ReviewBarrierBinding implements callback
             this.rootLayout.setOnClickListener(clickListener10);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.titleText, reviewReviewHederText);
-            TextBindingAdapter.setText(this.subtitleText, bookingBookingReviewReviewKey);
+            TextBindingAdapter.setText(this.title, reviewReviewHederText);
+            TextBindingAdapter.setText(this.subtitle, bookingBookingReviewReviewKey);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            this.titleText.setVisibility(moreVisibilityGet);
+            this.title.setVisibility(moreVisibilityGet);
         }
     }
 
@@ -206,8 +206,8 @@ public class ReviewItemBinding9 extends ReviewBarrierBinding implements callback
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
         setRootTag(root);
         // The handler calls back into onClick with id 1.
         this.clickListener10 = new callback.ClickHandler(this, 1);

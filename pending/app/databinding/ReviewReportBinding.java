@@ -60,14 +60,14 @@ public class ReviewReportBinding extends ReviewBinding implements ClickCallback 
         super(bindingComponent, root, 5, (FrameLayout) bindings[1], (ObservableReasonField) bindings[7], (ObservableReasonField) bindings[6], (ObservableReasonField) bindings[5], (ObservableReasonField) bindings[8], (LinearLayout) bindings[3], (ReviewBinding2) bindings[4]);
         this.container.setTag(null);
         // Each include must be registered as contained so its pending bindings run with this one.
-        setContainedBinding(this.rating);
+        setContainedBinding(this.comfortRating);
         setContainedBinding(this.comfort);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.reasonsLayout = (LinearLayout) bindings[2];
         this.reasonsLayout.setTag(null);
-        setContainedBinding(this.location);
-        setContainedBinding(this.value);
+        setContainedBinding(this.comfortLocation);
+        setContainedBinding(this.comfortValue);
         this.content.setTag(null);
         setContainedBinding(this.footer);
         setRootTag(root);
@@ -86,10 +86,10 @@ public class ReviewReportBinding extends ReviewBinding implements ClickCallback 
         // Children are invalidated too, because executeBindingsOn only runs a child that reports
         // pending work.
         this.footer.invalidateAll();
-        this.location.invalidateAll();
+        this.comfortLocation.invalidateAll();
         this.comfort.invalidateAll();
-        this.rating.invalidateAll();
-        this.value.invalidateAll();
+        this.comfortRating.invalidateAll();
+        this.comfortValue.invalidateAll();
         requestRebind();
     }
 
@@ -104,13 +104,13 @@ public class ReviewReportBinding extends ReviewBinding implements ClickCallback 
         // rebind.
         if (this.footer.hasPendingBindings()) {
             return true;
-        } else if (this.location.hasPendingBindings()) {
+        } else if (this.comfortLocation.hasPendingBindings()) {
             return true;
         } else if (this.comfort.hasPendingBindings()) {
             return true;
-        } else if (this.rating.hasPendingBindings()) {
+        } else if (this.comfortRating.hasPendingBindings()) {
             return true;
-        } else if (this.value.hasPendingBindings()) {
+        } else if (this.comfortValue.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -210,10 +210,10 @@ public class ReviewReportBinding extends ReviewBinding implements ClickCallback 
         // Each include receives the same owner so its LiveData bindings follow this screen's
         // lifecycle.
         this.footer.setLifecycleOwner(lifecycleOwner);
-        this.location.setLifecycleOwner(lifecycleOwner);
+        this.comfortLocation.setLifecycleOwner(lifecycleOwner);
         this.comfort.setLifecycleOwner(lifecycleOwner);
-        this.rating.setLifecycleOwner(lifecycleOwner);
-        this.value.setLifecycleOwner(lifecycleOwner);
+        this.comfortRating.setLifecycleOwner(lifecycleOwner);
+        this.comfortValue.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -272,26 +272,26 @@ public class ReviewReportBinding extends ReviewBinding implements ClickCallback 
         // flag 128 is only set by invalidateAll: bind the fixed reason texts once
         if ((dirtyFlags & 128) != 0) {
             this.container.setOnClickListener(this.mCallback);
-            this.rating.setTitle(getRoot().getResources().getString(2131957229));
-            this.rating.setKey("violent");
-            this.rating.setDescription(getRoot().getResources().getString(2131957230));
+            this.comfortRating.setTitle(getRoot().getResources().getString(2131957229));
+            this.comfortRating.setKey("violent");
+            this.comfortRating.setDescription(getRoot().getResources().getString(2131957230));
             this.comfort.setTitle(getRoot().getResources().getString(2131957222));
             this.comfort.setKey("intolerant");
             this.comfort.setDescription(getRoot().getResources().getString(2131957223));
-            this.location.setTitle(getRoot().getResources().getString(2131957224));
-            this.location.setKey("misleading");
-            this.location.setDescription(getRoot().getResources().getString(2131957225));
-            this.value.setTitle(getRoot().getResources().getString(2131957226));
-            this.value.setKey("other");
-            this.value.setDescription(getRoot().getResources().getString(2131959832));
+            this.comfortLocation.setTitle(getRoot().getResources().getString(2131957224));
+            this.comfortLocation.setKey("misleading");
+            this.comfortLocation.setDescription(getRoot().getResources().getString(2131957225));
+            this.comfortValue.setTitle(getRoot().getResources().getString(2131957226));
+            this.comfortValue.setKey("other");
+            this.comfortValue.setDescription(getRoot().getResources().getString(2131959832));
             this.footer.setSubmitting(Boolean.valueOf(false));
             this.footer.setEnabled(Boolean.valueOf(true));
         }
         if ((dirtyFlags & 192) != 0) {
-            this.rating.setDialog(dialog);
+            this.comfortRating.setDialog(dialog);
             this.comfort.setDialog(dialog);
-            this.location.setDialog(dialog);
-            this.value.setDialog(dialog);
+            this.comfortLocation.setDialog(dialog);
+            this.comfortValue.setDialog(dialog);
             this.footer.setDialog(dialog);
         }
         if ((dirtyFlags & 160) != 0) {
@@ -299,9 +299,9 @@ public class ReviewReportBinding extends ReviewBinding implements ClickCallback 
         }
         // Runs each include's own pending bindings now, after its inputs above have been set.
         ViewDataBinding.executeBindingsOn(this.footer);
-        ViewDataBinding.executeBindingsOn(this.location);
+        ViewDataBinding.executeBindingsOn(this.comfortLocation);
         ViewDataBinding.executeBindingsOn(this.comfort);
-        ViewDataBinding.executeBindingsOn(this.rating);
-        ViewDataBinding.executeBindingsOn(this.value);
+        ViewDataBinding.executeBindingsOn(this.comfortRating);
+        ViewDataBinding.executeBindingsOn(this.comfortValue);
     }
 }

@@ -95,7 +95,7 @@ public class SavedSearchItemBinding2 extends SavedSearchItemBinding implements C
     }
 
     @Override
-    public void setPresenter(@Nullable HomePageListener presenter) {
+    public void setHomePageItem(@Nullable HomePageListener presenter) {
         this.presenter = presenter;
         synchronized (this) {
             // Bit 0x2 is not in either mask, so a new presenter causes no rebinding; onClick reads
@@ -179,7 +179,7 @@ public class SavedSearchItemBinding2 extends SavedSearchItemBinding implements C
             setSavedSearch((SavedSearch) variable);
         }
         else if (115 == variableId) {
-            setPresenter((HomePageListener) variable);
+            setHomePageItem((HomePageListener) variable);
         }
         else {
             variableSet = false;

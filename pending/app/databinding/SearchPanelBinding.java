@@ -112,10 +112,10 @@ public class SearchPanelBinding extends SearchBinding implements ClickHandler.Cl
     }
 
     @Override
-    public void setSearchParams(@Nullable SearchParams searchParams) {
+    public void setParams(@Nullable SearchParams searchParams) {
         // Stores the value without setting a dirty bit or calling updateRegistration, so no rebind
         // follows and slot 0 stays unobserved here.
-        this.searchParams = searchParams;
+        this.mParams = searchParams;
     }
 
     @Override

@@ -72,14 +72,14 @@ public class SearchResultsListBinding2 extends SearchResultsBinding implements C
         super(paramc, paramView, 3, (AppCompatButton) paramArrayOfObject[7], (ImageView) paramArrayOfObject[4], (CollapsingToolbarLayout) paramArrayOfObject[9], (RecyclerView) paramArrayOfObject[18], (AppBarLayout) paramArrayOfObject[8], (ConstraintLayout) paramArrayOfObject[1], (TextView) paramArrayOfObject[3], (TextView) paramArrayOfObject[2], (RecyclerView) paramArrayOfObject[12], (ImageView) paramArrayOfObject[5], (View) paramArrayOfObject[11], (View) paramArrayOfObject[10], (View) paramArrayOfObject[17], (ConstraintLayout) paramArrayOfObject[14], (ImageView) paramArrayOfObject[6], (ImageView) paramArrayOfObject[16], (TextView) paramArrayOfObject[15], (View) paramArrayOfObject[13]);
         // All bits set, so the first pass treats every expression as changed.
         this.mDirtyFlags = -1L;
-        this.button.setTag(null);
+        this.filterButton.setTag(null);
         this.backButton.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) paramArrayOfObject[0];
         this.coordinatorLayout.setTag(null);
-        this.headerLayout.setTag(null);
+        this.header.setTag(null);
         this.title.setTag(null);
         this.subtitle.setTag(null);
-        this.toolbarImage.setTag(null);
+        this.toolbar.setTag(null);
         this.icMap.setTag(null);
         setRootTag(paramView);
         this.mCallback4 = new ClickHandler(this, 4);
@@ -214,14 +214,14 @@ public class SearchResultsListBinding2 extends SearchResultsBinding implements C
         // Bit 64 is set only by invalidateAll(), so the listeners are attached once per full rebind, not on
         // every change.
         if ((64 & flags) != 0) {
-            this.button.setOnClickListener(this.mCallback5);
+            this.filterButton.setOnClickListener(this.mCallback5);
             this.backButton.setOnClickListener(this.mCallback2);
-            this.headerLayout.setOnClickListener(this.mCallback1);
-            this.toolbarImage.setOnClickListener(this.mCallback3);
+            this.header.setOnClickListener(this.mCallback1);
+            this.toolbar.setOnClickListener(this.mCallback3);
             this.icMap.setOnClickListener(this.mCallback4);
         }
         if ((84 & flags) != 0) {
-            this.button.setVisibility(buttonVisibility);
+            this.filterButton.setVisibility(buttonVisibility);
         }
         if (subtitleFlags != 0) {
             ViewExtKt.setVisibleOrGone(this.backButton, showBackButton2);

@@ -72,8 +72,8 @@ public class SelectionItemBinding extends DialogItemBinding implements  ClickHan
   }
 
   @Override
-  public void setDialogModel(@Nullable ListingMapDialog DialogModel) {
-    this.dialogModel = DialogModel;
+  public void setModel(@Nullable ListingMapDialog DialogModel) {
+    this.model = DialogModel;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -115,7 +115,7 @@ public class SelectionItemBinding extends DialogItemBinding implements  ClickHan
   @Override
   public final void onClick(int sourceId, View callbackArg_0) {
     // dialogModel
-    ListingMapDialog dialogModel = this.dialogModel;
+    ListingMapDialog dialogModel = this.model;
     // dialogModel != null
     boolean dialogModelJavaLangObjectNull = false;
     // badgeCount
@@ -156,7 +156,7 @@ public class SelectionItemBinding extends DialogItemBinding implements  ClickHan
   public boolean setVariable(int variableId, Object variable)  {
       boolean variableSet = true;
       if (62 == variableId) {
-          setDialogModel((ListingMapDialog) variable);
+          setModel((ListingMapDialog) variable);
       }
       else if (78 == variableId) {
           setIcon((android.graphics.drawable.Drawable) variable);

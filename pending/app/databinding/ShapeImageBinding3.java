@@ -113,7 +113,7 @@ public class ShapeImageBinding3 extends UserCardBinding3 implements ClickHandler
   }
 
   @Override
-  public void setSelected(Boolean Selected) {
+  public void setIsSelected(Boolean Selected) {
     this.isSelected = Selected;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public class ShapeImageBinding3 extends UserCardBinding3 implements ClickHandler
           setClickListener((View.OnClickListener) variable);
       }
       else if (184 == variableId) {
-          setSelected((Boolean) variable);
+          setIsSelected((Boolean) variable);
       }
       else if (197 == variableId) {
           setSubtitle((String) variable);

@@ -99,7 +99,7 @@ public class ShapeableImageBinding extends DialogImageBinding implements ClickHa
      */
     @Override
     public void setDialog(PaymentInfoDialogFragment Dialog) {
-        this.dialog = Dialog;
+        this.Dialog = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class ShapeableImageBinding extends DialogImageBinding implements ClickHa
                 // dialog != null
                 boolean dialogJavaLangObjectNull1 = false;
                 // dialog
-                BaseDialogFragment2 dialog1 = dialog;
+                BaseDialogFragment2 dialog1 = Dialog;
 
                 dialogJavaLangObjectNull1 = (dialog1) != (null);
                 if (dialogJavaLangObjectNull1) {
@@ -143,7 +143,7 @@ public class ShapeableImageBinding extends DialogImageBinding implements ClickHa
                 // dialog != null
                 boolean dialogJavaLangObjectNull1 = false;
                 // dialog
-                PaymentInfoDialogFragment dialog1 = dialog;
+                PaymentInfoDialogFragment dialog1 = Dialog;
 
                 dialogJavaLangObjectNull1 = (dialog1) != (null);
                 if (dialogJavaLangObjectNull1) {

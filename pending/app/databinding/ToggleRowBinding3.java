@@ -81,7 +81,7 @@ public class ToggleRowBinding3 extends ToggleRowBinding2 {
 
     @Override
     public void setEnabled(Boolean Enabled) {
-        this.enabledFlag = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -91,7 +91,7 @@ public class ToggleRowBinding3 extends ToggleRowBinding2 {
 
     @Override
     public void setActive(Boolean Active) {
-        this.activeFlag = Active;
+        this.active = Active;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,8 +105,8 @@ public class ToggleRowBinding3 extends ToggleRowBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean activeFlag = this.activeFlag;
-        Boolean enabledFlag = this.enabledFlag;
+        Boolean activeFlag = this.active;
+        Boolean enabledFlag = this.enabled;
         boolean boolean1 = false;
         boolean boolean0 = false;
 

@@ -173,7 +173,7 @@ public class TravelStatusBinding2 extends TravelStatusBinding implements ClickHa
      */
     @Override
     public void setDialog(TravelStatusDialogFragment Dialog) {
-        this.dialog = Dialog;
+        this.Dialog = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -275,7 +275,7 @@ public class TravelStatusBinding2 extends TravelStatusBinding implements ClickHa
                 // dialog != null
                 boolean dialogJavaLangObjectNull1 = false;
                 // dialog
-                BaseDialogFragment2 dialog1 = dialog;
+                BaseDialogFragment2 dialog1 = Dialog;
 
                 dialogJavaLangObjectNull1 = (dialog1) != (null);
                 if (dialogJavaLangObjectNull1) {
@@ -288,7 +288,7 @@ public class TravelStatusBinding2 extends TravelStatusBinding implements ClickHa
                 // dialog != null
                 boolean dialogJavaLangObjectNull1 = false;
                 // dialog
-                TravelStatusDialogFragment dialog1 = dialog;
+                TravelStatusDialogFragment dialog1 = Dialog;
 
                 dialogJavaLangObjectNull1 = (dialog1) != (null);
                 if (dialogJavaLangObjectNull1) {
@@ -300,7 +300,7 @@ public class TravelStatusBinding2 extends TravelStatusBinding implements ClickHa
                 // dialog != null
                 boolean dialogJavaLangObjectNull1 = false;
                 // dialog
-                TravelStatusDialogFragment dialog1 = dialog;
+                TravelStatusDialogFragment dialog1 = Dialog;
 
                 dialogJavaLangObjectNull1 = (dialog1) != (null);
                 if (dialogJavaLangObjectNull1) {
@@ -312,7 +312,7 @@ public class TravelStatusBinding2 extends TravelStatusBinding implements ClickHa
                 // dialog != null
                 boolean dialogJavaLangObjectNull1 = false;
                 // dialog
-                TravelStatusDialogFragment dialog1 = dialog;
+                TravelStatusDialogFragment dialog1 = Dialog;
 
                 dialogJavaLangObjectNull1 = (dialog1) != (null);
                 if (dialogJavaLangObjectNull1) {

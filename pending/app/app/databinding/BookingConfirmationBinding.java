@@ -106,13 +106,13 @@ public class BookingConfirmationBinding extends SettingsBinding implements Click
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (206 == variableId) {
-            setChecked((ObservableBoolean) variable);
+            setEnabled((ObservableBoolean) variable);
         }
         else if (62 == variableId) {
             setDialog((MessageEditDialog) variable);
         }
         else if (204 == variableId) {
-            setUnchecked((ObservableBoolean) variable);
+            setLoading((ObservableBoolean) variable);
         }
         else if (213 == variableId) {
             setTitle((String) variable);
@@ -182,11 +182,11 @@ public class BookingConfirmationBinding extends SettingsBinding implements Click
     }
 
     @Override
-    public void setChecked(ObservableBoolean Checked) {
+    public void setEnabled(ObservableBoolean Checked) {
         // Local id 2 makes a change in Checked call onChangeCheckedModel, which sets 0x4;
         // updateRegistration also drops the observer of any earlier value.
         updateRegistration(2, Checked);
-        this.checked = Checked;
+        this.enabled = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -203,9 +203,9 @@ public class BookingConfirmationBinding extends SettingsBinding implements Click
         super.requestRebind();
     }
     @Override
-    public void setUnchecked(ObservableBoolean Unchecked) {
+    public void setLoading(ObservableBoolean Unchecked) {
         updateRegistration(1, Unchecked);
-        this.unchecked = Unchecked;
+        this.loading = Unchecked;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -230,11 +230,11 @@ public class BookingConfirmationBinding extends SettingsBinding implements Click
             mDirtyFlags = 0;
         }
         // unchecked
-        ObservableBoolean unchecked = this.unchecked;
+        ObservableBoolean unchecked = this.loading;
         // dialog
         MessageEditDialog dialog = this.dialog;
         // checked
-        ObservableBoolean checked = this.checked;
+        ObservableBoolean checked = this.enabled;
         // title
         String title = this.title;
 

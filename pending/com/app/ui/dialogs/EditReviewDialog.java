@@ -156,7 +156,7 @@ public class EditReviewDialog extends BaseDialogFragment2 implements listeners.B
 		// the spinner cannot stay on.
 		reviewItem.setLoading(true);
 		binding.invalidateAll();
-		TranslateParam translate = new TranslateParam(reviewItem.getReview().getLanguageCode(), LocaleProvider.getLocale(),
+		TranslateParam translate = new TranslateParam(reviewItem.getReview().getLanguageCode(), LocaleProvider.getLanguage(),
 				reviewItem.getReview().getDescription());
 		ApiClient.translate(translate, (error, response) -> handleTranslationResponse(error, response));
 	}

@@ -125,7 +125,7 @@ public class ReviewTranslationDialog extends BaseDialogFragment2 implements Acti
         binding.footer.B();
         // The review item is captured so the result updates the same item even if another one is
         // toggled meanwhile.
-        ApiClient.translate(new TranslateParam(reviewItem.getReview().getLanguageCode(), LocaleProvider.getLocale(), reviewItem.getReview().getDescription()), (error, success) -> onTranslationResult(reviewItem, error, success));
+        ApiClient.translate(new TranslateParam(reviewItem.getReview().getLanguageCode(), LocaleProvider.getLanguage(), reviewItem.getReview().getDescription()), (error, success) -> onTranslationResult(reviewItem, error, success));
     }
 
     @Override

@@ -62,7 +62,7 @@ public class TranslateDialogFragment extends BaseDialogFragment2 {
         ApiClient.translate(
                 new TranslateParam(
                         recommendation.getRecommendation().getLanguage(),
-                        LocaleProvider.getLocale(),
+                        LocaleProvider.getLanguage(),
                         recommendation.getRecommendation().getText()
                 ),
                 this::onTranslationResult
