@@ -8,8 +8,8 @@ import com.elvelor.R
 import com.elvelor.ui.fragments.listing_property.create.flow.photos.adapter.model.ListingCreatePhotosAdapterTypes
 import listing.photos.holder.PhotoViewHolder
 import listing.photos.holder.RatioViewHolder
-import listingphotoholders.TextViewHolder
-import listingphotoitems.ListingCreatePhotosItem
+import listing.photos.holder.TextViewHolder
+import photomodel.ListingCreatePhotosItem
 
 class ListingCreatePhotosAdapter(val listener: ListingCreatePhotosListener) : BaseListAdapter<ListingCreatePhotosItem>(
     PhotosDiffCallback()

@@ -1,7 +1,7 @@
 package fenlerex
 
 import androidx.recyclerview.widget.DiffUtil
-import listingphotoitems.ListingCreatePhotosItem
+import photomodel.ListingCreatePhotosItem
 
 class PhotosDiffCallback : DiffUtil.ItemCallback<ListingCreatePhotosItem>(){
     override fun areContentsTheSame(

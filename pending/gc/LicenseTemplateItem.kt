@@ -23,11 +23,11 @@ sealed class LicenseTemplateItem {
      */
     abstract fun isSameItem(oldItem: LicenseTemplateItem): Boolean
 
-    data class Text(
+    data class TextItem(
         override val itemId: Int,
         override val kind: String,
         override val infoKey: String,
-        var isRequired: Boolean = false,
+        var required: Boolean = false,
         val title: String,
         val content: String,
         val contentRes: Int = 0,
@@ -37,7 +37,7 @@ sealed class LicenseTemplateItem {
             get() = LicenseTemplateTypes.TEXT
 
         /**
-         * The key is the title alone, so a Text whose content, link or isRequired changes still
+         * The key is the title alone, so a TextItem whose content, link or required changes still
          * matches the old item.
          */
         override val key: String
@@ -48,11 +48,11 @@ sealed class LicenseTemplateItem {
         }
     }
 
-    data class Rating(
+    data class RatingItem(
         override val itemId: Int,
         override val kind: String,
         override val infoKey: String,
-        var isRequired: Boolean = false,
+        var required: Boolean = false,
         val title: String,
         val description: String,
         var rating: Int,
@@ -73,11 +73,11 @@ sealed class LicenseTemplateItem {
         }
     }
 
-    data class Selector(
+    data class SelectorItem(
         override val itemId: Int,
         override val kind: String,
         override val infoKey: String,
-        var isRequired: Boolean = false,
+        var required: Boolean = false,
         val title: String,
         val content: String,
         val options: List<LicenseTemplateOptionEntity>,
@@ -102,7 +102,7 @@ sealed class LicenseTemplateItem {
         override val itemId: Int,
         override val kind: String,
         override val infoKey: String,
-        open var isRequired: Boolean,
+        open var required: Boolean,
         open val title: String,
         open val hint: String,
         open var text: String,
@@ -112,7 +112,7 @@ sealed class LicenseTemplateItem {
         open val successText: String = ""
     ) : LicenseTemplateItem() {
         /**
-         * isRequired is part of the key, so copyAsRequired on a non-required item yields a key
+         * required is part of the key, so copyAsRequired on a non-required item yields a key
          * that no longer matches the original.
          */
         override fun isSameItem(oldItem: LicenseTemplateItem): Boolean {
@@ -123,10 +123,10 @@ sealed class LicenseTemplateItem {
             get() = LicenseTemplateTypes.LICENSE_INFO
         /**
          * This key is captured when the object is built. It reads the open title, validation and
-         * isRequired, and the subclasses declare their own key, so their overridden values are
+         * required, and the subclasses declare their own key, so their overridden values are
          * used.
          */
-        override val key: String = "$title $validation $isRequired"
+        override val key: String = "$title $validation $required"
 
         /**
          * errorText and successText default to empty, so a call that leaves them out clears any
@@ -134,11 +134,11 @@ sealed class LicenseTemplateItem {
          */
         open fun copy(
             errorText: String = "",
-            isRequired: Boolean = this.isRequired,
+            required: Boolean = this.required,
             successText: String = ""
         ): LicenseInfoItem = LicenseInfoItem(
             itemId, kind, infoKey,
-            isRequired, title, hint, text, errorText, validation, hostingId, successText
+            required, title, hint, text, errorText, validation, hostingId, successText
         )
     }
 
@@ -146,11 +146,11 @@ sealed class LicenseTemplateItem {
      * hostingId and successText are not passed to the superclass constructor, which therefore
      * keeps its defaults. Reads still go to the overriding properties declared here.
      */
-    data class LicenseInfoDate(
+    data class LicenseInfoDateItem(
         override val itemId: Int,
         override val kind: String,
         override val infoKey: String,
-        override var isRequired: Boolean,
+        override var required: Boolean,
         override val title: String,
         override val hint: String,
         override var text: String,
@@ -160,7 +160,7 @@ sealed class LicenseTemplateItem {
         override val hostingId: String = "",
         override val successText: String = ""
     ) : LicenseInfoItem(
-        itemId, kind, infoKey, isRequired, title, hint,
+        itemId, kind, infoKey, required, title, hint,
         text, errorText, validation
     ) {
         override fun isSameItem(oldItem: LicenseTemplateItem): Boolean {
@@ -169,27 +169,27 @@ sealed class LicenseTemplateItem {
 
         override val type: LicenseTemplateTypes
             get() = LicenseTemplateTypes.LICENSE_INFO_DATE
-        override val key: String = "$title $validation $isRequired"
+        override val key: String = "$title $validation $required"
 
         /**
-         * This override keeps format and returns a LicenseInfoDate. Without it, a copy through the
+         * This override keeps format and returns a LicenseInfoDateItem. Without it, a copy through the
          * LicenseInfoItem type would drop to the base class and lose the date type and format.
          */
         override fun copy(
             errorText: String,
-            isRequired: Boolean,
+            required: Boolean,
             successText: String
-        ): LicenseInfoItem = LicenseInfoDate(
-            itemId, kind, infoKey, isRequired, title,
+        ): LicenseInfoItem = LicenseInfoDateItem(
+            itemId, kind, infoKey, required, title,
             hint, text, errorText, validation, format, hostingId, successText
         )
     }
 
-    data class LicenseInfoZip(
+    data class LicenseInfoZipItem(
         override val itemId: Int,
         override val kind: String,
         override val infoKey: String,
-        override var isRequired: Boolean,
+        override var required: Boolean,
         override val title: String,
         override val hint: String,
         override var text: String,
@@ -198,7 +198,7 @@ sealed class LicenseTemplateItem {
         override val hostingId: String = "",
         override val successText: String = ""
     ) : LicenseInfoItem(
-        itemId, kind, infoKey, isRequired, title,
+        itemId, kind, infoKey, required, title,
         hint, text, errorText, validation
     ) {
         override fun isSameItem(oldItem: LicenseTemplateItem): Boolean {
@@ -207,30 +207,30 @@ sealed class LicenseTemplateItem {
 
         override val type: LicenseTemplateTypes
             get() = LicenseTemplateTypes.LICENSE_INFO_ZIP_CODE
-        override val key: String = "$title $validation $isRequired"
+        override val key: String = "$title $validation $required"
 
         /**
-         * This override returns a LicenseInfoZip, so the ZIP view type survives a copy made
+         * This override returns a LicenseInfoZipItem, so the ZIP view type survives a copy made
          * through the LicenseInfoItem reference.
          */
         override fun copy(
             errorText: String,
-            isRequired: Boolean,
+            required: Boolean,
             successText: String
-        ): LicenseInfoItem = LicenseInfoZip(
-            itemId, kind, infoKey, isRequired, title,
+        ): LicenseInfoItem = LicenseInfoZipItem(
+            itemId, kind, infoKey, required, title,
             hint, text, errorText, validation, hostingId, successText
         )
     }
 
-    data class Exemption(
+    data class ExemptionItem(
         override val itemId: Int,
         override val kind: String,
         override val infoKey: String,
-        var isRequired: Boolean = false,
+        var required: Boolean = false,
         val title: String,
         val content: String,
-        var isEnabled: Boolean,
+        var enabled: Boolean,
         val elementIds: List<Int>
     ) : LicenseTemplateItem() {
         override val key: String
@@ -261,11 +261,11 @@ sealed class LicenseTemplateItem {
         }
     }
 
-    data class SelfDetermineTax(
+    data class SelfDetermineTaxItem(
         override val itemId: Int,
         override val kind: String,
         override val infoKey: String,
-        var isRequired: Boolean,
+        var required: Boolean,
         val title: String,
         val content: String,
         var taxName: String,
@@ -280,7 +280,7 @@ sealed class LicenseTemplateItem {
          * The key is captured at construction, so later writes to taxRate, the bounds or
          * selectedKey do not affect matching. selectedKey and options are not part of the key.
          */
-        override val key: String = "$title $content $isRequired $taxName $taxRate $minRate $maxRate $minRateStep"
+        override val key: String = "$title $content $required $taxName $taxRate $minRate $maxRate $minRateStep"
 
         override fun isSameItem(oldItem: LicenseTemplateItem): Boolean {
             return oldItem.key == key
@@ -290,15 +290,15 @@ sealed class LicenseTemplateItem {
             get() = LicenseTemplateTypes.SELF_DETERMINATE_TAX
     }
 
-    data class DaysLimit(
+    data class DaysLimitItem(
         override val itemId: Int,
         override val kind: String,
         override val infoKey: String,
-        var isRequired: Boolean = false,
+        var required: Boolean = false,
         val title: String,
         val content: String,
-        val isRentalHostingValid: Boolean,
-        var isPrimaryResidence: Boolean?,
+        val rentalHostingValid: Boolean,
+        var primaryResidence: Boolean?,
         var rentalSelectedDays: Int
     ) : LicenseTemplateItem() {
         override val type: LicenseTemplateTypes
@@ -308,7 +308,7 @@ sealed class LicenseTemplateItem {
          * The key is built from the mutable fields, but never compared, since isSameItem below
          * always returns false.
          */
-        override val key: String = "$rentalSelectedDays $isPrimaryResidence"
+        override val key: String = "$rentalSelectedDays $primaryResidence"
 
         /**
          * This always returns false, so the item is always treated as changed and rebound.
@@ -335,11 +335,11 @@ sealed class LicenseTemplateItem {
         }
     }
 
-    data class Hosting(
+    data class HostingItem(
         override val itemId: Int,
         override val kind: String,
         override val infoKey: String,
-        var isRequired: Boolean,
+        var required: Boolean,
         val hosting: HostingFull
     ) : LicenseTemplateItem() {
         override val type: LicenseTemplateTypes
@@ -349,18 +349,18 @@ sealed class LicenseTemplateItem {
          * The key relies on the string form of HostingFull, so which fields count depends on that
          * class's toString.
          */
-        override val key: String = "$hosting $isRequired"
+        override val key: String = "$hosting $required"
 
         override fun isSameItem(oldItem: LicenseTemplateItem): Boolean {
             return oldItem.key == key
         }
     }
 
-    data class License(
+    data class LicenseItem(
         override val itemId: Int,
         override val kind: String,
         override val infoKey: String,
-        var isRequired: Boolean,
+        var required: Boolean,
         val title: String,
         val hint: String,
         var text: String,
@@ -382,12 +382,12 @@ sealed class LicenseTemplateItem {
          * returns false and never uses it.
          */
         override val key: String =
-            "$title $validation $isRequired $errorText $fileName $expirationDate $showExpirationDate $showUpload $errorExpDateText $errorFileText $successText"
+            "$title $validation $required $errorText $fileName $expirationDate $showExpirationDate $showUpload $errorExpDateText $errorFileText $successText"
         override val type: LicenseTemplateTypes
             get() = LicenseTemplateTypes.LICENSE
 
         /**
-         * This always returns false, so every License is treated as changed, even when all its
+         * This always returns false, so every LicenseItem is treated as changed, even when all its
          * fields are equal.
          */
         override fun isSameItem(oldItem: LicenseTemplateItem): Boolean {
@@ -395,13 +395,13 @@ sealed class LicenseTemplateItem {
         }
     }
 
-    data class SpecialApproval(
+    data class SpecialApprovalItem(
         override val itemId: Int,
         override val kind: String,
         override val infoKey: String,
-        var isRequired: Boolean = false,
+        var required: Boolean = false,
         val title: String,
-        var checked: Boolean,
+        var isChecked: Boolean,
         val rentalDaysLeft: Int,
         val content: String
     ) : LicenseTemplateItem() {
@@ -422,26 +422,26 @@ sealed class LicenseTemplateItem {
 
     // Copy marked as required; info items also get empty error and success texts
     fun copyAsRequired() : LicenseTemplateItem {
-        // The LicenseInfoItem branch also catches LicenseInfoDate and LicenseInfoZip; the
+        // The LicenseInfoItem branch also catches LicenseInfoDateItem and LicenseInfoZipItem; the
         // overridden copy keeps their subtype. The when has no else and is exhaustive over the
-        // sealed class, so a new subtype must add a branch here. License uses its data class copy,
+        // sealed class, so a new subtype must add a branch here. LicenseItem uses its data class copy,
         // so its errorText is kept, unlike the info items. The two singleton objects are returned
-        // unchanged, since they have no isRequired.
+        // unchanged, since they have no required flag.
         return when (this) {
             is LicenseInfoItem -> this.copy(
-                isRequired = true, errorText = "", successText = ""
+                required = true, errorText = "", successText = ""
             )
-            is License -> this.copy(isRequired = true)
-            is Selector -> this.copy(isRequired = true)
-            is Text -> this.copy(isRequired = true)
-            is Rating -> this.copy(isRequired = true)
-            is Exemption -> this.copy(isRequired = true)
+            is LicenseItem -> this.copy(required = true)
+            is SelectorItem -> this.copy(required = true)
+            is TextItem -> this.copy(required = true)
+            is RatingItem -> this.copy(required = true)
+            is ExemptionItem -> this.copy(required = true)
             is SeparatorItem -> SeparatorItem
-            is SelfDetermineTax -> this.copy(isRequired = true)
-            is DaysLimit -> this.copy(isRequired = true)
+            is SelfDetermineTaxItem -> this.copy(required = true)
+            is DaysLimitItem -> this.copy(required = true)
             is WhiteSpaceItem -> WhiteSpaceItem
-            is Hosting -> this.copy(isRequired = true)
-            is SpecialApproval -> this.copy(isRequired = true)
+            is HostingItem -> this.copy(required = true)
+            is SpecialApprovalItem -> this.copy(required = true)
         }
     }
 }

@@ -5,15 +5,15 @@ import android.view.Gravity
 import androidx.databinding.ViewDataBinding
 import app.databinding.SingleTextBinding12
 import com.elvelor.R
-import com.elvelor.ui.fragments.listing_property.edit.flow.amenities.adapter.model.ListingEditAmenitiesAdapterModel
+import app.listing.amenities2.AmenityListItem
 import com.elvelor.utils.Res
 import app.adapters2.BaseViewHolder
 
-class AmenityTitleViewHolder(binding: ViewDataBinding) : BaseViewHolder<ListingEditAmenitiesAdapterModel, SingleTextBinding12>(binding)
+class AmenityTitleViewHolder(binding: ViewDataBinding) : BaseViewHolder<AmenityListItem, SingleTextBinding12>(binding)
 {
     override fun bind(pos: Int)
     {
-        val item = item as ListingEditAmenitiesAdapterModel.Title
+        val item = item as AmenityListItem.Title
         binding.titleText.text = item.text
         binding.titleText.setTextColor(Res.getColor(R.color.greySecondary))
         binding.titleText.typeface = Res.getFont(R.font.font_medium)

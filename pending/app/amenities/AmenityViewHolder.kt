@@ -4,21 +4,21 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.databinding.ToggleRowBinding2
 import coil.load
-import com.elvelor.ui.fragments.listing_property.edit.flow.amenities.adapter.model.ListingEditAmenitiesAdapterModel
+import app.listing.amenities2.AmenityListItem
 import app.adapters2.BaseViewHolder
 import listing.edit.amenities.AmenityListener
 
 class AmenityViewHolder(binding: ViewDataBinding, val listener: AmenityListener)
-	: BaseViewHolder<ListingEditAmenitiesAdapterModel, ToggleRowBinding2>(binding)
+	: BaseViewHolder<AmenityListItem, ToggleRowBinding2>(binding)
 {
-	private fun onAmenityClick(currentItem: ListingEditAmenitiesAdapterModel.Amenity, holder: AmenityViewHolder, view: View) {
+	private fun onAmenityClick(currentItem: AmenityListItem.Amenity, holder: AmenityViewHolder, view: View) {
 		// Hidden amenities ignore taps, so no selection callback is sent for them.
 		if (!currentItem.isHidden) holder.listener.onAmenitySelected(currentItem.itemKey)
 	}
 
 	override fun bind(pos: Int)
 	{
-		val currentItem = item as ListingEditAmenitiesAdapterModel.Amenity
+		val currentItem = item as AmenityListItem.Amenity
 
 		binding.apply {
 			setActive(currentItem.isChecked)

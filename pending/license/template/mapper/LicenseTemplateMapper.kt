@@ -42,9 +42,9 @@ class LicenseTemplateMapper(val hosting: HostingFull) :
     override fun toItems(from: List<LicenseTemplateElementEntity>): List<LicenseTemplateItem> {
         val header = listOf(
             LicenseTemplateItem.TextItem(
-                id = 0,
-                kindValue = "",
-                code = "",
+                itemId = 0,
+                kind = "",
+                infoKey = "",
                 title = Res.getString(R.string.license_section_header),
                 content = "",
             )
@@ -62,9 +62,9 @@ class LicenseTemplateMapper(val hosting: HostingFull) :
 
     private fun toTextItem(from: LicenseTemplateElementEntity): LicenseTemplateItem.TextItem {
         return LicenseTemplateItem.TextItem(
-            id = from.id,
-            kindValue = from.kind.stringValue,
-            code = from.data.infoKey,
+            itemId = from.id,
+            kind = from.kind.stringValue,
+            infoKey = from.data.infoKey,
             title = from.title.capitalizeFirstOrEmpty()!!,
             content = from.content
         )
@@ -72,17 +72,17 @@ class LicenseTemplateMapper(val hosting: HostingFull) :
 
     private fun toLicenseItem(from: LicenseTemplateElementEntity): LicenseTemplateItem.LicenseItem {
         return LicenseTemplateItem.LicenseItem(
-            id = from.id,
-            kindValue = from.kind.stringValue,
-            code = from.data.infoKey,
-            isEnabled = hosting.isLicenseRequired,
+            itemId = from.id,
+            kind = from.kind.stringValue,
+            infoKey = from.data.infoKey,
+            required = hosting.isLicenseRequired,
             title = from.title,
-            content = from.content,
-            license = hosting.license.orEmpty(),
-            invalidLicenseMessage = "",
-            licenseValidationMessage = hosting.licenseTemplate.rule?.licenseValidation.orEmpty(),
-            licenseFileIdentifier = hosting.licenseFileIdentifier.orEmpty(),
-            licenseExpDate = hosting.licenseExpDate.orEmpty(),
+            hint = from.content,
+            text = hosting.license.orEmpty(),
+            errorText = "",
+            validation = hosting.licenseTemplate.rule?.licenseValidation.orEmpty(),
+            fileName = hosting.licenseFileIdentifier.orEmpty(),
+            expirationDate = hosting.licenseExpDate.orEmpty(),
             showExpirationDate = from.rule.showExpirationDate,
             showUpload = from.rule.showUpload,
             uploadAllowedExt = from.data.uploadAllowedExt,
@@ -92,13 +92,13 @@ class LicenseTemplateMapper(val hosting: HostingFull) :
 
     private fun toDaysLimitItem(from: LicenseTemplateElementEntity): LicenseTemplateItem.DaysLimitItem {
         return LicenseTemplateItem.DaysLimitItem(
-            id = from.id,
-            kindValue = from.kind.stringValue,
-            code = from.data.infoKey,
+            itemId = from.id,
+            kind = from.kind.stringValue,
+            infoKey = from.data.infoKey,
             title = from.title,
             content = from.content,
-            isApplicable = isApplicable(from),
-            isPrimaryResidence = hosting.isPrimaryResidence,
+            rentalHostingValid = isApplicable(from),
+            primaryResidence = hosting.isPrimaryResidence,
             rentalSelectedDays = hosting.rentalDaysLeft ?: 0
         )
     }
@@ -116,24 +116,24 @@ class LicenseTemplateMapper(val hosting: HostingFull) :
         // stored value.
         val keyVal: String = getLicenseInfoOrDefault(from.kind.stringValue, "")
         return LicenseTemplateItem.SelectorItem(
-            id = from.id,
-            kindValue = from.kind.stringValue,
-            code = from.data.infoKey,
+            itemId = from.id,
+            kind = from.kind.stringValue,
+            infoKey = from.data.infoKey,
             title = from.title,
             content = from.content,
-            selectorOptions = from.rule.options,
-            keyVal = keyVal
+            options = from.rule.options,
+            selectedKey = keyVal
         )
     }
 
     private fun toSpecialApprovalItem(from: LicenseTemplateElementEntity): LicenseTemplateItem.SpecialApprovalItem {
         return LicenseTemplateItem.SpecialApprovalItem(
-            id = from.id,
-            kindValue = from.kind.stringValue,
-            code = from.data.infoKey,
+            itemId = from.id,
+            kind = from.kind.stringValue,
+            infoKey = from.data.infoKey,
             title = from.title,
-            value = parseBooleanValue(from.kind.stringValue),
-            rentalSelectedDays = hosting.rentalDaysLeft ?: 0,
+            isChecked = parseBooleanValue(from.kind.stringValue),
+            rentalDaysLeft = hosting.rentalDaysLeft ?: 0,
             content = from.content
         )
     }
@@ -141,40 +141,40 @@ class LicenseTemplateMapper(val hosting: HostingFull) :
     private fun toLicenseInfoItem(from: LicenseTemplateElementEntity): LicenseTemplateItem.LicenseInfoItem {
         return when (from.data.infoType) {
             LicenseInfoInfoTypes.ZIP_CODE -> LicenseTemplateItem.LicenseInfoZipItem(
-                id = from.id,
-                kindValue = from.kind.stringValue,
-                code = from.data.infoKey,
-                isEnabled = from.rule.isRequired,
+                itemId = from.id,
+                kind = from.kind.stringValue,
+                infoKey = from.data.infoKey,
+                required = from.rule.isRequired,
                 title = from.title.capitalizeFirstOrEmpty()!!,
-                content = from.content,
-                value = getLicenseInfoOrDefault(from.data.infoKey, ""),
-                errorMessage = "",
+                hint = from.content,
+                text = getLicenseInfoOrDefault(from.data.infoKey, ""),
+                errorText = "",
                 validation = from.rule.validation,
             )
 
             LicenseInfoInfoTypes.DATE -> LicenseTemplateItem.LicenseInfoDateItem(
-                id = from.id,
-                kindValue = from.kind.stringValue,
-                code = from.data.infoKey,
-                isEnabled = from.rule.isRequired,
+                itemId = from.id,
+                kind = from.kind.stringValue,
+                infoKey = from.data.infoKey,
+                required = from.rule.isRequired,
                 title = from.title.capitalizeFirstOrEmpty()!!,
-                content = from.content,
-                value = getLicenseInfoOrDefault(from.data.infoKey, ""),
-                errorMessage = "",
+                hint = from.content,
+                text = getLicenseInfoOrDefault(from.data.infoKey, ""),
+                errorText = "",
                 validation = from.rule.validation,
-                dateFormat = from.data.format.ifEmpty { "dd-MM-yyyy" }
+                format = from.data.format.ifEmpty { "dd-MM-yyyy" }
             )
 
             LicenseInfoInfoTypes.LICENSE_INFO -> {
                 LicenseTemplateItem.LicenseInfoItem(
-                    id = from.id,
-                    kindValue = from.kind.stringValue,
-                    code = from.data.infoKey,
-                    isEnabled = from.rule.isRequired,
+                    itemId = from.id,
+                    kind = from.kind.stringValue,
+                    infoKey = from.data.infoKey,
+                    required = from.rule.isRequired,
                     title = from.title.capitalizeFirstOrEmpty()!!,
-                    content = from.content,
-                    value = getLicenseInfoOrDefault(from.data.infoKey, ""),
-                    errorMessage = "",
+                    hint = from.content,
+                    text = getLicenseInfoOrDefault(from.data.infoKey, ""),
+                    errorText = "",
                     validation = from.rule.validation,
                 )
             }
@@ -190,23 +190,23 @@ class LicenseTemplateMapper(val hosting: HostingFull) :
 
     private fun toExemptionItem(from: LicenseTemplateElementEntity): LicenseTemplateItem.ExemptionItem {
         return LicenseTemplateItem.ExemptionItem(
-            id = from.id,
-            kindValue = from.kind.stringValue,
-            code = from.data.infoKey,
+            itemId = from.id,
+            kind = from.kind.stringValue,
+            infoKey = from.data.infoKey,
             title = from.title.capitalizeFirstOrEmpty()!!,
             content = from.content,
-            value = parseBooleanValue(from.kind.stringValue),
+            enabled = parseBooleanValue(from.kind.stringValue),
             elementIds = from.rule.elementIds,
         )
     }
 
     private fun toRatingItem(from: LicenseTemplateElementEntity): LicenseTemplateItem.RatingItem {
         return LicenseTemplateItem.RatingItem(
-            id = from.id,
-            kindValue = from.kind.stringValue,
-            code = from.data.infoKey,
+            itemId = from.id,
+            kind = from.kind.stringValue,
+            infoKey = from.data.infoKey,
             title = from.title.capitalizeFirstOrEmpty()!!,
-            content = from.content,
+            description = from.content,
             rating = hosting.rankingInfo?.rating ?: 0,
             certified = hosting.rankingInfo?.isCertified ?: false,
         )
@@ -218,19 +218,19 @@ class LicenseTemplateMapper(val hosting: HostingFull) :
         val selfDeterminedTax = hosting.selfDeterminedTax
 
         return LicenseTemplateItem.SelfDetermineTaxItem(
-            id = from.id,
-            kindValue = from.kind.stringValue,
-            code = from.data.infoKey,
-            isEnabled = false,
+            itemId = from.id,
+            kind = from.kind.stringValue,
+            infoKey = from.data.infoKey,
+            required = false,
             title = from.title.capitalizeFirstOrEmpty()!!,
             content = from.content,
             taxName = hosting.selfDeterminedTax?.taxName ?: "",
-            rate = hosting.selfDeterminedTax?.rate ?: 0.0,
+            taxRate = hosting.selfDeterminedTax?.rate ?: 0.0,
             minRate = from.rule.taxRate.min,
             maxRate = from.rule.taxRate.max,
-            step = from.rule.taxRate.step,
-            taxRules = from.rule.taxRule.options,
-            selectedTaxRule = selfDeterminedTax?.taxRule ?: ""
+            minRateStep = from.rule.taxRate.step,
+            options = from.rule.taxRule.options,
+            selectedKey = selfDeterminedTax?.taxRule ?: ""
         )
     }
 

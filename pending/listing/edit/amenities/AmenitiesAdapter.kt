@@ -19,7 +19,7 @@ class AmenitiesAdapter(private val listener: AmenityListener)
     : BaseListAdapter<AmenityListItem>(AmenityDiffCallback()) {
 
     override fun getItemViewType(position: Int): Int =
-            getItem(position).getType().ordinal
+            getItem(position).type.ordinal
 
     override fun onCreateViewHolder(
             parent: ViewGroup, viewType: Int

@@ -20,7 +20,7 @@ class PhotoViewHolder(
     override fun bind(position: Int) {
         // Any other item kind bound here throws ClassCastException.
         val item = item as ListingCreatePhotosItem.Photo
-        binding.squareImage.loadUrl(item.imageUrl)
+        binding.squareImage.loadUrl(item.image)
         // The click is taken on imageOne, while the picture itself is loaded into squareImage.
         binding.imageOne.setOnClickListener {
             onPhotoClick(item, it)
@@ -30,7 +30,7 @@ class PhotoViewHolder(
 
     private fun onPhotoClick(currentItem: ListingCreatePhotosItem.Photo, view: View) {
         // Only the photo's id is passed to the listener. The view argument is not used.
-        listener.onTextEntered(currentItem.id)
+        listener.onDeletePhotoPressed(currentItem.id)
     }
 
 }

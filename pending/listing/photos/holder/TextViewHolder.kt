@@ -13,7 +13,7 @@ class TextViewHolder(binding: ViewDataBinding) :
     BaseViewHolder<ListingCreatePhotosItem, SingleTextBinding12>(binding) {
 
     override fun bind(position: Int) {
-        binding.titleText.text = (item as ListingCreatePhotosItem.Text).text
+        binding.titleText.text = (item as ListingCreatePhotosItem.Hint).text
         binding.titleText.setTextColor(Res.getColor(R.color.md_blue_grey_900))
         // getDimension already returns pixels, so the PX unit keeps the size from being scaled a
         // second time.

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.ConstraintContainerBinding
 import app.adapters2.BaseViewHolder
 import com.elvelor.ui.fragments.listing_property.edit.flow.photos.adapter.EditFenleRexAdapterModel
-import wb.EditFenleRexListener
+import listeners.EditListingPhotosListener
 
 /**
  * Acts as the add-photo tile: a click on it always asks the listener to add a photo, whatever the
@@ -13,13 +13,13 @@ import wb.EditFenleRexListener
  */
 class PhotoViewHolder(
     binding: ViewDataBinding,
-    val listener: EditFenleRexListener
+    val listener: EditListingPhotosListener
 ) :
     BaseViewHolder<EditFenleRexAdapterModel, ConstraintContainerBinding>(binding) {
 
 
     private fun onPhotoClicked(view: View) {
-        listener.onAddPhotoClicked()
+        listener.onAddPhotoPressed()
 
     }
 

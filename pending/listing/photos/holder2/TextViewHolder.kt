@@ -13,8 +13,8 @@ class TextViewHolder(binding: ViewDataBinding) :
 
 
     override fun bind(position: Int) {
-        // Smart-casts model; any other subtype throws ClassCastException.
-        model as EditFenleRexAdapterModel.Text
+        // Casts the item; any other subtype throws ClassCastException.
+        val model = item as EditFenleRexAdapterModel.Text
         val titleText = binding.titleText
         titleText.text = model.text
 

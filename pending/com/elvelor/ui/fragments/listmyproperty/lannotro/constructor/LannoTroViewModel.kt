@@ -22,7 +22,7 @@ class LannoTroViewModel : BaseViewModel() {
 
     companion object {
         @JvmStatic
-        fun formatExpirationText(count: Int?): String {
+        fun expirationText(count: Int?): String {
             if (count == null)
                 return ""
             // The date is always January 1 of next year, whatever the count; only the surrounding
@@ -207,8 +207,8 @@ class LannoTroViewModel : BaseViewModel() {
                 is LicenseTemplateItem.SelectorItem -> {
                 }
                 is LicenseTemplateItem.RatingItem -> {
-                    params.addCustomData("hosting[ranking_info][rating]", it.ratingCount)
-                    params.addCustomData("hosting[ranking_info][certified]", it.isCertified)
+                    params.addCustomData("hosting[ranking_info][rating]", it.rating)
+                    params.addCustomData("hosting[ranking_info][certified]", it.certified)
                 }
                 is LicenseTemplateItem.ExemptionItem -> {
                 }

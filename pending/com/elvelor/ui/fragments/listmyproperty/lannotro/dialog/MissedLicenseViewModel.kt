@@ -199,7 +199,7 @@ class MissedLicenseViewModel : BaseViewModel() {
             if (tempFile != null) {
                 // Allowed extensions are read from the items currently shown, so
                 // buildItemsFromHostings must have run first.
-                val allowExtensions = LannoTroViewModel.allowedFileTypes(mutableItems.value.orEmpty())
+                val allowExtensions = LannoTroViewModel.getAllowedFileTypes(mutableItems.value.orEmpty())
                 // The extension is lowercased before the lookup, so only lowercase entries in the
                 // allowed list can match. A rejected file returns before any state changes.
                 if (!allowExtensions.contains(tempFile.extension.lowercase())) {

@@ -13,7 +13,7 @@ import com.elvelor.utils.Res
 import com.elvelor.utils.TextSpanUtils
 import com.elvelor.utils.photo.CameraPhoto
 import errors.FileSizeMessage
-import items.ListingCreatePhotosItem
+import photomodel.ListingCreatePhotosItem
 import java.io.File
 
 /**

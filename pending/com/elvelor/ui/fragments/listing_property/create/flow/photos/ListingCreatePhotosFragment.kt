@@ -27,7 +27,7 @@ import com.elvelor.utils.FileUtils
 import com.elvelor.utils.photo.ServerPhoto
 import fenlerex.ListingCreatePhotosAdapter
 import fenlerex.ListingCreatePhotosListener
-import photoitems.ListingCreatePhotosItem
+import photomodel.ListingCreatePhotosItem
 import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 import ui.dialog.confirm.ConfirmDialogFragment

@@ -16,7 +16,7 @@ import com.elvelor.ui.fragments.listing_property.edit.flow.amenities.adapter.mod
 import databinding.RecyclerBinding
 import app.hosting.EditListingLoader
 import app.listing.amenities2.AmenityListItem
-import app.listing.amenities2.AmenityListItem.AmenityItem
+import app.listing.amenities2.AmenityListItem.Amenity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EditListingPropertyAmenitiesFragment :
@@ -112,14 +112,14 @@ class EditListingPropertyAmenitiesFragment :
             adapter.currentList
                 .map {
                     when (it) {
-                        is AmenityItem -> {
+                        is Amenity -> {
                             if (it.itemKey == key) {
                                 // A new item with the check flipped; every other field is copied
                                 // so the cell keeps its text, image and visibility.
-                                AmenityItem(
+                                Amenity(
                                     it.text,
-                                    !it.checked, it.image, it.itemKey,
-                                    it.hidden
+                                    !it.isChecked, it.image, it.itemKey,
+                                    it.isHidden
                                 )
                             } else it
                         }

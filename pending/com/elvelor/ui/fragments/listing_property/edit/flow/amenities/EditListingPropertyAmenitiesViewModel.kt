@@ -143,8 +143,8 @@ class EditListingPropertyAmenitiesViewModel(
     ): List<AmenityListItem> {
 
         return when (categoryKey) {
-            "fire_security" -> listOf(AmenityListItem.TextItem(Res.getString(R.string.edit_listing_property_amenities_fire_security_warning)))
-            "lgbtq_kinky" -> listOf(AmenityListItem.TextItem(Res.getString(R.string.edit_listing_property_amenities_kinky_warning)))
+            "fire_security" -> listOf(AmenityListItem.Text(Res.getString(R.string.edit_listing_property_amenities_fire_security_warning)))
+            "lgbtq_kinky" -> listOf(AmenityListItem.Text(Res.getString(R.string.edit_listing_property_amenities_kinky_warning)))
             else -> emptyList()
         }
     }
@@ -162,8 +162,8 @@ class EditListingPropertyAmenitiesViewModel(
 
 
         items.add(
-            AmenityListItem.TitleItem(
-            name = Res.getString(R.string.basics)
+            AmenityListItem.Title(
+            text = Res.getString(R.string.basics)
         ))
 
 
@@ -173,8 +173,8 @@ class EditListingPropertyAmenitiesViewModel(
             val catName = cat.categoryName.orEmpty()
 
             items.add(
-                AmenityListItem.TitleItem(
-                name = buildCategoryTitle(categoryKey = catKey, _catName = catName, hosting = hosting)
+                AmenityListItem.Title(
+                text = buildCategoryTitle(categoryKey = catKey, _catName = catName, hosting = hosting)
             ))
 
             items.addAll(
@@ -189,23 +189,23 @@ class EditListingPropertyAmenitiesViewModel(
 
                 // bedroomsNumber of 0 or 1 takes the filtering branch, which drops those two keys.
                 if (hosting.bedroomsNumber > 1) {
-                    items.add(AmenityListItem.AmenityItem(
-                        name = item.itemName.orEmpty(),
-                        selected = listingParam.amenitiesLabels.contains(item.itemKey),
-                        icon = item.itemIcon.orEmpty(),
-                        key = item.itemKey.orEmpty(),
-                        shoudBlur = shouldBlur
+                    items.add(AmenityListItem.Amenity(
+                        text = item.itemName.orEmpty(),
+                        isChecked = listingParam.amenitiesLabels.contains(item.itemKey),
+                        image = item.itemIcon.orEmpty(),
+                        itemKey = item.itemKey.orEmpty(),
+                        isHidden = shouldBlur
                     ))
 
                 } else {
                     // With at most one bedroom these two items are not offered
                     if (item.itemKey != "100_percent_gay" && item.itemKey != "100_percent_lesbian") {
-                        items.add(AmenityListItem.AmenityItem(
-                            name = item.itemName.orEmpty(),
-                            selected = listingParam.amenitiesLabels.contains(item.itemKey),
-                            icon = item.itemIcon.orEmpty(),
-                            key = item.itemKey.orEmpty(),
-                            shoudBlur = shouldBlur
+                        items.add(AmenityListItem.Amenity(
+                            text = item.itemName.orEmpty(),
+                            isChecked = listingParam.amenitiesLabels.contains(item.itemKey),
+                            image = item.itemIcon.orEmpty(),
+                            itemKey = item.itemKey.orEmpty(),
+                            isHidden = shouldBlur
                         ))
                     }
                 }

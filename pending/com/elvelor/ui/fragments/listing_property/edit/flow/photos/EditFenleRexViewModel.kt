@@ -40,7 +40,7 @@ class EditFenleRexViewModel : ViewModel() {
                 add(EditFenleRexAdapterModel.Text(Res.getString(R.string.editPhotos_mainPhotos)))
                 add(EditFenleRexAdapterModel.Text(Res.getString(R.string.textCaptionTip)))
                 addAll(images.map {
-                    EditFenleRexAdapterModel.Photo(it.imageId, it.url, it.caption)
+                    EditFenleRexAdapterModel.Photo(it)
                 })
                 add(EditFenleRexAdapterModel.AddPhoto)
             }

@@ -170,7 +170,7 @@ class EditListingPropertyPhotosFragment
             // Photo items, so later edits and reorders start from the current list.
             hosting.photos = it
                 .filterIsInstance<EditFenleRexAdapterModel.Photo>()
-                .map { HostingImage(it.imageId, it.imageUrl, it.caption) }
+                .map { HostingImage(it.imageId, it.url, it.caption) }
             adapter.submitList(it)
         })
     }

@@ -9,14 +9,14 @@ import com.elvelor.R
 import com.elvelor.utils.Res
 import app.databinding.RadioGroupBinding
 import app.lannotro.LannoTroPresenter
-import model.LegalTaxesAdapterModel
+import gc.LicenseTemplateItem
 
 class DaysLimitViewHolder(
     viewDataBinding: ViewDataBinding,
     private val presenter: LannoTroPresenter,
-) : BaseViewHolder<LegalTaxesAdapterModel, RadioGroupBinding>(viewDataBinding) {
+) : BaseViewHolder<LicenseTemplateItem, RadioGroupBinding>(viewDataBinding) {
 
-    private lateinit var currentItem: LegalTaxesAdapterModel.DaysLimit
+    private lateinit var currentItem: LicenseTemplateItem.DaysLimitItem
 
     /**
      * The listener is held in a field so onAttach and onDetach install and clear the same
@@ -37,7 +37,7 @@ class DaysLimitViewHolder(
     }
 
     override fun bind(position: Int) {
-        currentItem = item as LegalTaxesAdapterModel.DaysLimit
+        currentItem = item as LicenseTemplateItem.DaysLimitItem
 
         binding.category = currentItem
 

@@ -4,18 +4,18 @@ import androidx.databinding.ViewDataBinding
 import app.adapters2.BaseViewHolder
 import com.squareup.picasso.Picasso
 import app.databinding.HostingFullBinding2
-import model.LegalTaxesAdapterModel
+import gc.LicenseTemplateItem
 
 /**
  * Display only: binds the hosting and loads its first photo, with no presenter.
  */
 class HostingViewHolder(viewDataBinding: ViewDataBinding) :
-    BaseViewHolder<LegalTaxesAdapterModel, HostingFullBinding2>(viewDataBinding) {
+    BaseViewHolder<LicenseTemplateItem, HostingFullBinding2>(viewDataBinding) {
 
-    private lateinit var currentItem: LegalTaxesAdapterModel.Hosting
+    private lateinit var currentItem: LicenseTemplateItem.HostingItem
 
     override fun bind(position: Int) {
-        currentItem = item as LegalTaxesAdapterModel.Hosting
+        currentItem = item as LicenseTemplateItem.HostingItem
 
         binding.hosting = currentItem.hosting
 

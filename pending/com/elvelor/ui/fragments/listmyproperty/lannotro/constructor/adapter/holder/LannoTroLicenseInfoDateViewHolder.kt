@@ -48,7 +48,7 @@ class LannoTroLicenseInfoDateViewHolder(
         val errorMsg = when {
             // An item with a hosting id shows its own error text, whatever the field holds.
             currentItem.hostingId.isNotEmpty() -> currentItem.errorText
-            binding.editLicense.text.isEmpty() -> if (currentItem.isRequired) Res.getString(R.string.txtGaRegBusLicDateError) else ""
+            binding.editLicense.text.isEmpty() -> if (currentItem.required) Res.getString(R.string.txtGaRegBusLicDateError) else ""
             else -> ""
         }
         binding.errorText.text = errorMsg

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.EditFormBinding
 import app.lannotro.LannoTroPresenter
 import com.elvelor.R
-import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.model.LannoTroAdapterModel
+import gc.LicenseTemplateItem
 import com.elvelor.utils.DateUtils
 import com.elvelor.utils.Res
 import app.adapters2.BaseViewHolder
@@ -21,12 +21,12 @@ class LannoTroLicenseViewHolder(
     binding: ViewDataBinding,
     private val presenter: LannoTroPresenter
 ) :
-    BaseViewHolder<LannoTroAdapterModel, EditFormBinding>(binding) {
+    BaseViewHolder<LicenseTemplateItem, EditFormBinding>(binding) {
 
-    private lateinit var currentItem: LannoTroAdapterModel.License
+    private lateinit var currentItem: LicenseTemplateItem.LicenseItem
 
     override fun bind(position: Int) {
-        currentItem = item as LannoTroAdapterModel.License
+        currentItem = item as LicenseTemplateItem.LicenseItem
 
         binding.helperView.text = currentItem.title
         // This runs before the watcher is added in this bind, so it only reaches watchers from

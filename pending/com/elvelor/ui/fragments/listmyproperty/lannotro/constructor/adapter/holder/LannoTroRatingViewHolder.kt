@@ -14,7 +14,7 @@ import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.PopupUtils2
 import com.elvelor.utils.Res
 import app.databinding.CheckableItemBinding
-import model.LegalTaxesAdapterModel
+import gc.LicenseTemplateItem
 import popup.PopupItem
 
 /**
@@ -22,9 +22,9 @@ import popup.PopupItem
  * be ticked when any stars are chosen.
  */
 class LannoTroRatingViewHolder(viewBinding: ViewDataBinding) :
-    BaseViewHolder<LegalTaxesAdapterModel, CheckableItemBinding>(viewBinding) {
+    BaseViewHolder<LicenseTemplateItem, CheckableItemBinding>(viewBinding) {
 
-    private lateinit var currentItem: LegalTaxesAdapterModel.Rating
+    private lateinit var currentItem: LicenseTemplateItem.RatingItem
     private var popupWindow: ListPopupWindow? = null
 
     private val checkedChangeListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
@@ -35,7 +35,7 @@ class LannoTroRatingViewHolder(viewBinding: ViewDataBinding) :
     }
 
     override fun bind(position: Int) {
-        currentItem = item as LegalTaxesAdapterModel.Rating
+        currentItem = item as LicenseTemplateItem.RatingItem
 
         refreshViews()
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.databinding.OptionRowBinding
 import app.lannotro.LannoTroPresenter
-import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.model.LannoTroAdapterModel
+import gc.LicenseTemplateItem
 import app.adapters2.BaseViewHolder
 
 /**
@@ -15,19 +15,19 @@ class LannoTroSpecialApprovalViewHolder(
     binding: ViewDataBinding,
     private val presenter: LannoTroPresenter
 ) :
-    BaseViewHolder<LannoTroAdapterModel, OptionRowBinding>(binding) {
+    BaseViewHolder<LicenseTemplateItem, OptionRowBinding>(binding) {
 
-    private lateinit var currentItem: LannoTroAdapterModel.SpecialApproval
+    private lateinit var currentItem: LicenseTemplateItem.SpecialApprovalItem
 
     override fun bind(position: Int) {
-        currentItem = item as LannoTroAdapterModel.SpecialApproval
+        currentItem = item as LicenseTemplateItem.SpecialApprovalItem
         binding.category = presenter
         binding.option = currentItem
         // Checking the box hides the rental days view and saves the state on the item, so the
         // state survives a rebind.
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
             binding.rentalDaysLeft.visibility = if (isChecked) View.GONE else View.VISIBLE
-            currentItem.checked = isChecked
+            currentItem.isChecked = isChecked
         }
     }
 

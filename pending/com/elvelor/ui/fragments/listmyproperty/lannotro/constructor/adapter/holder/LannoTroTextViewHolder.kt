@@ -4,19 +4,19 @@ import android.text.Html
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.databinding.ConstraintTextBinding2
-import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.model.LannoTroAdapterModel
+import gc.LicenseTemplateItem
 import com.elvelor.ui.utils.UiUtils
 import app.adapters2.BaseViewHolder
 
 class LannoTroTextViewHolder(
     binding: ViewDataBinding,
 ) :
-    BaseViewHolder<LannoTroAdapterModel, ConstraintTextBinding2>(binding) {
+    BaseViewHolder<LicenseTemplateItem, ConstraintTextBinding2>(binding) {
 
-    private lateinit var currentItem: LannoTroAdapterModel.Text
+    private lateinit var currentItem: LicenseTemplateItem.TextItem
 
     override fun bind(position: Int) {
-        currentItem = item as LannoTroAdapterModel.Text
+        currentItem = item as LicenseTemplateItem.TextItem
         binding.txtTitle.text = currentItem.title
         binding.txtTitle.visibility = if (currentItem.title.isNotEmpty()) View.VISIBLE else View.GONE
         // The description shows if it has either plain content or a resource; the resource wins

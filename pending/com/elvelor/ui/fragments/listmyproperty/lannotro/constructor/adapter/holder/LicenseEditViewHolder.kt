@@ -9,21 +9,21 @@ import com.elvelor.R
 import com.elvelor.utils.Res
 import app.databinding.EditTextBinding4
 import app.lannotro.LannoTroPresenter
-import model.LegalTaxesAdapterModel
+import gc.LicenseTemplateItem
 
 class LicenseEditViewHolder(
     viewDataBinding: ViewDataBinding,
     private val presenter: LannoTroPresenter,
-) : BaseViewHolder<LegalTaxesAdapterModel, EditTextBinding4>(viewDataBinding) {
+) : BaseViewHolder<LicenseTemplateItem, EditTextBinding4>(viewDataBinding) {
 
-    private lateinit var currentItem: LegalTaxesAdapterModel.LicenseInfo
+    private lateinit var currentItem: LicenseTemplateItem.LicenseInfoItem
 
     /**
      * Same binding as LicenseInfoViewHolder, but with no format check: only the required-but-empty
      * message is shown.
      */
     override fun bind(position: Int) {
-        currentItem = item as LegalTaxesAdapterModel.LicenseInfo
+        currentItem = item as LicenseTemplateItem.LicenseInfoItem
 
         binding.model = currentItem
 

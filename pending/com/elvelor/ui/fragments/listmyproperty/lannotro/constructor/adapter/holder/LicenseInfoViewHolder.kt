@@ -9,22 +9,22 @@ import com.elvelor.R
 import com.elvelor.utils.Res
 import app.databinding.EditTextBinding4
 import app.lannotro.LannoTroPresenter
-import model.LegalTaxesAdapterModel
+import gc.LicenseTemplateItem
 import java.util.Locale
 
 class LicenseInfoViewHolder(
     viewDataBinding: ViewDataBinding,
     private val presenter: LannoTroPresenter,
-) : BaseViewHolder<LegalTaxesAdapterModel, EditTextBinding4>(viewDataBinding) {
+) : BaseViewHolder<LicenseTemplateItem, EditTextBinding4>(viewDataBinding) {
 
-    private lateinit var currentItem: LegalTaxesAdapterModel.LicenseInfo
+    private lateinit var currentItem: LicenseTemplateItem.LicenseInfoItem
 
     /**
      * A text watcher is added on every bind and none is removed, so a recycled view can hold
      * watchers from earlier items.
      */
     override fun bind(position: Int) {
-        currentItem = item as LegalTaxesAdapterModel.LicenseInfo
+        currentItem = item as LicenseTemplateItem.LicenseInfoItem
 
         binding.model = currentItem
 

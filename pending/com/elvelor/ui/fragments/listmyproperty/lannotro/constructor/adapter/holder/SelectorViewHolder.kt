@@ -10,15 +10,15 @@ import com.elvelor.server.models.hosting.license.entity.LicenseTemplateOptionEnt
 import com.elvelor.utils.PopupUtils2
 import app.databinding.SplitRowBinding
 import app.lannotro.LannoTroPresenter
-import model.LegalTaxesAdapterModel
+import gc.LicenseTemplateItem
 import popup.PopupItem
 
 class SelectorViewHolder(
     viewDataBinding: ViewDataBinding,
     private val presenter: LannoTroPresenter,
-) : BaseViewHolder<LegalTaxesAdapterModel, SplitRowBinding>(viewDataBinding) {
+) : BaseViewHolder<LicenseTemplateItem, SplitRowBinding>(viewDataBinding) {
 
-    private lateinit var currentItem: LegalTaxesAdapterModel.Selector
+    private lateinit var currentItem: LicenseTemplateItem.SelectorItem
 
     /**
      * Kept so the popup can be dismissed once an item is chosen.
@@ -58,7 +58,7 @@ class SelectorViewHolder(
     private fun getCurrentValue() = currentItem.content
 
     override fun bind(position: Int) {
-        currentItem = item as LegalTaxesAdapterModel.Selector
+        currentItem = item as LicenseTemplateItem.SelectorItem
 
         binding.secondaryText.hint = getDisplayTitle()
         binding.primaryText.text = currentItem.title

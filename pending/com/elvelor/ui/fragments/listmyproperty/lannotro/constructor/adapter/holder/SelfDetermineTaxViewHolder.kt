@@ -16,7 +16,7 @@ import com.elvelor.utils.PopupUtils2
 import com.elvelor.utils.Res
 import com.elvelor.utils.TextSpanUtils
 import app.databinding.ContactFormBinding
-import model.LegalTaxesAdapterModel
+import gc.LicenseTemplateItem
 import popup.PopupItem
 import java.text.DecimalFormat
 
@@ -25,14 +25,14 @@ import java.text.DecimalFormat
  * a required option selector.
  */
 class SelfDetermineTaxViewHolder(binding: ViewDataBinding) :
-    BaseViewHolder<LegalTaxesAdapterModel, ContactFormBinding>(binding) {
+    BaseViewHolder<LicenseTemplateItem, ContactFormBinding>(binding) {
 
-    private lateinit var currentItem: LegalTaxesAdapterModel.SelfDetermineTax
+    private lateinit var currentItem: LicenseTemplateItem.SelfDetermineTaxItem
 
     private var popupWindow: ListPopupWindow? = null
 
     override fun bind(position: Int) {
-        currentItem = item as LegalTaxesAdapterModel.SelfDetermineTax
+        currentItem = item as LicenseTemplateItem.SelfDetermineTaxItem
 
         // A new listener is added on each bind without removing earlier ones, so every added
         // listener runs on each edit.

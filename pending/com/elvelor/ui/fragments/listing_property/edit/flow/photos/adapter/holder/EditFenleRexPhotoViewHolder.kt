@@ -54,7 +54,7 @@ class EditFenleRexPhotoViewHolder(viewBinding: ViewDataBinding, private val list
                 spannableBuilder.setSpan(object : ClickableSpan() {
                     // Sends a snapshot of url, caption and id as an IImage taken at the moment of
                     // the click.
-                    override fun onClick(widget: View) = listener.onEditPhoto(object : IImage{
+                    override fun onClick(widget: View) = listener.onEditPhotoPressed(object : IImage{
                         override val url: String = currentItem.url
                         override val caption: String = currentItem.caption
                         override val imageId: String = currentItem.imageId
@@ -63,7 +63,7 @@ class EditFenleRexPhotoViewHolder(viewBinding: ViewDataBinding, private val list
             })
         }
 
-        binding.imageOne.setOnClickListener { listener.onDeletePhoto(currentItem.imageId) }
+        binding.imageOne.setOnClickListener { listener.onDeletePhotoPressed(currentItem.imageId) }
 
     }
 
