@@ -1,7 +1,7 @@
 package home
 
 import android.view.ViewGroup
-import app.adapters.DefaultViewHolder
+import app.adapters.PlainViewHolder
 import app.adapters2.BaseListAdapter
 import app.adapters2.BaseViewHolder
 import com.elvelor.R
@@ -18,7 +18,7 @@ internal class HomePageAdapter(private val listener: HomePageListener) :
      * can return.
      */
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).getViewType()
+        return getItem(position).viewType
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<HomePageItem, *> {
@@ -31,7 +31,7 @@ internal class HomePageAdapter(private val listener: HomePageListener) :
             )
 
             else ->
-                DefaultViewHolder(
+                PlainViewHolder(
                         inflateBinding(parent, R.layout.home_page_welcome_layout))
         }
     }

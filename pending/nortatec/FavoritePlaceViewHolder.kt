@@ -15,10 +15,10 @@ class FavoritePlaceViewHolder(
     binding: ViewDataBinding,
     val presenter: MeAndMyCityPresenter
 ) : BaseViewHolder<EditProfileMeAndMyCityAdapterModel, MeAndMyCityBinding>(binding) {
-    lateinit var currentItem: EditProfileMeAndMyCityAdapterModel.FavoritePlace
+    lateinit var currentItem: EditProfileMeAndMyCityAdapterModel.CityItemModel
     override fun bind(position: Int) {
         // Throws ClassCastException if the model at this position is not a FavoritePlace.
-        currentItem = getModel() as EditProfileMeAndMyCityAdapterModel.FavoritePlace
+        currentItem = item as EditProfileMeAndMyCityAdapterModel.CityItemModel
         getBinding().setModel(currentItem)
         // The listeners read currentItem when clicked, so they act on the item bound last.
         getBinding().actionLayout.setOnClickListener {
@@ -27,15 +27,15 @@ class FavoritePlaceViewHolder(
         getBinding().rootLayout.setOnClickListener {
             presenter.onPlaceClicked(it, currentItem)
         }
-        getBinding().errorLabel.text = currentItem.error
+        getBinding().errorLabel.text = currentItem.cityErrors
         // The error label is shown only when the error text is non-empty.
-        getBinding().errorLabel.visibility = if (currentItem.error.isNotEmpty()) View.VISIBLE else View.GONE
+        getBinding().errorLabel.visibility = if (currentItem.cityErrors.isNotEmpty()) View.VISIBLE else View.GONE
         getBinding().imageView.setOnClickListener {
             // Clear the chosen place but keep its id and position
             currentItem.place = UserFavoritePlace(id = currentItem.place?.id, position = currentItem.place?.position)
-            currentItem.error = ""
+            currentItem.cityErrors = ""
             // Refreshes the binding so the cleared place and error take effect.
-            getBinding().B()
+            getBinding().invalidateAll()
         }
     }
 }

@@ -20,22 +20,22 @@ class GuidedTourOfferViewHolder(
     val presenter: MeAndMyCityPresenter,
     val recyclerView: RecyclerView) :
     BaseViewHolder<EditProfileMeAndMyCityAdapterModel, EditMeAndMyCityBinding>(binding) {
-    lateinit var currentItem: EditProfileMeAndMyCityAdapterModel.GuidedTourOffer
+    lateinit var currentItem: EditProfileMeAndMyCityAdapterModel.GuidedTourOfferItem
     override fun bind(position: Int) {
-        currentItem = getModel() as EditProfileMeAndMyCityAdapterModel.GuidedTourOffer
+        currentItem = item as EditProfileMeAndMyCityAdapterModel.GuidedTourOfferItem
         getBinding().setModel(currentItem)
         // Footer is set from the stored state before listeners are attached.
         updateOfferState()
 
         getBinding().toggleSwitch.setOnCheckedChangeListener { _, isChecked ->
             getBinding().tourOfferContainer.visibility = if (isChecked) View.VISIBLE else View.GONE
-            currentItem.offeringTour = isChecked
+            currentItem.isActive = isChecked
             updateOfferState()
         }
-        getBinding().tourOfferContainer.visibility = if (currentItem.offeringTour) View.VISIBLE else View.GONE
+        getBinding().tourOfferContainer.visibility = if (currentItem.isActive) View.VISIBLE else View.GONE
         // The listener is attached before this call, so this second argument presumably keeps
         // rebinding from re-running it; the listener itself also writes offeringTour.
-        getBinding().toggleSwitch.setChecked(currentItem.offeringTour, false)
+        getBinding().toggleSwitch.setChecked(currentItem.isActive, false)
         getBinding().contentContainer.setOnClickListener { presenter.onTourClicked(it,currentItem) }
         // A new watcher is added on each bind, so a recycled view keeps earlier watchers, which
         // all write to the current currentItem.
@@ -43,16 +43,16 @@ class GuidedTourOfferViewHolder(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Editing the description clears its error
-                currentItem.descriptionError = ""
+                currentItem.detailsErrors = ""
                 // Only the text is cleared here; the label's visibility is set only on bind.
-                getBinding().descriptionErrorLabel.text = currentItem.descriptionError
+                getBinding().descriptionErrorLabel.text = currentItem.detailsErrors
             }
 
             override fun afterTextChanged(s: Editable?) {}
         })
-        getBinding().descriptionErrorLabel.text = currentItem.descriptionError
+        getBinding().descriptionErrorLabel.text = currentItem.detailsErrors
         // Label is visible only when a description error exists, else GONE.
-        getBinding().descriptionErrorLabel.visibility = View.VISIBLE.takeIf { currentItem.descriptionError.isNotEmpty() } ?: View.GONE
+        getBinding().descriptionErrorLabel.visibility = View.VISIBLE.takeIf { currentItem.detailsErrors.isNotEmpty() } ?: View.GONE
         // Passes the list so the edit text can work with its scrolling parent.
         getBinding().descriptionEditText.setParentScrollableView(recyclerView)
     }
@@ -62,8 +62,8 @@ class GuidedTourOfferViewHolder(
      * light green when not.
      */
     fun updateOfferState() {
-        getBinding().footerText.text = Res.getString(if (currentItem.offeringTour) R.string.offering_a_tour else R.string.not_offering_a_tour)
-        getBinding().footerText.typeface = Res.getFont(if (currentItem.offeringTour) R.font.roboto_bold else R.font.roboto_regular)
-        getBinding().footerText.setTextColor(Res.getColor(if (currentItem.offeringTour) R.color.colorAccent else R.color.mc_green_light))
+        getBinding().footerText.text = Res.getString(if (currentItem.isActive) R.string.offering_a_tour else R.string.not_offering_a_tour)
+        getBinding().footerText.typeface = Res.getFont(if (currentItem.isActive) R.font.roboto_bold else R.font.roboto_regular)
+        getBinding().footerText.setTextColor(Res.getColor(if (currentItem.isActive) R.color.colorAccent else R.color.mc_green_light))
     }
 }

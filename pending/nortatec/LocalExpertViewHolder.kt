@@ -13,10 +13,10 @@ class LocalExpertViewHolder(
     binding: ViewDataBinding,
     val presenter: MeAndMyCityPresenter
 ) : BaseViewHolder<EditProfileMeAndMyCityAdapterModel, CityItemBinding>(binding) {
-    lateinit var currentItem: EditProfileMeAndMyCityAdapterModel.LocalExpert
+    lateinit var currentItem: EditProfileMeAndMyCityAdapterModel.CompetenceModel
     override fun bind(position: Int) {
         // Throws ClassCastException if the model at this position is not a LocalExpert.
-        currentItem = getModel() as EditProfileMeAndMyCityAdapterModel.LocalExpert
+        currentItem = item as EditProfileMeAndMyCityAdapterModel.CompetenceModel
         getBinding().setModel(currentItem)
         getBinding().rootLayout.setOnClickListener { presenter.onExpertClicked(currentItem) }
     }

@@ -12,6 +12,6 @@ class TextViewHolder(binding: ViewDataBinding) :
     BaseViewHolder<EditProfileMeAndMyCityAdapterModel, SingleTextBinding20>(binding) {
     override fun bind(position: Int) {
         // The cast fails for any model that is not a Text.
-        getBinding().textView.text = (getModel() as EditProfileMeAndMyCityAdapterModel.Text).text
+        getBinding().text.text = (item as EditProfileMeAndMyCityAdapterModel.HintModel).text
     }
 }

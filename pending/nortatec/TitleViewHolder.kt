@@ -12,7 +12,7 @@ class TitleViewHolder(binding: ViewDataBinding) :
     BaseViewHolder<EditProfileMeAndMyCityAdapterModel, TextSlotBinding>(binding) {
     override fun bind(position: Int) {
         // The cast fails for any model that is not a Title.
-        getBinding().textView.text = (getModel() as EditProfileMeAndMyCityAdapterModel.Title).title
+        getBinding().textView.text = (item as EditProfileMeAndMyCityAdapterModel.TitleItem).title
     }
 
 }

@@ -121,7 +121,7 @@ public class AvailabilityCalendarAdapter extends RecyclerView.Adapter<Availabili
 
         List<ConversationAvailabilityWeekModel> weekModels = new ArrayList<>();
         boolean newMonth;
-        List<String> labels = AvailabilityCalendarController.weekdayLabels();
+        List<String> labels = AvailabilityCalendarController.getWeekdayLabels();
         // temp is advanced inside the inner loop, seven days per row; rows are added until the row
         // start passes rangeLast.
         for (Calendar temp = rangeFirst; temp.getTimeInMillis() <= rangeLast.getTimeInMillis(); ) {

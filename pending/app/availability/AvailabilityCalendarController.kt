@@ -20,8 +20,8 @@ import com.elvelor.utils.TextSpanUtils
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import java.util.Locale
-import confirmcalendar.AvailabilityAdapter
-import confirmcalendar.DayClickListener
+import app.calendar.confirm.AvailabilityAdapter
+import app.calendar.confirm.DayClickListener
 import locale.LocaleProvider
 
 /**
@@ -142,7 +142,7 @@ class AvailabilityCalendarController : DayClickListener {
         }
     }
 
-    override fun onDayClicked(day: ConfirmAvailabilityCalendarAdapterModel.DayItem) {
+    override fun onAvailabilityChanged(day: ConfirmAvailabilityCalendarAdapterModel.DayItem) {
         if (!day.isSelectable) return
         val list = adapter.currentList.toMutableList()
         // Matched by date, not identity, because each click replaces the DayItem with a new copy.
@@ -173,7 +173,7 @@ class AvailabilityCalendarController : DayClickListener {
         val list = mutableListOf<ConfirmAvailabilityCalendarAdapterModel>()
         val factory = ConfirmAvailabilityCalendarAdapterModel.factory
         list.addAll(factory.createWeekdayHeaders(getWeekdayLabels()))
-        list.addAll(factory.createDayItems(availabilityByDate, hosting))
+        list.addAll(factory.createDayItems(availabilityByDate))
         adapter.submitList(list)
     }
 

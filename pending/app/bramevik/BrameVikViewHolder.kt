@@ -16,6 +16,6 @@ class BrameVikViewHolder(binding: ViewDataBinding)
     override fun bind(position: Int) {
         binding.titleView.text = item.monthTitle
         // Short two-letter labels for the calendar header
-        binding.setTags(AvailabilityCalendarController.getWeekDays().map { it.substring(0, 2) })
+        binding.setTags(AvailabilityCalendarController.getWeekdayLabels().map { it.substring(0, 2) })
     }
 }

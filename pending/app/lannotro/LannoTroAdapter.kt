@@ -45,9 +45,9 @@ class LannoTroAdapter(private val presenter: LannoTroPresenter) : BaseListAdapte
             LicenseTemplateTypes.SELF_DETERMINATE_TAX -> SelfDetermineTaxViewHolder(inflateBinding(parent, R.layout.item_license_self_determinate_tax))
             LicenseTemplateTypes.HOSTING_MISSED_LICENSE -> HostingViewHolder(inflateBinding(parent, R.layout.item_hosting_missed_license))
             // Separators and white space need no presenter because they have no interaction.
-            LicenseTemplateTypes.SEPARATOR -> createLayoutHolder(parent, R.layout.item_separator_extra_margin)
-            LicenseTemplateTypes.WHITE_SPACE -> createSpaceHolder(parent, Res.getDimensionPixelSize(R.dimen.margin_24))
-            else -> createEmptyHolder(parent)
+            LicenseTemplateTypes.SEPARATOR -> createHolder(parent, R.layout.item_separator_extra_margin)
+            LicenseTemplateTypes.WHITE_SPACE -> createHolderWithHeight(parent, Res.getDimensionPixelSize(R.dimen.margin_24))
+            else -> createWrapHolder(parent)
         }
     }
 }

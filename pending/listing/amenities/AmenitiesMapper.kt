@@ -4,7 +4,7 @@ import com.elvelor.R
 import com.elvelor.server.models.manage_listing.amenities.AmenitiesCategoryResponse
 import com.elvelor.utils.Res
 
-import amenityrows.AmenityRow
+import model.AmenityRow
 
 class AmenitiesMapper {
     fun mapCategories(categories: List<AmenitiesCategoryResponse>): List<AmenityRow> {
@@ -18,8 +18,8 @@ class AmenitiesMapper {
                 AmenityRow.AmenityItem(
                     title = it.itemName?:"",
                     checked = false,
-                    itemIcon = it.itemIcon?:"",
-                    key = it.itemKey?:""
+                    subtitle = it.itemIcon?:"",
+                    label = it.itemKey?:""
                 )
             }
         }

@@ -30,7 +30,7 @@ class ListingAmenitiesAdapter : BaseListAdapter<ListingAmenitiesAdapterModel>(Li
 			ListingAmenitiesAdapterModel.Types.AMENITY -> ListingAmenityViewHolder(inflate(parent, R.layout.com_elvelor_o_v2_list_item_amenity))
 			// Spacer rows carry no layout of their own, only a fixed pixel height from a dimension
 			// resource.
-			ListingAmenitiesAdapterModel.Types.MARGIN -> createMarginView(parent, Res.getDimensionPixelSize2(R.dimen.com_elvelor_o_v2_large_16))
+			ListingAmenitiesAdapterModel.Types.MARGIN -> createHolderWithHeight(parent, Res.getDimensionPixelSize2(R.dimen.com_elvelor_o_v2_large_16))
 		}
 		return viewHolder
 	}

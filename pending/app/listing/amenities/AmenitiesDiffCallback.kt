@@ -1,7 +1,7 @@
 package app.listing.amenities
 
 import androidx.recyclerview.widget.DiffUtil
-import amenitymodels.AmenityRow
+import model.AmenityRow
 
 class AmenitiesDiffCallback : DiffUtil.ItemCallback<AmenityRow>() {
 

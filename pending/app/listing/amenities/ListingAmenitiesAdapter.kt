@@ -3,7 +3,7 @@ package app.listing.amenities
 import android.view.ViewGroup
 import app.adapters2.BaseListAdapter
 import app.adapters2.BaseViewHolder
-import amenitymodels.AmenityRow
+import model.AmenityRow
 import ui.listing.amenities.AmenityTextViewHolder
 import ui.listing.amenities.AmenityTitleViewHolder
 import ui.listing.amenities.AmenityViewHolder
@@ -30,7 +30,7 @@ class ListingAmenitiesAdapter(val listener: AmenityListener): BaseListAdapter<Am
             // Only amenity rows receive the listener, so only they can report a selection.
             ListingCreateAmenitiesAdapterTypes.AMENITY -> AmenityViewHolder(inflateBinding(parent, R.layout.amenity_row), listener)
             ListingCreateAmenitiesAdapterTypes.TOP_MARGIN -> TopMarginViewHolder(inflateBinding(parent, R.layout.margin_top_row))
-            ListingCreateAmenitiesAdapterTypes.LOADING -> createLoadingViewHolder(parent)
+            ListingCreateAmenitiesAdapterTypes.LOADING -> createHolder(parent, R.layout.item_loading)
         }
     }
 }

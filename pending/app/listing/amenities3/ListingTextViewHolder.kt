@@ -11,10 +11,10 @@ import app.databinding.SingleTextBinding
 class ListingTextViewHolder(dataBinding: ViewDataBinding) : BaseViewHolder<ListingAmenitiesAdapterModel, SingleTextBinding>(dataBinding) {
 
     /**
-     * The cast throws ClassCastException if the item is not a Text model.
+     * The cast throws ClassCastException if the item is not a KinkyNote model.
      */
     override fun bind(position: Int) {
-        val textItem = item as ListingAmenitiesAdapterModel.Text
+        val textItem = item as ListingAmenitiesAdapterModel.KinkyNote
         binding.titleText.text = textItem.text
         binding.titleText.apply {
             setTextColor(Res.getColor(R.color.color_3C3C3C))

@@ -12,8 +12,8 @@ import app.databinding.SingleTextBinding
 class ListingTitleViewHolder(dataBinding: ViewDataBinding) : BaseViewHolder<ListingAmenitiesAdapterModel, SingleTextBinding>(dataBinding) {
 
     override fun bind(position: Int) {
-        // The cast throws ClassCastException if the item is not a Title model.
-        val textItem = item as ListingAmenitiesAdapterModel.Title
+        // The cast throws ClassCastException if the item is not a Header model.
+        val textItem = item as ListingAmenitiesAdapterModel.Header
         binding.titleText.text = textItem.title
         binding.titleText.apply {
             setTextColor(Res.getColor(R.color.color_3C3C3C))

@@ -5,6 +5,8 @@ import com.elvelor.data.local.entity.SavedSearch
 import com.elvelor.data.local.entity.TopCity
 import com.elvelor.data.local.view.HostingShort
 import com.elvelor.data.remote.response.PopularUser
+import com.elvelor.enums.Margin
+import decoration.DividerSpec
 
 /**
  * One row of the home page. [type] picks the row's layout in HomePageAdapter (1 banner, 2/5/7
@@ -30,7 +32,11 @@ data class HomePageItem(
     val image: String? = null,
     val index: Int = 0,
     val id: String = type.toString()
-) {
+) : DividerSpec {
+    /** Divider rows (type 15) keep the layout's own margins. */
+    override val verMargins: android.util.Pair<Margin, Margin>? get() = null
+    override val horMargins: android.util.Pair<Margin, Margin>? get() = null
+
     val itemType: Int get() = type
     val viewType: Int get() = type
     val savedSearches: List<SavedSearch>? get() = searches

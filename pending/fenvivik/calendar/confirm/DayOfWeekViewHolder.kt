@@ -15,7 +15,7 @@ class DayOfWeekViewHolder(viewBinding: ViewDataBinding)
         val dayOfWeek = item as ConfirmAvailabilityCalendarAdapterModel.DayOfWeek
 
         with(binding) {
-            textView.text = dayOfWeek.getLabel()
+            textView.text = dayOfWeek.label
         }
     }
 }

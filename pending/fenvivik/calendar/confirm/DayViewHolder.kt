@@ -8,7 +8,7 @@ import com.elvelor.R
 import app.adapters2.BaseViewHolder
 import com.elvelor.ui.fragments.managemylisting.calendar.availability.confirm.adapter.model.ConfirmAvailabilityCalendarAdapterModel
 import com.elvelor.utils.Res
-import fenvivik.calendar.DayClickListener
+import app.calendar.confirm.DayClickListener
 
 class DayViewHolder(
         viewBinding: ViewDataBinding,
@@ -18,25 +18,25 @@ class DayViewHolder(
     /**
      * Holds the bound day so the click handler reports the day shown now, not the one at creation.
      */
-    private lateinit var currentItem: ConfirmAvailabilityCalendarAdapterModel.Day
+    private lateinit var currentItem: ConfirmAvailabilityCalendarAdapterModel.DayItem
 
     @SuppressLint("SetTextI18n")
     override fun bind(position: Int) {
         // Throws ClassCastException if this holder is bound to anything other than a Day model.
-        currentItem = item as ConfirmAvailabilityCalendarAdapterModel.Day
+        currentItem = item as ConfirmAvailabilityCalendarAdapterModel.DayItem
 
         with(binding) {
             // Days outside the current month keep their grid cell but show nothing.
-            container.visibility = if (currentItem.isInCurrentMonth()) {
+            container.visibility = if (currentItem.isInCurrentMonth) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
 
-            titleText.text = "${currentItem.getDayLabel()}\n${currentItem.getStatusText()}"
+            titleText.text = "${currentItem.dayLabel}\n${currentItem.statusText}"
 
             // The check mark appears only when the day is both selectable and available.
-            availabilityCheck.visibility = if (currentItem.isSelectable() && currentItem.isAvailable()) {
+            availabilityCheck.visibility = if (currentItem.isSelectable && currentItem.isAvailable) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -44,10 +44,10 @@ class DayViewHolder(
 
             // Three states: selectable and available, available but not selectable, and
             // unavailable, each with its own background.
-            if (currentItem.isSelectable() && currentItem.isAvailable()) {
+            if (currentItem.isSelectable && currentItem.isAvailable) {
                 container.background = Res.getDrawable(R.drawable.background_circle_button)
                 titleText.setTextColor(Res.getColor(R.color.colorButtonText))
-            } else if (currentItem.isAvailable()) {
+            } else if (currentItem.isAvailable) {
                 container.background = Res.getDrawable(R.drawable.background_circle_button_disabled)
                 titleText.setTextColor(Res.getColor(R.color.colorTextGray))
             } else {
@@ -64,6 +64,6 @@ class DayViewHolder(
      * Listeners
      */
     private fun onContainerClick(view: View) {
-        listener.onDayClick(currentItem)
+        listener.onAvailabilityChanged(currentItem)
     }
 }

@@ -9,6 +9,7 @@ import app.listing.amenities2.AmenityListItem
 import com.elvelor.R
 import app.adapters2.BaseListAdapter
 import app.adapters2.BaseViewHolder
+import app.listing.amenities.AmenityListener
 import com.elvelor.ui.fragments.listing_property.edit.flow.amenities.adapter.model.ListingEditAmenitiesAdapterTypes
 
 /**
@@ -30,14 +31,14 @@ class AmenitiesAdapter(private val listener: AmenityListener)
 
         return when (type) {
             ListingEditAmenitiesAdapterTypes.TITLE ->
-                AmenityTitleViewHolder(parent.inflate(R.layout.amenity_title))
+                AmenityTitleViewHolder(inflate(parent, R.layout.amenity_title))
             // TEXT rows reuse the title layout and differ only in their holder.
             ListingEditAmenitiesAdapterTypes.TEXT ->
-                AmenityTextViewHolder(parent.inflate(R.layout.amenity_title))
+                AmenityTextViewHolder(inflate(parent, R.layout.amenity_title))
             ListingEditAmenitiesAdapterTypes.AMENITY ->
-                AmenityViewHolder(parent.inflate(R.layout.clickable_amenity), listener)
+                AmenityViewHolder(inflate(parent, R.layout.clickable_amenity), listener)
             ListingEditAmenitiesAdapterTypes.TOP_MARGIN ->
-                AmenityTopMarginViewHolder(parent.inflate(R.layout.top_margin))
+                AmenityTopMarginViewHolder(inflate(parent, R.layout.top_margin))
         }
     }
 }

@@ -16,7 +16,7 @@ import model.AmenityRow
 class AmenityTextViewHolder(binding: ViewDataBinding) : BaseViewHolder<AmenityRow, SingleTextBinding>(binding) {
 
     override fun bind(position: Int) {
-        binding.titleText.text = (getItem() as AmenityRow.TitleHeader).text()
+        binding.titleText.text = (getItem() as AmenityRow.TitleHeader).text
         binding.titleText.setTextColor(Res.getColor(R.color.archie))
         // COMPLEX_UNIT_PX because getDimension already returns pixels; the default SP unit would
         // scale the value a second time.

@@ -16,7 +16,7 @@ import model.AmenityRow
 class AmenityTitleViewHolder(binding: ViewDataBinding) : BaseViewHolder<AmenityRow, SingleTextBinding>(binding) {
 
     override fun bind(position: Int) {
-        binding.titleText.text = (getItem() as AmenityRow.CategoryHeader).text()
+        binding.titleText.text = (getItem() as AmenityRow.CategoryHeader).text
         binding.titleText.setTextColor(Res.getColor(R.color.archie))
         binding.titleText.typeface = Res.getFont(R.font.roboto_bold)
         // Pixel unit since getDimension has already converted to pixels.

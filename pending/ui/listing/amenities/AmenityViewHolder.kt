@@ -19,9 +19,9 @@ class AmenityViewHolder(
     override fun bind(position: Int) {
         val item = getItem() as AmenityRow.AmenityItem
         binding.apply {
-            active = item.isActive
-            label.text = item.label
-            icon.load(item.iconUrl)
+            active = item.checked
+            label.text = item.title
+            icon.load(item.subtitle)
             container.setOnClickListener { onItemClick(item) }
         }
     }
@@ -30,6 +30,6 @@ class AmenityViewHolder(
      * Only the id is passed on; toggling state is left to the listener.
      */
     private fun onItemClick(item: AmenityRow.AmenityItem) {
-        listener.onAmenitySelected(item.id())
+        listener.onAmenitySelected(item.label)
     }
 }

@@ -7,13 +7,13 @@ import app.databinding.EmptyRowBinding
 import model.AmenityRow
 
 /**
- * Blank spacer row whose height comes from AmenityRow.TopMargin; any other row fails the cast.
+ * Blank spacer row whose height comes from AmenityRow.SpacerItem; any other row fails the cast.
  */
 class TopMarginViewHolder(binding: ViewDataBinding) : BaseViewHolder<AmenityRow, EmptyRowBinding>(binding) {
 
     override fun bind(position: Int) {
         // Fresh params each bind so a recycled view never keeps a previous row's height.
         binding.root.layoutParams =
-            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (getItem() as AmenityRow.TopMargin).height())
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (getItem() as AmenityRow.SpacerItem).height)
     }
 }

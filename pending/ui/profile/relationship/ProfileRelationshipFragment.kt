@@ -62,7 +62,7 @@ class ProfileRelationshipFragment : BaseProfileAccountFragment<RadioGroupBinding
                     showErrorToast()
                     // On success the returned profile replaces the cached one so later comparisons
                     // in needsConfirmation use it.
-                    profileRepository.setUserProfile(res.getUserProfile())
+                    profileRepository.profile = res.userProfile
                     if (visible) goBack()
                 }
             }

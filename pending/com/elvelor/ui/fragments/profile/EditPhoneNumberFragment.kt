@@ -166,7 +166,7 @@ class EditPhoneNumberFragment : BaseProfileAccountFragment<EditPhoneBinding>(
                 // Removes the phone from the account's unfinished items only when the returned
                 // profile holds a number, and then closes the host activity.
                 clearPhoneNeedToFinish(userProfile)
-                profileRepository.saveUserProfile(success.userProfile)
+                profileRepository.profile = success.userProfile
                 onProfileUpdated()
                 updateVerifyGroupVisibility()
                 updateSaveButton()

@@ -11,8 +11,9 @@ import com.elvelor.R
 import com.elvelor.data.repository.ProfileRepository
 import com.elvelor.server.response.ErrorResponse
 import com.elvelor.server.response.ProfileResponse
+import com.elvelor.server.models.user.UserProfile
 import com.elvelor.ui.ViewOptions
-import com.app.ui.dialogs.ActionDialog
+import com.app.ui.dialogs.ActionDialog2
 import com.elvelor.ui.fragments.BaseBindingFragment
 import com.elvelor.ui.fragments.BaseFragment
 import com.elvelor.ui.fragments.TransitionAnimation
@@ -25,19 +26,22 @@ import session.SessionManager
 abstract class BaseProfileAccountFragment<T : ViewDataBinding>(@LayoutRes private val layoutId: Int) :
         BaseBindingFragment<T>(layoutId) {
 
-  private val profileRepository: ProfileRepository by inject()
+  protected val profileRepository: ProfileRepository by inject()
 
   protected fun getUserProfile() = profileRepository.profile
 
-  protected abstract val fieldLabel: String
+  @get:JvmName("userProfileValue")
+  protected val userProfile: UserProfile?
+    get() = getUserProfile()
+
+  protected abstract fun getFieldLabel(): String
 
   /**
    * Controls whether the eye icon is shown when createEyeIconView builds the anchor.
    */
-  protected open val isPasswordVisible: Boolean = false
+  protected open fun isPasswordVisible(): Boolean = false
 
-  protected open val needsConfirmation: Boolean
-    get() = false
+  protected open fun needsConfirmation(): Boolean = false
 
   override fun buildDefaultConfig(): ViewOptions {
     return ViewOptions.Builder()
@@ -46,7 +50,12 @@ abstract class BaseProfileAccountFragment<T : ViewDataBinding>(@LayoutRes privat
   }
 
   protected open fun setPasswordVisible(isVisible: Boolean) {
+    onVisibilityChanged2(isVisible)
+  }
 
+  /** Saves the edited field; closes the screen when [close] is true. */
+  protected open fun onVisibilityChanged2(close: Boolean) {
+    onVisibilityChanged(close)
   }
 
   protected open fun showErrorToast() {
@@ -60,8 +69,8 @@ abstract class BaseProfileAccountFragment<T : ViewDataBinding>(@LayoutRes privat
    * setPasswordVisible(true); otherwise normal back navigation runs.
    */
   override fun tryGoBack() {
-    if (needsConfirmation) {
-      UiUtils.showDialog(ActionDialog.newInstance { setPasswordVisible(true) }, activity)
+    if (needsConfirmation()) {
+      UiUtils.showDialog(ActionDialog2.newInstance { setPasswordVisible(true) }, activity)
     } else {
       super.tryGoBack()
     }
@@ -72,8 +81,8 @@ abstract class BaseProfileAccountFragment<T : ViewDataBinding>(@LayoutRes privat
    * shows.
    */
   override fun handleBackPress(): Boolean {
-    if (needsConfirmation) {
-      UiUtils.showDialog(ActionDialog.newInstance { setPasswordVisible(true) }, activity)
+    if (needsConfirmation()) {
+      UiUtils.showDialog(ActionDialog2.newInstance { setPasswordVisible(true) }, activity)
       return true
     }
     return super.handleBackPress()
@@ -83,8 +92,8 @@ abstract class BaseProfileAccountFragment<T : ViewDataBinding>(@LayoutRes privat
    * Without pending confirmation this opens the about-user screen for the session user; with it, a
    * dialog whose action hides the password.
    */
-  protected open fun onEyeToggle() {
-    if (!needsConfirmation) {
+  open fun onEyeToggle() {
+    if (!needsConfirmation()) {
       openFragmentWith {
         navigateTo(NewAboutUserFragment.newInstance(SessionManager.getSession().userId))
         transition(TransitionAnimation.FROM_RIGHT)
@@ -92,12 +101,12 @@ abstract class BaseProfileAccountFragment<T : ViewDataBinding>(@LayoutRes privat
         setTabBarVisible(false)
       }
     } else {
-      UiUtils.showDialog(ActionDialog.newInstance { setPasswordVisible(false) }, activity)
+      UiUtils.showDialog(ActionDialog2.newInstance { setPasswordVisible(false) }, activity)
     }
   }
 
-  protected open fun hideIfNeeded() {
-    if (needsConfirmation) {
+  open fun hideIfNeeded() {
+    if (needsConfirmation()) {
       setPasswordVisible(false)
     }
   }
@@ -137,8 +146,8 @@ abstract class BaseProfileAccountFragment<T : ViewDataBinding>(@LayoutRes privat
    */
   protected open fun createEyeIconView(): View {
     val iconBinding = DataBindingUtil.inflate<ProfileAccountBinding>(LayoutInflater.from(context), R.layout.profile_account, null, false).apply {
-      iconEye.visibility = if (isPasswordVisible) View.VISIBLE else View.GONE
-      nameText.text = fieldLabel
+      iconEye.visibility = if (isPasswordVisible()) View.VISIBLE else View.GONE
+      nameText.text = getFieldLabel()
       fragment = this@BaseProfileAccountFragment
       avatar.setOnClickListener {
         tryGoBack()

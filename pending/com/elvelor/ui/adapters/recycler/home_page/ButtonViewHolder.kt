@@ -19,7 +19,7 @@ class ButtonViewHolder(
 
     override fun bind(position: Int) {
         // Forces the binding to apply now so the recycled view shows this item before drawing.
-        binding.item = item
+        binding.setItem(item)
         binding.executePendingBindings()
     }
 }

@@ -23,6 +23,6 @@ class CategoryViewHolder(
     override fun bind(position: Int) {
         binding.recyclerView.swapAdapter(adapter, false)
         binding.recyclerView.layoutManager = layoutManager
-        adapter.submitList(item.onlyOnBnbTypes)
+        adapter.submitList(item.onlyOnBandBTypes)
     }
 }

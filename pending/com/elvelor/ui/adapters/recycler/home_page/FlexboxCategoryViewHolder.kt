@@ -7,7 +7,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.elvelor.models.HomePageItem
 import app.databinding.ListBindingBase
 import app.adapters2.BaseViewHolder
-import categories.CategoriesAdapter
+import home.HomePageAdapter as CategoriesAdapter
 
 /**
  * Same setup as FlexboxTagsViewHolder but with CategoriesAdapter.
@@ -23,9 +23,9 @@ class FlexboxCategoryViewHolder(binding: ViewDataBinding, listener: HomePageList
     init {
         // Passing false to swapAdapter lets the RecyclerView clear old views rather than keep them
         // for reuse.
-        this.binding.recyclerView.swapAdapter(adapter, false)
-        this.binding.recyclerView.layoutManager = layoutManager
-        this.binding.recyclerView.setHasFixedSize(false)
+        this.binding.list.swapAdapter(adapter, false)
+        this.binding.list.layoutManager = layoutManager
+        this.binding.list.setHasFixedSize(false)
     }
 
     /**

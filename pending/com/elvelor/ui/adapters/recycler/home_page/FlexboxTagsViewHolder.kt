@@ -22,10 +22,10 @@ class FlexboxTagsViewHolder(binding: ViewDataBinding, listener: HomePageListener
 
     init {
         // Adapter and layout manager are set once here, so bind only has to submit the list.
-        this.binding.recyclerView.swapAdapter(adapter, false)
-        this.binding.recyclerView.layoutManager = layoutManager
+        this.binding.list.swapAdapter(adapter, false)
+        this.binding.list.layoutManager = layoutManager
         // Size is not fixed because the tag count changes between items.
-        this.binding.recyclerView.setHasFixedSize(false)
+        this.binding.list.setHasFixedSize(false)
     }
 
     override fun bind(position: Int) {

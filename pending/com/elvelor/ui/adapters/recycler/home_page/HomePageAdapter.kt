@@ -35,7 +35,7 @@ class HomePageAdapter(private val listener: HomePageListener) :
         // Code 22 has no branch, so it falls to the default holder like any unknown code.
         return when (viewType) {
             // Empty spacer sized by a dimension resource
-            1 -> createSpaceViewHolder(parent, Res.getDimensionPixelSize(R.dimen.flex_item_width))
+            1 -> createHolderWithHeight(parent, Res.getDimensionPixelSize(R.dimen.flex_item_width))
 
             // Types 2, 5 and 7 share the home_page_item layout and differ only in the click
             // action; type 7 has none.
@@ -131,7 +131,7 @@ class HomePageAdapter(private val listener: HomePageListener) :
                 FlexboxCategoryViewHolder(it, listener)
             }
 
-            else -> createDefaultViewHolder(parent)
+            else -> createDefaultHolder(parent)
         }
     }
 }

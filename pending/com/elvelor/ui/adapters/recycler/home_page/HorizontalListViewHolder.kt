@@ -7,7 +7,7 @@ import com.elvelor.models.HomePageItem
 import app.databinding.RecyclerBinding13
 import app.search.saved.SavedSearchAdapter
 import app.adapters2.BaseViewHolder
-import snaphelper.GravitySnapHelper
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 
 /**
  * Saved searches in a horizontal list that snaps to its start edge.

@@ -10,12 +10,12 @@ import app.adapters2.BaseViewHolder
  */
 class ImageViewHolder(binding: ViewDataBinding, private val listener: HomePageListener) : BaseViewHolder<HomePageItem, ImageTextBinding12>(binding) {
     override fun bind(position: Int) {
-        binding.imageView.setImageResource(item.imageRes)
-        binding.titleView.text = item.title
+        binding.image.setImageResource(item.imageRes)
+        binding.title.text = item.title
         // Reading item inside the click listener means the click reports whichever item is bound
         // when it fires.
         binding.root.setOnClickListener {
-            listener.onOnlyOnBnbTypeClick(item.onlyOnBnbType)
+            item.onlyOnBnbType?.let { listener.onOnlyOnBnbTypeClick(it) }
         }
     }
 

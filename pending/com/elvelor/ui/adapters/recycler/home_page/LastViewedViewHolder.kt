@@ -8,7 +8,7 @@ import app.databinding.RecyclerBinding8
 import com.elvelor.ui.adapters.recycler.home_page.lastViewed.LastViewedHostingAdapter
 import app.adapters2.BaseViewHolder
 import listeners.LastViewedListener
-import snaphelper.GravitySnapHelper
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 
 /**
  * Horizontal list of last-viewed entries that snaps to its start edge.

@@ -11,8 +11,8 @@ import app.adapters2.BaseViewHolder
 class ListViewHolder(binding: ViewDataBinding, private val listener: HomePageListener) :
     BaseViewHolder<HomePageItem, HomeItemCardBinding>(binding) {
     override fun bind(position: Int) {
-        binding.adapter = listener
+        binding.setAdapter(listener)
         // No executePendingBindings here, so the values are applied on the next frame.
-        binding.item = item
+        binding.setItem(item)
     }
 }

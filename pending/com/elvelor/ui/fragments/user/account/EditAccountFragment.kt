@@ -21,7 +21,7 @@ import session.SessionManager
 
 class EditAccountFragment : BaseProfileAccountFragment<AccountEditBinding>(R.layout.fragment_account_edit) {
 
-    override val fieldLabel: String get() = Res.getString(R.string.value_identity)
+    override fun getFieldLabel(): String = Res.getString(R.string.value_identity)
 
     fun updateAccount() {
         val email = binding.emailInput.text.toString().trim()

@@ -68,8 +68,8 @@ class EditProfileBasicInfoFragment
 
     //endregion
     //region Get Methods
-    override val fieldLabel: String
-        get() = Res.getString(R.string.edit_email)
+    override fun getFieldLabel(): String =
+        Res.getString(R.string.edit_email)
 
     val phoneCountry: String
         get() = getUserProfile()?.phoneNumber?.country?.flagEmoji ?: ""
@@ -523,7 +523,7 @@ class EditProfileBasicInfoFragment
                     showErrorToast()
                     // The repository is updated before the city field is refreshed from
                     // getUserProfile, so the field shows the saved value.
-                    profileRepository.update(success.userProfile)
+                    profileRepository.profile = success.userProfile
                     binding.firstName.text = getUserProfile()?.city
                     saveProfileToDatabase(success.userProfile)
 

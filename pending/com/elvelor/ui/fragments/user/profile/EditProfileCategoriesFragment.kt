@@ -26,9 +26,9 @@ import settings.ProfileSettingsViewModel
 
 class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBinding>(R.layout.edit_profile) {
 
-    override val isPasswordVisible: Boolean = true
-    override val fieldLabel: String
-        get() = Res.getString(R.string.profileEmail)
+    override fun isPasswordVisible(): Boolean = true
+    override fun getFieldLabel(): String =
+        Res.getString(R.string.profileEmail)
 
     /**
      * The row slides in from the left, then its divider is animated, both chained on the same

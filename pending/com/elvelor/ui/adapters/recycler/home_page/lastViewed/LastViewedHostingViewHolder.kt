@@ -9,14 +9,14 @@ import app.availability.ImageCarousel
 import com.elvelor.R
 import com.elvelor.data.local.view.HostingShort
 import com.elvelor.utils.Res
-import databinding.HostingCardBinding
+import app.databinding.HostingCardBinding4
 import listeners.LastViewedListener
 
 class LastViewedHostingViewHolder(
     vdBinding: ViewDataBinding,
     selectedImageIds: Map<String, Long>,
     private val listener: LastViewedListener
-) : BaseViewHolder<HostingShort, HostingCardBinding>(vdBinding) {
+) : BaseViewHolder<HostingShort, HostingCardBinding4>(vdBinding) {
 
     private val imagesController = ImageCarousel(
         binding.photos,
@@ -26,7 +26,7 @@ class LastViewedHostingViewHolder(
     ) {
         // Reads item at callback time, so it reports whatever item is bound then, not the one
         // bound at construction.
-        listener.onHostingViewed(item)
+        listener.onHostingClicked(item)
     }
 
     init {

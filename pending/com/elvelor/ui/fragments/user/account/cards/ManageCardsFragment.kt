@@ -17,7 +17,7 @@ import cardoptions.CardOptionsSheet
 
 class ManageCardsFragment : BaseProfileAccountFragment<ScrollListBinding>(R.layout.scroll_list), CardActionListener {
 
-    override val fieldLabel: String get() = Res.getString(R.string.title_payment_methods)
+    override fun getFieldLabel(): String = Res.getString(R.string.title_payment_methods)
     private val adapter = CardsAdapter(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

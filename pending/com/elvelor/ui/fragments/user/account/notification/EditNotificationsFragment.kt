@@ -89,7 +89,7 @@ class EditNotificationsFragment : BaseProfileAccountFragment<ProfileTabsBinding>
         binding.tabTwo.text = buildSpannedString {
 
             // Falls back to the session user when the repository has no user loaded.
-            val email = profileRepository.getUser()?.email ?: SessionManager.getCurrentUser().email
+            val email = profileRepository.profile?.email ?: SessionManager.getCurrentUser().email
 
             append(
                 email,

@@ -23,8 +23,8 @@ import app.logging.ErrorLogger
 
 class EditProfileBucketListDestinationsFragment :
     BaseProfileAccountFragment<BucketListBinding>(R.layout.bucket_list) {
-    override val isPasswordVisible get() = true
-    override val fieldLabel get() = Res.getString(R.string.social_links).substringBefore(" ")
+    override fun isPasswordVisible() = true
+    override fun getFieldLabel() = Res.getString(R.string.social_links).substringBefore(" ")
 
     val firstPlace = ObservableField<BucketDestination>()
     val secondPlace = ObservableField<BucketDestination>()
@@ -185,7 +185,7 @@ class EditProfileBucketListDestinationsFragment :
                     setBusy(false)
                     if (errorResponse == null) {
                         showErrorToast()
-                        profileRepository.setUser(profileResponse?.getUserProfile())
+                        profileRepository.profile = profileResponse?.userProfile
                         // Reloads the slots from the profile after setUser so they match what the
                         // server returned; if the profile has no destinations the slots keep their
                         // current values.

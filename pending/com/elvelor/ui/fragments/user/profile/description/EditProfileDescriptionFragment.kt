@@ -70,10 +70,10 @@ class EditProfileDescriptionFragment : BaseProfileAccountFragment<EditProfileDes
             if (profileResponse == null) return@updateProfile
 
             showErrorToast()
-            profileRepository.update(profileResponse.userProfile)
+            profileRepository.profile = profileResponse.userProfile
 
             // Uses the fragment's current userProfile, not profileResponse.userProfile; this
-            // assumes profileRepository.update has refreshed it before this point.
+            // assumes the assignment above has refreshed it before this point.
             userProfile?.let { profile ->
                 saveToDatabase(profile)
                 updateNeedToFinish(profile)

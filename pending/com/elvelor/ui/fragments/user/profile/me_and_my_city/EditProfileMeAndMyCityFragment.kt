@@ -110,7 +110,7 @@ class EditProfileMeAndMyCityFragment : BaseProfileAccountFragment<MeAndMyCityBin
     override fun onBindingReady() {
         super.onBindingReady()
 
-        viewModel.getModels().observe(viewLifecycleOwner) {
+        viewModel.models.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
     }
@@ -163,7 +163,7 @@ class EditProfileMeAndMyCityFragment : BaseProfileAccountFragment<MeAndMyCityBin
         // checks found nothing; only the first tour offer item is compared.
         adapter.currentList.filterIsInstance<EditProfileMeAndMyCityAdapterModel.GuidedTourOfferItem>()
             .firstOrNull()?.let { item ->
-                val id = item.currencyId
+                val id = item.currentCurrencyId
                 // A saved profile without a tour offer is treated as currency id 1, amount 0, no
                 // description and inactive, so an untouched new offer compares equal on currency
                 // and amount.
@@ -172,13 +172,13 @@ class EditProfileMeAndMyCityFragment : BaseProfileAccountFragment<MeAndMyCityBin
                     return true
                 }
 
-                val amount = item.amount.get()
+                val amount = item.price.get()
                 val currentAmount = getUserProfile()?.tourOffer?.amount ?: 0
                 if (parseInteger(amount) != currentAmount) {
                     return true
                 }
 
-                if (item.description.get() != getUserProfile()?.tourOffer?.description) {
+                if (item.details.get() != getUserProfile()?.tourOffer?.description) {
                     return true
                 }
 
@@ -261,7 +261,7 @@ class EditProfileMeAndMyCityFragment : BaseProfileAccountFragment<MeAndMyCityBin
 
                 showErrorToast()
 
-                getProfileRepository().updateUser(result?.userProfile)
+                profileRepository.profile = result?.userProfile
 
                 // The profile repository is updated before goBack, so the stored user reflects the
                 // saved values even when the screen closes.

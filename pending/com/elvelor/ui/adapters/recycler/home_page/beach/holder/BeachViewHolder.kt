@@ -8,7 +8,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.elvelor.R
 import com.elvelor.models.HomePageItem
 import com.elvelor.ui.adapters.recycler.home_page.HomePageListener
-import com.elvelor.ui.utils.setImageUrl
+import com.elvelor.ui.utils.ViewStyler
 import com.elvelor.utils.Res
 import app.databinding.CardBinding4
 
@@ -28,10 +28,10 @@ class BeachViewHolder(
     }
 
     override fun bind(position: Int) {
-        binding.imageView.setImageUrl(item.imageUrl)
+        ViewStyler.setImageUrl(binding.imageView, item.imageUrl)
         binding.subtitleView.text = item.subtitle
         binding.titleView.text = item.title
-        binding.root.setOnClickListener { listener.onSearchQueryClick(item.id) }
+        binding.root.setOnClickListener { listener.onSearchQueryClick(item.location.orEmpty()) }
 
         // Only the last position gets its margins set here, and nothing resets them, so a recycled
         // holder keeps these margins when rebound to an earlier position.

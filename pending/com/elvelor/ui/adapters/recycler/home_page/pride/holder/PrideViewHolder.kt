@@ -8,7 +8,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.elvelor.R
 import com.elvelor.models.HomePageItem
 import com.elvelor.ui.adapters.recycler.home_page.HomePageListener
-import com.elvelor.ui.utils.setImageUrl
+import com.elvelor.ui.utils.ViewStyler
 import com.elvelor.utils.Res
 import app.databinding.CardBinding4
 
@@ -28,10 +28,10 @@ class PrideViewHolder(
     }
 
     override fun bind(position: Int) {
-        binding.imageView.setImageUrl(item.imageUrl)
+        ViewStyler.setImageUrl(binding.imageView, item.imageUrl)
         binding.subtitleView.text = item.subtitle
         binding.titleView.text = item.title
-        binding.root.setOnClickListener { listener.onCategoryClick(item.id) }
+        binding.root.setOnClickListener { listener.onCategoryClick(item.location.orEmpty()) }
 
         // Margins change only for the last position and are never reset, so a recycled holder
         // carries them to other positions.
