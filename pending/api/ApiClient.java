@@ -140,6 +140,7 @@ import com.elvelor.server.request.UpdateMassLicenseRequest;
 import com.elvelor.server.request.UpdateMissingInformationRequest;
 import com.elvelor.server.request.UpdatePhotoCaptionRequest;
 import com.elvelor.server.request.UpdateProfileRequest;
+import com.elvelor.server.request.UpdateProfileRequest2;
 import com.elvelor.server.request.UpdateUserPreferenceRequest;
 import com.elvelor.server.request.UploadAvatarRequest;
 import com.elvelor.server.request.UploadHostingPhotosRequest;

@@ -3,7 +3,7 @@ package photoadapter
 import androidx.databinding.ViewDataBinding
 import com.elvelor.ui.fragments.user.profile.photo.adapter.EditProfilePhotoAdapterModel
 import app.databinding.ConstraintContainerBinding2
-import photoeditor.ProfilePhotoPresenter
+import presenters.ProfilePhotoPresenter
 import app.adapters2.BaseViewHolder
 
 class AddPhotoViewHolder(binding: ViewDataBinding, val presenter: ProfilePhotoPresenter) : BaseViewHolder<EditProfilePhotoAdapterModel, ConstraintContainerBinding2>(binding) {

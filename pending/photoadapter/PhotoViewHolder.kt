@@ -5,7 +5,7 @@ import coil.load
 import com.elvelor.R
 import com.elvelor.ui.fragments.user.profile.photo.adapter.EditProfilePhotoAdapterModel
 import app.databinding.EditProfilePhotoItemBinding
-import photoeditor.ProfilePhotoPresenter
+import presenters.ProfilePhotoPresenter
 import app.adapters2.BaseViewHolder
 
 class PhotoViewHolder(binding: ViewDataBinding, val presenter: ProfilePhotoPresenter) : BaseViewHolder<EditProfilePhotoAdapterModel, EditProfilePhotoItemBinding>(binding) {

@@ -11,10 +11,10 @@ import app.adapters2.BaseViewHolder
 class SpokenLanguageViewHolder(
     binding: ViewDataBinding
 ) : BaseViewHolder<EditSpokenLanguagesAdapterModel, LinearTextBinding2>(binding) {
-    private lateinit var currentItem: EditSpokenLanguagesAdapterModel.Language
+    private lateinit var currentItem: EditSpokenLanguagesAdapterModel.LanguageItem
     override fun bind(position: Int) {
         // The cast fails if this holder is bound to any other adapter model type.
-        currentItem = model as EditSpokenLanguagesAdapterModel.Language
+        currentItem = item as EditSpokenLanguagesAdapterModel.LanguageItem
         updateView()
 
         binding.container.setOnClickListener(::onItemClick)
@@ -22,16 +22,16 @@ class SpokenLanguageViewHolder(
 
     private fun onItemClick(view: View) {
         // Toggles the model item itself, so the selection persists when the row is rebound.
-        currentItem.isSelected = !currentItem.isSelected
+        currentItem.checked = !currentItem.checked
         updateView()
     }
 
     fun updateView() {
-        binding.container.setSelected(currentItem.isSelected)
+        binding.container.setSelected(currentItem.checked)
 
         binding.label.text = currentItem.name
         // Selected rows use the medium font, others the regular font.
-        binding.label.typeface = if (currentItem.isSelected)
+        binding.label.typeface = if (currentItem.checked)
             Res.getFont(R.font.roboto_medium) else Res.getFont(R.font.roboto)
     }
 }

@@ -6,7 +6,7 @@ import app.databinding.ToggleRowBinding2
 import coil.load
 import app.listing.amenities2.AmenityListItem
 import app.adapters2.BaseViewHolder
-import app.listing.amenities.AmenityListener
+import listing.edit.amenities.AmenityListener
 
 class AmenityViewHolder(binding: ViewDataBinding, val listener: AmenityListener)
 	: BaseViewHolder<AmenityListItem, ToggleRowBinding2>(binding)

@@ -44,15 +44,15 @@ public class PaymentPresenter {
 
     //region callbacks
     public interface PaymentView extends FragmentHost2 {
-        void onPaymentInformationLoaded(PaymentInformationResponse info);
+        void onPaymentInfoLoaded(PaymentInformationResponse info);
 
-        void onPaymentAmountUpdated(BasePaymentResponse response);
+        void onBasePaymentSuccess(BasePaymentResponse response);
 
-        void onCouponApplied(BasePaymentResponse response);
+        void onBasePaymentResult(BasePaymentResponse response);
 
-        void showPaymentError(ErrorResponse errorResponse);
+        void onPaymentFailure(ErrorResponse errorResponse);
 
-        void onCouponError(ErrorResponse errorResponse);
+        void onPaymentError(ErrorResponse errorResponse);
 
         FragmentActivity getActivity();
     }
@@ -71,7 +71,7 @@ public class PaymentPresenter {
         if(view != null) {
             view.setSnackbarVisible(false);
             if (errorResponse != null) {
-                view.onCouponError(errorResponse);
+                view.onPaymentError(errorResponse);
             } else if (response != null) {
                 applyCoupon(response);
             }
@@ -92,7 +92,7 @@ public class PaymentPresenter {
             // shown only when it returns true.
             if(TextSpanUtils.handlePhoneWarnings(view.getActivity(), errorResponse,
                     this::loadPaymentInfo))
-                view.showPaymentError(errorResponse);
+                view.onPaymentFailure(errorResponse);
         }
         else {
             if (paymentResponse != null) {
@@ -113,7 +113,7 @@ public class PaymentPresenter {
             // request.
             if(TextSpanUtils.handlePhoneWarnings(view.getActivity(), errorResponse,
                     () -> retryWithCard(validCard)))
-                view.showPaymentError(errorResponse);
+                view.onPaymentFailure(errorResponse);
         } else {
             if (amountResponse != null) {
                 applyBookingAmount(amountResponse);
@@ -138,7 +138,7 @@ public class PaymentPresenter {
 
         applyPaymentSystem(info);
 
-        view.onPaymentInformationLoaded(info);
+        view.onPaymentInfoLoaded(info);
 
         if (info.hasMatchedCard()) {
             MatchedCard.Invoicing invoicing = info.getMatchedCard().getInvoicing();
@@ -177,7 +177,7 @@ public class PaymentPresenter {
         } else {
             paymentParams.setPaymentOption(PaymentOption.PAY_TOTAL_UNFRONT);
         }
-        view.onPaymentAmountUpdated(response);
+        view.onBasePaymentSuccess(response);
     }
 
     /**
@@ -401,7 +401,7 @@ public class PaymentPresenter {
 
         this.totalPrice = response.getAppliedCoupon().getNewPrice();
 
-        view.onCouponApplied(response);
-        view.onPaymentAmountUpdated(response);
+        view.onBasePaymentResult(response);
+        view.onBasePaymentSuccess(response);
     }
 }

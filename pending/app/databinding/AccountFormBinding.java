@@ -66,9 +66,9 @@ public class AccountFormBinding extends AccountEditBinding implements ClickHandl
                 , (TextView) bindings[7]
                 , (TextView) bindings[9]
         );
-        this.submitButton.setTag(null);
-        this.deleteAccountButton.setTag(null);
-        this.deactivateAccountButton.setTag(null);
+        this.saveButton.setTag(null);
+        this.nameLabel.setTag(null);
+        this.phoneLabel.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
@@ -170,13 +170,13 @@ public class AccountFormBinding extends AccountEditBinding implements ClickHandl
         // Listeners are attached once, on the initial bind. A viewModel set later is picked up
         // because onClick reads the field when the click happens.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.submitButton.setOnClickListener(mCallback91);
-            this.deleteAccountButton.setOnClickListener(mCallback90);
-            this.deactivateAccountButton.setOnClickListener(mCallback89);
+            this.saveButton.setOnClickListener(mCallback91);
+            this.nameLabel.setOnClickListener(mCallback90);
+            this.phoneLabel.setOnClickListener(mCallback89);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.deleteAccountButton.setVisibility(viewVISIBLEViewGONE);
-            this.deactivateAccountButton.setVisibility(viewVISIBLEViewGONE);
+            this.nameLabel.setVisibility(viewVISIBLEViewGONE);
+            this.phoneLabel.setVisibility(viewVISIBLEViewGONE);
             this.mboundView3.setVisibility(viewGONEViewVISIBLE);
         }
     }

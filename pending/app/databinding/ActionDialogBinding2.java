@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickHandler;
-import com.facebook.R;
+import com.elvelor.R;
 import com.app.ui.dialogs.BaseDialogFragment2;
 import com.app.ui.dialogs.TransparentDialogFragment;
 

@@ -122,8 +122,8 @@ public class ArcProgressBinding extends ArcAvatarBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The arc, avatar and name all use the same unboxed count, so they stay consistent.
             this.arcView.setAvProgress(androidxDatabindingViewDataBindingSafeUnboxBadgeCount1);
-            com.elvelor.ui.utils.ViewStyler.setImageUri(this.avatarView, staticBindingAdapBeansIcon0BadgeCount1);
-            TextBindingAdapter.setText(this.nameView, androidxDatabindingViewDataBindingSafeUnboxBadgeCount);
+            com.elvelor.ui.utils.ViewStyler.setImageUri(this.photo, staticBindingAdapBeansIcon0BadgeCount1);
+            TextBindingAdapter.setText(this.title, androidxDatabindingViewDataBindingSafeUnboxBadgeCount);
         }
         // Visibility is applied last, to the layout view, not to the root.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -152,10 +152,10 @@ public class ArcProgressBinding extends ArcAvatarBinding {
         // Clearing the inflation tags claims these views for this binding.
         this.arcView.setTag(null);
         this.layout.setTag(null);
-        this.avatarView.setTag(null);
+        this.photo.setTag(null);
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
-        this.nameView.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         // The first pass refreshes everything because the invalidate bit overlaps both masks.
         invalidateAll();

@@ -84,7 +84,7 @@ public class AutofitLabelBinding extends IconTextBinding9 implements ClickHandle
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Integer countValue = this.mCount;
+        Integer countValue = this.mText;
         String labelText = null;
         int countPositiveViewVISIBLEViewGONE = 0;
         if ((dirtyFlags & 5) != 0) {

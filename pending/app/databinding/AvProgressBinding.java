@@ -46,10 +46,10 @@ public class AvProgressBinding extends ArcProfileBinding implements ClickHandler
     super(bindingComponent, root, 0, (ArcView) bindings[3], (RelativeLayout) bindings[4], (TextView) bindings[5], (SimpleDraweeView) bindings[1], (TextView) bindings[2]);
     this.arcView.setTag(null);
     this.container.setTag(null);
-    this.imgAvatar.setTag(null);
+    this.avatarView.setTag(null);
     this.clickableRoot = (RelativeLayout) bindings[0];
     this.clickableRoot.setTag(null);
-    this.txtRating.setTag(null);
+    this.ratingView.setTag(null);
     setRootTag(root);
     // listeners
     mboundView0androidViewViewOnClickListener = new ClickHandler(this, 1);
@@ -155,8 +155,8 @@ public class AvProgressBinding extends ArcProfileBinding implements ClickHandler
 
     if ((dirtyFlags & 0xcL) != 0) {
         this.arcView.setAvProgress(int1);
-        ViewStyler.setImageUri(this.imgAvatar, ratingUri);
-        TextBindingAdapter.setText(this.txtRating, countJavaLangStringValueOf);
+        ViewStyler.setImageUri(this.avatarView, ratingUri);
+        TextBindingAdapter.setText(this.ratingView, countJavaLangStringValueOf);
     }
     if ((dirtyFlags & 0xaL) != 0) {
         this.container.setVisibility(containerVisibility);

@@ -68,7 +68,7 @@ public class AvailabilityWeekBinding2 extends TagListBinding implements ClickHan
         );
         // Tags are cleared on bound views so the layout's binding tags are not mistaken for user
         // tags later.
-        this.versionContainer.setTag(null);
+        this.rowThree.setTag(null);
         this.daysContainer = (LinearLayout) bindings[3];
         this.daysContainer.setTag(null);
         this.dayOne = (TitleBinding6) bindings[4];

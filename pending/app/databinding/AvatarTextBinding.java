@@ -26,7 +26,7 @@ public class AvatarTextBinding extends PhotoTitleBinding {
         // Slots 1 to 5 are filled by id, one of them from an id defined in the Facebook library.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.circle_layout, 1);
-        sViewsWithIds.put(com.facebook.R.id.image, 2);
+        sViewsWithIds.put(R.id.image, 2);
         sViewsWithIds.put(R.id.image_label, 3);
         sViewsWithIds.put(R.id.image_icon, 4);
         sViewsWithIds.put(R.id.label, 5);

@@ -145,9 +145,9 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
         statusText.setTag(null);
         avatarImage.setTag(null);
         photoView.setTag(null);
-        topRow.setTag(null);
-        middleRow.setTag(null);
-        rowC.setTag(null);
+        topLayout.setTag(null);
+        badgeLayout.setTag(null);
+        layout3.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         dividerView = (View) bindings[1];
@@ -206,14 +206,14 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
         statusText2.setTag(null);
         statusSection = (LinearLayout) bindings[7];
         statusSection.setTag(null);
-        labelText.setTag(null);
+        twoLines.setTag(null);
         button.setTag(null);
         // Registers the included rating-bar binding so its lifecycle and pending state follow this
         // one.
-        setContainedBinding(actionViewModel);
+        setContainedBinding(buttonViewModel);
         footerText.setTag(null);
-        footerTextTwo.setTag(null);
-        footerTextThree.setTag(null);
+        footerText2.setTag(null);
+        footerText3.setTag(null);
         setRootTag(dataRoot);
         // A single shared handler with id 1. onClick ignores the id, so every view using
         // footerClickListener routes to onStatusClick.
@@ -245,7 +245,7 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
             this.dirtyFlags = 16;
         }
 
-        this.actionViewModel.invalidateAll();
+        this.buttonViewModel.invalidateAll();
         requestRebind();
     }
 
@@ -261,7 +261,7 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
             }
         }
 
-        if (actionViewModel.hasPendingBindings()) {
+        if (buttonViewModel.hasPendingBindings()) {
             return true;
         }
 
@@ -300,7 +300,7 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
 
-        actionViewModel.setLifecycleOwner(lifecycleOwner);
+        buttonViewModel.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -1073,9 +1073,9 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
             ViewStyler.setViewEnabled(avatarImage, online);
             avatarImage.setVisibility(deleteVisibility);
             ViewStyler.setImageUrl(photoView, photoViewUrl);
-            topRow.setVisibility(cancellationAmountVisibility);
-            middleRow.setVisibility(hotelInvisibleVisibility);
-            rowC.setVisibility(hotelGoneVisibility);
+            topLayout.setVisibility(cancellationAmountVisibility);
+            badgeLayout.setVisibility(hotelInvisibleVisibility);
+            layout3.setVisibility(hotelGoneVisibility);
             ViewBindingAdapter.setPaddingStart(rootLayout, padding);
             ViewBindingAdapter.setPaddingEnd(rootLayout, padding);
             ViewExtKt.setVisibleOrGone(dividerView, isTypeThree);
@@ -1107,14 +1107,14 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
             ViewStyler.setBackgroundSafe(statusText2, statusColor);
             ViewStyler.setTextResourceSafe(statusText2, displayStatusTextResId);
             ViewExtKt.setVisibleOrGone(statusSection, notHotelUnboxed);
-            ViewStyler.setViewEnabled(labelText, online);
-            labelText.setVisibility(modifyVisibility);
+            ViewStyler.setViewEnabled(twoLines, online);
+            twoLines.setVisibility(modifyVisibility);
             ViewStyler.setViewEnabled(button, online);
             button.setVisibility(acceptedVisibility);
-            actionViewModel.setCount(hotelRatingRatedAfterMoreThanThreeWeeks);
-            actionViewModel.setEnabled(isTypeThree);
-            footerTextTwo.setVisibility(totalAmountVisibility);
-            TextViewBindingAdapter.setText(footerTextThree, firstName);
+            buttonViewModel.setCount(hotelRatingRatedAfterMoreThanThreeWeeks);
+            buttonViewModel.setEnabled(isTypeThree);
+            footerText2.setVisibility(totalAmountVisibility);
+            TextViewBindingAdapter.setText(footerText3, firstName);
         }
 
         // This runs on a view-model change or a full rebind. Passing null listeners here
@@ -1129,9 +1129,9 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
             phoneRow.setOnClickListener(hostListener);
             emailRow.setOnClickListener(payListener);
             contactButton.setOnClickListener(rateListener);
-            labelText.setOnClickListener(contactListener);
+            twoLines.setOnClickListener(contactListener);
             button.setOnClickListener(cancelListener);
-            actionViewModel.setState(viewModel);
+            buttonViewModel.setState(viewModel);
         }
 
         // This is set up only on a full rebind: the price-text watcher, the shared status click
@@ -1150,7 +1150,7 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
 
         // The included rating bar is flushed last, after its count, enabled state and view model
         // were set above.
-        ViewDataBinding.executeBindingsOn(actionViewModel);
+        ViewDataBinding.executeBindingsOn(buttonViewModel);
     }
 
     /**

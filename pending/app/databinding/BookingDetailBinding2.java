@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.elvelor.models.booking.BookingItem;
 import com.elvelor.models.booking.BookingStatus;
 import com.elvelor.models.imodels.IBookingDetailed;
@@ -93,7 +93,7 @@ public class BookingDetailBinding2 extends BookingCardBinding implements ClickHa
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         this.quaternaryButton.setTag(null);
-        this.locationText.setTag(null);
+        this.titleText.setTag(null);
         this.photo.setTag(null);
         this.bookingContainer = (android.widget.LinearLayout) bindings[0];
         this.bookingContainer.setTag(null);
@@ -121,8 +121,8 @@ public class BookingDetailBinding2 extends BookingCardBinding implements ClickHa
         this.hostTitleText.setTag(null);
         this.hintText = (android.widget.TextView) bindings[9];
         this.hintText.setTag(null);
-        this.guestsText.setTag(null);
-        this.summaryText.setTag(null);
+        this.infoText.setTag(null);
+        this.noteText.setTag(null);
         this.statusText.setTag(null);
         setRootTag(root);
         // listeners
@@ -484,7 +484,7 @@ public class BookingDetailBinding2 extends BookingCardBinding implements ClickHa
         }
         // Every booking-derived view is rewritten together, even if only one value changed.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.locationText, city);
+            TextBindingAdapter.setText(this.titleText, city);
             ViewStyler.setImageUrl(this.photo, url);
             this.actionsContainer.setVisibility(emptyPhotosVisibility);
             TextBindingAdapter.setText(this.cityText, checkInValue);
@@ -496,8 +496,8 @@ public class BookingDetailBinding2 extends BookingCardBinding implements ClickHa
             this.detailsLayout.setVisibility(photosVisibility);
             this.detailsProgress.setVisibility(countdownVisibility);
             TextBindingAdapter.setText(this.hostTitleText, title);
-            TextBindingAdapter.setText(this.guestsText, guestsValue);
-            TextBindingAdapter.setText(this.summaryText, summaryValue);
+            TextBindingAdapter.setText(this.infoText, guestsValue);
+            TextBindingAdapter.setText(this.noteText, summaryValue);
             ViewStyler.setTextResource(this.statusText, displayStatusTextResId);
             // statusTextColor is the resolved colour value, not a resource id.
             this.statusText.setTextColor(statusTextColor);

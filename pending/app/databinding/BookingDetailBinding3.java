@@ -20,6 +20,7 @@ import com.elvelor.server.models.conversation.ConversationDetailed;
 import com.elvelor.server.models.user.UserDetailed;
 import com.elvelor.ui.views.text_view.EllipsisTextView;
 import binding.TextBindingAdapter;
+import com.elvelor.R;
 
 /**
  * Binds the booking detail layout with an included avatar header, a price, a nights line and a

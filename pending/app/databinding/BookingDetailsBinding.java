@@ -17,6 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.elvelor.utils.exts.ViewExtKt;
 import binding.BindingAdapters;
+import com.elvelor.R;
 
 /**
  * Dirty bits: 0x1 is settings, 0x2 checkFour, 0x4 checkTwo, 0x8 checkOne, 0x10 checkThree and 0x20
@@ -37,7 +38,7 @@ public class BookingDetailsBinding extends CheckboxFormBinding
         sViewsWithIds.put(R.id.check_three_divider_1, 10);
         sViewsWithIds.put(R.id.check_two_divider, 11);
         sViewsWithIds.put(R.id.footer_layout, 12);
-        sViewsWithIds.put(com.facebook.R.id.title, 13);
+        sViewsWithIds.put(R.id.title, 13);
         sViewsWithIds.put(R.id.progress, 14);
         sViewsWithIds.put(R.id.info_one, 15);
         sViewsWithIds.put(R.id.check_one_body, 16);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.elvelor.models.booking.BookingItem;
 
 import app.booking.list.BookingActionHandler;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvelor.R;
 
 /**
  * Binds a row with an image, button and three labels, all mapped by id, and no expressions.

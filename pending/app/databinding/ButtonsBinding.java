@@ -39,7 +39,7 @@ public class ButtonsBinding extends DialogContainerBinding
     public ButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[1]);
         this.mDirtyFlags = -1L;
-        this.closeButton.setTag(null);
+        this.container.setTag(null);
         this.container4 = (LinearLayout) bindings[0];
         this.container4.setTag(null);
         this.button = (AppCompatButton) bindings[2];
@@ -94,7 +94,7 @@ public class ButtonsBinding extends DialogContainerBinding
         }
 
         if ((dirtyFlags & 2L) != 0L) {
-            this.closeButton.setOnClickListener(this.cancelCallback);
+            this.container.setOnClickListener(this.cancelCallback);
             this.button.setOnClickListener(this.confirmCallback);
         }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.jsibbold.zoomage.ZoomageView;
 import com.elvelor.ui.fragments.camera.CameraFragment;

@@ -183,7 +183,7 @@ public class CancelBookingBinding2 extends CancelBookingBinding implements Click
 
     @Override
     public void setFragment(@Nullable CancelBookingByGuestNonHotelDialogFragment Reason) {
-        this.mReason = Reason;
+        this.fragment = Reason;
         synchronized(this) {
             // Reason is read only when the dismiss click fires, so this bit drives no view update.
             mDirtyFlags |= 0x4L;
@@ -218,7 +218,7 @@ public class CancelBookingBinding2 extends CancelBookingBinding implements Click
             case 1: {
                 // The dismiss click goes through mReason at click time; with no reason set it does
                 // nothing.
-                BaseDialogFragment2 reason = mReason;
+                BaseDialogFragment2 reason = fragment;
                 // reason != null
                 boolean reasonJavaLangObjectNull = (reason) != (null);
                 if (reasonJavaLangObjectNull) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.ui.views.text_view.autofit_text_view.AutofitTextView;
 
@@ -34,7 +34,7 @@ public class CheckableItemBinding5 extends IconTextBinding12 {
 
     public CheckableItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[1], (AutofitTextView) bindings[2]);
-        this.icon.setTag(null);
+        this.secondIcon.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.textView.setTag(null);
@@ -95,7 +95,7 @@ public class CheckableItemBinding5 extends IconTextBinding12 {
             colorResSafeUnboxColorRes = ViewDataBinding.safeUnbox(colorRes);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewStyler.setImageTint(this.icon, colorResSafeUnboxColorRes);
+            ViewStyler.setImageTint(this.secondIcon, colorResSafeUnboxColorRes);
         }
         // 0xc is selected or full rebind.
         if ((dirtyFlags & 0xcL) != 0) {

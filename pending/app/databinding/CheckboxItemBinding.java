@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.ui.views.text_view.autofit_text_view.AutofitTextView;
 import com.elvelor.utils.Res;
@@ -67,9 +67,9 @@ public class CheckboxItemBinding extends CounterBinding5 {
 
     @Override
     public void setMinCount(Integer MinCount) {
-        // minCount and maxCount are assigned by the opposite setters, and executeBindings reads
-        // them to match.
-        this.maxCount = MinCount;
+        // The min count drives the right icon and the max count the label text; executeBindings
+        // reads them to match.
+        this.mMin = MinCount;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -89,7 +89,7 @@ public class CheckboxItemBinding extends CounterBinding5 {
 
     @Override
     public void setMaxCount(Integer MaxCount) {
-        this.minCount = MaxCount;
+        this.mMax = MaxCount;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -105,8 +105,8 @@ public class CheckboxItemBinding extends CounterBinding5 {
             mDirtyFlags = 0;
         }
         Typeface labelTypeface = null;
-        Integer minCount = this.minCount;
-        Integer maxCount = this.maxCount;
+        Integer minCount = this.mMax;
+        Integer maxCount = this.mMin;
         boolean expanded = this.mExpanded;
         int rightIconVisibility = 0;
         // Mask 0x9 is the 0x1 bit set by setMaxCount plus the full bit; a null value unboxes to 0.

@@ -91,7 +91,7 @@ public class ClickableTextBinding extends ActionBinding  {
     public void setSelected(boolean Selected) {
         // The selected value is stored in the inherited field named visible, and it drives the
         // selected styling rather than the view's visibility.
-        this.visible = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -100,7 +100,7 @@ public class ClickableTextBinding extends ActionBinding  {
     }
     @Override
     public void setLabel(String Label) {
-        this.text = Label;
+        this.mLabel = Label;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,8 +121,8 @@ public class ClickableTextBinding extends ActionBinding  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = this.mClickListener;
-        java.lang.String text = this.text;
-        boolean visible = this.visible;
+        java.lang.String text = this.mLabel;
+        boolean visible = this.mSelected;
         ClickListenerDelegate androidViewViewOnClickListenerClickHandlerSetDelegateClickListener = null;
 
         // Mask 0x9 is the click-listener bit plus the full-invalidate bit. When the listener is

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import callback.ClickHandler;
-import com.facebook.R;
+import com.elvelor.R;
 import com.elvelor.ui.views.TintStateImage;
 import app.hosting.dialog.HostingStatusDialog;
 import binding.TextBindingAdapter;
@@ -229,7 +229,7 @@ public class ConfirmationDialogBinding extends SearchFormBinding implements Clic
         this.icon.setTag(null);
         // Registers the include as local field 0 so its changes reach onButtonsChange.
         setContainedBinding(this.toolbar);
-        this.buttonsContainer.setTag(null);
+        this.panel.setTag(null);
         this.label.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

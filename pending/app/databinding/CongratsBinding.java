@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -90,16 +90,16 @@ public class CongratsBinding extends RegisterCongratsBinding implements callback
             , (View) bindings[20]
             , (ShapeableImageView) bindings[19]
             );
-        this.enterArrival.setTag(null);
-        this.enterDepartureDate.setTag(null);
-        this.enterPeople.setTag(null);
+        this.submitButton.setTag(null);
+        this.firstInput.setTag(null);
+        this.secondInput.setTag(null);
         this.mScrollView = (NestedScrollView) bindings[0];
         this.mScrollView.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[1];
         this.mRoot.setTag(null);
         this.mAvatar = (ShapeableImageView) bindings[2];
         this.mAvatar.setTag(null);
-        this.usePromo.setTag(null);
+        this.thirdInput.setTag(null);
         setRootTag(root);
         // listeners
         mCallbackTwo = new callback.ClickHandler(this, 3);
@@ -174,11 +174,11 @@ public class CongratsBinding extends RegisterCongratsBinding implements callback
             // The arrival field gets id 5 (openGuestPicker), departure gets id 3
             // (openPlacePicker), people gets id 4 (openDatePicker), the avatar gets id 1
             // (exitFlow) and usePromo gets id 2 (openSearchResults), through the onClick switch.
-            this.enterArrival.setOnClickListener(mCallbackFour);
-            this.enterDepartureDate.setOnClickListener(mCallbackTwo);
-            this.enterPeople.setOnClickListener(mCallbackThree);
+            this.submitButton.setOnClickListener(mCallbackFour);
+            this.firstInput.setOnClickListener(mCallbackTwo);
+            this.secondInput.setOnClickListener(mCallbackThree);
             this.mAvatar.setOnClickListener(mCallbackAvatar);
-            this.usePromo.setOnClickListener(mCallbackFive);
+            this.thirdInput.setOnClickListener(mCallbackFive);
         }
     }
     // callback functions

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Concrete binding whose only view is the root ConstraintLayout.
  */
-public class ConstraintRowImpl extends ConstraintRowBinding {
+public class ConstraintRowImpl extends ConstraintContainerBinding2 {
 	public static final IncludedLayouts includes = null;
 	/**
 	 * A null id map means only the root is captured; the array has length 1.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.R;
+import com.elvelor.R;
 
 /**
  * Row layout with a container and a title, and nothing bound.
@@ -30,7 +30,7 @@ public class ContainerBinding extends RelativeRowBinding {
         VIEW_IDS.put(R.id.container, 1);
         // The title id comes from another library's R class. Either way, slot 2 is whichever view
         // carries that id.
-        VIEW_IDS.put(com.facebook.R.id.title, 2);
+        VIEW_IDS.put(R.id.title, 2);
     }
 
     public long mDirtyFlags = -1;

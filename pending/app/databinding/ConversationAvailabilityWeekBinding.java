@@ -92,7 +92,7 @@ public class ConversationAvailabilityWeekBinding extends AvailabilityWeekBinding
         setContainedBinding(this.dayItem6);
         // Clearing the tags on bound views keeps later lookups from mistaking them for unbound
         // views.
-        this.title.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills every view before any variable
         // is set.
@@ -256,7 +256,7 @@ public class ConversationAvailabilityWeekBinding extends AvailabilityWeekBinding
             dayItem4.setText(weekModelWeekDayNames4);
             dayItem5.setText(weekModelWeekDayNames5);
             dayItem6.setText(weekModelWeekDayNames6);
-            TextBindingAdapter.setText(this.title, weekModelTitle);
+            TextBindingAdapter.setText(this.textView, weekModelTitle);
         }
         // The day bindings are run last so they apply the text just handed to them.
         ViewDataBinding.executeBindingsOn(dayItem0);

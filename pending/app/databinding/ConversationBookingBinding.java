@@ -18,7 +18,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.elvelor.db.Hosting;
 import com.elvelor.db.messages.Conversation;

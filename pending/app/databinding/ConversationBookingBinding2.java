@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.elvelor.db.Hosting;
 import com.elvelor.db.messages.Conversation;
@@ -94,11 +94,11 @@ public class ConversationBookingBinding2 extends ConversationBinding2 implements
             , (TextView) bindings[9]
             );
         setContainedBinding(this.headerInfo);
-        this.cancelButton.setTag(null);
-        this.confirmButton.setTag(null);
-        this.editButton.setTag(null);
-        this.payButton.setTag(null);
-        this.footerContainer.setTag(null);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
+        this.thirdButton.setTag(null);
+        this.fourthButton.setTag(null);
+        this.actionsLayout.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.scrollView = (NestedScrollView) bindings[1];
@@ -119,10 +119,10 @@ public class ConversationBookingBinding2 extends ConversationBinding2 implements
         this.detailsContainer.setTag(null);
         this.photoView = (SimpleDraweeView) bindings[6];
         this.photoView.setTag(null);
-        this.rootContainer.setTag(null);
+        this.cardView.setTag(null);
         this.recyclerView.setTag(null);
-        this.cityText.setTag(null);
-        this.infoText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.footerText.setTag(null);
         this.titleText.setTag(null);
         this.statusText.setTag(null);
         setRootTag(root);
@@ -612,8 +612,8 @@ public class ConversationBookingBinding2 extends ConversationBinding2 implements
             this.detailsContainer.setVisibility(photoVisibility);
             ViewStyler.setImageUrl(this.photoView, imageUrl);
             this.recyclerView.setVisibility(actionsVisibility);
-            TextBindingAdapter.setText(this.cityText, city);
-            this.infoText.setVisibility(infoVisibility);
+            TextBindingAdapter.setText(this.subtitleText, city);
+            this.footerText.setVisibility(infoVisibility);
             TextBindingAdapter.setText(this.titleText, title);
             TextBindingAdapter.setText(this.statusText, statusLabel);
             this.statusText.setTextColor(statusColor);
@@ -627,17 +627,17 @@ public class ConversationBookingBinding2 extends ConversationBinding2 implements
         // Click listeners and text autosizing are applied only on a full rebind (0x8), since the
         // listeners never change.
         if ((dirtyFlags & 0x8L) != 0L) {
-            this.cancelButton.setOnClickListener(mCallback4);
-            ViewStyler.autoSizeTextDefault(this.cancelButton, true);
-            this.confirmButton.setOnClickListener(mCallback5);
-            ViewStyler.autoSizeTextDefault(this.confirmButton, true);
-            this.editButton.setOnClickListener(mCallback3);
-            ViewStyler.autoSizeTextDefault(this.editButton, true);
-            this.payButton.setOnClickListener(mCallback6);
-            ViewStyler.autoSizeTextDefault(this.payButton, true);
+            this.firstButton.setOnClickListener(mCallback4);
+            ViewStyler.autoSizeTextDefault(this.firstButton, true);
+            this.secondButton.setOnClickListener(mCallback5);
+            ViewStyler.autoSizeTextDefault(this.secondButton, true);
+            this.thirdButton.setOnClickListener(mCallback3);
+            ViewStyler.autoSizeTextDefault(this.thirdButton, true);
+            this.fourthButton.setOnClickListener(mCallback6);
+            ViewStyler.autoSizeTextDefault(this.fourthButton, true);
             this.titleText4.setOnClickListener(mCallback7);
             this.subtitleText2.setOnClickListener(mCallback8);
-            this.rootContainer.setOnClickListener(mCallback1);
+            this.cardView.setOnClickListener(mCallback1);
             this.titleText.setOnClickListener(mCallback2);
         }
         // Included bindings are flushed after their inputs are set, so they render in this same

@@ -63,12 +63,12 @@ public class ConversationDetailBinding3 extends ConversationDetailedBinding {
         // Clearing the tags removes the markers mapBindings used to locate these views, so later
         // tag lookups on them return null.
         this.rootLayout.setTag(null);
-        this.prePaymentText.setTag(null);
-        this.duePaymentText.setTag(null);
-        this.checkinText.setTag(null);
-        this.checkoutText.setTag(null);
-        this.summaryText.setTag(null);
-        this.priceText.setTag(null);
+        this.nameText.setTag(null);
+        this.lastMessageText.setTag(null);
+        this.timeText.setTag(null);
+        this.unreadText.setTag(null);
+        this.badgeText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -163,8 +163,8 @@ public class ConversationDetailBinding3 extends ConversationDetailedBinding {
                 booking = null;
             }
             // This call's result is discarded, and the next statement repeats the same lookup.
-            summaryText.getResources().getQuantityString(2131820661, duration, Integer.valueOf(duration));
-            String durationString = summaryText.getResources()
+            badgeText.getResources().getQuantityString(2131820661, duration, Integer.valueOf(duration));
+            String durationString = badgeText.getResources()
                     .getQuantityString(2131820661, duration, Integer.valueOf(duration));
             Long hostUserId = hosting != null ? hosting.getUserId() : null;
             String price;
@@ -184,9 +184,9 @@ public class ConversationDetailBinding3 extends ConversationDetailedBinding {
             long hostId = ViewDataBinding.safeUnbox(hostUserId);
             // With no booking the price is null and string concatenation renders it as the text
             // "null" after the label.
-            priceString = priceText.getResources().getString(2131955960) + " " + price;
-            summaryText.getResources().getQuantityString(2131820665, guests, Integer.valueOf(guests));
-            String guestsString = summaryText.getResources().getQuantityString(2131820665, guests, Integer.valueOf(guests));
+            priceString = statusText.getResources().getString(2131955960) + " " + price;
+            badgeText.getResources().getQuantityString(2131820665, guests, Integer.valueOf(guests));
+            String guestsString = badgeText.getResources().getQuantityString(2131820665, guests, Integer.valueOf(guests));
             if (preBookingInfo != null) {
                 prePayment = preBookingInfo.getPrePayment();
                 duePayment = preBookingInfo.getDuePayment();
@@ -239,8 +239,8 @@ public class ConversationDetailBinding3 extends ConversationDetailedBinding {
             String duePaymentDateFormatted = DateUtils.reformatDate(duePaymentDate, "yyyy-MM-dd", "MMM d, yyyy");
             String prePaymentPriceToDisplay = prePaymentPrice != null ? prePaymentPrice.getToDisplay() : null;
             String duePaymentPriceToDisplay = duePaymentPrice != null ? duePaymentPrice.getToDisplay() : null;
-            prePaymentString = prePaymentText.getResources().getString(2131956666, prePaymentPriceToDisplay);
-            duePaymentString = duePaymentText.getResources().getString(2131956667, duePaymentDateFormatted, duePaymentPriceToDisplay);
+            prePaymentString = nameText.getResources().getString(2131956666, prePaymentPriceToDisplay);
+            duePaymentString = lastMessageText.getResources().getString(2131956667, duePaymentDateFormatted, duePaymentPriceToDisplay);
         } else {
             isGuest = 0;
             priceVisibility = 0;
@@ -320,21 +320,21 @@ public class ConversationDetailBinding3 extends ConversationDetailedBinding {
             prePaymentVisibility = 0;
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            TextBindingAdapter.setText(this.prePaymentText, prePaymentString);
-            this.prePaymentText.setVisibility(prePaymentVisibility);
-            TextBindingAdapter.setText(this.duePaymentText, duePaymentString);
-            this.duePaymentText.setVisibility(duePaymentVisibility);
-            TextBindingAdapter.setText(this.checkinText, checkinFull);
-            TextBindingAdapter.setText(this.checkoutText, checkoutFull);
-            TextBindingAdapter.setText(this.summaryText, summary);
-            TextBindingAdapter.setText(this.priceText, priceString);
-            this.priceText.setVisibility(priceVisibility);
+            TextBindingAdapter.setText(this.nameText, prePaymentString);
+            this.nameText.setVisibility(prePaymentVisibility);
+            TextBindingAdapter.setText(this.lastMessageText, duePaymentString);
+            this.lastMessageText.setVisibility(duePaymentVisibility);
+            TextBindingAdapter.setText(this.timeText, checkinFull);
+            TextBindingAdapter.setText(this.unreadText, checkoutFull);
+            TextBindingAdapter.setText(this.badgeText, summary);
+            TextBindingAdapter.setText(this.statusText, priceString);
+            this.statusText.setVisibility(priceVisibility);
         }
         // Styling depends on no data, so it runs only on a full invalidate rather than on every
         // conversation change.
         if ((dirtyFlags & 0x2L) != 0L) {
-            ViewStyler.applyStyle(this.checkinText, true);
-            ViewStyler.applyStyle(this.checkoutText, true);
+            ViewStyler.applyStyle(this.timeText, true);
+            ViewStyler.applyStyle(this.unreadText, true);
         }
     }
 }

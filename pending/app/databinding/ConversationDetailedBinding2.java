@@ -105,8 +105,8 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
         super(bindingComponent, root, 3, (UserAvatarBinding3) bindings[21], (Barrier) bindings[25], (Barrier) bindings[30], (LinearLayout) bindings[31], (LinearLayout) bindings[14], (TintStateImage) bindings[24], (ImageView) bindings[9], (ImageView) bindings[8], (ImageView) bindings[11], (ImageView) bindings[10], (LinearLayout) bindings[12], (ProgressBar) bindings[29], (ConstraintLayout) bindings[16], (IncludedFooterBinding) bindings[23], (ConstraintLayout) bindings[5], (EllipsisTextView) bindings[32], (EllipsisTextView) bindings[28], (EllipsisTextView) bindings[27], (TextView) bindings[26], (AutofitTextView) bindings[17], (AutofitTextView) bindings[18], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[19], (EllipsisTextView) bindings[20], (TextView) bindings[3], (IncludedFooterBinding) bindings[22]);
         // Included bindings must be registered before invalidateAll, which invalidates them and
         // checks their pending state.
-        setContainedBinding(this.includedHeader);
-        this.container.setTag(null);
+        setContainedBinding(this.cHeader);
+        this.bodyLayout2.setTag(null);
         this.cImage1.setTag(null);
         this.cImage2.setTag(null);
         this.cImage3.setTag(null);
@@ -121,19 +121,19 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
         this.emailText.setTag(null);
         this.verifiedGroup = (Group) bindings[7];
         this.verifiedGroup.setTag(null);
-        this.bottomLayout.setTag(null);
-        this.contentLayout.setTag(null);
-        setContainedBinding(this.includedFooter);
-        this.rootLayout.setTag(null);
-        this.name.setTag(null);
-        this.nameSecondary.setTag(null);
+        this.cLayout.setTag(null);
+        this.content.setTag(null);
+        setContainedBinding(this.cFooter);
+        this.layout.setTag(null);
+        this.cText5.setTag(null);
+        this.cText6.setTag(null);
         this.cText1.setTag(null);
         this.cText2.setTag(null);
         this.cText3.setTag(null);
         this.cText4.setTag(null);
-        this.body.setTag(null);
-        this.extra.setTag(null);
-        setContainedBinding(this.includedFooter2);
+        this.cText7.setTag(null);
+        this.cText8.setTag(null);
+        setContainedBinding(this.cFooter2);
         setRootTag(root);
 
         // These ids 1 to 4 select the branches in onClick.
@@ -151,9 +151,9 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
             // 0xc0, 0x80) contains it, so all groups rebind.
             dirtyFlags = 128;
         }
-        this.includedHeader.invalidateAll();
-        this.includedFooter2.invalidateAll();
-        this.includedFooter.invalidateAll();
+        this.cHeader.invalidateAll();
+        this.cFooter2.invalidateAll();
+        this.cFooter.invalidateAll();
         requestRebind();
     }
 
@@ -166,13 +166,13 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
         }
         // Pending work in any included binding counts as pending here, so each one is asked after
         // the own flags.
-        if (includedHeader.hasPendingBindings()) {
+        if (cHeader.hasPendingBindings()) {
             return true;
         }
-        if (includedFooter2.hasPendingBindings()) {
+        if (cFooter2.hasPendingBindings()) {
             return true;
         }
-        if (includedFooter.hasPendingBindings()) {
+        if (cFooter.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -251,14 +251,14 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
         super.setLifecycleOwner(lifecycleOwner);
         // Included bindings get the owner too, so LiveData they observe follows the same
         // lifecycle.
-        this.includedHeader.setLifecycleOwner(lifecycleOwner);
-        this.includedFooter2.setLifecycleOwner(lifecycleOwner);
-        this.includedFooter.setLifecycleOwner(lifecycleOwner);
+        this.cHeader.setLifecycleOwner(lifecycleOwner);
+        this.cFooter2.setLifecycleOwner(lifecycleOwner);
+        this.cFooter.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setValue(IConversationDetailed conversation) {
-        this.conversation = conversation;
+        this.Value = conversation;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -268,7 +268,7 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
 
     @Override
     public void setListener(BookingActionListener user) {
-        this.user = user;
+        this.Listener = user;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -278,7 +278,7 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
 
     @Override
     public void setRecommendationId(Long recommendationId) {
-        this.recommendationId = recommendationId;
+        this.RecommendationId = recommendationId;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -288,7 +288,7 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
 
     @Override
     public void setRecommendation(RecommendationItem recommendation) {
-        this.recommendation = recommendation;
+        this.Recommendation = recommendation;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -300,8 +300,8 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                BookingActionListener user = this.user;
-                IConversationDetailed conversation = this.conversation;
+                BookingActionListener user = this.Listener;
+                IConversationDetailed conversation = this.Value;
                 // user != null & conversation != null
                 boolean userConversationJavaLangObjectNull = (user != null) && (conversation != null);
                 if (userConversationJavaLangObjectNull) {
@@ -313,7 +313,7 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
                 break;
             }
             case 2: {
-                BookingActionListener user = this.user;
+                BookingActionListener user = this.Listener;
                 boolean userJavaLangObjectNull = false;
 
                 userJavaLangObjectNull = (user) != (null);
@@ -323,7 +323,7 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
                 break;
             }
             case 3: {
-                BookingActionListener user = this.user;
+                BookingActionListener user = this.Listener;
                 boolean userJavaLangObjectNull = false;
 
                 userJavaLangObjectNull = (user) != (null);
@@ -333,7 +333,7 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
                 break;
             }
             case 4: {
-                BookingActionListener user = this.user;
+                BookingActionListener user = this.Listener;
                 boolean userJavaLangObjectNull = false;
 
                 userJavaLangObjectNull = (user) != (null);
@@ -354,9 +354,9 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        RecommendationItem recommendation = this.recommendation;
-        Long recommendationId = this.recommendationId;
-        IConversationDetailed conversation = this.conversation;
+        RecommendationItem recommendation = this.Recommendation;
+        Long recommendationId = this.RecommendationId;
+        IConversationDetailed conversation = this.Value;
         boolean recommendationMissing;
         String dateText;
         SpannableStringBuilder recommendedBy;
@@ -406,7 +406,7 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
                 translatedTextVisibility = translatedStringEmpty ? View.GONE : View.VISIBLE;
                 // With no recommendation data, date is null and the text is still formatted with
                 // it.
-                dateText = this.nameSecondary.getResources().getString(2131956990, date);
+                dateText = this.cText6.getResources().getString(2131956990, date);
             } else {
                 dateText = null;
                 recommendedBy = null;
@@ -671,10 +671,10 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
 
-            includedHeader.setUser(partner);
+            cHeader.setUser(partner);
             // The container carries the email visibility, while bottomLayout carries the phone
             // visibility.
-            container.setVisibility(emailVisibility);
+            bodyLayout2.setVisibility(emailVisibility);
             cImage1.setVisibility(emailVerifiedVisibility);
             cImage2.setVisibility(facebookVerifiedVisibility);
             cImage3.setVisibility(idVerifiedVisibility);
@@ -683,22 +683,22 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, phone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, email);
             this.verifiedGroup.setVisibility(reviewsVisibility);
-            this.bottomLayout.setVisibility(phoneVisibility);
+            this.cLayout.setVisibility(phoneVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cText1, reviewsText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cText2, spokenLanguagesText);
             this.cText2.setVisibility(spokenLanguagesVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extra, partnerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cText8, partnerName);
             // includedFooter2 shows the partner rating; includedFooter shows the recommendation
             // score.
-            includedFooter2.setValue(partnerRating);
+            cFooter2.setValue(partnerRating);
         }
         // Listeners, auto-size and the translate label are set only on a full rebind, so a locale
         // change needs invalidateAll.
         if ((dirtyFlags & 0x80L) != 0L) {
 
-            this.container.setOnClickListener(contactClickListener);
+            this.bodyLayout2.setOnClickListener(contactClickListener);
             this.contentLayout4.setOnClickListener(profileClickListener);
-            this.bottomLayout.setOnClickListener(recommendClickListener);
+            this.cLayout.setOnClickListener(recommendClickListener);
             com.elvelor.ui.utils.ViewStyler.autoSizeTextDefault(this.cText1, true);
             this.cText4.setOnClickListener(translateClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cText4,
@@ -706,24 +706,24 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
 
-            this.contentLayout.setVisibility(contentVisibility);
+            this.content.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0x88L) != 0L) {
 
-            includedFooter.setValue(score);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, recommendedBy);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameSecondary, dateText);
+            cFooter.setValue(score);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cText5, recommendedBy);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cText6, dateText);
             this.cText4.setVisibility(translateLinkVisibility);
-            this.body.setVisibility(translatedTextVisibility);
+            this.cText7.setVisibility(translatedTextVisibility);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cText3, ownerText);
         }
         // Included bindings run after the parent set their values, inside the same pass.
-        ViewDataBinding.executeBindingsOn(includedHeader);
-        ViewDataBinding.executeBindingsOn(includedFooter2);
-        ViewDataBinding.executeBindingsOn(includedFooter);
+        ViewDataBinding.executeBindingsOn(cHeader);
+        ViewDataBinding.executeBindingsOn(cFooter2);
+        ViewDataBinding.executeBindingsOn(cFooter);
     }
 
 }

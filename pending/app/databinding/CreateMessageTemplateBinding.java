@@ -74,8 +74,8 @@ public class CreateMessageTemplateBinding extends CreateTemplateBinding implemen
         this.mLeftLayout.setTag(null);
         this.mRightLayout = (LinearLayout) bindings[1];
         this.mRightLayout.setTag(null);
-        this.notifyLabel.setTag(null);
-        this.textLabel.setTag(null);
+        this.footerText.setTag(null);
+        this.hintView.setTag(null);
         setRootTag(root);
         // Source id 1 routes button clicks into _internalCallbackOnClick.
         mOnClickListener = new ClickHandler(this, 1);
@@ -318,10 +318,10 @@ public class CreateMessageTemplateBinding extends CreateTemplateBinding implemen
         // Visibility is only written when computed; otherwise the placeholder zero would force
         // VISIBLE.
         if ((dirtyFlags & 0x605L) != 0) {
-            this.notifyLabel.setVisibility(notifyLabelVisibility);
+            this.footerText.setVisibility(notifyLabelVisibility);
         }
         if ((dirtyFlags & 0x603L) != 0) {
-            this.textLabel.setVisibility(textLabelVisibility);
+            this.hintView.setVisibility(textLabelVisibility);
         }
         // Runs the included binding's pending bind after its setters above.
         ViewDataBinding.executeBindingsOn(this.toggleItem);

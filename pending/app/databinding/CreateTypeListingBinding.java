@@ -66,7 +66,7 @@ public class CreateTypeListingBinding extends PhotoCreateBinding implements Clic
         this.buttonLayout.setTag(null);
         this.emptyLayout.setTag(null);
         this.subtitleText.setTag(null);
-        setContainedBinding(this.topHolder);
+        setContainedBinding(this.bottomBinding);
         setRootTag(root);
         // Source 1 goes to onNextClicked and source 2 to onAddPhotoClicked2. The numbers must
         // match the onClick branches.
@@ -82,7 +82,7 @@ public class CreateTypeListingBinding extends PhotoCreateBinding implements Clic
             // holder.
             this.mDirtyFlags = 8;
         }
-        this.topHolder.invalidateAll();
+        this.bottomBinding.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class CreateTypeListingBinding extends PhotoCreateBinding implements Clic
                 return true;
             }
         }
-        return this.topHolder.hasPendingBindings();
+        return this.bottomBinding.hasPendingBindings();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class CreateTypeListingBinding extends PhotoCreateBinding implements Clic
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.topHolder.setLifecycleOwner(lifecycleOwner);
+        this.bottomBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -180,15 +180,15 @@ public class CreateTypeListingBinding extends PhotoCreateBinding implements Clic
         // Listeners and the top holder's fixed resources are set only on a full rebind.
         if ((dirtyFlags & 8) != 0) {
             this.emptyLayout.setOnClickListener(this.mCallback3);
-            this.topHolder.setIcon(Converters.convertColorToDrawable(getColorFromResource(getRoot(), 2131100964)));
-            this.topHolder.setPlaceholder(AppCompatResources.getDrawable(getRoot().getContext(), 2131231683));
-            this.topHolder.setLabel(getRoot().getResources().getString(2131956901));
-            this.topHolder.setTitle(getRoot().getResources().getString(2131956903));
-            this.topHolder.setSubtitle(getRoot().getResources().getString(2131956897));
-            this.topHolder.setImageUrl(getRoot().getResources().getString(2131956899));
+            this.bottomBinding.setIcon(Converters.convertColorToDrawable(getColorFromResource(getRoot(), 2131100964)));
+            this.bottomBinding.setPlaceholder(AppCompatResources.getDrawable(getRoot().getContext(), 2131231683));
+            this.bottomBinding.setLabel(getRoot().getResources().getString(2131956901));
+            this.bottomBinding.setTitle(getRoot().getResources().getString(2131956903));
+            this.bottomBinding.setSubtitle(getRoot().getResources().getString(2131956897));
+            this.bottomBinding.setImageUrl(getRoot().getResources().getString(2131956899));
             this.buttonLayout.setOnClickListener(this.mCallback2);
         }
-        executeBindingsOn(this.topHolder);
+        executeBindingsOn(this.bottomBinding);
     }
 
     @Override

@@ -91,7 +91,7 @@ public class CurrencyInputBinding2 extends CurrencyInputBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ActionModel actionModel = this.actionModel;
+        ActionModel actionModel = this.mListener;
         Currency currency = this.mCurrency;
         long actionModelDirty = dirtyFlags & 0x5L;
         java.lang.String currencyName = null;

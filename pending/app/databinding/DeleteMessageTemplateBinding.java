@@ -60,7 +60,7 @@ public class DeleteMessageTemplateBinding extends app.databinding.DeleteTemplate
             , (TextView) bindings[1]
             );
         this.deleteButton.setTag(null);
-        this.buttonContainer.setTag(null);
+        this.containerLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.submitButton = (ToggleItemBinding) bindings[4];

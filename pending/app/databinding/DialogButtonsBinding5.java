@@ -52,7 +52,7 @@ public class DialogButtonsBinding5 extends DialogFrameBinding2
             , (FrameLayout) bindings[1]
             , (LinearLayout) bindings[4]
             );
-        this.frame.setTag(null);
+        this.choiceOuter.setTag(null);
         this.containerLayout = (RelativeLayout) bindings[0];
         this.containerLayout.setTag(null);
         this.positiveButton = (AppCompatButton) bindings[2];
@@ -157,7 +157,7 @@ public class DialogButtonsBinding5 extends DialogFrameBinding2
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.frame.setOnClickListener(mCallback1);
+            this.choiceOuter.setOnClickListener(mCallback1);
             this.positiveButton.setOnClickListener(mCallback2);
             this.negativeButton.setOnClickListener(mCallback3);
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.app.ui.dialogs.BaseDialogFragment;
 import com.app.ui.dialogs.TextInputDialogFragment;
 import com.elvelor.ui.views.text_view.EditTextScrollableParent;

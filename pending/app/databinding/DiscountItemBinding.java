@@ -89,7 +89,7 @@ public class DiscountItemBinding extends DiscountBinding  {
         }
         ActionModel viewModel = this.mViewModel;
         java.lang.String itemTitle = null;
-        DiscountItem item = this.item;
+        DiscountItem item = this.mDiscount;
         ClickListener viewModelOnClickListener = null;
 
         if ((dirtyFlags & 0x5L) != 0) {

@@ -87,7 +87,7 @@ public class EditBucketDestinationsBinding extends BucketListBinding implements 
         , (android.widget.TextView) bindings[8]
         );
     this.button.setTag(null);
-    this.icon.setTag(null);
+    this.logo.setTag(null);
     this.title.setTag(null);
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -100,7 +100,7 @@ public class EditBucketDestinationsBinding extends BucketListBinding implements 
     this.arrow.setTag(null);
     this.subtitle.setTag(null);
     this.badge.setTag(null);
-    this.caption.setTag(null);
+    this.title_raw.setTag(null);
     setRootTag(root);
     // listeners
     clickActionTwo = new ClickHandler(this, 2);
@@ -321,7 +321,7 @@ public class EditBucketDestinationsBinding extends BucketListBinding implements 
       // Listeners are attached only on a full rebind. The ClickHandler objects look up
       // this.fragment at click time, so swapping fragments needs no reattach.
       this.button.setOnClickListener(this.clickActionSeven);
-      this.icon.setOnClickListener(this.clickActionTwo);
+      this.logo.setOnClickListener(this.clickActionTwo);
       this.layoutFirst.setOnClickListener(this.clickActionOne);
       this.layoutSecond.setOnClickListener(this.clickActionThree);
       this.layoutThird.setOnClickListener(this.clickActionFive);
@@ -345,9 +345,9 @@ public class EditBucketDestinationsBinding extends BucketListBinding implements 
     }
     if ((dirtyFlags & 0x19L) != 0) {
       if (getBuildSdkInt() >= 11) {
-        this.caption.setAlpha(destinationThreeAlpha);
+        this.title_raw.setAlpha(destinationThreeAlpha);
       }
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caption, destinationThreeAutocompletedAddress);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title_raw, destinationThreeAutocompletedAddress);
     }
   }
   // Listener Stub Implementations

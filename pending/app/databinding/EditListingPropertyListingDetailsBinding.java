@@ -346,7 +346,7 @@ public class EditListingPropertyListingDetailsBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HostingFull hostingModel = module_hostingModel;
+        HostingFull hostingModel = mHosting;
         // 0x200: hosting changed, 0x400: full invalidation
         long hostingDirtyFlags = dirtyFlags & 0x600L;
         SpannedString textViewTextString3 = null;
@@ -446,7 +446,7 @@ public class EditListingPropertyListingDetailsBinding
 
     @Override
     public void setHosting(HostingFull module_hostingModel) {
-        this.module_hostingModel = module_hostingModel;
+        this.mHosting = module_hostingModel;
         synchronized(this) {
             // Setting the flag under the lock before requesting a rebind ensures the scheduled
             // pass sees the new model.

@@ -74,7 +74,7 @@ public class EditPhoneNumberBinding extends EditPhoneBinding implements TextChan
         this.phoneInput.setTag(null);
         this.mboundView0 = (RelativeLayout) treeView[0];
         this.mboundView0.setTag(null);
-        this.phoneView.setTag(null);
+        this.codeInput.setTag(null);
         setRootTag(praiseView);
         // Callback ids: 1 is the text watcher, 2 is phoneView (country picker), 3 is save
         // (verification dialog), 4 is cancel (hide). onClick switches on these numbers, so they
@@ -148,7 +148,7 @@ public class EditPhoneNumberBinding extends EditPhoneBinding implements TextChan
             this.cancelButton.setOnClickListener(mcallback3);
             this.saveButton.setOnClickListener(mcallback2);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, editTextDatePhoneChecking, null, null);
-            this.phoneView.setOnClickListener(mcallback1);
+            this.codeInput.setOnClickListener(mcallback1);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.app.ui.dialogs.ReviewTranslationDialog;
 
 import callback.ClickHandler;

@@ -14,6 +14,7 @@ import com.app.ui.dialogs.BaseDialogFragment2;
 import com.app.ui.dialogs.FacebookEmailDialog;
 import com.elvelor.ui.views.CustomEditText;
 import com.elvelor.ui.views.TintStateImage;
+import com.elvelor.R;
 
 /**
  * Dirty bits: 0x1 is the dialog and 0x2 a full rebind.

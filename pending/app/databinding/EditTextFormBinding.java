@@ -61,11 +61,11 @@ public class EditTextFormBinding extends EditTextBinding4 {
     super(bindingComponent, root, 0, (EditText) bindings[2], (TextView) bindings[3], (TextView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[4]
         );
 
-    this.input.setTag(null);
-    this.name.setTag(null);
+    this.editText.setTag(null);
+    this.titleView.setTag(null);
     this.subtitleView.setTag(null);
     this.container.setTag(null);
-    this.location.setTag(null);
+    this.hintView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -149,35 +149,35 @@ public class EditTextFormBinding extends EditTextBinding4 {
         modelTitleNotEmpty = !(modelTitle != null ? modelTitle.isEmpty() : false);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-        CharSequence nameText = this.name.getText();
+        CharSequence nameText = this.titleView.getText();
         java.lang.String nameString = nameText != null ? nameText.toString() : null;
         // read !name.text.empty
         nameNotEmpty = !(nameString != null ? nameString.isEmpty() : false);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        CharSequence locationText = this.location.getText();
+        CharSequence locationText = this.hintView.getText();
         java.lang.String locationString = locationText != null ? locationText.toString() : null;
         // read !location.text.empty
         locationNotEmpty = !(locationString != null ? locationString.isEmpty() : false);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-        this.input.setHint(modelHint);
+        this.editText.setHint(modelHint);
         // The model's location is written into the input field, not into the location view.
-        TextBindingAdapter.setText(this.input, modelLocation);
+        TextBindingAdapter.setText(this.editText, modelLocation);
         TextBindingAdapter.setText(this.subtitleView, modelTitle);
         ViewExtKt.setVisibleOrGone(this.subtitleView, modelTitleNotEmpty);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-        ViewExtKt.setVisibleOrGone(this.name, nameNotEmpty);
+        ViewExtKt.setVisibleOrGone(this.titleView, nameNotEmpty);
     }
     // Watchers are attached only on a full invalidate, so they are not added again on each text
     // change.
     if ((dirtyFlags & 0x8l) != 0) {
-        TextBindingAdapter.setTextWatcher(this.name, null, null, null, nameandroidTextAttrChanged);
-        TextBindingAdapter.setTextWatcher(this.location, null, null, null, locationandroidTextAttrChanged);
+        TextBindingAdapter.setTextWatcher(this.titleView, null, null, null, nameandroidTextAttrChanged);
+        TextBindingAdapter.setTextWatcher(this.hintView, null, null, null, locationandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        ViewExtKt.setVisibleOrGone(this.location, locationNotEmpty);
+        ViewExtKt.setVisibleOrGone(this.hintView, locationNotEmpty);
     }
   }
 }

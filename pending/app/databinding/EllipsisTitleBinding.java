@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import com.elvelor.R;
 
 /**
  * Binding for a layout whose views are only looked up by id; it has no variables, so the one dirty
@@ -46,7 +46,7 @@ public class EllipsisTitleBinding extends EllipsisRowBinding {
             );
         // Clears the binding tag on the root layout so it is not read as a layout-tag marker
         // later.
-        this.rootLayout.setTag(null);
+        this.row.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

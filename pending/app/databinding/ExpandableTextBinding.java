@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.ui.views.text_view.EllipsisTextView;
+import com.elvelor.R;
 
 /**
  * This binding has no variables, so 0x1 is the only dirty bit.

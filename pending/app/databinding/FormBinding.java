@@ -59,7 +59,7 @@ public class FormBinding extends PaymentMethodBinding
                 , (RadioGroup) bindings[7], (TextView) bindings[10]
                 );
         this.mDirtyFlags = -1L;
-        this.closeButton.setTag(null);
+        this.container.setTag(null);
         setContainedBinding(this.toolbar);
         this.titleView.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -188,7 +188,7 @@ public class FormBinding extends PaymentMethodBinding
         }
         if ((dirtyFlags & 8L) != 0L) {
 
-            this.closeButton.setOnClickListener(clickListener);
+            this.container.setOnClickListener(clickListener);
             this.toolbar.setFirstText(this.getRoot().getResources().getString(2131956977));
             this.toolbar.setSecondText(this.getRoot().getResources().getString(2131952242));
             TextBindingAdapter.setTextWatcher(this.searchField,

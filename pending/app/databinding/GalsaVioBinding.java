@@ -64,7 +64,7 @@ public class GalsaVioBinding extends PickerBinding implements callback.ClickHand
         this.actionButton.setTag(null);
         this.detailText.setTag(null);
         this.secondaryText.setTag(null);
-        this.tertiaryText.setTag(null);
+        this.title.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.captionText.setTag(null);
@@ -211,7 +211,7 @@ public class GalsaVioBinding extends PickerBinding implements callback.ClickHand
             this.actionButton.setOnClickListener(clickListener7);
             this.detailText.setOnClickListener(clickListener3);
             this.secondaryText.setOnClickListener(clickListener2);
-            this.tertiaryText.setOnClickListener(clickListener4);
+            this.title.setOnClickListener(clickListener4);
             this.captionText.setOnClickListener(clickListener5);
         }
     }

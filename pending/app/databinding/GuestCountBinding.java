@@ -58,15 +58,15 @@ public class GuestCountBinding extends ProfileInfoBinding implements ClickHandle
         // Starts with every bit set so that hasPendingBindings() reports pending work before the first invalidateAll() call
         // resets the flags.
         this.dirtyFlags = -1;
-        this.bedLabelsPlaceholder.setTag(null);
-        this.bookingAddBedLow.setTag(null);
-        this.bookingAddBedMid.setTag(null);
-        this.bookingAddBedUp.setTag(null);
-        this.guestIncrement.setTag(null);
-        this.goToBedLabels.setTag(null);
-        this.goToGuestLabels.setTag(null);
-        this.goToManageRooms.setTag(null);
-        this.manageRoomsPlaceholder.setTag(null);
+        this.nameText.setTag(null);
+        this.emailText.setTag(null);
+        this.editButton.setTag(null);
+        this.headerLayout.setTag(null);
+        this.avatarLayout.setTag(null);
+        this.badgeLayout.setTag(null);
+        this.statsLayout.setTag(null);
+        this.bioText.setTag(null);
+        this.phoneText.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
@@ -244,10 +244,10 @@ public class GuestCountBinding extends ProfileInfoBinding implements ClickHandle
                 } else {
                     roomsCount = 0;
                 }
-                this.bedLabelsPlaceholder.getResources().getQuantityString(2131820634, roomsCount, Integer.valueOf(roomsCount));
+                this.nameText.getResources().getQuantityString(2131820634, roomsCount, Integer.valueOf(roomsCount));
                 // The plural form follows roomsCount. For example, a count of 1 picks the "one"
                 // form, and the count is also passed as the format argument.
-                String roomsQuantityString = this.bedLabelsPlaceholder.getResources().getQuantityString(2131820634, roomsCount, Integer.valueOf(roomsCount));
+                String roomsQuantityString = this.nameText.getResources().getQuantityString(2131820634, roomsCount, Integer.valueOf(roomsCount));
                 roomsCountText = String.valueOf(roomsCount);
                 if (roomsQuantityString != null) {
                     roomsQuantityString.toLowerCase();
@@ -275,8 +275,8 @@ public class GuestCountBinding extends ProfileInfoBinding implements ClickHandle
                 } else {
                     guestsCount = 0;
                 }
-                this.manageRoomsPlaceholder.getResources().getQuantityString(2131820674, guestsCount, Integer.valueOf(guestsCount));
-                guestsLabel = this.manageRoomsPlaceholder.getResources().getQuantityString(2131820674, guestsCount, Integer.valueOf(guestsCount));
+                this.phoneText.getResources().getQuantityString(2131820674, guestsCount, Integer.valueOf(guestsCount));
+                guestsLabel = this.phoneText.getResources().getQuantityString(2131820674, guestsCount, Integer.valueOf(guestsCount));
                 guestsCountText = String.valueOf(guestsCount);
             } else {
                 guestsCountText = null;
@@ -291,23 +291,23 @@ public class GuestCountBinding extends ProfileInfoBinding implements ClickHandle
         // Mask 13 holds the rooms counter bit, the profile bit and the rebind bit. A change to the
         // guests counter alone (bit 2) leaves the room views untouched.
         if ((dirtyFlags & 13) != 0) {
-            TextBindingAdapter.setText(this.bedLabelsPlaceholder, roomsLabel);
+            TextBindingAdapter.setText(this.nameText, roomsLabel);
             TextBindingAdapter.setText(this.mboundView7, roomsCountText);
         }
         // Listeners are attached only on a full rebind. They read this.profile when clicked, so a
         // later setProfile does not need to attach them again.
         if ((dirtyFlags & 8) != 0) {
-            this.bookingAddBedLow.setOnClickListener(this.clickListener5);
-            this.bookingAddBedMid.setOnClickListener(this.clickListener6);
-            this.bookingAddBedUp.setOnClickListener(this.clickListener3);
-            this.guestIncrement.setOnClickListener(this.clickListener4);
-            this.goToBedLabels.setOnClickListener(this.clickListener1);
-            this.goToGuestLabels.setOnClickListener(this.clickListener2);
+            this.emailText.setOnClickListener(this.clickListener5);
+            this.editButton.setOnClickListener(this.clickListener6);
+            this.headerLayout.setOnClickListener(this.clickListener3);
+            this.avatarLayout.setOnClickListener(this.clickListener4);
+            this.badgeLayout.setOnClickListener(this.clickListener1);
+            this.statsLayout.setOnClickListener(this.clickListener2);
         }
         // Mask 14 holds the guests counter bit, the profile bit and the rebind bit.
         if ((dirtyFlags & 14) != 0) {
-            TextBindingAdapter.setText(this.goToManageRooms, guestsCountText);
-            TextBindingAdapter.setText(this.manageRoomsPlaceholder, guestsLabel);
+            TextBindingAdapter.setText(this.bioText, guestsCountText);
+            TextBindingAdapter.setText(this.phoneText, guestsLabel);
         }
     }
 }

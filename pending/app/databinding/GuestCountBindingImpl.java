@@ -186,7 +186,7 @@ public class GuestCountBindingImpl extends CheckoutFormBinding {
             mDirtyFlags = 0;
         }
         ActionHandler secondModel = mSecondModel;
-        String inputText = mInputText;
+        String inputText = mSubtitle;
         int count = mCount;
         String countTextResourcesGetQuantityStringCount = null;
         ActionHandler firstModel = mFirstModel;

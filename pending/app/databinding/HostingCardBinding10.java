@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.elvelor.models.imodels.IHostingShort;
 import com.elvelor.models.imodels.IImage;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.elvelor.models.imodels.IHostingShort;
 import com.elvelor.models.imodels.IImage;
 import com.elvelor.models.imodels.IUserMinimum;

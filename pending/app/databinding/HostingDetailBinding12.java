@@ -85,7 +85,7 @@ public class HostingDetailBinding12 extends HostingDetailBinding11 implements Cl
         this.reviewsContainer.setTag(null);
         // Registers the header as a child so its bindings run with this one and its changes reach
         // onFieldChange.
-        setContainedBinding(this.headerLayout);
+        setContainedBinding(this.tagsSection);
 
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -106,7 +106,7 @@ public class HostingDetailBinding12 extends HostingDetailBinding11 implements Cl
         }
         // The header keeps its own dirty flags, so it has to be invalidated separately or it would
         // not rebind.
-        headerLayout.invalidateAll();
+        tagsSection.invalidateAll();
         requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class HostingDetailBinding12 extends HostingDetailBinding11 implements Cl
         }
         // Pending work in the header counts as pending work here, even when this binding's own
         // flags are clear.
-        if (headerLayout.hasPendingBindings()) {
+        if (tagsSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,7 +129,7 @@ public class HostingDetailBinding12 extends HostingDetailBinding11 implements Cl
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed down so the included header observes the same lifecycle as its parent.
-        this.headerLayout.setLifecycleOwner(lifecycleOwner);
+        this.tagsSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -234,6 +234,6 @@ public class HostingDetailBinding12 extends HostingDetailBinding11 implements Cl
         }
         // Runs after this binding's own views so the header is brought up to date in the same
         // pass.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(headerLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(tagsSection);
     }
 }

@@ -108,7 +108,7 @@ public class HostingDetailBinding14 extends ListMyPropertyBinding13 implements C
             );
         this.addButton.setTag(null);
         this.editButton.setTag(null);
-        this.mboundView4.setTag(null);
+        this.deleteButton.setTag(null);
         this.shareButton.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -272,7 +272,7 @@ public class HostingDetailBinding14 extends ListMyPropertyBinding13 implements C
         if ((dirtyFlags & 0x4L) != 0) {
             this.addButton.setOnClickListener(firstClickListener);
             this.editButton.setOnClickListener(secondClickListener);
-            this.mboundView4.setOnClickListener(fourthClickListener);
+            this.deleteButton.setOnClickListener(fourthClickListener);
             this.shareButton.setOnClickListener(thirdClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -99,13 +99,13 @@ public class HostingDetailBinding9 extends HostingDetailBinding7 {
     if ((dirtyFlags & 0x3L) != 0L) {
       TextBindingAdapter.setText(this.checkoutView, checkout);
       this.nameText.setVisibility(nameVisibility);
-      TextBindingAdapter.setText(this.checkinView, checkin);
+      TextBindingAdapter.setText(this.subtitleText16, checkin);
     } 
     // The label suffixes depend only on resources, so they are set on a full rebind, not on every
     // hosting change.
     if ((dirtyFlags & 0x2L) != 0L) {
       TextBindingAdapter.setText(this.priceText, this.priceText.getResources().getString(2131953434) + ":");
-      TextBindingAdapter.setText(this.statusText, this.statusText.getResources().getString(2131953435) + ":");
+      TextBindingAdapter.setText(this.titleText4, this.titleText4.getResources().getString(2131953435) + ":");
     } 
   }
   
@@ -140,8 +140,8 @@ public class HostingDetailBinding9 extends HostingDetailBinding7 {
     textView.setTag(null);
     this.nameText.setTag(null);
     this.priceText.setTag(null);
-    this.checkinView.setTag(null);
-    this.statusText.setTag(null);
+    this.subtitleText16.setTag(null);
+    this.titleText4.setTag(null);
     setRootTag(view);
     invalidateAll();
   }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.android.gms.wallet.R;
+import com.elvelor.R;
 import com.elvelor.models.imodels.IImage;
 import com.elvelor.server.models.hosting.HostingMinimum;
 import com.app.ui.dialogs.HostingReportDialog;

@@ -90,16 +90,16 @@ public class HostingDetailsBinding extends HostingDetailBinding4 implements Clic
         };
         // All bits start set until invalidateAll below narrows them to the initial-binding bit.
         this.mDirtyFlags = -1L;
-        this.containerLayout.setTag(null);
-        this.setContainedBinding(this.sectionOne);
-        this.setContainedBinding(this.sectionTwo);
-        this.setContainedBinding(this.sectionThree);
-        this.setContainedBinding(this.sectionFour);
-        this.setContainedBinding(this.sectionFive);
-        this.setContainedBinding(this.sectionSix);
-        this.detailsLayout.setTag(null);
-        this.extraLayout1.setTag(null);
-        this.extraLayout2.setTag(null);
+        this.listingSettingsLayout.setTag(null);
+        this.setContainedBinding(this.layout);
+        this.setContainedBinding(this.layout2);
+        this.setContainedBinding(this.layout3);
+        this.setContainedBinding(this.layout4);
+        this.setContainedBinding(this.layout5);
+        this.setContainedBinding(this.layout6);
+        this.detailInfoLayout2.setTag(null);
+        this.detailInfoLayout3.setTag(null);
+        this.detailInfoLayout4.setTag(null);
         (this.rootLayout = (RelativeLayout) bindings[0]).setTag(null);
         (this.recommendationsLayout = (LinearLayout) bindings[10]).setTag(null);
         (this.comboBoxLayout = (LinearLayout) bindings[11]).setTag(null);
@@ -108,11 +108,11 @@ public class HostingDetailsBinding extends HostingDetailBinding4 implements Clic
         (this.contentLayout = (LinearLayout) bindings[14]).setTag(null);
         (this.footerLayout4 = (LinearLayout) bindings[6]).setTag(null);
         (this.statusText = (TextView) bindings[9]).setTag(null);
-        this.setContainedBinding(this.mapSection);
-        this.titleLabel.setTag(null);
-        this.subtitleLabel.setTag(null);
-        this.priceContainer.setTag(null);
-        this.footerLayout.setTag(null);
+        this.setContainedBinding(this.listingMap);
+        this.listingSubtitle.setTag(null);
+        this.listingTitle.setTag(null);
+        this.map.setTag(null);
+        this.detailInfoLayout5.setTag(null);
         this.setRootTag(root);
         // These ids must match the cases in onClick. Which view gets which handler is decided in
         // the initial-binding block of executeBindings.
@@ -135,13 +135,13 @@ public class HostingDetailsBinding extends HostingDetailBinding4 implements Clic
         }
         // Included bindings are invalidated as well, so a full rebind also reaches their own
         // views.
-        this.mapSection.invalidateAll();
-        this.sectionOne.invalidateAll();
-        this.sectionTwo.invalidateAll();
-        this.sectionThree.invalidateAll();
-        this.sectionFour.invalidateAll();
-        this.sectionFive.invalidateAll();
-        this.sectionSix.invalidateAll();
+        this.listingMap.invalidateAll();
+        this.layout.invalidateAll();
+        this.layout2.invalidateAll();
+        this.layout3.invalidateAll();
+        this.layout4.invalidateAll();
+        this.layout5.invalidateAll();
+        this.layout6.invalidateAll();
         this.requestRebind();
     }
 
@@ -154,25 +154,25 @@ public class HostingDetailsBinding extends HostingDetailBinding4 implements Clic
                 return true;
             }
         }
-        if (this.mapSection.hasPendingBindings()) {
+        if (this.listingMap.hasPendingBindings()) {
             return true;
         }
-        if (this.sectionOne.hasPendingBindings()) {
+        if (this.layout.hasPendingBindings()) {
             return true;
         }
-        if (this.sectionTwo.hasPendingBindings()) {
+        if (this.layout2.hasPendingBindings()) {
             return true;
         }
-        if (this.sectionThree.hasPendingBindings()) {
+        if (this.layout3.hasPendingBindings()) {
             return true;
         }
-        if (this.sectionFour.hasPendingBindings()) {
+        if (this.layout4.hasPendingBindings()) {
             return true;
         }
-        if (this.sectionFive.hasPendingBindings()) {
+        if (this.layout5.hasPendingBindings()) {
             return true;
         }
-        if (this.sectionSix.hasPendingBindings()) {
+        if (this.layout6.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -225,13 +225,13 @@ public class HostingDetailsBinding extends HostingDetailBinding4 implements Clic
     @Override
     public void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.mapSection.setLifecycleOwner(lifecycleOwner);
-        this.sectionOne.setLifecycleOwner(lifecycleOwner);
-        this.sectionTwo.setLifecycleOwner(lifecycleOwner);
-        this.sectionThree.setLifecycleOwner(lifecycleOwner);
-        this.sectionFour.setLifecycleOwner(lifecycleOwner);
-        this.sectionFive.setLifecycleOwner(lifecycleOwner);
-        this.sectionSix.setLifecycleOwner(lifecycleOwner);
+        this.listingMap.setLifecycleOwner(lifecycleOwner);
+        this.layout.setLifecycleOwner(lifecycleOwner);
+        this.layout2.setLifecycleOwner(lifecycleOwner);
+        this.layout3.setLifecycleOwner(lifecycleOwner);
+        this.layout4.setLifecycleOwner(lifecycleOwner);
+        this.layout5.setLifecycleOwner(lifecycleOwner);
+        this.layout6.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -339,7 +339,7 @@ public class HostingDetailsBinding extends HostingDetailBinding4 implements Clic
         final long mDirtyFlags2 = mDirtyFlags & 0x600L;
         boolean statusVisible = false;
         if (mDirtyFlags2 != 0L) {
-            final Editable text = this.descriptionInput.getText();
+            final Editable text = this.listingNote.getText();
             String string = null;
             if (text != null) {
                 string = text.toString();
@@ -379,34 +379,34 @@ public class HostingDetailsBinding extends HostingDetailBinding4 implements Clic
         // One-time setup: static texts, fonts and click handlers are applied only on the initial
         // pass.
         if ((mDirtyFlags & 0x400L) != 0x0L) {
-            this.containerLayout.setOnClickListener(this.onThirdClick);
-            this.sectionOne.setTypeface(Res.getFont(2131296258));
-            this.sectionTwo.setTypeface(Res.getFont(2131296258));
-            this.sectionThree.setTypeface(Res.getFont(2131296258));
-            this.sectionFour.setTypeface(Res.getFont(2131296258));
-            this.sectionFive.setTypeface(Res.getFont(2131296258));
-            this.sectionSix.setTypeface(Res.getFont(2131296258));
-            this.detailsLayout.setOnClickListener(this.onFourthClick);
-            this.extraLayout1.setOnClickListener(this.onFirstClick);
-            this.extraLayout2.setOnClickListener(this.onSecondClick);
+            this.listingSettingsLayout.setOnClickListener(this.onThirdClick);
+            this.layout.setTypeface(Res.getFont(2131296258));
+            this.layout2.setTypeface(Res.getFont(2131296258));
+            this.layout3.setTypeface(Res.getFont(2131296258));
+            this.layout4.setTypeface(Res.getFont(2131296258));
+            this.layout5.setTypeface(Res.getFont(2131296258));
+            this.layout6.setTypeface(Res.getFont(2131296258));
+            this.detailInfoLayout2.setOnClickListener(this.onFourthClick);
+            this.detailInfoLayout3.setOnClickListener(this.onFirstClick);
+            this.detailInfoLayout4.setOnClickListener(this.onSecondClick);
             final TextView titleText = this.titleText;
             TextBindingAdapter.setText(titleText, TextSpanUtils.toTitleCase(titleText.getResources().getString(2131953349)));
             TextBindingAdapter.setText(this.statusText, this.statusText.getResources().getString(2131959076) + " " + this.statusText.getResources().getString(2131959053));
-            this.mapSection.setText(getRoot().getResources().getString(2131957874));
-            this.titleLabel.setOnClickListener(this.onSixthClick);
-            this.subtitleLabel.setOnClickListener(this.onSeventhClick);
+            this.listingMap.setText(getRoot().getResources().getString(2131957874));
+            this.listingSubtitle.setOnClickListener(this.onSixthClick);
+            this.listingTitle.setOnClickListener(this.onSeventhClick);
             // Connects descriptionInput to dirtyCallback. Without this, editing the text would
             // never set 0x200.
-            TextBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, this.dirtyCallback);
-            this.footerLayout.setOnClickListener(this.onFifthClick);
+            TextBindingAdapter.setTextWatcher(this.listingNote, null, null, null, this.dirtyCallback);
+            this.detailInfoLayout5.setOnClickListener(this.onFifthClick);
         }
         if (mDirtyFlags3 != 0L) {
-            this.sectionOne.setClickListener(onClickListener2);
-            this.sectionTwo.setClickListener(onClickListener3);
-            this.sectionThree.setClickListener(onClickListener4);
-            this.sectionFour.setClickListener(onClickListener5);
-            this.sectionFive.setClickListener(onClickListener6);
-            this.sectionSix.setClickListener(onClickListener7);
+            this.layout.setClickListener(onClickListener2);
+            this.layout2.setClickListener(onClickListener3);
+            this.layout3.setClickListener(onClickListener4);
+            this.layout4.setClickListener(onClickListener5);
+            this.layout5.setClickListener(onClickListener6);
+            this.layout6.setClickListener(onClickListener7);
         }
         if (mDirtyFlags2 != 0L) {
             // This runs when the text changes or on the initial pass, so statusText starts hidden
@@ -415,13 +415,13 @@ public class HostingDetailsBinding extends HostingDetailBinding4 implements Clic
         }
         // Included bindings run after this one, so they apply the typeface and listeners that were
         // just set on them.
-        ViewDataBinding.executeBindingsOn(this.mapSection);
-        ViewDataBinding.executeBindingsOn(this.sectionOne);
-        ViewDataBinding.executeBindingsOn(this.sectionTwo);
-        ViewDataBinding.executeBindingsOn(this.sectionThree);
-        ViewDataBinding.executeBindingsOn(this.sectionFour);
-        ViewDataBinding.executeBindingsOn(this.sectionFive);
-        ViewDataBinding.executeBindingsOn(this.sectionSix);
+        ViewDataBinding.executeBindingsOn(this.listingMap);
+        ViewDataBinding.executeBindingsOn(this.layout);
+        ViewDataBinding.executeBindingsOn(this.layout2);
+        ViewDataBinding.executeBindingsOn(this.layout3);
+        ViewDataBinding.executeBindingsOn(this.layout4);
+        ViewDataBinding.executeBindingsOn(this.layout5);
+        ViewDataBinding.executeBindingsOn(this.layout6);
     }
 
     /**

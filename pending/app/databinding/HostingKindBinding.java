@@ -22,7 +22,7 @@ import binding.BindingAdapters;
  * back through the callbacks, and each option shows its indicator only while its kind is the
  * selected one.
  */
-public class HostingKindBinding extends HostingBaseBinding implements CheckedChangeHandler.CheckedChangeCallback {
+public class HostingKindBinding extends RadioOptionsBinding implements CheckedChangeHandler.CheckedChangeCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.server.models.hosting.HostingMinimum;
+import com.elvelor.R;
 
 /**
  * Shows the root layout only when the bound hosting allows instant booking, and hides it (GONE)

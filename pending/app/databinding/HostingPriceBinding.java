@@ -111,9 +111,9 @@ public class HostingPriceBinding extends HostingEditBinding implements ClickHand
     setContainedBinding(this.header);
     // initialize view holders
     this.statusContainer.setTag(null);
-    this.detailsLabel.setTag(null);
-    this.guestsContainer.setTag(null);
-    this.priceLabel.setTag(null);
+    this.titleView.setTag(null);
+    this.detailsContainer.setTag(null);
+    this.amenitiesLabel.setTag(null);
     this.mRoot = (RelativeLayout) bindings[0];
     this.mRoot.setTag(null);
     this.mCleaningFeeLabel = (TextView) bindings[10];
@@ -122,16 +122,16 @@ public class HostingPriceBinding extends HostingEditBinding implements ClickHand
     this.mPriceLabel.setTag(null);
     this.mDivider = (View) bindings[9];
     this.mDivider.setTag(null);
-    this.detailsContainer.setTag(null);
+    this.optionsLayout.setTag(null);
     this.checkbox.setTag(null);
-    this.arrow.setTag(null);
-    this.arrowContainer.setTag(null);
-    this.guestName.setTag(null);
-    this.cleaningFeeHint.setTag(null);
-    this.currencyIcon.setTag(null);
-    this.secondCurrencyIcon.setTag(null);
-    this.thirdCurrencyIcon.setTag(null);
-    this.detailsNote.setTag(null);
+    this.hostLabel.setTag(null);
+    this.roomLabel.setTag(null);
+    this.sizeLabel.setTag(null);
+    this.priceLabel.setTag(null);
+    this.ownerLabel.setTag(null);
+    this.capacityLabel.setTag(null);
+    this.bedLabel.setTag(null);
+    this.bathLabel.setTag(null);
     setRootTag(root);
     // listeners
     mOnClickListener1 = new ClickHandler(this, 1);
@@ -291,7 +291,7 @@ public class HostingPriceBinding extends HostingEditBinding implements ClickHand
     // guestName is shown only while it holds text
     boolean guestNameNotEmpty;
     if (guestNameFlags != 0L) {
-      CharSequence guestNameText = guestName.getText();
+      CharSequence guestNameText = sizeLabel.getText();
       String guestNameString;
       if (guestNameText != null) {
         guestNameString = guestNameText.toString();
@@ -349,7 +349,7 @@ public class HostingPriceBinding extends HostingEditBinding implements ClickHand
       // priceLabel is visible only when a suggested price exists. The span text is still set
       // either way.
       hasSuggestedPrice = suggestedPrice != null;
-      cleaningFeeText = cleaningFeeHint.getResources().getString(2131958192, suggestedCleaningFee);
+      cleaningFeeText = priceLabel.getResources().getString(2131958192, suggestedCleaningFee);
     } else {
       hasSuggestedPrice = false;
       cleaningFeeText = null;
@@ -403,35 +403,35 @@ public class HostingPriceBinding extends HostingEditBinding implements ClickHand
 
     if ((dirtyFlags & 0x28L) != 0L) {
       header.setClickListener(comboClickListener);
-      this.guestsContainer.setOnClickListener(guestsClickListener);
+      this.detailsContainer.setOnClickListener(guestsClickListener);
     }
     if (listingFragmentFlags != 0L) {
       // All six detail views share one flag, so they are always shown or hidden together.
-      ViewExtKt.setVisible(this.detailsLabel, detailsVisible);
+      ViewExtKt.setVisible(this.titleView, detailsVisible);
       ViewExtKt.setVisible(this.mCleaningFeeLabel, detailsVisible);
       ViewExtKt.setVisible(this.mDivider, detailsVisible);
-      ViewExtKt.setVisible(this.detailsContainer, detailsVisible);
+      ViewExtKt.setVisible(this.optionsLayout, detailsVisible);
       ViewExtKt.setVisible(this.checkbox, detailsVisible);
-      ViewExtKt.setVisible(this.detailsNote, detailsVisible);
+      ViewExtKt.setVisible(this.bathLabel, detailsVisible);
     }
     if (hostingFlags != 0L) {
-      TextBindingAdapter.setText(this.priceLabel, suggestedPriceText);
-      ViewExtKt.setVisible(this.priceLabel, hasSuggestedPrice);
+      TextBindingAdapter.setText(this.amenitiesLabel, suggestedPriceText);
+      ViewExtKt.setVisible(this.amenitiesLabel, hasSuggestedPrice);
       TextBindingAdapter.setText(this.mPriceLabel, priceTitle);
-      TextBindingAdapter.setText(this.cleaningFeeHint, cleaningFeeText);
-      TextBindingAdapter.setText(this.currencyIcon, hostingCurrencyIcon);
-      TextBindingAdapter.setText(this.secondCurrencyIcon, hostingCurrencyIcon);
-      TextBindingAdapter.setText(this.thirdCurrencyIcon, hostingCurrencyIcon);
+      TextBindingAdapter.setText(this.priceLabel, cleaningFeeText);
+      TextBindingAdapter.setText(this.ownerLabel, hostingCurrencyIcon);
+      TextBindingAdapter.setText(this.capacityLabel, hostingCurrencyIcon);
+      TextBindingAdapter.setText(this.bedLabel, hostingCurrencyIcon);
     }
     // The arrow handlers and the text watcher are attached only on a full rebind, which avoids
     // stacking duplicate watchers.
     if ((dirtyFlags & 0x20L) != 0L) {
-      this.arrow.setOnClickListener(mOnClickListener1);
-      this.arrowContainer.setOnClickListener(mOnClickListener2);
-      TextBindingAdapter.setTextWatcher(this.guestName, null, null, null, mRebindCallback);
+      this.hostLabel.setOnClickListener(mOnClickListener1);
+      this.roomLabel.setOnClickListener(mOnClickListener2);
+      TextBindingAdapter.setTextWatcher(this.sizeLabel, null, null, null, mRebindCallback);
     }
     if (guestNameFlags != 0L) {
-      ViewExtKt.setVisible(this.guestName, guestNameNotEmpty);
+      ViewExtKt.setVisible(this.sizeLabel, guestNameNotEmpty);
     }
     // Runs the included header's own pending work at the end of this pass.
     androidx.databinding.ViewDataBinding.executeBindingsOn(this.header);

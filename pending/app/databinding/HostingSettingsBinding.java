@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.booking.decline.DeclineBookingDialog;
 import callback.ClickHandler;
 import callback.TextChangeListener;
-import com.facebook.R;
+import com.elvelor.R;
 import com.elvelor.enums.HostingNature;
 import com.elvelor.ui.views.TintStateImage;
 import com.elvelor.ui.views.text_view.EditTextScrollableParent;
@@ -72,14 +72,14 @@ public class HostingSettingsBinding extends ListingDetailBinding4 implements Cli
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[6]
             );
-        this.backButton.setTag(null);
-        setContainedBinding(this.buttons);
+        this.photoImage.setTag(null);
+        setContainedBinding(this.hostingInfo);
         this.descriptionField.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.subTitleTextField.setTag(null);
+        this.amenitiesLayout.setTag(null);
         setRootTag(root);
         // Source ids 1 and 2 pick the branch in onClick; 3 belongs to the text watcher, whose
         // callback ignores the id.
@@ -96,7 +96,7 @@ public class HostingSettingsBinding extends ListingDetailBinding4 implements Cli
             // fires, not when bound.
             mDirtyFlags = 0x8L;
         }
-        buttons.invalidateAll();
+        hostingInfo.invalidateAll();
         requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class HostingSettingsBinding extends ListingDetailBinding4 implements Cli
                 return true;
             }
         }
-        if (buttons.hasPendingBindings()) {
+        if (hostingInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,7 +116,7 @@ public class HostingSettingsBinding extends ListingDetailBinding4 implements Cli
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.buttons.setLifecycleOwner(lifecycleOwner);
+        this.hostingInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -175,17 +175,17 @@ public class HostingSettingsBinding extends ListingDetailBinding4 implements Cli
         DeclineBookingDialog listing = listing;
 
         if ((dirtyFlags & 0x8L) != 0) {
-            this.backButton.setOnClickListener(mCallback1);
+            this.photoImage.setOnClickListener(mCallback1);
             // Only the on-text-changed slot is given; the before and after slots stay null.
             TextViewBindingAdapter.setTextWatcher(this.descriptionField, null, textWatcher, null, null);
-            this.subTitleTextField.setOnClickListener(mCallback2);
+            this.amenitiesLayout.setOnClickListener(mCallback2);
         }
         // 0xa is the listing bit or the full rebind bit, so the button pair also gets the listing
         // on the first pass.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.buttons.setItem(listing);
+            this.hostingInfo.setItem(listing);
         }
-        executeBindingsOn(buttons);
+        executeBindingsOn(hostingInfo);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class HostingSettingsBinding extends ListingDetailBinding4 implements Cli
                 if (listingJavaLangObjectNull) {
 
                     // The subtitle view is passed in so the popup can use it as an anchor.
-                    listing.toggleReasonPopup(this.subTitleTextField);
+                    listing.toggleReasonPopup(this.amenitiesLayout);
                 }
                 break;
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.facebook.R;
+import com.elvelor.R;
 
 /**
  * Concrete icon row with no bound variables; it rebinds only to clear the dirty flags.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import com.elvelor.R;
 
 /**
  * Icon and text row with no bound expressions; the binding only maps the views and tracks a dirty

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.facebook.R;
+import com.elvelor.R;
 
 /**
  * A static icon and text row with no variables; binding only clears the dirty flag.

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvelor.R;
 
 /**
  * This binding has no variables, so 0x1 is the only dirty bit.
@@ -19,7 +20,7 @@ public class ImageCardBinding3 extends PlaceholderBinding2 {
         sViewsWithIds = new SparseIntArray();
         // The indexes 1 to 7 point into a bindings array of size 8, with the root at 0.
         sViewsWithIds.put(R.id.placeholder, 1);
-        sViewsWithIds.put(com.facebook.R.id.image, 2);
+        sViewsWithIds.put(R.id.image, 2);
         sViewsWithIds.put(R.id.top, 3);
         sViewsWithIds.put(R.id.bottom, 4);
         sViewsWithIds.put(R.id.end_image, 5);

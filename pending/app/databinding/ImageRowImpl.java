@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Concrete image row binding with no bound variables.
  */
-public class ImageRowImpl extends ImageRowBinding {
+public class ImageRowImpl extends ImageTitleBinding {
 	public static final IncludedLayouts includes = null;
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.facebook.R;
+import com.elvelor.R;
 
 /**
  * Binds an image with a text label; both views are only mapped, with no variables.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import com.elvelor.R;
 
 /**
  * Binding with no expressions; it only maps the icon, title and row views by id.

@@ -55,10 +55,10 @@ public class ImportedCalendarItemBinding extends CalendarItemBinding2 implements
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.Group) bindings[6];
         this.mboundView1.setTag(null);
-        this.subtitleView.setTag(null);
-        this.tvDate.setTag(null);
-        this.viewCount.setTag(null);
-        this.viewImportedUrl.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
+        this.textView5.setTag(null);
         // This runs before the callbacks are made and before the first invalidation, so the root
         // is registered with this binding before any binding pass can run.
         setRootTag(root);
@@ -267,17 +267,17 @@ public class ImportedCalendarItemBinding extends CalendarItemBinding2 implements
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.icon.setOnClickListener(mCallback1);
-            this.viewImportedUrl.setOnClickListener(mCallback2);
-            this.viewCount.setOnClickListener(mCallback3);
+            this.textView5.setOnClickListener(mCallback2);
+            this.textView4.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The Group and the count view are shown in turn. A valid ICS link hides the Group and
             // shows the count, and an invalid link does the opposite.
             this.mboundView1.setVisibility(calendarIsValidIcsLinkViewGONEViewVISIBLE);
-            TextBindingAdapter.setText(this.subtitleView, calendarUpdatedAtFormated);
-            TextBindingAdapter.setText(this.tvDate, calendarTitle);
-            this.viewCount.setVisibility(calendarIsValidIcsLinkViewVISIBLEViewGONE);
+            TextBindingAdapter.setText(this.textView2, calendarUpdatedAtFormated);
+            TextBindingAdapter.setText(this.textView3, calendarTitle);
+            this.textView4.setVisibility(calendarIsValidIcsLinkViewVISIBLEViewGONE);
         }
     }
     // dirty flag

@@ -46,11 +46,11 @@ public class InterestItemBinding3 extends InterestItemBinding2 implements ClickC
 
     public InterestItemBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0, (TintStateImage) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
-        this.image.setTag(null);
+        this.addButton.setTag(null);
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
-        this.nameText.setTag(null);
-        this.countText.setTag(null);
+        this.label.setTag(null);
+        this.text.setTag(null);
         setRootTag(root);
         this.mCallback = new ClickHandler(this, 1);
         invalidateAll();
@@ -185,13 +185,13 @@ public class InterestItemBinding3 extends InterestItemBinding2 implements ClickC
         if ((dirtyFlags & 5) != 0) {
             // setRotation does not exist below API 11.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.image.setRotation((float) imageRotation);
+                this.addButton.setRotation((float) imageRotation);
             }
-            TextBindingAdapter.setText(this.nameText, selectedInterests);
-            this.nameText.setVisibility(nameTextVisibility);
+            TextBindingAdapter.setText(this.label, selectedInterests);
+            this.label.setVisibility(nameTextVisibility);
             // The category name goes into countText and the selection text into nameText; the
             // names are swapped relative to their content.
-            TextBindingAdapter.setText(this.countText, categoryName);
+            TextBindingAdapter.setText(this.text, categoryName);
         }
         if ((dirtyFlags & 4) != 0) {
             // The container listener is fixed, so it is set only on a full rebind.

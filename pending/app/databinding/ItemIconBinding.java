@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.elvelor.ui.utils.ViewStyler;
 
 /**

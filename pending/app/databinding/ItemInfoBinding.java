@@ -65,7 +65,7 @@ public class ItemInfoBinding extends DrawableTextBinding {
             this.dirtyFlags = 0;
         }
         String subtitle = this.mSubtitle;
-        Drawable iconDrawableLocal = this.drawable;
+        Drawable iconDrawableLocal = this.mIconDrawable;
         String title = this.mTitle;
 
         // Subtitle uses bit 1, drawable bit 2, title bit 4.

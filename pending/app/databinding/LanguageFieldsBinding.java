@@ -40,8 +40,8 @@ public class LanguageFieldsBinding extends EditPairBinding implements TextChange
    public LanguageFieldsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (EditText) bindings[2], (EditText) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
       this.mDirtyFlags = -1L;
-      this.first.setTag((Object) null);
-      this.second.setTag((Object) null);
+      this.left.setTag((Object) null);
+      this.right.setTag((Object) null);
       this.mboundView0 = (NestedScrollView) bindings[0];
       this.mboundView0.setTag((Object) null);
       this.mboundView1 = (TextView) bindings[1];
@@ -129,8 +129,8 @@ public class LanguageFieldsBinding extends EditPairBinding implements TextChange
 
       if ((dirtyFlags & 2L) != 0) {
          // The watchers read the current model at each change, so they need attaching only once.
-         TextBindingAdapter.setTextWatcher(this.first, null, this.etOldValueandroidTextAttrChanged, null, null);
-         TextBindingAdapter.setTextWatcher(this.second, null, this.etValueandroidTextAttrChanged, null, null);
+         TextBindingAdapter.setTextWatcher(this.left, null, this.etOldValueandroidTextAttrChanged, null, null);
+         TextBindingAdapter.setTextWatcher(this.right, null, this.etValueandroidTextAttrChanged, null, null);
          TextBindingAdapter.setText(this.mboundView1, mboundView1MboundView1AndroidStringStaticGetdefaultgetdisplayLanguageStringFormatMboundView1AndroidStringRes956746Stringgetdefaultstatic);
          TextBindingAdapter.setText(this.mboundView3, mboundView3MboundView3AndroidStringStaticGetdefaultgetdisplayLanguageStringFormatMboundView3AndroidStringRes956746Stringgetdefaultstatic);
       }

@@ -53,8 +53,8 @@ public class ListActionBinding extends ChipListBinding implements ClickCallback 
 
     public ListActionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0, (TintStateImage) bindings[1], (AppCompatButton) bindings[2], (RecyclerView) bindings[4]);
-        this.image.setTag(null);
         this.button.setTag(null);
+        this.icon.setTag(null);
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
         this.progressBar = (ProgressBar) bindings[3];
@@ -172,20 +172,20 @@ public class ListActionBinding extends ChipListBinding implements ClickCallback 
                     dirtyFlags |= 32;
                 }
             }
-            textColor = ViewDataBinding.getColorFromResource(this.button, checked ? 2131101122 : 2131101194);
+            textColor = ViewDataBinding.getColorFromResource(this.icon, checked ? 2131101122 : 2131101194);
             // while checked the progress bar shows and the button stops taking clicks
             progressVisibility = checked ? 0 : 8;
             clickable = !checked;
         }
         if ((dirtyFlags & 4) != 0) {
             // The image listener is fixed, so it is set only on a full rebind.
-            this.image.setOnClickListener(this.mCallback1);
+            this.button.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 6) != 0) {
-            this.button.setTextColor(textColor);
+            this.icon.setTextColor(textColor);
             // Keeps mCallback2 attached while a clickable flag lets the adapter turn clicks off
             // while checked.
-            ViewBindingAdapter.setOnClick(this.button, this.mCallback2, clickable);
+            ViewBindingAdapter.setOnClick(this.icon, this.mCallback2, clickable);
             this.progressBar.setVisibility(progressVisibility);
         }
     }

@@ -42,7 +42,7 @@ public class ListMyPropertyBinding10 extends ScrollListBinding3 {
             , (RecyclerView) bindings[4]
             , (NestedScrollView) bindings[2]
             );
-        setContainedBinding(this.titleLayout);
+        setContainedBinding(this.toolbar);
 
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -56,7 +56,7 @@ public class ListMyPropertyBinding10 extends ScrollListBinding3 {
                 dirtyFlags = 0x8L;
         }
         // The title keeps its own dirty flags, so it is invalidated separately.
-        titleLayout.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class ListMyPropertyBinding10 extends ScrollListBinding3 {
                 return true;
             }
         }
-        if (titleLayout.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -76,7 +76,7 @@ public class ListMyPropertyBinding10 extends ScrollListBinding3 {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.titleLayout.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -137,10 +137,10 @@ public class ListMyPropertyBinding10 extends ScrollListBinding3 {
         // Mask 0xa is view-model-changed or full bind, so the child receives the view model on the
         // first pass and on every later change.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.titleLayout.setViewModel(viewModel);
+            this.toolbar.setViewModel(viewModel);
         }
         // Runs after the view model is passed down so the child binds with the new value in this
         // pass.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(titleLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
     }
 }

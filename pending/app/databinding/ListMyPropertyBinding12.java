@@ -117,8 +117,8 @@ public class ListMyPropertyBinding12 extends PropertyListBinding2 implements Cli
         setContainedBinding(this.mboundView11);
         this.mboundView4 = (AppCompatButton) bindings[4];
         this.mboundView4.setTag(null);
-        this.startIcon.setTag(null);
-        this.endIcon.setTag(null);
+        this.sortIcon.setTag(null);
+        this.filterIcon.setTag(null);
         setRootTag(root);
         // listeners
         mCallback93 = new ClickHandler(this, 2);
@@ -282,8 +282,8 @@ public class ListMyPropertyBinding12 extends PropertyListBinding2 implements Cli
 
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView4.setOnClickListener(mCallback94);
-            this.startIcon.setOnClickListener(mCallback92);
-            this.endIcon.setOnClickListener(mCallback93);
+            this.sortIcon.setOnClickListener(mCallback92);
+            this.filterIcon.setOnClickListener(mCallback93);
         }
         if (filtersDirtyFlags != 0) {
             this.mboundView5.setTitle(filtersGet0);

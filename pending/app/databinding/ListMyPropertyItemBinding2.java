@@ -60,7 +60,7 @@ public class ListMyPropertyItemBinding2 extends ListMyPropertyItemBinding implem
         this.emptyText.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mTitle.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // The footer gets id 2 and the empty text id 1; onClick switches on these ids.
         mCallback1 = new ClickHandler(this, 2);
@@ -116,7 +116,7 @@ public class ListMyPropertyItemBinding2 extends ListMyPropertyItemBinding implem
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.titleText = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -149,7 +149,7 @@ public class ListMyPropertyItemBinding2 extends ListMyPropertyItemBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String titleText = this.titleText;
+        java.lang.String titleText = this.mTitle;
         int position = this.mPosition;
 
         // Listeners are attached only on a full rebind; they read callbacks at click time, so a
@@ -161,12 +161,12 @@ public class ListMyPropertyItemBinding2 extends ListMyPropertyItemBinding implem
         }
         if ((dirtyFlags & 0xa) != 0) {
 
-            TextBindingAdapter.setText(this.mTitle, titleText);
+            TextBindingAdapter.setText(this.titleView, titleText);
         }
         // The position value is passed straight to setTextColor as a color.
         if ((dirtyFlags & 0xc) != 0) {
 
-            this.mTitle.setTextColor(position);
+            this.titleView.setTextColor(position);
         }
     }
 

@@ -177,12 +177,12 @@ public class ListingBinding2
     super(bindingComponent, view, 1, (AppCompatButton)bindings[30], (LinearLayout)bindings[8], (LinearLayout)bindings[19], (ConstraintLayout)bindings[13], (ImageView)bindings[36], (ImageView)bindings[35], (TextView)bindings[14], (TextView)bindings[20], (ConstraintLayout)bindings[5], (TextView)bindings[10], (TextView)bindings[11], (RecyclerView)bindings[32], (ConstraintLayout)bindings[15], (ImageView)bindings[16], (TextView)bindings[37], (AppCompatButton)bindings[18], (LinearLayout)bindings[17], (ConstraintLayout)bindings[12], (LinearLayout)bindings[2], (TextView)bindings[4], (TextView)bindings[34], (ConstraintLayout)bindings[1], (TextView)bindings[33], (TextView)bindings[23], (TextView)bindings[6], (TextView)bindings[7], (TextView)bindings[22], (TextView)bindings[29], (TextView)bindings[28], (TextView)bindings[26], (TextView)bindings[25]);
     // Bound views carry a binding tag from inflation, and these calls clear it once each view is
     // captured.
-    this.primaryButton.setTag(null);
-    this.primaryActionContainer.setTag(null);
-    this.bookingBar.setTag(null);
-    this.optionsButton.setTag(null);
-    this.guestsText.setTag(null);
-    this.roomsSummaryText.setTag(null);
+    this.button.setTag(null);
+    this.layout.setTag(null);
+    this.footer.setTag(null);
+    this.content.setTag(null);
+    this.titleText.setTag(null);
+    this.subtitle.setTag(null);
     this.rootLayout = ((ConstraintLayout)bindings[0]);
     this.rootLayout.setTag(null);
     this.datesContainer = ((LinearLayout)bindings[21]);
@@ -197,25 +197,25 @@ public class ListingBinding2
     this.subtitleText.setTag(null);
     this.priceText = ((TextView)bindings[9]);
     this.priceText.setTag(null);
-    this.datesPromptView.setTag(null);
-    this.firstInfoText.setTag(null);
-    this.ratingText.setTag(null);
-    this.natureView.setTag(null);
-    this.hotelRoomBadge.setTag(null);
-    this.secondaryButton.setTag(null);
-    this.datesHintView.setTag(null);
-    this.hotelDatesView.setTag(null);
-    this.primaryActionView.setTag(null);
-    this.infoLinkView.setTag(null);
-    this.priceSection.setTag(null);
-    this.quotationValueText.setTag(null);
-    this.secondInfoText.setTag(null);
-    this.thirdInfoText.setTag(null);
-    this.quotationLabelText.setTag(null);
-    this.fullQuotationValueText.setTag(null);
-    this.fullQuotationLabelText.setTag(null);
-    this.discountQuotationValueText.setTag(null);
-    this.discountQuotationLabelText.setTag(null);
+    this.priceLayout.setTag(null);
+    this.priceText.setTag(null);
+    this.discountText.setTag(null);
+    this.roomsLayout.setTag(null);
+    this.arrow.setTag(null);
+    this.confirmButton.setTag(null);
+    this.quotationLayout.setTag(null);
+    this.discountLayout.setTag(null);
+    this.fullLayout.setTag(null);
+    this.fullText.setTag(null);
+    this.extraLayout.setTag(null);
+    this.detailTwo.setTag(null);
+    this.detailThree.setTag(null);
+    this.detailFour.setTag(null);
+    this.detailFive.setTag(null);
+    this.detailSix.setTag(null);
+    this.detailSeven.setTag(null);
+    this.detailEight.setTag(null);
+    this.detailNine.setTag(null);
     setRootTag(view);
     // Each ClickHandler carries the sourceId that onClick switches on. Ids 1, 3 and 7 all lead to
     // onPrimaryActionClick.
@@ -404,7 +404,7 @@ public class ListingBinding2
     {
       ListingFragment fragment = this.fragment;
       if (fragment != null) {
-        fragment.onOptionsClick(optionsButton);
+        fragment.onOptionsClick(content);
       }
       break;
     }
@@ -412,7 +412,7 @@ public class ListingBinding2
     {
       ListingFragment fragment = this.fragment;
       if (fragment != null) {
-        fragment.onNatureClick(natureView);
+        fragment.onNatureClick(roomsLayout);
       }
       break;
     }
@@ -709,7 +709,7 @@ public class ListingBinding2
     // hides the view, while null text leaves it visible.
     if ((flags & 0x1200L) != 0L)
     {
-      CharSequence text = this.thirdInfoText.getText();
+      CharSequence text = this.detailFour.getText();
       String textString;
       if (text != null) {
         textString = text.toString();
@@ -725,7 +725,7 @@ public class ListingBinding2
     boolean secondInfoVisible;
     if ((flags & 0x1400L) != 0L)
     {
-      CharSequence text = secondInfoText.getText();
+      CharSequence text = detailThree.getText();
       String textString;
       if (text != null) {
         textString = text.toString();
@@ -741,7 +741,7 @@ public class ListingBinding2
     boolean firstInfoVisible;
     if ((flags & 0x1800L) != 0L)
     {
-      CharSequence text = firstInfoText.getText();
+      CharSequence text = this.priceText.getText();
       String textString;
       if (text != null) {
         textString = text.toString();
@@ -1160,7 +1160,7 @@ public class ListingBinding2
         }
         // A different label is used depending on whether instant booking is available. A null
         // hosting counts as not instant.
-        buttonText = primaryButton.getResources().getString(instantBooking ? 2131955444 : 2131959582);
+        buttonText = button.getResources().getString(instantBooking ? 2131955444 : 2131959582);
       }
       else
       {
@@ -1254,7 +1254,7 @@ public class ListingBinding2
       }
       if ((flags & 0x1021L) != 0L) {
         hotelDatesVisibility = hotelWithDates ? 0 : 8;
-        buttonBackground = ContextCompatHelper.getDrawable(primaryButton.getContext(), hotelWithDates ? 2131231883 : 2131231886);
+        buttonBackground = ContextCompatHelper.getDrawable(button.getContext(), hotelWithDates ? 2131231883 : 2131231886);
       } else {
         hotelDatesVisibility = 0;
         buttonBackground = null;
@@ -1405,10 +1405,10 @@ public class ListingBinding2
       Resources resources;
       int labelRes;
       if (hotel) {
-        resources = primaryButton.getResources();
+        resources = button.getResources();
         labelRes = 2131958511;
       } else {
-        resources = primaryButton.getResources();
+        resources = button.getResources();
         labelRes = 2131957326;
       }
       buttonLabel = resources.getString(labelRes);
@@ -1419,7 +1419,7 @@ public class ListingBinding2
     }
     if ((flags & 0x800000L) != 0L) {
       if (hotel) {
-        buttonText = primaryButton.getResources().getString(2131958820);
+        buttonText = button.getResources().getString(2131958820);
       }
     } else {
       buttonText = null;
@@ -1562,45 +1562,45 @@ public class ListingBinding2
     boolean showDatesPrompt = datesPromptMask != 0L ? hotel ? noDates : (flags & 0x200000000000000L) == 0L || notOwnHosting == 0 ? false : empty : datesPromptDefault;
     if ((flags & 0x1021L) != 0L)
     {
-      ViewBindingAdapter.setBackground(primaryButton, buttonBackground);
-      TextBindingAdapter.setText(primaryButton, buttonLabel);
-      bookingBar.setVisibility(bookingBarVisibility);
+      ViewBindingAdapter.setBackground(button, buttonBackground);
+      TextBindingAdapter.setText(button, buttonLabel);
+      footer.setVisibility(bookingBarVisibility);
       TextBindingAdapter.setText(titleText, titleString);
       TextBindingAdapter.setText(priceText, priceString);
-      hotelDatesView.setVisibility(hotelDatesVisibility);
+      discountLayout.setVisibility(hotelDatesVisibility);
     }
     // Listeners and text watchers are attached only on a full rebind, because they do not depend
     // on any variable.
     if ((flags & 0x1000L) != 0L)
     {
-      primaryButton.setOnClickListener(clickListener7);
-      primaryActionContainer.setOnClickListener(clickListener3);
-      optionsButton.setOnClickListener(clickListener4);
-      TextBindingAdapter.setTextWatcher(firstInfoText, null, null, null, firstTextCallback);
-      natureView.setOnClickListener(clickListener5);
-      secondaryButton.setOnClickListener(clickListener6);
-      primaryActionView.setOnClickListener(clickListener1);
-      infoLinkView.setOnClickListener(clickListener2);
-      ViewStyler.applyStyle(infoLinkView, true);
-      TextBindingAdapter.setTextWatcher(secondInfoText, null, null, null, secondTextCallback);
-      TextBindingAdapter.setTextWatcher(this.thirdInfoText, null, null, null, thirdTextCallback);
+      button.setOnClickListener(clickListener7);
+      layout.setOnClickListener(clickListener3);
+      content.setOnClickListener(clickListener4);
+      TextBindingAdapter.setTextWatcher(this.priceText, null, null, null, firstTextCallback);
+      roomsLayout.setOnClickListener(clickListener5);
+      confirmButton.setOnClickListener(clickListener6);
+      fullLayout.setOnClickListener(clickListener1);
+      fullText.setOnClickListener(clickListener2);
+      ViewStyler.applyStyle(fullText, true);
+      TextBindingAdapter.setTextWatcher(detailThree, null, null, null, secondTextCallback);
+      TextBindingAdapter.setTextWatcher(this.detailFour, null, null, null, thirdTextCallback);
     }
     if ((flags & 0x1023L) != 0L)
     {
-      primaryButton.setVisibility(actionsVisibility);
-      primaryActionContainer.setVisibility(actionsVisibility);
+      button.setVisibility(actionsVisibility);
+      layout.setVisibility(actionsVisibility);
       subtitleText.setVisibility(actionsVisibility);
-      datesHintView.setVisibility(datesHintVisibility);
-      primaryActionView.setVisibility(actionsVisibility);
+      quotationLayout.setVisibility(datesHintVisibility);
+      fullLayout.setVisibility(actionsVisibility);
     }
     if ((0x1001L & flags) != 0L) {
-      TextBindingAdapter.setText(guestsText, guests);
+      TextBindingAdapter.setText(this.titleText, guests);
     }
     if ((0x1002L & flags) != 0L) {
-      TextBindingAdapter.setText(roomsSummaryText, roomsSummary);
+      TextBindingAdapter.setText(subtitle, roomsSummary);
     }
     if ((0x1022L & flags) != 0L) {
-      roomsSummaryText.setVisibility(roomsSummaryVisibility);
+      subtitle.setVisibility(roomsSummaryVisibility);
     }
     if ((flags & 0x102bL) != 0L) {
       datesContainer.setVisibility(quotationVisibility);
@@ -1612,46 +1612,46 @@ public class ListingBinding2
       extrasContainer.setVisibility(fullQuotationVisibility);
     }
     if (datesPromptMask != 0L) {
-      ViewExtKt.setVisibleOrGone(datesPromptView, showDatesPrompt);
+      ViewExtKt.setVisibleOrGone(priceLayout, showDatesPrompt);
     }
     if ((0x1800L & flags) != 0L)
     {
-      ViewExtKt.setVisibleOrGone(firstInfoText, firstInfoVisible);
-      ViewExtKt.setVisibleOrGone(infoLinkView, firstInfoVisible);
+      ViewExtKt.setVisibleOrGone(this.priceText, firstInfoVisible);
+      ViewExtKt.setVisibleOrGone(fullText, firstInfoVisible);
     }
     if ((0x1020L & flags) != 0L)
     {
-      TextBindingAdapter.setText(ratingText, rating);
-      ViewExtKt.setVisibleOrGone(ratingText, hasRating);
-      ViewExtKt.setVisibleOrGone(hotelRoomBadge, hotelRoom);
+      TextBindingAdapter.setText(discountText, rating);
+      ViewExtKt.setVisibleOrGone(discountText, hasRating);
+      ViewExtKt.setVisibleOrGone(arrow, hotelRoom);
       // Always true on supported platforms. setAlpha needs API 11.
       if (ViewDataBinding.getBuildSdkInt() >= 11) {
-        natureView.setAlpha(natureAlpha);
+        roomsLayout.setAlpha(natureAlpha);
       }
     }
     if ((flags & 0x1025L) != 0L) {
-      priceSection.setVisibility(priceSectionVisibility);
+      extraLayout.setVisibility(priceSectionVisibility);
     }
     if ((0x1008L & flags) != 0L)
     {
-      TextBindingAdapter.setText(quotationValueText, quotationValue);
-      TextBindingAdapter.setText(quotationLabelText, quotationLabel);
+      TextBindingAdapter.setText(detailTwo, quotationValue);
+      TextBindingAdapter.setText(detailFive, quotationLabel);
     }
     if ((0x1400L & flags) != 0L) {
-      ViewExtKt.setVisibleOrGone(secondInfoText, secondInfoVisible);
+      ViewExtKt.setVisibleOrGone(detailThree, secondInfoVisible);
     }
     if ((0x1200L & flags) != 0L) {
-      ViewExtKt.setVisibleOrGone(this.thirdInfoText, thirdInfoVisible);
+      ViewExtKt.setVisibleOrGone(this.detailFour, thirdInfoVisible);
     }
     if ((0x1010L & flags) != 0L)
     {
-      TextBindingAdapter.setText(fullQuotationValueText, fullQuotationValue);
-      TextBindingAdapter.setText(fullQuotationLabelText, fullQuotationLabel);
+      TextBindingAdapter.setText(detailSix, fullQuotationValue);
+      TextBindingAdapter.setText(detailSeven, fullQuotationLabel);
     }
     if ((flags & 0x1100L) != 0L)
     {
-      TextBindingAdapter.setText(discountQuotationValueText, discountQuotationValue);
-      TextBindingAdapter.setText(discountQuotationLabelText, discountQuotationLabel);
+      TextBindingAdapter.setText(detailEight, discountQuotationValue);
+      TextBindingAdapter.setText(detailNine, discountQuotationLabel);
     }
   }
 }

@@ -209,7 +209,7 @@ public class ListingCreateAmenitiesBinding extends ListingAmenitiesBinding  {
         if ((dirtyFlags & 0x3cL) != 0) {
             ObservableField<ListingCreateAmenitiesPresenter.Types> presenterTypes = null;
             if (presenter != null) {
-                presenterTypes = presenter.getSelectedType();
+                presenterTypes = presenter.getTypes();
             }
             // This registers the observable field under id 2, so later set calls on it end up in
             // onChangeTypes.
@@ -235,7 +235,7 @@ public class ListingCreateAmenitiesBinding extends ListingAmenitiesBinding  {
             if ((dirtyFlags & 0x38L) != 0) {
                 presenterSteps = null;
                 if (presenter != null) {
-                    presenterSteps = presenter.getCurrentStep();
+                    presenterSteps = presenter.getSteps();
                 }
                 updateRegistration(3, presenterSteps);
                 presenterStepsGet = null;
@@ -261,7 +261,7 @@ public class ListingCreateAmenitiesBinding extends ListingAmenitiesBinding  {
         // an answer is selected: the step is needed for the dividers
         if ((dirtyFlags & 0x280L) != 0) {
             if (presenter != null) {
-                presenterSteps = presenter.getCurrentStep();
+                presenterSteps = presenter.getSteps();
             }
             updateRegistration(3, presenterSteps);
             presenterStepsGetTWO = (presenterSteps != null ? presenterSteps.get() : presenterStepsGet)

@@ -194,7 +194,7 @@ public class ListingCreateLastQuestionBinding extends LastQuestionBinding implem
                 // button reports PRIVATE_INDIVIDUAL.
                 presenterJavaLangObjectNull1 = (presenter) != (null);
                 if (presenterJavaLangObjectNull1) {
-                    presenter.setHostStatus(com.elvelor.ui.fragments.listing_property.create.flow.last_question.ListingCreateLastQuestionPresenter.HostStatusTypes.PRIVATE_INDIVIDUAL, callbackArg_1);
+                    presenter.onHostStatusChanged(com.elvelor.ui.fragments.listing_property.create.flow.last_question.ListingCreateLastQuestionPresenter.HostStatusTypes.PRIVATE_INDIVIDUAL, callbackArg_1);
                 }
                 break;
             }
@@ -202,7 +202,7 @@ public class ListingCreateLastQuestionBinding extends LastQuestionBinding implem
                 // Source 2 is attached to radioFirst, which reports BUSINESS.
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.setHostStatus(com.elvelor.ui.fragments.listing_property.create.flow.last_question.ListingCreateLastQuestionPresenter.HostStatusTypes.BUSINESS, callbackArg_1);
+                    presenter.onHostStatusChanged(com.elvelor.ui.fragments.listing_property.create.flow.last_question.ListingCreateLastQuestionPresenter.HostStatusTypes.BUSINESS, callbackArg_1);
                 }
                 break;
             }
@@ -210,7 +210,7 @@ public class ListingCreateLastQuestionBinding extends LastQuestionBinding implem
                 // Source 3 is attached to radioThird, which reports cameras YES.
                 presenterJavaLangObjectNull1 = (presenter) != (null);
                 if (presenterJavaLangObjectNull1) {
-                    presenter.setCamerasStatus(com.elvelor.ui.fragments.listing_property.create.flow.last_question.ListingCreateLastQuestionPresenter.CamerasStatusTypes.YES, callbackArg_1);
+                    presenter.onCamerasStatusChanged(com.elvelor.ui.fragments.listing_property.create.flow.last_question.ListingCreateLastQuestionPresenter.CamerasStatusTypes.YES, callbackArg_1);
                 }
                 break;
             }
@@ -218,7 +218,7 @@ public class ListingCreateLastQuestionBinding extends LastQuestionBinding implem
                 // Source 4 is attached to radioSecond, which reports cameras NO.
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.setCamerasStatus(com.elvelor.ui.fragments.listing_property.create.flow.last_question.ListingCreateLastQuestionPresenter.CamerasStatusTypes.NO, callbackArg_1);
+                    presenter.onCamerasStatusChanged(com.elvelor.ui.fragments.listing_property.create.flow.last_question.ListingCreateLastQuestionPresenter.CamerasStatusTypes.NO, callbackArg_1);
                 }
                 break;
             }

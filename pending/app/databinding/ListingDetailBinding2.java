@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.elvelor.models.imodels.IImage;
 import com.elvelor.models.listing.ListingStatus;
 import com.elvelor.server.models.hosting.HostingFull;

@@ -111,8 +111,8 @@ public class ListingDetailBinding3 extends ListingDetailBinding implements
         this.cancellationText.setTag(null);
         this.root = (ConstraintLayout) bindings[1];
         this.root.setTag(null);
-        this.newHostText.setTag(null);
-        this.hostingLayout.setTag(null);
+        this.ratingText.setTag(null);
+        this.priceRow.setTag(null);
         this.buttonText.setTag(null);
         this.footnoteText.setTag(null);
         this.subtotalText.setTag(null);
@@ -248,7 +248,7 @@ public class ListingDetailBinding3 extends ListingDetailBinding implements
 
     @Override
     public void setPriceModel(final HostingPhotoController hostingDetailActivity) {
-        this.mCallbackTarget = hostingDetailActivity;
+        this.priceModel = hostingDetailActivity;
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
@@ -544,7 +544,7 @@ public class ListingDetailBinding3 extends ListingDetailBinding implements
             ViewExtKt.setVisible(checkInText, afterCancel);
             TextBindingAdapter.setText(cancellationText, hotelGayLabel);
             ViewExtKt.setVisible(cancellationText, showNature);
-            ViewExtKt.setVisible(newHostText, showNewHost);
+            ViewExtKt.setVisible(ratingText, showNewHost);
             ViewExtKt.setVisible(buttonText, isFeatured);
             TextBindingAdapter.setText(subtotalText, subtotalTxt);
             TextBindingAdapter.setText(totalText, priceTxt);
@@ -582,7 +582,7 @@ public class ListingDetailBinding3 extends ListingDetailBinding implements
         // With no target set, the click is dropped.
         switch (sourceId) {
             case 1: {
-                final HostingPhotoController callbackTarget = mCallbackTarget;
+                final HostingPhotoController callbackTarget = priceModel;
                 final boolean data = callbackTarget != null;
                 if (data) {
                     callbackTarget.onPhotoThreeClick();
@@ -590,7 +590,7 @@ public class ListingDetailBinding3 extends ListingDetailBinding implements
                 break;
             }
             case 2: {
-                final HostingPhotoController callbackTarget = mCallbackTarget;
+                final HostingPhotoController callbackTarget = priceModel;
                 final boolean data = callbackTarget != null;
                 if (data) {
                     callbackTarget.onPhotoOneClick();
@@ -598,7 +598,7 @@ public class ListingDetailBinding3 extends ListingDetailBinding implements
                 break;
             }
             case 3: {
-                final HostingPhotoController callbackTarget = mCallbackTarget;
+                final HostingPhotoController callbackTarget = priceModel;
                 final boolean data = callbackTarget != null;
                 if (data) {
                     callbackTarget.onPhotoTwoClick();

@@ -77,16 +77,16 @@ public class ListingEditMainBinding extends PropertyEditMainBinding implements C
             , (LinearLayout) bindings[14]
             , (ViewPager2) bindings[15]
             );
-        this.icon.setTag(null);
-        this.text.setTag(null);
-        this.topLayout.setTag(null);
-        this.buttonContainer.setTag(null);
+        this.image.setTag(null);
+        this.title.setTag(null);
+        this.headerLayout.setTag(null);
+        this.actions.setTag(null);
         this.avatarImage = (ImageView) bindings[8];
         this.avatarImage.setTag(null);
-        this.imageContainer.setTag(null);
-        this.rootContainer.setTag(null);
+        this.content.setTag(null);
+        this.footer.setTag(null);
         this.status.setTag(null);
-        this.text2.setTag(null);
+        this.caption.setTag(null);
         setRootTag(root);
         // listeners
         mCallback6 = new ClickHandler(this, 6);
@@ -218,13 +218,13 @@ public class ListingEditMainBinding extends PropertyEditMainBinding implements C
         // Listeners are set once on the initial or a full rebind. Later model changes never reach
         // this block.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.icon.setOnClickListener(mCallback1);
-            this.text.setOnClickListener(mCallback2);
-            this.buttonContainer.setOnClickListener(mCallback4);
+            this.image.setOnClickListener(mCallback1);
+            this.title.setOnClickListener(mCallback2);
+            this.actions.setOnClickListener(mCallback4);
             this.avatarImage.setOnClickListener(mCallback7);
-            this.imageContainer.setOnClickListener(mCallback3);
+            this.content.setOnClickListener(mCallback3);
             this.status.setOnClickListener(mCallback5);
-            this.text2.setOnClickListener(mCallback6);
+            this.caption.setOnClickListener(mCallback6);
         }
     }
 }

@@ -531,13 +531,13 @@ public class ListingFormBinding extends ListingEditBinding implements callback.C
             TextBindingAdapter.setText(this.descriptionText, descriptionCounter);
         }
         if (notesFlags != 0) {
-            TextBindingAdapter.setText(this.notesText, notesCounter);
+            TextBindingAdapter.setText(this.addressText, notesCounter);
         }
         if (priceFlags != 0) {
             TextBindingAdapter.setText(this.titleText, priceCounter);
         }
         if (searchFlags != 0) {
-            TextBindingAdapter.setText(this.searchText, searchCounter);
+            TextBindingAdapter.setText(this.priceText, searchCounter);
         }
         if ((dirtyFlags & 0x10020L) != 0) {
             // The max length is set only for bed count or initial changes, not on text edits,
@@ -578,9 +578,9 @@ public class ListingFormBinding extends ListingEditBinding implements callback.C
             );
         this.subtitleText.setTag(null);
         this.descriptionText.setTag(null);
-        this.notesText.setTag(null);
+        this.addressText.setTag(null);
         this.titleText.setTag(null);
-        this.searchText.setTag(null);
+        this.priceText.setTag(null);
         this.descriptionEdit.setTag(null);
         this.hintText.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];

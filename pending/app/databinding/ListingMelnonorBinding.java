@@ -111,7 +111,7 @@ public class ListingMelnonorBinding extends MelnonorBinding  implements ClickHan
         this.instaIndicator = (android.view.View) bindings[9];
         this.instaIndicator.setTag(null);
         this.card4.setTag(null);
-        this.mainLayout.setTag(null);
+        super.rootLayout.setTag(null);
         setContainedBinding(this.sectionBinding);
         this.card5.setTag(null);
         setRootTag(root);
@@ -260,7 +260,7 @@ public class ListingMelnonorBinding extends MelnonorBinding  implements ClickHan
             this.card2.setOnClickListener(this.onCozyClick);
             this.card3.setOnClickListener(this.onFitnessClick);
             this.card4.setOnClickListener(this.onLgbtqClick);
-            this.mainLayout.setOnClickListener(this.onRelaxingClick);
+            super.rootLayout.setOnClickListener(this.onRelaxingClick);
             sectionBinding.setIcon(ColorConverter.toColorDrawable(ViewDataBinding.getColorFromResource(getRoot(), 2131100966)));
             sectionBinding.setPlaceholder(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231687));
             sectionBinding.setLabel(getRoot().getResources().getString(2131956925));
@@ -283,7 +283,7 @@ public class ListingMelnonorBinding extends MelnonorBinding  implements ClickHan
             com.elvelor.utils.exts.ViewExtKt.setVisibleOrGone(this.fitnessIndicator, standoutGreatForFitnessLovers);
             com.elvelor.utils.exts.ViewExtKt.setVisibleOrGone(this.instaIndicator, standoutInstaWorthy);
             com.elvelor.utils.exts.ViewExtKt.setToggleBackground(this.card4, standoutNearLgbtqScene);
-            com.elvelor.utils.exts.ViewExtKt.setToggleBackground(this.mainLayout, standoutRelaxing);
+            com.elvelor.utils.exts.ViewExtKt.setToggleBackground(super.rootLayout, standoutRelaxing);
             com.elvelor.utils.exts.ViewExtKt.setToggleBackground(this.card5, standoutInstaWorthy);
         }
 

@@ -68,9 +68,9 @@ public class ListingOptionsBinding2 extends AvailabilityButtonsBinding implement
         this.positiveButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         this.messageText.setTag(null);
-        this.privacyLabel.setTag(null);
+        this.secondText.setTag(null);
         setRootTag(root);
         this.mCallback13 = new ClickHandler(this, 1);
         this.mCallback14 = new ClickHandler(this, 2);
@@ -129,8 +129,8 @@ public class ListingOptionsBinding2 extends AvailabilityButtonsBinding implement
             this.negativeButton.setOnClickListener(this.mCallback14);
             this.positiveButton.setOnClickListener(this.mCallback13);
             this.messageText.setOnClickListener(this.mCallback16);
-            this.privacyLabel.setOnClickListener(this.mCallback11);
-            this.subtitleText.setOnClickListener(this.mCallback15);
+            this.secondText.setOnClickListener(this.mCallback11);
+            this.titleText.setOnClickListener(this.mCallback15);
         }
     }
 

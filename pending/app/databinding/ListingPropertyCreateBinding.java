@@ -49,12 +49,12 @@ public class ListingPropertyCreateBinding extends FenleRexBinding implements Cli
    public ListingPropertyCreateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 1, (ShapeableImageView) bindings[5], (MaterialButton) bindings[6], (ShapeableImageView) bindings[4], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[8], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2], (ListingOptionsBinding) bindings[7], (ViewPager2) bindings[9]);
       this.mDirtyFlags = -1L;
-      this.photo.setTag((Object) null);
+      this.large.setTag((Object) null);
       this.button.setTag((Object) null);
-      this.thumbnail.setTag((Object) null);
-      this.titleText.setTag((Object) null);
-      this.subtitleText.setTag((Object) null);
-      this.counter.setTag((Object) null);
+      this.small.setTag((Object) null);
+      this.title_raw.setTag((Object) null);
+      this.sub_raw.setTag((Object) null);
+      this.pos_raw.setTag((Object) null);
       this.rootLayout = (ConstraintLayout) bindings[0];
       this.rootLayout.setTag((Object) null);
       this.setContainedBinding(this.indicator_view);
@@ -182,12 +182,12 @@ public class ListingPropertyCreateBinding extends FenleRexBinding implements Cli
       // Listeners are fixed objects and never depend on the variables, so they are attached only
       // on a full rebind.
       if ((dirtyFlags & 8L) != 0) {
-         this.photo.setOnClickListener(this.mCallback5);
+         this.large.setOnClickListener(this.mCallback5);
          this.button.setOnClickListener(this.mCallback6);
-         this.thumbnail.setOnClickListener(this.mCallback4);
-         this.titleText.setOnClickListener(this.mCallback3);
-         this.subtitleText.setOnClickListener(this.mCallback1);
-         this.counter.setOnClickListener(this.mCallback2);
+         this.small.setOnClickListener(this.mCallback4);
+         this.title_raw.setOnClickListener(this.mCallback3);
+         this.sub_raw.setOnClickListener(this.mCallback1);
+         this.pos_raw.setOnClickListener(this.mCallback2);
       }
 
       if (dirtyFlagsListing != 0) {

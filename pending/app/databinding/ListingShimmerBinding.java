@@ -62,7 +62,7 @@ public class ListingShimmerBinding extends ShimmerLoadingBinding2 {
 		rootLayout.setTag(null);
 		placeholderBinding = (PlaceholderBinding) mapped[2];
 		setContainedBinding(placeholderBinding);
-		shimmer.setTag(null);
+		layout.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

@@ -507,7 +507,7 @@ public class ListingStepBinding extends ListingOptionsBinding implements ClickHa
         this.rowFiveContent.setTag(null);
         this.rowSix.setTag(null);
         this.rowSixContent.setTag(null);
-        this.optionsContainer.setTag(null);
+        this.rowSeven.setTag(null);
         this.rowEight.setTag(null);
         this.rowEightContent.setTag(null);
         this.rowNine.setTag(null);

@@ -85,7 +85,7 @@ public class MaskedTextBinding extends IconTextBinding8 {
   public void setActive(Boolean Active) {
     // The active value is stored in the checked field, which executeBindings reads as the checked
     // flag.
-    this.checked = Active;
+    this.mActive = Active;
     synchronized(this) {
         dirtyFlags |= 0x4L;
     }
@@ -129,7 +129,7 @@ public class MaskedTextBinding extends IconTextBinding8 {
     String subtitle = this.mSubtitle;
     String subtitle2 = null;
     boolean checkedIsTrue = false;
-    Boolean checked = this.checked;
+    Boolean checked = this.mActive;
     Typeface endTextTypeface = null;
     float alpha1 = 0;
     if ((dirtyFlags & 0x9L) != 0) {

@@ -47,7 +47,7 @@ public class MessageItemBinding5 extends MessageItemBinding4 implements ClickHan
         this.mboundView1 = (android.widget.FrameLayout) bindings[3];
         this.mboundView1.setTag(null);
         this.timeText.setTag(null);
-        this.titleText.setTag(null);
+        this.bodyText.setTag(null);
         setRootTag(root);
         mCallback1 = new ClickHandler(this, 1);
         invalidateAll();
@@ -144,7 +144,7 @@ public class MessageItemBinding5 extends MessageItemBinding4 implements ClickHan
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.timeText, messageMessageDisplayCreatedAt);
-            TextViewBindingAdapter.setText(this.titleText, messageMessageDescription);
+            TextViewBindingAdapter.setText(this.bodyText, messageMessageDescription);
         }
     }
 

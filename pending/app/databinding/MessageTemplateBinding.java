@@ -58,10 +58,10 @@ public class MessageTemplateBinding extends MessageTemplateItemBinding implement
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.bodyText.setTag(null);
-        this.timeText.setTag(null);
-        this.statusText.setTag(null);
+        this.subtitle_text.setTag(null);
+        this.title_text.setTag(null);
+        this.time_text.setTag(null);
+        this.status_text.setTag(null);
         setRootTag(root);
 
         // Source ids are 1 edit, 2 delete and 3 send; they must match the cases in onClick.
@@ -156,13 +156,13 @@ public class MessageTemplateBinding extends MessageTemplateItemBinding implement
         if ((dirtyFlags & 0x4L) != 0L) {
             // A root click edits, titleText sends and timeText deletes.
             rootLayout.setOnClickListener(onEditClickListener);
-            titleText.setOnClickListener(onSendClickListener);
-            timeText.setOnClickListener(onDeleteClickListener);
+            subtitle_text.setOnClickListener(onSendClickListener);
+            time_text.setOnClickListener(onDeleteClickListener);
         }
         if (templateDirty != 0L) {
             // bodyText shows the template text and statusText shows its name.
-            TextBindingAdapter.setText(bodyText, templateText);
-            TextBindingAdapter.setText(statusText, templateName);
+            TextBindingAdapter.setText(title_text, templateText);
+            TextBindingAdapter.setText(status_text, templateName);
         }
     }
 

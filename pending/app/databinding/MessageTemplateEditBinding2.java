@@ -67,7 +67,7 @@ public class MessageTemplateEditBinding2 extends MessageTemplateEditBinding impl
         @Override
         public void onChange() {
             // Inverse of viewModel.title.getValue()
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(messageEdit);
+            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(subjectEdit);
             // localize variables for thread safety
             // viewModel.title != null
             boolean viewModelTitleJavaLangObjectNull = false;
@@ -100,7 +100,7 @@ public class MessageTemplateEditBinding2 extends MessageTemplateEditBinding impl
         @Override
         public void onChange() {
             // Inverse of viewModel.body.getValue()
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(messageEdit1);
+            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(bodyEdit);
             // localize variables for thread safety
             // viewModel.body != null
             boolean viewModelBodyJavaLangObjectNull = false;
@@ -144,16 +144,16 @@ public class MessageTemplateEditBinding2 extends MessageTemplateEditBinding impl
         // Ties the included binding to this one so its changes reach onChangeToolbar and its
         // pending work counts here.
         setContainedBinding(this.toolbar);
-        this.messageEdit.setTag(null);
-        this.messageEdit1.setTag(null);
+        this.subjectEdit.setTag(null);
+        this.bodyEdit.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView6 = (AppCompatButton) bindings[6];
         this.mboundView6.setTag(null);
-        this.textView8.setTag(null);
-        this.textView9.setTag(null);
+        this.hintText.setTag(null);
+        this.errorText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback60 = new ClickHandler(this, 2);
@@ -497,8 +497,8 @@ public class MessageTemplateEditBinding2 extends MessageTemplateEditBinding impl
             this.toolbar.setLabel(getRoot().getResources().getString(2131959611));
             // Links the text watchers to the inverse handlers so that typing updates the view
             // model.
-            TextBindingAdapter.setTextWatcher(this.messageEdit, null, null, null, messageEdit125AndroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.messageEdit1, null, null, null, messageEdit126AndroidTextAttrChanged);
+            TextBindingAdapter.setTextWatcher(this.subjectEdit, null, null, null, messageEdit125AndroidTextAttrChanged);
+            TextBindingAdapter.setTextWatcher(this.bodyEdit, null, null, null, messageEdit126AndroidTextAttrChanged);
             this.mboundView6.setOnClickListener(mCallback60);
         }
         if ((dirtyFlags & 0x340L) != 0) {
@@ -507,19 +507,19 @@ public class MessageTemplateEditBinding2 extends MessageTemplateEditBinding impl
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            TextBindingAdapter.setText(this.messageEdit, viewModelTitleGetValue);
+            TextBindingAdapter.setText(this.subjectEdit, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            TextBindingAdapter.setText(this.messageEdit1, viewModelBodyGetValue);
+            TextBindingAdapter.setText(this.bodyEdit, viewModelBodyGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            this.textView8.setVisibility(viewModelIsBodyValidViewINVISIBLEViewVISIBLE);
+            this.hintText.setVisibility(viewModelIsBodyValidViewINVISIBLEViewVISIBLE);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            this.textView9.setVisibility(viewModelIsTitleValidViewINVISIBLEViewVISIBLE);
+            this.errorText.setVisibility(viewModelIsTitleValidViewINVISIBLEViewVISIBLE);
         }
         // Runs the included layout's rebind last, after the values it needs have been set.
         executeBindingsOn(toolbar);

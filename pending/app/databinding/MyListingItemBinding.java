@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.elvelor.server.models.mylistings.MyListings;
 
 import app.hosting2.MyListingsFragment;
@@ -138,7 +138,7 @@ public class MyListingItemBinding extends MyListingsBinding implements ClickHand
 
     @Override
     public void setMyListings(@Nullable MyListings listings) {
-        this.listings = listings;
+        this.mMyListings = listings;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -208,7 +208,7 @@ public class MyListingItemBinding extends MyListingsBinding implements ClickHand
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MyListings listings = this.listings;
+        MyListings listings = this.mMyListings;
 
         int viewModelShowListingJavaLangIntegerVisibilityManaged = 0;
         int listingsHasPropertiesViewVISIBLEViewGONE = 0;

@@ -104,7 +104,7 @@ public class MyPropertyHelpBinding extends DialogBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StrengthDialogBase dialogGet = dialog;
+        StrengthDialogBase dialogGet = mFragment;
         // Mask 0x6 pushes the dialog on a dialog change or full bind but not on a header-only
         // change.
         if ((dirtyFlags & 0x6L) != 0) {

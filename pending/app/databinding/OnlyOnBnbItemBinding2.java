@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.elvelor.ui.adapters.recycler.home_page.onlyonbnb.OnlyOnBnbTypes;
 import com.elvelor.utils.exts.ViewExtKt;
 

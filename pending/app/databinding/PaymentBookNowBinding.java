@@ -80,9 +80,9 @@ public class PaymentBookNowBinding extends PaymentCreditCardBinding implements C
         this.setContainedBinding(this.footer);
         this.setContainedBinding(this.header);
         this.layout.setTag((Object) null);
-        this.pickerInput.setTag((Object) null);
-        this.rootLayout.setTag((Object) null);
-        this.optionInput.setTag((Object) null);
+        this.cardNumberInput.setTag((Object) null);
+        this.cvvInput.setTag((Object) null);
+        this.cityInput.setTag((Object) null);
         this.mboundView0 = (ScrollView) objects[0];
         this.mboundView0.setTag((Object) null);
         this.mboundView11 = (TextView) objects[11];
@@ -99,8 +99,8 @@ public class PaymentBookNowBinding extends PaymentCreditCardBinding implements C
         this.mboundView6.setTag((Object) null);
         this.mboundView7 = (TintStateImage) objects[7];
         this.mboundView7.setTag((Object) null);
-        this.noticeText.setTag((Object) null);
-        this.setContainedBinding(this.buttonBinding);
+        this.title.setTag((Object) null);
+        this.setContainedBinding(this.saveButton);
         this.setRootTag(view);
         // The second argument is the source id passed back to onClick, where 1 to
         // 6 pick the fragment method to call.
@@ -122,7 +122,7 @@ public class PaymentBookNowBinding extends PaymentCreditCardBinding implements C
         }
         this.header.invalidateAll();
         this.footer.invalidateAll();
-        this.buttonBinding.invalidateAll();
+        this.saveButton.invalidateAll();
         this.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class PaymentBookNowBinding extends PaymentCreditCardBinding implements C
         if (this.footer.hasPendingBindings()) {
             return true;
         }
-        if (this.buttonBinding.hasPendingBindings()) {
+        if (this.saveButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -150,7 +150,7 @@ public class PaymentBookNowBinding extends PaymentCreditCardBinding implements C
         super.setLifecycleOwner(owner);
         this.header.setLifecycleOwner(owner);
         this.footer.setLifecycleOwner(owner);
-        this.buttonBinding.setLifecycleOwner(owner);
+        this.saveButton.setLifecycleOwner(owner);
     }
 
     @Override
@@ -522,22 +522,22 @@ public class PaymentBookNowBinding extends PaymentCreditCardBinding implements C
         }
         if ((dirtyFlags & 0x410L) != 0L) {
             this.footer.getRoot().setVisibility(footerVisibility);
-            this.buttonBinding.getRoot().setVisibility(buttonVisibility);
+            this.saveButton.getRoot().setVisibility(buttonVisibility);
         }
         if ((dirtyFlags & 0x500L) != 0L) {
             this.footer.setFragment(fragment);
             TextBindingAdapter.setText(this.mboundView2, priceLabel);
-            this.buttonBinding.setLabel(priceLabel);
+            this.saveButton.setLabel(priceLabel);
         }
         // Listeners are attached only on a full rebind, because the callback objects are final and
         // never change.
         if ((dirtyFlags & 0x400L) != 0L) {
-            this.pickerInput.setOnClickListener(this.mcallback36);
-            this.rootLayout.setOnClickListener(this.mcallback37);
-            this.optionInput.setOnClickListener(this.mcallback34);
+            this.cardNumberInput.setOnClickListener(this.mcallback36);
+            this.cvvInput.setOnClickListener(this.mcallback37);
+            this.cityInput.setOnClickListener(this.mcallback34);
             this.mboundView12.setOnClickListener(this.mcallback39);
             this.mboundView7.setOnClickListener(this.mcallback35);
-            this.buttonBinding.setClickListener(this.mcallback38);
+            this.saveButton.setClickListener(this.mcallback38);
         }
         if ((dirtyFlags & 0x420L) != 0L) {
             this.mboundView11.setVisibility(labelVisibility);
@@ -547,15 +547,15 @@ public class PaymentBookNowBinding extends PaymentCreditCardBinding implements C
             this.mboundView6.setVisibility(cardDetailsVisibility);
         }
         if ((dirtyFlags & 0x490L) != 0L) {
-            this.noticeText.setVisibility(noticeVisibility);
+            this.title.setVisibility(noticeVisibility);
         }
         if ((dirtyFlags & 0x408L) != 0L) {
             // The loading state goes into the button's checked state.
-            this.buttonBinding.setChecked(loadingValue);
+            this.saveButton.setChecked(loadingValue);
         }
         ViewDataBinding.executeBindingsOn(this.header);
         ViewDataBinding.executeBindingsOn(this.footer);
-        ViewDataBinding.executeBindingsOn(this.buttonBinding);
+        ViewDataBinding.executeBindingsOn(this.saveButton);
     }
 
     @Override

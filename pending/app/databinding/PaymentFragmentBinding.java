@@ -163,7 +163,7 @@ public class PaymentFragmentBinding extends PaymentBinding3 implements ClickHand
 
     @Override
     public void setFragment(@Nullable BasePaymentFragment fragment) {
-        super.fragment = fragment;
+        super.mTarget = fragment;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -208,7 +208,7 @@ public class PaymentFragmentBinding extends PaymentBinding3 implements ClickHand
     public final void onClick(int sourceId, View callbackArg_0) {
         // Fields are read once into locals. A setter running between the null check and the call
         // then cannot change the object being called.
-        BasePaymentFragment fragmentObj = this.fragment;
+        BasePaymentFragment fragmentObj = this.mTarget;
         ObservableBoolean enabledObj = this.mEnabled;
         boolean enabledObjEnabled = (enabledObj != null);
         boolean enabled = false;
@@ -288,7 +288,7 @@ public class PaymentFragmentBinding extends PaymentBinding3 implements ClickHand
             mDirtyFlags = 0;
         }
         ObservableBoolean enabled = super.mEnabled;
-        BasePaymentFragment fragment = super.fragment;
+        BasePaymentFragment fragment = super.mTarget;
         ObservableBoolean visible = super.mVisible;
         ObservableBoolean selected = super.mSelected;
 

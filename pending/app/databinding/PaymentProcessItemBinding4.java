@@ -86,7 +86,7 @@ public class PaymentProcessItemBinding4 extends PaymentProcessItemBinding3 {
 
     @Override
     public void setModel(PaymentProcessAdapterModel.PaymentProcessItemState Model) {
-        this.item = Model;
+        this.mModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class PaymentProcessItemBinding4 extends PaymentProcessItemBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PaymentProcessAdapterModel.PaymentProcessItemState model = this.item;
+        PaymentProcessAdapterModel.PaymentProcessItemState model = this.mModel;
         String statusText = null;
         // 0x3 is model (0x1) or invalidate all (0x2).
         long modelDirty = dirtyFlags & 0x3L;

@@ -19,7 +19,7 @@ import com.elvelor.server.response.PaymentRecapTotals;
  * Binds the payment recap layout; only the group's visibility is driven by data, every other view
  * is looked up once and left to the caller.
  */
-public class PaymentRecapBinding2 extends PaymentRecapBinding {
+public class PaymentRecapBinding2 extends PaymentInfoBinding2 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -51,7 +51,7 @@ public class PaymentRecapShimmerBinding extends PaymentInfoBinding {
     this.shimmerLayout.setTag(null);
     this.group = (Group) bindings[1];
     this.group.setTag(null);
-    this.headerView.setTag(null);
+    this.viewPaymentStatusAwareInfoLine.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -138,7 +138,7 @@ public class PaymentRecapShimmerBinding extends PaymentInfoBinding {
       this.group.setVisibility(paymentApplyConvertedPriceInt0Int8);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      this.headerView.setVisibility(paymentParamHotelInt8Int0);
+      this.viewPaymentStatusAwareInfoLine.setVisibility(paymentParamHotelInt8Int0);
     }
   }
 }

@@ -41,7 +41,7 @@ public class PhotoSliderBinding extends CarouselBinding {
             , (com.rd.PageIndicatorView) bindings[5]
             , (com.elvelor.ui.views.WrapContentHeightViewPager) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.indicatorLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

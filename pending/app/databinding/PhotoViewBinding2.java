@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.github.chrisbanes.photoview.PhotoView;
 
 /**

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.elvelor.ui.views.RangeSeekBar;
+import com.elvelor.R;
 
 /**
  * Binds the price filter layout: price labels, range bar, divider and the reset and apply

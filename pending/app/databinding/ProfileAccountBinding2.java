@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.elvelor.ui.fragments.user.BaseProfileAccountFragment;
 
 /**

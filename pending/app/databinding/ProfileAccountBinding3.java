@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.elvelor.ui.fragments.user.BaseProfileAccountFragment;
 
 import callback.ClickHandler;

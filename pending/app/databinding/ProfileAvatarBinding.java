@@ -19,7 +19,7 @@ import binding.TextBindingAdapter;
  * Binds a user profile to an avatar row with one included locker layout; dirty bits are 1 locker
  * changed, 2 state set, 8 one-time setup.
  */
-public class ProfileAvatarBinding extends AvatarBinding implements ClickHandler.ClickCallback {
+public class ProfileAvatarBinding extends ToggleStateBinding implements ClickHandler.ClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
@@ -41,7 +41,7 @@ public class ProfileAvatarBinding extends AvatarBinding implements ClickHandler.
         boolean isNotVerified = false;
         String firstName = null;
         String lastName = null;
-        UserProfile2 state = this.state;
+        UserProfile2 state = this.mState;
 
         // 0xa covers bits 2 and 8, so the first full pass after construction also reads the state
         // even if setState was never called.
@@ -62,12 +62,12 @@ public class ProfileAvatarBinding extends AvatarBinding implements ClickHandler.
         // applied once per rebind, not on each state change.
         if ((dirtyFlags & 8L) != 0) {
             this.contentLayout.setOnClickListener(clickListener);
-            ShapeableImageView imageView = avatarView;
+            ShapeableImageView imageView = avatar;
             Drawable placeholder = ContextCompatHelper.getDrawable(imageView.getContext(), 2131230909);
             ImageViewExtKt.setImageBackgroundDrawable(imageView, placeholder);
             // Login is read at bind time only; a later login or logout is not reflected until invalidateAll()
             // runs again.
-            this.avatarLocker.setLocked(!SessionManager.isLoggedIn());
+            this.bindingInner.setLocked(!SessionManager.isLoggedIn());
             ViewExtKt.setVisibleOrGone(titleText, !SessionManager.isLoggedIn());
         }
 
@@ -75,13 +75,13 @@ public class ProfileAvatarBinding extends AvatarBinding implements ClickHandler.
             ViewExtKt.setVisibleOrGone(contentLayout, isNotVerified);
             // The avatar image is loaded from the last name value and the subtitle shows the first
             // name, exactly as the state getters are wired here.
-            ImageViewExtKt.loadImage(avatarView, lastName);
+            ImageViewExtKt.loadImage(avatar, lastName);
             TextBindingAdapter.setText(subtitleText, firstName);
         }
 
         // The included locker binding is flushed last so it runs after this binding has set its
         // own views.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(avatarLocker);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(bindingInner);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ProfileAvatarBinding extends AvatarBinding implements ClickHandler.
             // also reads state through the 0xa mask.
             mDirtyFlags = 8L;
         }
-        avatarLocker.invalidateAll();
+        bindingInner.invalidateAll();
         requestRebind();
     }
 
@@ -103,14 +103,14 @@ public class ProfileAvatarBinding extends AvatarBinding implements ClickHandler.
             }
         }
         // Pending work in the included locker counts as pending work here.
-        if (this.avatarLocker.hasPendingBindings()) return true;
+        if (this.bindingInner.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        avatarLocker.setLifecycleOwner(owner);
+        bindingInner.setLifecycleOwner(owner);
     }
 
     @Override
@@ -152,12 +152,12 @@ public class ProfileAvatarBinding extends AvatarBinding implements ClickHandler.
     @Override
     public void setChecked(boolean checked) {
         // Stored without setting a dirty bit, so it never triggers a rebind.
-        this.checked = checked;
+        this.mChecked = checked;
     }
 
     @Override
     public void setState(UserProfile2 state) {
-        this.state = state;
+        this.mState = state;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -168,7 +168,7 @@ public class ProfileAvatarBinding extends AvatarBinding implements ClickHandler.
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        UserProfile2 state = this.state;
+        UserProfile2 state = this.mState;
         // True when state is present, despite the name; a click with no state does nothing.
         boolean stateNull = (state != null);
         if (stateNull) {
@@ -189,8 +189,8 @@ public class ProfileAvatarBinding extends AvatarBinding implements ClickHandler.
         );
         this.rootLayout.setTag(null);
         this.contentLayout.setTag(null);
-        this.avatarView.setTag(null);
-        setContainedBinding(avatarLocker);
+        this.avatar.setTag(null);
+        setContainedBinding(bindingInner);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);

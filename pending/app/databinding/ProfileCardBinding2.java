@@ -64,8 +64,8 @@ public class ProfileCardBinding2 extends AutofitCardBinding {
                 , (ShapeableImageView) bindings[3]
                 , (View) bindings[2]
         );
-        this.rootLayout.setTag(null);
-        this.mageView.setTag(null);
+        this.cardLayout.setTag(null);
+        this.avatarImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,10 +121,10 @@ public class ProfileCardBinding2 extends AutofitCardBinding {
                 dirtyFlags |= 0x4L;
             }
 
-            selectionDrawable = ContextCompatHelper.getDrawable(this.mageView.getContext(), isSelected ? 2131231696 : 2131231697);
+            selectionDrawable = ContextCompatHelper.getDrawable(this.avatarImage.getContext(), isSelected ? 2131231696 : 2131231697);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.mageView, selectionDrawable);
+            ImageBindingAdapter.setImageDrawable(this.avatarImage, selectionDrawable);
         }
     }
 }

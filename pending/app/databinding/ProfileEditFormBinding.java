@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.utils.exts.ViewExtKt;
 import binding.TextBindingAdapter;
+import com.elvelor.R;
 
 /**
  * Edit form whose label and helper views hide themselves when their text is an empty string. Text

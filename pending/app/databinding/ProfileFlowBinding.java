@@ -39,7 +39,7 @@ public class ProfileFlowBinding extends FlowLayoutBinding {
         // Slot 0 is the root container, the one view without an id mapping; slots 1 to 3 come from
         // the id table.
         super(bindingComponent, root, 0, (Flow) bindings[3], (TextView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
-        this.container.setTag(null);
+        this.layout.setTag(null);
         setRootTag(root);
 
         invalidateAll();

@@ -90,28 +90,28 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
         // just the initial-bind bit 0x400.
         this.mDirtyFlags = -1L;
         this.setContainedBinding(this.header);
-        this.businessCard.setTag(null);
-        this.businessCardLayout.setTag(null);
-        this.setContainedBinding(this.businessField);
-        this.someoneButton.setTag(null);
-        this.leisureInput.setTag(null);
-        this.someoneInput.setTag(null);
-        this.businessInput.setTag(null);
-        this.setContainedBinding(this.contactField);
-        this.accommodationLayout.setTag(null);
-        this.accommodationInput.setTag(null);
-        this.setContainedBinding(this.leisureField);
+        this.firstNameInput.setTag(null);
+        this.nameContainer.setTag(null);
+        this.setContainedBinding(this.infoRow);
+        this.nextButton.setTag(null);
+        this.phoneInput.setTag(null);
+        this.emailInput.setTag(null);
+        this.passwordInput.setTag(null);
+        this.setContainedBinding(this.counterRow);
+        this.passwordContainer.setTag(null);
+        this.confirmInput.setTag(null);
+        this.setContainedBinding(this.termsRow);
         this.scrollView = (NestedScrollView) array[0];
         this.scrollView.setTag(null);
         this.container = (LinearLayout) array[1];
         this.container.setTag(null);
-        this.setContainedBinding(this.meField);
-        this.paymentInput.setTag(null);
-        this.contactInput.setTag(null);
-        this.meButton.setTag(null);
-        this.insuranceInput.setTag(null);
-        this.setContainedBinding(this.someoneField);
-        this.someoneLayout.setTag(null);
+        this.setContainedBinding(this.privacyRow);
+        this.lastNameInput.setTag(null);
+        this.lastNameLabel.setTag(null);
+        this.cityInput.setTag(null);
+        this.zipInput.setTag(null);
+        this.setContainedBinding(this.footerRow);
+        this.footerContainer.setTag(null);
         this.setRootTag(view);
         // The int given to each handler is the id that comes back through onClick or
         // onTextChanged. Click and text ids share one range, 1 to 11, and no id may repeat.
@@ -142,11 +142,11 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
         // Contained bindings are invalidated too, so a full refresh also reaches the included
         // layouts.
         this.header.invalidateAll();
-        this.meField.invalidateAll();
-        this.someoneField.invalidateAll();
-        this.leisureField.invalidateAll();
-        this.businessField.invalidateAll();
-        this.contactField.invalidateAll();
+        this.privacyRow.invalidateAll();
+        this.footerRow.invalidateAll();
+        this.termsRow.invalidateAll();
+        this.infoRow.invalidateAll();
+        this.counterRow.invalidateAll();
         this.requestRebind();
     }
 
@@ -201,11 +201,11 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
     public void setLifecycleOwner(final LifecycleOwner q) {
         super.setLifecycleOwner(q);
         this.header.setLifecycleOwner(q);
-        this.meField.setLifecycleOwner(q);
-        this.someoneField.setLifecycleOwner(q);
-        this.leisureField.setLifecycleOwner(q);
-        this.businessField.setLifecycleOwner(q);
-        this.contactField.setLifecycleOwner(q);
+        this.privacyRow.setLifecycleOwner(q);
+        this.footerRow.setLifecycleOwner(q);
+        this.termsRow.setLifecycleOwner(q);
+        this.infoRow.setLifecycleOwner(q);
+        this.counterRow.setLifecycleOwner(q);
     }
 
     @Override
@@ -453,7 +453,7 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
             // Null text and empty text are handled differently. For "" b2 becomes false, so the
             // input is hidden. For null, b2 stays false and then flips to true, so the input stays
             // visible.
-            final CharSequence text = this.contactInput.getText();
+            final CharSequence text = this.lastNameLabel.getText();
             final String s;
             if (text != null) {
                 s = text.toString();
@@ -469,49 +469,49 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
         // One-time setup. Listeners, watchers and the static titles are attached only on the first
         // bind or after invalidateAll().
         if ((0x400L & mDirtyFlags) != 0x0L) {
-            this.businessCard.setOnClickListener(this.businessCardClickListener);
-            TextBindingAdapter.setTextWatcher(this.businessCard, null, this.businessCardTextChanged, null, null);
-            this.businessField.setSubtitle("business");
-            this.businessField.setTitle(this.getRoot().getResources().getString(2131958442));
-            this.someoneButton.setOnClickListener(this.someoneButtonClickListener);
-            this.leisureInput.setOnClickListener(this.leisureInputClickListener);
-            TextBindingAdapter.setTextWatcher(this.leisureInput, null, this.leisureInputTextChanged, null, null);
-            TextBindingAdapter.setTextWatcher(this.someoneInput, null, this.someoneInputTextChanged, null, null);
-            TextBindingAdapter.setTextWatcher(this.businessInput, null, this.businessInputTextChanged, null, null);
-            TextBindingAdapter.setTextWatcher(this.accommodationInput, null, this.accommodationInputTextChanged, null, null);
-            this.leisureField.setSubtitle("leisure");
-            this.leisureField.setTitle(this.getRoot().getResources().getString(2131958443));
-            this.meField.setSubtitle("me");
-            this.meField.setTitle(this.getRoot().getResources().getString(2131958529));
-            TextBindingAdapter.setTextWatcher(this.paymentInput, null, this.paymentInputTextChanged, null, null);
+            this.firstNameInput.setOnClickListener(this.businessCardClickListener);
+            TextBindingAdapter.setTextWatcher(this.firstNameInput, null, this.businessCardTextChanged, null, null);
+            this.infoRow.setSubtitle("business");
+            this.infoRow.setTitle(this.getRoot().getResources().getString(2131958442));
+            this.nextButton.setOnClickListener(this.someoneButtonClickListener);
+            this.phoneInput.setOnClickListener(this.leisureInputClickListener);
+            TextBindingAdapter.setTextWatcher(this.phoneInput, null, this.leisureInputTextChanged, null, null);
+            TextBindingAdapter.setTextWatcher(this.emailInput, null, this.someoneInputTextChanged, null, null);
+            TextBindingAdapter.setTextWatcher(this.passwordInput, null, this.businessInputTextChanged, null, null);
+            TextBindingAdapter.setTextWatcher(this.confirmInput, null, this.accommodationInputTextChanged, null, null);
+            this.termsRow.setSubtitle("leisure");
+            this.termsRow.setTitle(this.getRoot().getResources().getString(2131958443));
+            this.privacyRow.setSubtitle("me");
+            this.privacyRow.setTitle(this.getRoot().getResources().getString(2131958529));
+            TextBindingAdapter.setTextWatcher(this.lastNameInput, null, this.paymentInputTextChanged, null, null);
             // The contact input's watcher feeds mDirtyListener rather than the handler, so typing
             // there only drives the visibility check.
-            TextBindingAdapter.setTextWatcher(this.contactInput, null, null, null, this.mDirtyListener);
-            this.meButton.setOnClickListener(this.meButtonClickListener);
-            TextBindingAdapter.setTextWatcher(this.insuranceInput, null, this.insuranceInputTextChanged, null, null);
-            this.someoneField.setSubtitle("SOMEONE_ELSE");
-            this.someoneField.setTitle(this.getRoot().getResources().getString(2131958530));
+            TextBindingAdapter.setTextWatcher(this.lastNameLabel, null, null, null, this.mDirtyListener);
+            this.cityInput.setOnClickListener(this.meButtonClickListener);
+            TextBindingAdapter.setTextWatcher(this.zipInput, null, this.insuranceInputTextChanged, null, null);
+            this.footerRow.setSubtitle("SOMEONE_ELSE");
+            this.footerRow.setTitle(this.getRoot().getResources().getString(2131958530));
         }
         // 0x480 is either firstItem changing (0x80) or the initial bind.
         if ((0x480L & mDirtyFlags) != 0x0L) {
-            this.businessField.setItem(firstItem);
-            this.leisureField.setItem(firstItem);
+            this.infoRow.setItem(firstItem);
+            this.termsRow.setItem(firstItem);
         }
         if ((0x500L & mDirtyFlags) != 0x0L) {
-            this.meField.setItem(secondItem);
-            this.someoneField.setItem(secondItem);
+            this.privacyRow.setItem(secondItem);
+            this.footerRow.setItem(secondItem);
         }
         if (n2 != 0L) {
-            ViewExtKt.setVisibleOrGone(this.contactInput, b2);
+            ViewExtKt.setVisibleOrGone(this.lastNameLabel, b2);
         }
         // Contained bindings run their own pending work here, after the parent has pushed values
         // into them.
         ViewDataBinding.executeBindingsOn(this.header);
-        ViewDataBinding.executeBindingsOn(this.meField);
-        ViewDataBinding.executeBindingsOn(this.someoneField);
-        ViewDataBinding.executeBindingsOn(this.leisureField);
-        ViewDataBinding.executeBindingsOn(this.businessField);
-        ViewDataBinding.executeBindingsOn(this.contactField);
+        ViewDataBinding.executeBindingsOn(this.privacyRow);
+        ViewDataBinding.executeBindingsOn(this.footerRow);
+        ViewDataBinding.executeBindingsOn(this.termsRow);
+        ViewDataBinding.executeBindingsOn(this.infoRow);
+        ViewDataBinding.executeBindingsOn(this.counterRow);
     }
 
     @Override
@@ -523,6 +523,6 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
         }
         // The binding reports pending work if its own flags are set or if any contained binding
         // still has pending work.
-        return this.header.hasPendingBindings() || this.meField.hasPendingBindings() || this.someoneField.hasPendingBindings() || this.leisureField.hasPendingBindings() || this.businessField.hasPendingBindings() || this.contactField.hasPendingBindings();
+        return this.header.hasPendingBindings() || this.privacyRow.hasPendingBindings() || this.footerRow.hasPendingBindings() || this.termsRow.hasPendingBindings() || this.infoRow.hasPendingBindings() || this.counterRow.hasPendingBindings();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.R;
+import com.elvelor.R;
 
 /**
  * Binds a header with three text views found by id. It has no variables, so there is nothing to

@@ -59,8 +59,8 @@ public class ProfileSettingsBinding extends CheckboxGroupBinding implements Clic
                 , (TextView) treeView[7]
         );
         setContainedBinding(this.firstSwitch);
-        this.mboundView3.setTag(null);
-        this.mboundView4.setTag(null);
+        this.applyButton.setTag(null);
+        this.checkBox.setTag(null);
         this.mboundView1 = (ConstraintLayout) treeView[0];
         this.mboundView1.setTag(null);
         this.mboundView2 = (LinearLayout) treeView[1];
@@ -303,7 +303,7 @@ public class ProfileSettingsBinding extends CheckboxGroupBinding implements Clic
             this.firstSwitch.setSubtitle(getRoot().getResources().getString(2131953562));
             this.firstSwitch.setLabel(getRoot().getResources().getString(2131953563));
             // Callback id 1 is installed on mboundView3 only during a full rebind.
-            this.mboundView3.setOnClickListener(mCallback1);
+            this.applyButton.setOnClickListener(mCallback1);
             this.secondSwitch.setSubtitle(getRoot().getResources().getString(2131953560));
             this.secondSwitch.setLabel(getRoot().getResources().getString(2131953561));
             this.thirdSwitch.setSubtitle(getRoot().getResources().getString(2131953558));
@@ -311,7 +311,7 @@ public class ProfileSettingsBinding extends CheckboxGroupBinding implements Clic
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView4, smsEnabledGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, smsEnabledGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 

@@ -109,7 +109,7 @@ public class ProgressButtonBinding2 extends ToggleItemBinding implements ClickHa
     }
     @Override
     public void setSelected(boolean Active) {
-        this.active = Active;
+        this.mSelected = Active;
     }
     @Override
     public void setChecked(boolean Selected) {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R;
+import com.elvelor.R;
 
 /**
  * Static layout binding with no variables; it only maps views by id.

@@ -41,7 +41,7 @@ public class PropertyItemBinding3 extends PropertyItemBinding2 implements ClickH
         this.title.setTag(null);
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
-        this.valueView.setTag(null);
+        this.text.setTag(null);
         setRootTag(root);
 
         // Source id 1 is the only id onClick receives, so it does not switch on it.
@@ -174,7 +174,7 @@ public class PropertyItemBinding3 extends PropertyItemBinding2 implements ClickH
             // hides titleView.
             com.elvelor.ui.utils.ViewStyler.setTextResourceSafe(this.title, itemDescriptionId);
             this.title.setVisibility(titleViewVisibility);
-            com.elvelor.ui.utils.ViewStyler.setTextResourceSafe(this.valueView, itemTitleResId);
+            com.elvelor.ui.utils.ViewStyler.setTextResourceSafe(this.text, itemTitleResId);
         }
         if ((dirtyFlags & 4) != 0) {
 

@@ -89,7 +89,7 @@ public class PropertyTypeBinding extends PropertyTypeRadioBinding {
         this.boutiqueView.setTag(null);
         // Registers the included header as a child binding, so its pending changes and lifecycle
         // follow this one.
-        setContainedBinding(this.topHolder);
+        setContainedBinding(this.infoPanel);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,7 +103,7 @@ public class PropertyTypeBinding extends PropertyTypeRadioBinding {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.topHolder.invalidateAll();
+        this.infoPanel.invalidateAll();
         requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class PropertyTypeBinding extends PropertyTypeRadioBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.topHolder.setLifecycleOwner(lifecycleOwner);
+        this.infoPanel.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -240,16 +240,16 @@ public class PropertyTypeBinding extends PropertyTypeRadioBinding {
         // Runs only on a full rebind, because these header values never change.
         if ((dirtyFlags & 0x8L) != 0) {
             // fixed icons and texts of the included header
-            this.topHolder.setRightIcon(ColorConverter.toColorDrawable(ViewDataBinding.getColorFromResource(getRoot(), 2131100957)));
-            this.topHolder.setPlaceholder(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231685));
-            this.topHolder.setTitle(getRoot().getResources().getString(2131956837));
-            this.topHolder.setLabel(getRoot().getResources().getString(2131956839));
-            this.topHolder.setSubtitle(getRoot().getResources().getString(2131956836));
-            this.topHolder.setImageUrl(getRoot().getResources().getString(2131956838));
+            this.infoPanel.setRightIcon(ColorConverter.toColorDrawable(ViewDataBinding.getColorFromResource(getRoot(), 2131100957)));
+            this.infoPanel.setPlaceholder(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231685));
+            this.infoPanel.setTitle(getRoot().getResources().getString(2131956837));
+            this.infoPanel.setLabel(getRoot().getResources().getString(2131956839));
+            this.infoPanel.setSubtitle(getRoot().getResources().getString(2131956836));
+            this.infoPanel.setImageUrl(getRoot().getResources().getString(2131956838));
         }
         // The included header is executed after its setters, so it sees the values written just
         // above.
-        ViewDataBinding.executeBindingsOn(this.topHolder);
+        ViewDataBinding.executeBindingsOn(this.infoPanel);
     }
 
     @Override
@@ -259,7 +259,7 @@ public class PropertyTypeBinding extends PropertyTypeRadioBinding {
                 return true;
             }
         }
-        if (this.topHolder.hasPendingBindings()) {
+        if (this.infoPanel.hasPendingBindings()) {
             return true;
         }
         return false;

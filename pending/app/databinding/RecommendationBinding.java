@@ -62,14 +62,14 @@ public class RecommendationBinding extends RecommendationCardBinding implements 
 		rootLayout.setTag(null);
 		progressBar = (ProgressBar) mapped[6];
 		progressBar.setTag(null);
-		setContainedBinding(headerModel);
-		subtitle.setTag(null);
-		content.setTag(null);
+		setContainedBinding(scroll);
+		username.setTag(null);
+		const2.setTag(null);
 		price.setTag(null);
-		titleAuto.setTag(null);
+		title.setTag(null);
 		rating.setTag(null);
-		reviews.setTag(null);
-		setContainedBinding(tag);
+		revs_raw.setTag(null);
+		setContainedBinding(action_const);
 		setRootTag(root);
 		// Id 1 closes the dialog and id 2 requests a translation. These ids must match the cases
 		// in onClick.
@@ -83,8 +83,8 @@ public class RecommendationBinding extends RecommendationCardBinding implements 
 		synchronized (this) {
 			dirtyFlags = 32L;
 		}
-		tag.invalidateAll();
-		headerModel.invalidateAll();
+		action_const.invalidateAll();
+		scroll.invalidateAll();
 		requestRebind();
 	}
 
@@ -93,8 +93,8 @@ public class RecommendationBinding extends RecommendationCardBinding implements 
 		synchronized (this) {
 			if (dirtyFlags != 0L) return true;
 		}
-		if (tag.hasPendingBindings()) return true;
-		if (headerModel.hasPendingBindings()) return true;
+		if (action_const.hasPendingBindings()) return true;
+		if (scroll.hasPendingBindings()) return true;
 		return false;
 	}
 
@@ -131,8 +131,8 @@ public class RecommendationBinding extends RecommendationCardBinding implements 
 	@Override
 	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		tag.setLifecycleOwner(lifecycleOwner);
-		headerModel.setLifecycleOwner(lifecycleOwner);
+		action_const.setLifecycleOwner(lifecycleOwner);
+		scroll.setLifecycleOwner(lifecycleOwner);
 	}
 
 	public final boolean onChangeRecommendation(UserAvatarBinding4 object, int fieldId) {
@@ -371,18 +371,18 @@ public class RecommendationBinding extends RecommendationCardBinding implements 
 		}
 		mask = dirty & 40L;
 		if (mask != 0L) {
-			headerModel.setValue(score);
-			TextBindings.setText(subtitle, textstring);
-			TextBindings.setText(titleAuto, recommendedBy);
+			scroll.setValue(score);
+			TextBindings.setText(username, textstring);
+			TextBindings.setText(title, recommendedBy);
 			TextBindings.setText(price, date2);
-			TextBindings.setText(reviews, translatedText);
-			reviews.setVisibility(reviewsVisibility);
-			tag.setUser(user);
+			TextBindings.setText(revs_raw, translatedText);
+			revs_raw.setVisibility(reviewsVisibility);
+			action_const.setUser(user);
 		}
 		// The included bindings are executed on every pass, even when none of this binding's bits
 		// are set.
-		ViewDataBinding.executeBindingsOn(tag);
-		ViewDataBinding.executeBindingsOn(headerModel);
+		ViewDataBinding.executeBindingsOn(action_const);
+		ViewDataBinding.executeBindingsOn(scroll);
 	}
 
 

@@ -310,8 +310,8 @@ public class ReportUserDialogBinding2 extends ReportUserDialogBinding implements
         // Initial bind only: listeners, static labels and the fixed reason for each row are set
         // once.
         if ((dirtyFlags & 0x20L) != 0L) {
-            this.action.setOnClickListener(mCallback1);
-            ViewStyler.autoSizeTextDefault(this.action, true);
+            this.submitButton.setOnClickListener(mCallback1);
+            ViewStyler.autoSizeTextDefault(this.submitButton, true);
             this.actions.setClickListener(mCallback2);
             this.actions.setLabel(getRoot().getResources().getString(2131957213));
             this.contactOutsideItem.setReason(ReportUserReason.CONTACT_OUTSIDE);
@@ -378,7 +378,7 @@ public class ReportUserDialogBinding2 extends ReportUserDialogBinding implements
                 , (AppCompatButton) bindings[5]
                 , (ToggleItemBinding) bindings[10]
         );
-        this.action.setTag(null);
+        this.submitButton.setTag(null);
         setContainedBinding(this.actions);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);

@@ -68,16 +68,16 @@ public class ReviewAboutGuestBinding2 extends ReviewAboutGuestBinding implements
       this.mboundView1.setTag((Object) null);
       this.mboundView12 = (LinearLayout) bindings[1];
       this.mboundView12.setTag((Object) null);
-      this.setContainedBinding(this.bottomCard);
-      this.setContainedBinding(this.cardA);
-      this.setContainedBinding(this.cardB);
-      this.setContainedBinding(this.cardC);
-      this.setContainedBinding(this.cardD);
+      this.setContainedBinding(this.bottom_card);
+      this.setContainedBinding(this.cla);
+      this.setContainedBinding(this.clb);
+      this.setContainedBinding(this.clc);
+      this.setContainedBinding(this.cld);
       this.container.setTag((Object) null);
       this.setContainedBinding(this.footer);
-      this.setContainedBinding(this.topCard);
+      this.setContainedBinding(this.top_card);
       this.date.setTag((Object) null);
-      this.comment.setTag((Object) null);
+      this.title.setTag((Object) null);
       this.setRootTag(root);
       // Source id 1 is the only id this class handles; the click callback ignores the id and
       // always submits the review.
@@ -93,13 +93,13 @@ public class ReviewAboutGuestBinding2 extends ReviewAboutGuestBinding implements
          this.mDirtyFlags = 512L;
       }
 
-      this.bottomCard.invalidateAll();
+      this.bottom_card.invalidateAll();
       this.footer.invalidateAll();
-      this.cardC.invalidateAll();
-      this.cardB.invalidateAll();
-      this.cardA.invalidateAll();
-      this.cardD.invalidateAll();
-      this.topCard.invalidateAll();
+      this.clc.invalidateAll();
+      this.clb.invalidateAll();
+      this.cla.invalidateAll();
+      this.cld.invalidateAll();
+      this.top_card.invalidateAll();
       this.requestRebind();
    }
 
@@ -113,20 +113,20 @@ public class ReviewAboutGuestBinding2 extends ReviewAboutGuestBinding implements
 
       // The checks stop at the first child with pending work, so children after it are not
       // queried.
-      if (this.bottomCard.hasPendingBindings()) {
+      if (this.bottom_card.hasPendingBindings()) {
          return true;
       } else if (this.footer.hasPendingBindings()) {
          return true;
-      } else if (this.cardC.hasPendingBindings()) {
+      } else if (this.clc.hasPendingBindings()) {
          return true;
-      } else if (this.cardB.hasPendingBindings()) {
+      } else if (this.clb.hasPendingBindings()) {
          return true;
-      } else if (this.cardA.hasPendingBindings()) {
+      } else if (this.cla.hasPendingBindings()) {
          return true;
-      } else if (this.cardD.hasPendingBindings()) {
+      } else if (this.cld.hasPendingBindings()) {
          return true;
       } else {
-         return this.topCard.hasPendingBindings();
+         return this.top_card.hasPendingBindings();
       }
    }
 
@@ -170,13 +170,13 @@ public class ReviewAboutGuestBinding2 extends ReviewAboutGuestBinding implements
    @Override
    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
-      this.bottomCard.setLifecycleOwner(lifecycleOwner);
+      this.bottom_card.setLifecycleOwner(lifecycleOwner);
       this.footer.setLifecycleOwner(lifecycleOwner);
-      this.cardC.setLifecycleOwner(lifecycleOwner);
-      this.cardB.setLifecycleOwner(lifecycleOwner);
-      this.cardA.setLifecycleOwner(lifecycleOwner);
-      this.cardD.setLifecycleOwner(lifecycleOwner);
-      this.topCard.setLifecycleOwner(lifecycleOwner);
+      this.clc.setLifecycleOwner(lifecycleOwner);
+      this.clb.setLifecycleOwner(lifecycleOwner);
+      this.cla.setLifecycleOwner(lifecycleOwner);
+      this.cld.setLifecycleOwner(lifecycleOwner);
+      this.top_card.setLifecycleOwner(lifecycleOwner);
    }
 
    public final boolean onChangeHeaderViewModel(ReviewBarrierBinding HeaderViewModel, int fieldId) {
@@ -330,31 +330,31 @@ public class ReviewAboutGuestBinding2 extends ReviewAboutGuestBinding implements
       // Listeners, the recommended flag and the four category labels never depend on the review,
       // so they are set only on a full rebind.
       if ((dirtyFlags & 512L) != 0) {
-         this.topCard.setRecommended(Boolean.valueOf(true));
+         this.top_card.setRecommended(Boolean.valueOf(true));
          this.mboundView1.setOnClickListener(this.mCallback1);
-         this.cardA.setLabel(this.getRoot().getResources().getString(2131952691));
-         this.cardB.setLabel(this.getRoot().getResources().getString(2131952692));
-         this.cardC.setLabel(this.getRoot().getResources().getString(2131952693));
-         this.cardD.setLabel(this.getRoot().getResources().getString(2131952695));
+         this.cla.setLabel(this.getRoot().getResources().getString(2131952691));
+         this.clb.setLabel(this.getRoot().getResources().getString(2131952692));
+         this.clc.setLabel(this.getRoot().getResources().getString(2131952693));
+         this.cld.setLabel(this.getRoot().getResources().getString(2131952695));
       }
 
       if ((dirtyFlagsAndView) != 0) {
-         this.topCard.setReview(ReviewVmReview);
-         this.bottomCard.setReview(ReviewVmReview);
+         this.top_card.setReview(ReviewVmReview);
+         this.bottom_card.setReview(ReviewVmReview);
          TextBindingAdapter.setText(this.date, RatingVmRateSubtitle);
-         TextBindingAdapter.setText(this.comment, BindingReviewableUserCountry);
+         TextBindingAdapter.setText(this.title, BindingReviewableUserCountry);
          this.footer.setUser(User);
       }
 
       // Children are flushed after their inputs are set, so they bind the values assigned above in
       // this same pass.
-      executeBindingsOn(this.bottomCard);
+      executeBindingsOn(this.bottom_card);
       executeBindingsOn(this.footer);
-      executeBindingsOn(this.cardC);
-      executeBindingsOn(this.cardB);
-      executeBindingsOn(this.cardA);
-      executeBindingsOn(this.cardD);
-      executeBindingsOn(this.topCard);
+      executeBindingsOn(this.clc);
+      executeBindingsOn(this.clb);
+      executeBindingsOn(this.cla);
+      executeBindingsOn(this.cld);
+      executeBindingsOn(this.top_card);
    }
 
    @Override

@@ -33,8 +33,8 @@ public class ReviewCountBinding extends ToggleLinearBinding {
     public ReviewCountBinding(DataBindingComponent localFieldId0, View root, Object[] bindings) {
         super(localFieldId0, root, 0, (LinearLayout)bindings[3], (LinearLayout)bindings[0], (TextView)bindings[4], (TextView)bindings[1], (LinearLayout)bindings[2]);
         this.mDirtyFlags = -1L;
-        this.container.setTag(null);
-        this.titleText.setTag(null);
+        this.secondLayout.setTag(null);
+        this.subtitleText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -138,13 +138,13 @@ public class ReviewCountBinding extends ToggleLinearBinding {
 
         if((localFieldId1 & 0x20L) != 0L) {
             newBuiltId0 = Integer.toString(position);
-            pxBindingAdapter = this.titleText.getResources().getString(2131958457);
+            pxBindingAdapter = this.subtitleText.getResources().getString(2131958457);
             newBuiltId0 = newBuiltId0 + ". " + pxBindingAdapter;
         }
 
         if((localFieldId1 & 8L) != 0L) {
             if(updateSubFW) {
-                newBuiltId0 = this.titleText.getResources().getString(2131958457);
+                newBuiltId0 = this.subtitleText.getResources().getString(2131958457);
             }
         } else {
             // When selected, bit 8 is clear and the numbered text is discarded, since the selected
@@ -154,11 +154,11 @@ public class ReviewCountBinding extends ToggleLinearBinding {
 
         if((localFieldId1 & 7L) != 0L) {
             // Selection always wins over the position-based title.
-            pxBindingAdapter = themeXMLSelected ? this.titleText.getResources().getString(2131958459) : newBuiltId0;
+            pxBindingAdapter = themeXMLSelected ? this.subtitleText.getResources().getString(2131958459) : newBuiltId0;
         }
 
         if((localFieldId1 & 7L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, pxBindingAdapter);
+            TextBindingAdapter.setText(this.subtitleText, pxBindingAdapter);
         }
 
     }

@@ -114,8 +114,8 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
         this.loadingIndicator = (ProgressBar) bindings[9];
         this.loadingIndicator.setTag(null);
         this.setContainedBinding(this.ratingView);
-        this.setContainedBinding(this.includedFooter);
-        this.setContainedBinding(this.avatarLayout);
+        this.setContainedBinding(this.tagsView);
+        this.setContainedBinding(this.photoView);
         this.contentLayout.setTag(null);
         this.summaryText.setTag(null);
         this.nameText.setTag(null);
@@ -124,7 +124,7 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
         this.dateText.setTag(null);
         this.countText.setTag(null);
         this.statusText.setTag(null);
-        this.setContainedBinding(this.footerMenu);
+        this.setContainedBinding(this.attachmentView);
         this.setRootTag(root);
         // listeners
         this.mCallback3 = new ClickHandler(this, 2);
@@ -141,9 +141,9 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
             // wiring in executeBindings.
             mDirtyFlags = 0x80L;
         }
-        this.footerMenu.invalidateAll();
-        this.includedFooter.invalidateAll();
-        this.avatarLayout.invalidateAll();
+        this.attachmentView.invalidateAll();
+        this.tagsView.invalidateAll();
+        this.photoView.invalidateAll();
         this.ratingView.invalidateAll();
         requestRebind();
     }
@@ -155,13 +155,13 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
                 return true;
             }
         }
-        if (footerMenu.hasPendingBindings()) {
+        if (attachmentView.hasPendingBindings()) {
             return true;
         }
-        if (includedFooter.hasPendingBindings()) {
+        if (tagsView.hasPendingBindings()) {
             return true;
         }
-        if (avatarLayout.hasPendingBindings()) {
+        if (photoView.hasPendingBindings()) {
             return true;
         }
         if (ratingView.hasPendingBindings()) {
@@ -252,9 +252,9 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.footerMenu.setLifecycleOwner(lifecycleOwner);
-        this.includedFooter.setLifecycleOwner(lifecycleOwner);
-        this.avatarLayout.setLifecycleOwner(lifecycleOwner);
+        this.attachmentView.setLifecycleOwner(lifecycleOwner);
+        this.tagsView.setLifecycleOwner(lifecycleOwner);
+        this.photoView.setLifecycleOwner(lifecycleOwner);
         this.ratingView.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -583,7 +583,7 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
             // response.
             this.ratingView.getRoot().setVisibility(reviewResponseVisibility);
             this.ratingView.setReviewResponse(reviewResponse);
-            this.includedFooter.setRating(reviewRating);
+            this.tagsView.setRating(reviewRating);
             TextBindingAdapter.setText(this.summaryText, descriptionTrim);
             // nameText doubles as the write-response button; its visibility follows the
             // write-response state.
@@ -596,18 +596,18 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
             TextBindingAdapter.setText(this.countText, translatedStringTrim);
             this.countText.setVisibility(translatedStringVisibility);
             TextBindingAdapter.setText(this.statusText, userFirstName);
-            this.footerMenu.setUser(reviewUser);
+            this.attachmentView.setUser(reviewUser);
         }
         if ((0xa1L & dirtyFlags) != 0L) {
             this.loadingIndicator.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
-            this.avatarLayout.setDialogState(dialogState);
+            this.photoView.setDialogState(dialogState);
         }
         // Included bindings run last so they apply the values set on them above.
-        executeBindingsOn(footerMenu);
-        executeBindingsOn(includedFooter);
-        executeBindingsOn(avatarLayout);
+        executeBindingsOn(attachmentView);
+        executeBindingsOn(tagsView);
+        executeBindingsOn(photoView);
         executeBindingsOn(ratingView);
     }
 }

@@ -62,7 +62,7 @@ public class ReviewItemBinding10 extends ReviewBinding2 implements ClickHandler.
         // Included bindings keep their own flags, so they must be invalidated separately or they
         // keep stale content.
         this.metaView.invalidateAll();
-        this.bookingLayout.invalidateAll();
+        this.ratingBar.invalidateAll();
 
         requestRebind();
     }
@@ -113,7 +113,7 @@ public class ReviewItemBinding10 extends ReviewBinding2 implements ClickHandler.
 
         super.setLifecycleOwner(lifecycleOwner);
         this.metaView.setLifecycleOwner(lifecycleOwner);
-        this.bookingLayout.setLifecycleOwner(lifecycleOwner);
+        this.ratingBar.setLifecycleOwner(lifecycleOwner);
 
     }
 
@@ -155,7 +155,7 @@ public class ReviewItemBinding10 extends ReviewBinding2 implements ClickHandler.
      */
     @Override
     public void setShowDivider(Boolean compact) {
-        this.compact = compact;
+        this.mShowDivider = compact;
     }
 
     public final boolean onChangeDisplayedTranslation(ObservableBoolean observableBoolean, int fieldId) {
@@ -305,8 +305,8 @@ public class ReviewItemBinding10 extends ReviewBinding2 implements ClickHandler.
                     hasBooking = booking != null;
                     // A null date is formatted as the literal text "null" after the label; the
                     // result is hidden unless the review has both a booking and a rating.
-                    createdAtText = String.format("%s %s", bodyString.getResources().getString(2131952701), createdAtDate);
-                    stayInText = String.format("%s %s", dateText4.getResources().getString(2131952706), stayInDate);
+                    createdAtText = String.format("%s %s", bodyText.getResources().getString(2131952701), createdAtDate);
+                    stayInText = String.format("%s %s", replyText.getResources().getString(2131952706), stayInDate);
                     if (itemFlags != 0L) {
                         if (hasBooking) {
                             dirtyFlags |= 0x400000000L;
@@ -612,33 +612,33 @@ public class ReviewItemBinding10 extends ReviewBinding2 implements ClickHandler.
         if ((dirtyFlags & 0x100L) != 0L) {
             // Listeners and the link style are set only on a full rebind; the handlers read
             // reviewer and review at click time, so later changes need no rebinding.
-            dismantleContainer.setOnClickListener(mCallback1);
+            this.container.setOnClickListener(mCallback1);
             authorText.setOnClickListener(mCallback3);
             likeText.setOnClickListener(mCallback2);
             ViewStyler.applyStyle(likeText, true);
         }
         if ((dirtyFlags & 0x150L) != 0L) {
-            airlineAuthorText.setMaxLines(maxLines);
+            dateText.setMaxLines(maxLines);
             authorText.setVisibility(responseVisibility);
         }
         if ((dirtyFlags & 0x112L) != 0L) {
-            TextBindingAdapter.setText(airlineAuthorText, shownText);
+            TextBindingAdapter.setText(dateText, shownText);
             TextBindingAdapter.setText(likeText, translateLinkText);
         }
         if ((dirtyFlags & 0x110L) != 0L) {
-            TextBindingAdapter.setText(bodyString, createdAtText);
-            bodyString.setVisibility(datesVisibility);
+            TextBindingAdapter.setText(bodyText, createdAtText);
+            bodyText.setVisibility(datesVisibility);
             TextBindingAdapter.setText(authorText, responseButtonText);
-            TextBindingAdapter.setText(dateText4, stayInText);
-            dateText4.setVisibility(datesVisibility);
+            TextBindingAdapter.setText(replyText, stayInText);
+            replyText.setVisibility(datesVisibility);
             likeText.setVisibility(translateLinkVisibility);
-            TextBindingAdapter.setText(userName4, firstName);
+            TextBindingAdapter.setText(countText, firstName);
             metaView.setUser(user);
         }
         // Included layouts are flushed last so they pick up the user just passed to metaView in
         // the same pass.
         androidx.databinding.ViewDataBinding.executeBindingsOn(metaView);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(bookingLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(ratingBar);
     }
 
     @Override
@@ -653,7 +653,7 @@ public class ReviewItemBinding10 extends ReviewBinding2 implements ClickHandler.
         if (metaView.hasPendingBindings()) {
             return true;
         }
-        if (bookingLayout.hasPendingBindings()) {
+        if (ratingBar.hasPendingBindings()) {
             return true;
         }
 
@@ -677,14 +677,14 @@ public class ReviewItemBinding10 extends ReviewBinding2 implements ClickHandler.
         this.mboundView7.setTag(null);
         // Registers the included bindings so their changes reach onFieldChange and their lifecycle
         // follows this one.
-        setContainedBinding(this.bookingLayout);
-        this.dismantleContainer.setTag(null);
-        this.airlineAuthorText.setTag(null);
-        this.bodyString.setTag(null);
+        setContainedBinding(this.ratingBar);
+        this.container.setTag(null);
+        this.dateText.setTag(null);
+        this.bodyText.setTag(null);
         this.authorText.setTag(null);
-        this.dateText4.setTag(null);
+        this.replyText.setTag(null);
         this.likeText.setTag(null);
-        this.userName4.setTag(null);
+        this.countText.setTag(null);
         setContainedBinding(this.metaView);
         setRootTag(root);
 

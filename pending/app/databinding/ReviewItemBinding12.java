@@ -15,7 +15,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.elvelor.models.ReviewItem;
 import com.elvelor.models.imodels.IImage;
@@ -85,9 +85,9 @@ public class ReviewItemBinding12 extends ReviewItemBinding11  {
         this.mboundView4.setTag(null);
         this.mboundView5 = (Group) bindings[5];
         this.mboundView5.setTag(null);
-        this.addressText.setTag(null);
+        this.dateText.setTag(null);
         this.nameText.setTag(null);
-        this.titleText.setTag(null);
+        this.bodyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -326,9 +326,9 @@ public class ReviewItemBinding12 extends ReviewItemBinding11  {
             this.mboundView8.getRoot().setVisibility(reviewBookingHostingPhotosCertifiedViewVISIBLEViewGONE);
             this.mboundView4.setVisibility(reviewPhotosEmptyViewVISIBLEViewGONE);
             this.mboundView5.setVisibility(reviewBookingHostingHotelViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.addressText, reviewBookingHostingFullAddress);
+            TextBindingAdapter.setText(this.dateText, reviewBookingHostingFullAddress);
             TextBindingAdapter.setText(this.nameText, userFirstName);
-            TextBindingAdapter.setText(this.titleText, reviewBookingHostingTitle);
+            TextBindingAdapter.setText(this.bodyText, reviewBookingHostingTitle);
         }
         if ((dirtyFlags & 13) != 0) {
             // Applied on bit 1 alone too, so toggling more-visibility shows or hides the row

@@ -54,7 +54,7 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
         // onFieldChange.
         super(bindingComponent, root, 4, (ConstraintLayout) bindings[1], (TintImageBinding2) bindings[11], (ConstraintLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[2], (UserAvatarBinding) bindings[10]);
         this.dirtyFlags = -1;
-        this.headerLayout.setTag(null);
+        this.rootLayout.setTag(null);
         FrameLayout frameLayout = (FrameLayout) bindings[9];
         this.loadingOverlay = frameLayout;
         frameLayout.setTag(null);
@@ -65,9 +65,9 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
         this.commentText.setTag(null);
         this.responseText.setTag(null);
         this.helpfulText.setTag(null);
-        this.reportButton.setTag(null);
-        this.reviewLikeText.setTag(null);
-        setContainedBinding(this.userAvatar);
+        this.reportText.setTag(null);
+        this.likeCountText.setTag(null);
+        setContainedBinding(this.photoStrip);
         setRootTag(root);
         this.clickListenerReport = new ClickHandler(this, 3);
         this.clickListenerRespond = new ClickHandler(this, 1);
@@ -83,7 +83,7 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
             // one so they rebind in the same frame.
             this.dirtyFlags = 256;
         }
-        this.userAvatar.invalidateAll();
+        this.photoStrip.invalidateAll();
         this.ratingBar.invalidateAll();
         requestRebind();
     }
@@ -91,7 +91,7 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.userAvatar.setLifecycleOwner(lifecycleOwner);
+        this.photoStrip.setLifecycleOwner(lifecycleOwner);
         this.ratingBar.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -463,11 +463,11 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
                     dirtyFlags |= isTranslated ? 4096L : 2048L;
                 }
                 if (isTranslated) {
-                    translateText = this.reportButton.getResources().getString(2131957406);
+                    translateText = this.reportText.getResources().getString(2131957406);
                 } else {
                     // The language from LocaleProvider is turned into a "languages_%s" resource
                     // key, and that string fills the untranslated label.
-                    translateText = this.reportButton.getResources().getString(2131960900, Res.formatString("languages_%s", LocaleProvider.getLanguage()));
+                    translateText = this.reportText.getResources().getString(2131960900, Res.formatString("languages_%s", LocaleProvider.getLanguage()));
                 }
             } else {
                 translateText = null;
@@ -617,8 +617,8 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
             // click), the response text sends id 3 and the report button sends id 2 (translate).
             this.contentLayout.setOnClickListener(this.clickListenerRespond);
             this.responseText.setOnClickListener(this.clickListenerReport);
-            this.reportButton.setOnClickListener(this.clickListenerDetail);
-            TextViewUtils.setLinkStyle(this.reportButton, true);
+            this.reportText.setOnClickListener(this.clickListenerDetail);
+            TextViewUtils.setLinkStyle(this.reportText, true);
         }
         if ((dirtyFlags & 272) != 0) {
             CustomBindingAdapterKt.setVisibleOrGone(this.dateText, noReviewId);
@@ -628,21 +628,21 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
             TextBindingAdapter.setText(this.responseText, responseButtonText);
             TextBindingAdapter.setText(this.helpfulText, stayText);
             this.helpfulText.setVisibility(dateVisibility);
-            this.reportButton.setVisibility(translateVisibility);
-            TextBindingAdapter.setText(this.reviewLikeText, firstName);
-            CustomBindingAdapterKt.setVisibleOrGone(this.reviewLikeText, hasReviewId);
-            this.userAvatar.setUser(user);
+            this.reportText.setVisibility(translateVisibility);
+            TextBindingAdapter.setText(this.likeCountText, firstName);
+            CustomBindingAdapterKt.setVisibleOrGone(this.likeCountText, hasReviewId);
+            this.photoStrip.setUser(user);
         }
         if ((dirtyFlags & 400) != 0) {
             this.nameText.setMaxLines(commentMaxLines);
             this.responseText.setVisibility(responseButtonVisibility);
         }
         if ((dirtyFlags & 274) != 0) {
-            TextBindingAdapter.setText(this.reportButton, translateText);
+            TextBindingAdapter.setText(this.reportText, translateText);
         }
         // The nested bindings are run on every pass, even when no local bit is set, so their own
         // pending changes are applied.
-        ViewDataBinding.executeBindingsOn(this.userAvatar);
+        ViewDataBinding.executeBindingsOn(this.photoStrip);
         ViewDataBinding.executeBindingsOn(this.ratingBar);
     }
 
@@ -654,7 +654,7 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
                 return true;
             }
         }
-        if (this.userAvatar.hasPendingBindings()) {
+        if (this.photoStrip.hasPendingBindings()) {
             return true;
         }
         if (this.ratingBar.hasPendingBindings()) {

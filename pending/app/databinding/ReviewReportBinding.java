@@ -61,14 +61,14 @@ public class ReviewReportBinding extends ReviewBinding implements ClickCallback 
         this.container.setTag(null);
         // Each include must be registered as contained so its pending bindings run with this one.
         setContainedBinding(this.comfortRating);
-        setContainedBinding(this.comfort);
+        setContainedBinding(this.comfortHost);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.reasonsLayout = (LinearLayout) bindings[2];
         this.reasonsLayout.setTag(null);
         setContainedBinding(this.comfortLocation);
         setContainedBinding(this.comfortValue);
-        this.content.setTag(null);
+        this.comfortFrame.setTag(null);
         setContainedBinding(this.footer);
         setRootTag(root);
         this.mCallback = new ClickHandler(this, 1);
@@ -87,7 +87,7 @@ public class ReviewReportBinding extends ReviewBinding implements ClickCallback 
         // pending work.
         this.footer.invalidateAll();
         this.comfortLocation.invalidateAll();
-        this.comfort.invalidateAll();
+        this.comfortHost.invalidateAll();
         this.comfortRating.invalidateAll();
         this.comfortValue.invalidateAll();
         requestRebind();
@@ -106,7 +106,7 @@ public class ReviewReportBinding extends ReviewBinding implements ClickCallback 
             return true;
         } else if (this.comfortLocation.hasPendingBindings()) {
             return true;
-        } else if (this.comfort.hasPendingBindings()) {
+        } else if (this.comfortHost.hasPendingBindings()) {
             return true;
         } else if (this.comfortRating.hasPendingBindings()) {
             return true;
@@ -211,7 +211,7 @@ public class ReviewReportBinding extends ReviewBinding implements ClickCallback 
         // lifecycle.
         this.footer.setLifecycleOwner(lifecycleOwner);
         this.comfortLocation.setLifecycleOwner(lifecycleOwner);
-        this.comfort.setLifecycleOwner(lifecycleOwner);
+        this.comfortHost.setLifecycleOwner(lifecycleOwner);
         this.comfortRating.setLifecycleOwner(lifecycleOwner);
         this.comfortValue.setLifecycleOwner(lifecycleOwner);
     }
@@ -275,9 +275,9 @@ public class ReviewReportBinding extends ReviewBinding implements ClickCallback 
             this.comfortRating.setTitle(getRoot().getResources().getString(2131957229));
             this.comfortRating.setKey("violent");
             this.comfortRating.setDescription(getRoot().getResources().getString(2131957230));
-            this.comfort.setTitle(getRoot().getResources().getString(2131957222));
-            this.comfort.setKey("intolerant");
-            this.comfort.setDescription(getRoot().getResources().getString(2131957223));
+            this.comfortHost.setTitle(getRoot().getResources().getString(2131957222));
+            this.comfortHost.setKey("intolerant");
+            this.comfortHost.setDescription(getRoot().getResources().getString(2131957223));
             this.comfortLocation.setTitle(getRoot().getResources().getString(2131957224));
             this.comfortLocation.setKey("misleading");
             this.comfortLocation.setDescription(getRoot().getResources().getString(2131957225));
@@ -289,7 +289,7 @@ public class ReviewReportBinding extends ReviewBinding implements ClickCallback 
         }
         if ((dirtyFlags & 192) != 0) {
             this.comfortRating.setDialog(dialog);
-            this.comfort.setDialog(dialog);
+            this.comfortHost.setDialog(dialog);
             this.comfortLocation.setDialog(dialog);
             this.comfortValue.setDialog(dialog);
             this.footer.setDialog(dialog);
@@ -300,7 +300,7 @@ public class ReviewReportBinding extends ReviewBinding implements ClickCallback 
         // Runs each include's own pending bindings now, after its inputs above have been set.
         ViewDataBinding.executeBindingsOn(this.footer);
         ViewDataBinding.executeBindingsOn(this.comfortLocation);
-        ViewDataBinding.executeBindingsOn(this.comfort);
+        ViewDataBinding.executeBindingsOn(this.comfortHost);
         ViewDataBinding.executeBindingsOn(this.comfortRating);
         ViewDataBinding.executeBindingsOn(this.comfortValue);
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickHandler;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.elvelor.server.models.hosting.HostingDetailed;
 import com.elvelor.ui.fragments.listing.reviews.ReviewsRefreshable;
 

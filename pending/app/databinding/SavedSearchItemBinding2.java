@@ -66,8 +66,8 @@ public class SavedSearchItemBinding2 extends SavedSearchItemBinding implements C
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.nameText.setTag(null);
-        this.typesText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new ClickHandler(this, 1);
@@ -96,7 +96,7 @@ public class SavedSearchItemBinding2 extends SavedSearchItemBinding implements C
 
     @Override
     public void setHomePageItem(@Nullable HomePageListener presenter) {
-        this.presenter = presenter;
+        this.homePageItem = presenter;
         synchronized (this) {
             // Bit 0x2 is not in either mask, so a new presenter causes no rebinding; onClick reads
             // it directly.
@@ -112,7 +112,7 @@ public class SavedSearchItemBinding2 extends SavedSearchItemBinding implements C
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         SavedSearch savedSearch = this.savedSearch;
-        HomePageListener presenter = this.presenter;
+        HomePageListener presenter = this.homePageItem;
 
         boolean presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
@@ -142,8 +142,8 @@ public class SavedSearchItemBinding2 extends SavedSearchItemBinding implements C
                 mainCount = savedSearch.getMainCount();
             }
             // With a null search both counts are 0, so the text uses the plural form for zero.
-            String detailCountText = this.typesText.getResources().getQuantityString(2131820634, detailCount, Integer.valueOf(detailCount));
-            String mainCountText = this.typesText.getResources().getQuantityString(2131820674, mainCount, Integer.valueOf(mainCount));
+            String detailCountText = this.footerText.getResources().getQuantityString(2131820634, detailCount, Integer.valueOf(detailCount));
+            String mainCountText = this.footerText.getResources().getQuantityString(2131820674, mainCount, Integer.valueOf(mainCount));
             String detailCountLowerCase = null;
             if (detailCountText != null) {
                 // Lowercased with the default locale; the summary reads e.g. "3 searches - 2
@@ -157,8 +157,8 @@ public class SavedSearchItemBinding2 extends SavedSearchItemBinding implements C
             this.mboundView1.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.nameText, savedSearchName);
-            TextBindingAdapter.setText(this.typesText, savedSearchShortDescription);
+            TextBindingAdapter.setText(this.subtitleText, savedSearchName);
+            TextBindingAdapter.setText(this.footerText, savedSearchShortDescription);
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import com.elvelor.R;
 
 /**
  * Scroll layout with no bound expressions; only view references are mapped.

@@ -103,7 +103,7 @@ public class SearchPanelBinding extends SearchBinding implements ClickHandler.Cl
 
     @Override
     public void setViewModel(@Nullable PropertyItem2 viewModel) {
-        this.callback = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -121,7 +121,7 @@ public class SearchPanelBinding extends SearchBinding implements ClickHandler.Cl
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // callback::onSearchClick
-        PropertyItem2 callback = this.callback;
+        PropertyItem2 callback = this.mViewModel;
 
         boolean callbackJavaLangObjectNull = false;
 

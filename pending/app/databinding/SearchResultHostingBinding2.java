@@ -37,7 +37,7 @@ public class SearchResultHostingBinding2 extends SearchBarBinding3 {
                 , (ListingDetailBinding) bindings[1]
         );
         // Ties the included binding's dirty state into this one.
-        setContainedBinding(this.listingDetail);
+        setContainedBinding(this.searchLayout);
         this.mRootLayout = (FrameLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
@@ -52,7 +52,7 @@ public class SearchResultHostingBinding2 extends SearchBarBinding3 {
             mDirtyFlags = 0x2L;
         }
         // A full rebind must invalidate the child too.
-        listingDetail.invalidateAll();
+        searchLayout.invalidateAll();
         requestRebind();
     }
 
@@ -63,7 +63,7 @@ public class SearchResultHostingBinding2 extends SearchBarBinding3 {
                 return true;
             }
         }
-        if (listingDetail.hasPendingBindings()) {
+        if (searchLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,13 +75,13 @@ public class SearchResultHostingBinding2 extends SearchBarBinding3 {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(listingDetail);
+        ViewDataBinding.executeBindingsOn(searchLayout);
     }
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child needs the owner to observe LiveData on its own.
-        listingDetail.setLifecycleOwner(lifecycleOwner);
+        searchLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

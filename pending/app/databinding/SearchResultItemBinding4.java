@@ -51,12 +51,12 @@ public class SearchResultItemBinding4 extends SearchResultItemBinding3 implement
             , (ImageView) bindings[4]
             , (TextView) bindings[1]
             );
-        this.tintImage.setTag(null);
+        this.tintStateImageView.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mTitleView = (TextView) bindings[3];
         this.mTitleView.setTag(null);
-        this.titleText.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new ClickHandler(this, 1);
@@ -116,19 +116,19 @@ public class SearchResultItemBinding4 extends SearchResultItemBinding3 implement
 
                 // Resources are taken from the target view; any view of the same context gives the
                 // same strings.
-                textViews5 = (((java.lang.String)(titleText.getResources().getString(R.string.text_and_number, textViewsSearchResultItemText))));
+                textViews5 = (((java.lang.String)(textView.getResources().getString(R.string.text_and_number, textViewsSearchResultItemText))));
                 stringFormat = (((java.lang.String)(mTitleView.getResources().getString(R.string.hhmm_h, searchResultItemIntValue))));
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The listener is set once; it reads viewModel at click time, so viewModel changes
             // need no rebind.
-            this.tintImage.setOnClickListener(mCallback);
+            this.tintStateImageView.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             TextBindingAdapter.setText(this.mTitleView, stringFormat);
-            TextBindingAdapter.setText(this.titleText, textViews5);
+            TextBindingAdapter.setText(this.textView, textViews5);
         }
     }
     // Listener Stub Implementations

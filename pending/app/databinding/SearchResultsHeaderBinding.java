@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.elvelor.server.params.search.SearchParams;
 import com.elvelor.ui.fragments.search.results.list.SearchResultsListViewModel;
 import binding.TextBindingAdapter;

@@ -73,14 +73,14 @@ public class SearchResultsListBinding2 extends SearchResultsBinding implements C
         // All bits set, so the first pass treats every expression as changed.
         this.mDirtyFlags = -1L;
         this.filterButton.setTag(null);
-        this.backButton.setTag(null);
+        this.backImage.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) paramArrayOfObject[0];
         this.coordinatorLayout.setTag(null);
         this.header.setTag(null);
         this.title.setTag(null);
         this.subtitle.setTag(null);
         this.toolbar.setTag(null);
-        this.icMap.setTag(null);
+        this.iconMap.setTag(null);
         setRootTag(paramView);
         this.mCallback4 = new ClickHandler(this, 4);
         this.mCallback5 = new ClickHandler(this, 5);
@@ -215,16 +215,16 @@ public class SearchResultsListBinding2 extends SearchResultsBinding implements C
         // every change.
         if ((64 & flags) != 0) {
             this.filterButton.setOnClickListener(this.mCallback5);
-            this.backButton.setOnClickListener(this.mCallback2);
+            this.backImage.setOnClickListener(this.mCallback2);
             this.header.setOnClickListener(this.mCallback1);
             this.toolbar.setOnClickListener(this.mCallback3);
-            this.icMap.setOnClickListener(this.mCallback4);
+            this.iconMap.setOnClickListener(this.mCallback4);
         }
         if ((84 & flags) != 0) {
             this.filterButton.setVisibility(buttonVisibility);
         }
         if (subtitleFlags != 0) {
-            ViewExtKt.setVisibleOrGone(this.backButton, showBackButton2);
+            ViewExtKt.setVisibleOrGone(this.backImage, showBackButton2);
             TextBindingAdapter.setText(this.subtitle, subtitle);
         }
         if (textFlags != 0) {

@@ -43,7 +43,7 @@ public class SearchStarBinding extends app.databinding.SearchParamsBinding2 {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.starText.setTag(null);
+        this.labelText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -152,7 +152,7 @@ public class SearchStarBinding extends app.databinding.SearchParamsBinding2 {
         if ((dirtyFlags & 0x7L) != 0) {
             // The selection state and the font are applied together, so the two always match.
             ViewStyler.setViewSelected(this.rootLayout, searchParamsHasStarSelectedIndex);
-            ViewStyler.setTextTypeface(this.starText, starTextGetContextGetFontIntResOneInt);
+            ViewStyler.setTextTypeface(this.labelText, starTextGetContextGetFontIntResOneInt);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -33,7 +33,7 @@ public class ShapeImageBinding2 extends ConstraintShapeImageBinding {
 			, (ConstraintLayout) bindings[0]
 			, (ShapeableImageView) bindings[1]
 			);
-		this.rootLayout.setTag(null);
+		this.layoutRoot.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

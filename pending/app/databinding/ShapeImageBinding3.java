@@ -56,7 +56,7 @@ public class ShapeImageBinding3 extends UserCardBinding3 implements ClickHandler
 
   public ShapeImageBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[8], (android.view.View) bindings[7], (com.google.android.material.imageview.ShapeableImageView) bindings[4], (com.elvelor.ui.views.TintStateImage) bindings[9], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.TextView) bindings[5], (android.view.View) bindings[6], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2]);
-    this.icon.setTag(null);
+    this.badgeView.setTag(null);
     this.avatar.setTag(null);
     this.contentLayout.setTag(null);
     this.root = (android.widget.LinearLayout) bindings[0];
@@ -184,7 +184,7 @@ public class ShapeImageBinding3 extends UserCardBinding3 implements ClickHandler
     java.lang.Boolean isSelected = isSelected;
     java.lang.Boolean isVerified = isVerified;
     java.lang.String subtitle = subtitle;
-    java.lang.Boolean showIcon = mShowIcon;
+    java.lang.Boolean showIcon = isChecked;
     java.lang.String imageUrl = imageUrl;
     boolean subtitleVisible = false;
     boolean titleNotNull;
@@ -311,7 +311,7 @@ public class ShapeImageBinding3 extends UserCardBinding3 implements ClickHandler
         subtitleVisible = subtitleNotEmpty;
     }
     if ((dirtyFlags & 0xa0L) != 0) {
-        this.icon.setVisibility(iconVisibility);
+        this.badgeView.setVisibility(iconVisibility);
     }
     if ((dirtyFlags & 0x84L) != 0) {
         ViewExtKt.setVisibleOrGone(this.avatar, isVerifiedValue);

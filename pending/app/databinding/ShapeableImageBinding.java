@@ -46,7 +46,7 @@ public class ShapeableImageBinding extends DialogImageBinding implements ClickHa
         // Views that take a binding have their tags cleared so tags no longer point at binding
         // slots.
         this.layout.setTag(null);
-        this.imageView.setTag(null);
+        this.photo.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -117,7 +117,7 @@ public class ShapeableImageBinding extends DialogImageBinding implements ClickHa
         // Listeners are attached once per full rebind; changing the dialog does not replace them.
         if ((dirtyFlags & 0x2L) != 0) {
             this.layout.setOnClickListener(clickListener2);
-            this.imageView.setOnClickListener(clickListener1);
+            this.photo.setOnClickListener(clickListener1);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elvelor.ui.views.text_view.autofit_text_view.AutofitTextView;
 

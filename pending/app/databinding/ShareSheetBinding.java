@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickHandler;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.app.ui.dialogs.BaseDialogFragment2;
 import ui.permission.NotificationPermissionDialog;

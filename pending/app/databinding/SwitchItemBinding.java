@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import com.elvelor.R;
 
 /**
  * Binding with no variables; views are found by id and executeBindings only clears the flags.
@@ -40,7 +40,7 @@ public class SwitchItemBinding extends SwitchRowBinding4 {
             , (android.widget.TextView) bindings[2]
             );
         // Clears the root's binding tag so it is not reused as a layout marker.
-        this.rootLayout.setTag(null);
+        this.row.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

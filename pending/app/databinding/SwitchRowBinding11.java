@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.elvelor.ui.views.SwitchButton;
 
 public class SwitchRowBinding11 extends SwitchRowBinding10 {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.elvelor.ui.views.SwitchButton;
 import com.elvelor.utils.exts.ViewExtKt;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.elvelor.ui.views.SwitchButton;
 
 /**
@@ -32,7 +32,7 @@ public class SwitchRowBinding6 extends SwitchRowBinding5 {
    public SwitchRowBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (SwitchButton) bindings[1], (TextView) bindings[2]);
       this.mDirtyFlags = -1L;
-      this.rowLayout.setTag((Object) null);
+      this.root.setTag((Object) null);
       this.setRootTag(root);
       this.invalidateAll();
    }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.R;
+import com.elvelor.R;
 
 /**
  * Binding with no variables; its views are mapped once and executeBindings has nothing to apply.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.R;
+import com.elvelor.R;
 
 /**
  * Binds a card whose title, image and two buttons are only mapped, with no variables.

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.facebook.R;
+import com.elvelor.R;
 
 /**
  * Binds a toggle row; bit 0x1 is the active flag, 0x2 the enabled flag, 0x4 a full rebind.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.elvelor.server.models.hosting.HostingForTravelStatus;
 import com.elvelor.server.models.user.User;
 import com.elvelor.server.response.TravelStatusResponse;
@@ -73,16 +73,16 @@ public class TravelStatusBinding2 extends TravelStatusBinding implements ClickHa
                 , (AppCompatButton) bindings[6]
                 );
         this.image.setTag(null);
-        this.titleView.setTag(null);
-        this.messageView.setTag(null);
+        this.infoHeader.setTag(null);
+        this.message.setTag(null);
         // Registers the included binding so its lifecycle owner and pending state follow this one.
-        setContainedBinding(includedBar);
+        setContainedBinding(messageView);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[2];
         this.contentLayout.setTag(null);
-        this.button.setTag(null);
-        this.button2.setTag(null);
+        this.no.setTag(null);
+        this.yes.setTag(null);
         setRootTag(root);
         // Each ClickHandler carries its source id, which onClick switches on; the ids must match
         // the cases there.
@@ -103,7 +103,7 @@ public class TravelStatusBinding2 extends TravelStatusBinding implements ClickHa
         }
         // The included card must be invalidated too, or its own views would keep stale values
         // after a full rebind.
-        includedBar.invalidateAll();
+        messageView.invalidateAll();
         requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class TravelStatusBinding2 extends TravelStatusBinding implements ClickHa
             }
         }
         // Pending work in the included card counts as pending here, since executeBindings runs it.
-        if (includedBar.hasPendingBindings()) {
+        if (messageView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -164,7 +164,7 @@ public class TravelStatusBinding2 extends TravelStatusBinding implements ClickHa
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedBar.setLifecycleOwner(lifecycleOwner);
+        messageView.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -199,7 +199,7 @@ public class TravelStatusBinding2 extends TravelStatusBinding implements ClickHa
      */
     @Override
     public void setStatus(TravelStatusResponse Status) {
-        this.travelStatus = Status;
+        this.Value = Status;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -219,7 +219,7 @@ public class TravelStatusBinding2 extends TravelStatusBinding implements ClickHa
         String formattedText = null;
         String messageFormat = null;
         String duration = null;
-        TravelStatusResponse status = this.travelStatus;
+        TravelStatusResponse status = this.Value;
         int guests = 0;
         String text1 = this.text;
         User partner = null;
@@ -248,21 +248,21 @@ public class TravelStatusBinding2 extends TravelStatusBinding implements ClickHa
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.image.setOnClickListener(callback1);
-            this.titleView.setOnClickListener(callback2);
-            this.button.setOnClickListener(callback3);
-            this.button2.setOnClickListener(callback4);
+            this.infoHeader.setOnClickListener(callback2);
+            this.no.setOnClickListener(callback3);
+            this.yes.setOnClickListener(callback4);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBindingAdapter.setText(this.messageView, formattedText);
+            TextBindingAdapter.setText(this.message, formattedText);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.includedBar.setName(duration);
-            this.includedBar.setSubtitle(guestsText);
-            this.includedBar.setHosting(hosting);
-            this.includedBar.setUser(partner);
+            this.messageView.setName(duration);
+            this.messageView.setSubtitle(guestsText);
+            this.messageView.setHosting(hosting);
+            this.messageView.setUser(partner);
         }
         // Runs the included card's own pending bindings after its setters above marked it dirty.
-        ViewDataBinding.executeBindingsOn(includedBar);
+        ViewDataBinding.executeBindingsOn(messageView);
     }
 
     /**

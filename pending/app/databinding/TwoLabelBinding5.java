@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvelor.R;
 
 /**
  * Binds a container with two labels mapped by id; there are no expressions, so no values are

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvelor.R;
 
 /**
  * This binding has no variables, so the only dirty bit is 0x1, meaning a full rebind.

@@ -39,7 +39,7 @@ public class UserDetailBinding2 extends UserDetailBinding implements ClickHandle
                 , (TextView) bindings[1]
         );
         this.container.setTag(null);
-        this.countText.setTag(null);
+        this.detailText.setTag(null);
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
         this.nameText.setTag(null);
@@ -120,7 +120,7 @@ public class UserDetailBinding2 extends UserDetailBinding implements ClickHandle
         }
         // 0xc is integer or invalidate-all.
         if ((dirtyFlags & 0xcL) != 0) {
-            countTextString = countText.getResources().getString(2131955867, integerValue);
+            countTextString = detailText.getResources().getString(2131955867, integerValue);
             integerValueBoolean1 = integerValue != null;
             integerValueBoolean10 = integerValue == null;
             if ((dirtyFlags & 0xcL) != 0) {
@@ -153,8 +153,8 @@ public class UserDetailBinding2 extends UserDetailBinding implements ClickHandle
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.container.setVisibility(containerVisibility);
-            TextBindingAdapter.setText(this.countText, countTextString);
-            this.countText.setVisibility(countTextVisibility);
+            TextBindingAdapter.setText(this.detailText, countTextString);
+            this.detailText.setVisibility(countTextVisibility);
             this.nameText.setVisibility(containerVisibility);
         }
         if ((dirtyFlags & 0xaL) != 0) {

@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.elvelor.models.imodels.IHostingShort;
 import com.elvelor.models.imodels.IUser;
 import com.elvelor.ui.views.text_view.EditTextScrollableParent;

@@ -57,9 +57,9 @@ public class UserMoodBinding extends ButtonLinearBinding implements ClickHandler
         super(bindingComponent, root, 1
                 , (AppCompatButton) bindings[11], (LinearLayout) bindings[5], (LinearLayout) bindings[3], (LinearLayout) bindings[9], (LinearLayout) bindings[7], (LinearLayout) bindings[1]);
         this.actionButton.setTag(null);
-        this.flirtyLayout.setTag(null);
-        this.relationshipLayout.setTag(null);
-        this.funLayout.setTag(null);
+        this.firstLayout.setTag(null);
+        this.secondLayout.setTag(null);
+        this.thirdLayout.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         this.fun = (TextView) bindings[10];
@@ -72,8 +72,8 @@ public class UserMoodBinding extends ButtonLinearBinding implements ClickHandler
         this.flirty.setTag(null);
         this.romantic = (TextView) bindings[8];
         this.romantic.setTag(null);
-        this.romanticLayout.setTag(null);
-        this.socialLayout.setTag(null);
+        this.fourthLayout.setTag(null);
+        this.fifthLayout.setTag(null);
         setRootTag(root);
         // These ids must match the cases in onClick; 6 is the action button, and
         // the mood options use 1 to 5.
@@ -229,15 +229,15 @@ public class UserMoodBinding extends ButtonLinearBinding implements ClickHandler
             // the selected mood gets the highlighted font and a background, the others the plain font
             int romanticFontId = isRomantic ? 2131296259 : 2131296256;
             // A null background clears the highlight from an option that was previously selected.
-            romanticBackground = isRomantic ? ContextCompatHelper.getDrawable(romanticLayout.getContext(), 2131230902) : null;
+            romanticBackground = isRomantic ? ContextCompatHelper.getDrawable(fourthLayout.getContext(), 2131230902) : null;
             int flirtyFontId = isFlirty ? 2131296259 : 2131296256;
-            flirtyBackground = isFlirty ? ContextCompatHelper.getDrawable(flirtyLayout.getContext(), 2131230902) : null;
-            relationshipBackground = isRelationship ? ContextCompatHelper.getDrawable(relationshipLayout.getContext(), 2131230902) : null;
+            flirtyBackground = isFlirty ? ContextCompatHelper.getDrawable(firstLayout.getContext(), 2131230902) : null;
+            relationshipBackground = isRelationship ? ContextCompatHelper.getDrawable(secondLayout.getContext(), 2131230902) : null;
             int relationshipFontId = isRelationship ? 2131296259 : 2131296256;
-            socialBackground = isSocial ? ContextCompatHelper.getDrawable(socialLayout.getContext(), 2131230902) : null;
+            socialBackground = isSocial ? ContextCompatHelper.getDrawable(fifthLayout.getContext(), 2131230902) : null;
             int socialFontId = isSocial ? 2131296259 : 2131296256;
             int funFontId = isFun ? 2131296259 : 2131296256;
-            funBackground = isFun ? ContextCompatHelper.getDrawable(funLayout.getContext(), 2131230902) : null;
+            funBackground = isFun ? ContextCompatHelper.getDrawable(thirdLayout.getContext(), 2131230902) : null;
             // The fonts are resolved after all the ids are chosen. Each option gets one of two
             // font ids, 2131296259 when it is selected and 2131296256 otherwise.
             romanticTypeface = Res.getFont(romanticFontId);
@@ -260,26 +260,26 @@ public class UserMoodBinding extends ButtonLinearBinding implements ClickHandler
         // Click listeners are final, so they are wired only on a full rebind.
         if ((dirtyFlags & 4L) != 0L) {
             this.actionButton.setOnClickListener(actionClickListener);
-            this.flirtyLayout.setOnClickListener(flirtyClickListener);
-            this.relationshipLayout.setOnClickListener(relationshipClickListener);
-            this.funLayout.setOnClickListener(funClickListener);
-            this.romanticLayout.setOnClickListener(romanticClickListener);
-            this.socialLayout.setOnClickListener(socialClickListener);
+            this.firstLayout.setOnClickListener(flirtyClickListener);
+            this.secondLayout.setOnClickListener(relationshipClickListener);
+            this.thirdLayout.setOnClickListener(funClickListener);
+            this.fourthLayout.setOnClickListener(romanticClickListener);
+            this.fifthLayout.setOnClickListener(socialClickListener);
         }
         // After a full rebind (bit 4) this always runs with the values just computed. When the
         // branch is skipped, the null defaults above are never applied.
         if ((dirtyFlags & 7L) != 0L) {
-            ViewBindingAdapter.setBackground(this.flirtyLayout, flirtyBackground);
-            ViewBindingAdapter.setBackground(this.relationshipLayout, relationshipBackground);
-            ViewBindingAdapter.setBackground(this.funLayout, funBackground);
+            ViewBindingAdapter.setBackground(this.firstLayout, flirtyBackground);
+            ViewBindingAdapter.setBackground(this.secondLayout, relationshipBackground);
+            ViewBindingAdapter.setBackground(this.thirdLayout, funBackground);
             ViewStyler.setTextTypeface(this.fun, funTypeface);
             ViewStyler.setTextTypeface(this.social, socialTypeface);
             // The TextView named romance shows the relationship style, not the romantic one.
             ViewStyler.setTextTypeface(this.romance, relationshipTypeface);
             ViewStyler.setTextTypeface(this.flirty, flirtyTypeface);
             ViewStyler.setTextTypeface(this.romantic, romanticTypeface);
-            ViewBindingAdapter.setBackground(this.romanticLayout, romanticBackground);
-            ViewBindingAdapter.setBackground(this.socialLayout, socialBackground);
+            ViewBindingAdapter.setBackground(this.fourthLayout, romanticBackground);
+            ViewBindingAdapter.setBackground(this.fifthLayout, socialBackground);
         }
     }
 

@@ -73,8 +73,8 @@ public class UserProfileBinding3 extends UserCardBinding2 implements ClickHandle
             , (TextView) bindings[3]
             );
         this.rootLayout.setTag(null);
-        this.previousButton.setTag(null);
-        this.nextButton.setTag(null);
+        this.photoImage.setTag(null);
+        this.badgeImage.setTag(null);
         // Makes the included binding a child so its rebinds and lifecycle follow this one.
         setContainedBinding(pageSnapHelper);
         this.pagerIndicator.setTag(null);
@@ -220,8 +220,8 @@ public class UserProfileBinding3 extends UserCardBinding2 implements ClickHandle
         // These depend only on session access, not on the user, so they run only on a full rebind;
         // a later change in access is not picked up until invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.previousButton.setOnClickListener(mCallback5);
-            this.nextButton.setOnClickListener(mCallback4);
+            this.photoImage.setOnClickListener(mCallback5);
+            this.badgeImage.setOnClickListener(mCallback4);
             this.pageSnapHelper.setFlag(!SessionManager.isLoggedIn());
             ViewExts.setVisibleOrGone(this.pagerIndicator, SessionManager.isLoggedIn());
             android.widget.TextView nameText = this.nameText;

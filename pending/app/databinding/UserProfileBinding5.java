@@ -101,7 +101,7 @@ public class UserProfileBinding5 extends UserProfileBinding4 implements ClickHan
 
     @Override
     public void setDisplayName(String DisplayName) {
-        this.displayName = DisplayName;
+        this.mUsername = DisplayName;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -175,7 +175,7 @@ public class UserProfileBinding5 extends UserProfileBinding4 implements ClickHan
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String displayName = this.displayName;
+        String displayName = this.mUsername;
         Boolean verified = this.mVerified;
         IUser user = this.mUser;
         Boolean userActive = null;

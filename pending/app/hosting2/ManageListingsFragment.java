@@ -33,7 +33,7 @@ import com.elvelor.ui.fragments.listing_property.edit.flow.amenities.EditListing
 import com.elvelor.ui.fragments.listing_property.edit.main.EditListingPropertyMainFragment;
 import com.elvelor.ui.fragments.listmyproperty.AbstractFenviVikStatusFragment;
 import com.elvelor.ui.fragments.listmyproperty.FenleRexFragment;
-import com.elvelor.ui.fragments.listmyproperty.PriceSettingsFragment;
+import com.elvelor.ui.fragments.listmyproperty.NextSectionFragment;
 import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.LannoTroConstructorFragment;
 import com.elvelor.ui.fragments.listmyproperty.rooms_spaces.shared_room.PropertyTypeThirdSharedRoomFragment;
 import com.elvelor.ui.utils.UiUtils;
@@ -282,7 +282,7 @@ public class ManageListingsFragment extends AbstractFenviVikStatusFragment imple
 				fragment = EditListingLocationFragment.newInstance(hostingFull);
 				break;
 			case PRICE:
-				fragment = PriceSettingsFragment.newInstance(hostingFull, listingParam, "NO_NEXT_SECTION");
+				fragment = NextSectionFragment.newInstance(hostingFull, listingParam, "NO_NEXT_SECTION");
 				break;
 			case CONDITIONS:
 				fragment = ListingSettingsFragment.newInstance(hostingFull);

@@ -20,7 +20,7 @@ import com.elvelor.ui.fragments.listmyproperty.ListingSectionFragment;
 import com.elvelor.ui.fragments.listmyproperty.RentalHistoryFragment;
 import com.elvelor.utils.Res;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Legal-notices step of the listing flow; it reloads the hosting and hands the fresh copy to the
@@ -29,11 +29,14 @@ import io.reactivex.disposables.a_2;
 public abstract class RecyclerViewModel extends ListMyPropertyBaseFragment {
 
     public EditListingLoader hostingLoader;
-    public a_2 disposables = new a_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     private static final int STEP_INDEX = 1;
 
     public static int getStepNumber() { return STEP_INDEX; }
+
+    /** The legal section has this single step, so its weight in the bottom progress is 1. */
+    public static int getProgressWeight() { return STEP_INDEX; }
 
     @Override
     public int getStepIndex() {

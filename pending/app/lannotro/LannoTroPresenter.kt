@@ -12,7 +12,7 @@ import java.util.Calendar
 interface LannoTroPresenter {
     fun onRadioChanged(checked: Boolean, view: RadioGroup)
     fun onDaysChanged(licenseTemplateItem: LicenseTemplateItem.LicenseItem)
-    fun onOptionSelected(option: LicenseTemplateOptionEntity)
+    fun onOptionSelected(option: LicenseTemplateOptionEntity?)
     fun onCheckChanged(checked: Boolean, item: LicenseTemplateItem.ExemptionItem)
     fun onRowRemoved(item: LicenseTemplateItem.LicenseItem)
     /**

@@ -4,7 +4,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.animation.AnimationBuilder;
+import animation.AnimationBuilder;
 import app.adapters2.BaseViewHolder;
 import app.databinding.CaptionBinding4;
 

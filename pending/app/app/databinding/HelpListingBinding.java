@@ -80,14 +80,14 @@ public class HelpListingBinding extends HelpDialogBinding implements ClickHandle
             , (LinearLayout) bindings[7]
             , (TextView) bindings[17]
             );
-        this.amenitiesLayout.setTag(null);
-        this.bookingConditions2Layout.setTag(null);
-        this.descriptionLayout.setTag(null);
+        this.stepOne.setTag(null);
+        this.stepTwo.setTag(null);
+        this.stepThree.setTag(null);
         // Registers the header so that its changes reach this binding through onFieldChange with
         // local id 0.
-        setContainedBinding(this.header);
-        this.bookingConditions1Layout.setTag(null);
-        this.legalRequirementsLayout.setTag(null);
+        setContainedBinding(this.navBar);
+        this.stepFour.setTag(null);
+        this.stepFive.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.conditionsButton = (AppCompatButton) bindings[10];
@@ -104,9 +104,9 @@ public class HelpListingBinding extends HelpDialogBinding implements ClickHandle
         this.amenitiesButton.setTag(null);
         this.calendarButton = (AppCompatButton) bindings[8];
         this.calendarButton.setTag(null);
-        this.photosLayout.setTag(null);
-        this.roomDetailsLayout.setTag(null);
-        this.availabilitiesLayout.setTag(null);
+        this.stepSix.setTag(null);
+        this.stepSeven.setTag(null);
+        this.stepEight.setTag(null);
         setRootTag(root);
         // listeners
         this.conditionsClickListener = new ClickHandler(this, 5);
@@ -124,7 +124,7 @@ public class HelpListingBinding extends HelpDialogBinding implements ClickHandle
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        header.invalidateAll();
+        navBar.invalidateAll();
         requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class HelpListingBinding extends HelpDialogBinding implements ClickHandle
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (navBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -180,7 +180,7 @@ public class HelpListingBinding extends HelpDialogBinding implements ClickHandle
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        navBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -346,18 +346,18 @@ public class HelpListingBinding extends HelpDialogBinding implements ClickHandle
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            this.amenitiesLayout.setVisibility(stepSixVisibleGone);
-            this.bookingConditions2Layout.setVisibility(stepSevenVisibleGone);
-            this.descriptionLayout.setVisibility(stepTwoVisibleGone);
-            this.bookingConditions1Layout.setVisibility(stepFourVisibleGone);
-            this.legalRequirementsLayout.setVisibility(stepFiveVisibleGone);
-            this.photosLayout.setVisibility(stepOneVisibleGone);
-            this.roomDetailsLayout.setVisibility(stepThreeVisibleGone);
-            this.availabilitiesLayout.setVisibility(stepEightVisibleGone);
+            this.stepOne.setVisibility(stepSixVisibleGone);
+            this.stepTwo.setVisibility(stepSevenVisibleGone);
+            this.stepThree.setVisibility(stepTwoVisibleGone);
+            this.stepFour.setVisibility(stepFourVisibleGone);
+            this.stepFive.setVisibility(stepFiveVisibleGone);
+            this.stepSix.setVisibility(stepOneVisibleGone);
+            this.stepSeven.setVisibility(stepThreeVisibleGone);
+            this.stepEight.setVisibility(stepEightVisibleGone);
         }
         // 0xc covers a helpDialog change (0x4) or a full rebind (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
-            this.header.setDialog(helpDialog);
+            this.navBar.setDialog(helpDialog);
         }
         // Listeners are final, so they only need setting on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -371,7 +371,7 @@ public class HelpListingBinding extends HelpDialogBinding implements ClickHandle
         }
         // The header's own pending bindings are run after this binding's, so the dialog it was
         // just given is applied.
-        executeBindingsOn(header);
+        executeBindingsOn(navBar);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class SingleTextBinding11 extends SingleTextBinding9 {
             0,
             (TextView) bindings[0]);
         this.dirtyFlags = -1L;
-        this.textView.setTag(null);
+        this.labelText.setTag(null);
         setRootTag(root);
         // Sets bit 0x1 so the first pass applies the text style.
         invalidateAll();
@@ -73,7 +73,7 @@ public class SingleTextBinding11 extends SingleTextBinding9 {
         if ((dirtyFlags & 0x1) != 0) {
 
             // Styling happens only when bit 0x1 is set, which invalidateAll() sets, not on every pass.
-            ViewStyler.applyTextStyle(this.textView, true);
+            ViewStyler.applyTextStyle(this.labelText, true);
         }
     }
 

@@ -7,7 +7,7 @@ import com.elvelor.server.params.SendMessageParams;
 import com.elvelor.server.response.ErrorResponse;
 import com.elvelor.server.response.MessageResponse;
 import com.elvelor.server.response.SuccessResponse;
-import com.app.ui.dialogs.BaseDialogFragment;
+import com.app.ui.dialogs.BaseDialogFragment2;
 import com.app.ui.dialogs.CustomPriceDialog;
 import com.elvelor.ui.utils.UiUtils;
 
@@ -16,7 +16,7 @@ import api.ApiClient;
 /**
  * Dialog with button should perform some action
  */
-public abstract class ActionDialog extends BaseDialogFragment {
+public abstract class ActionDialog extends BaseDialogFragment2 {
 
     /**
      * Callback after action completed

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters2.BaseViewHolder
-import app.companion.CompanionAdapter
+import app.payment.companion.CompanionAdapter
 import app.databinding.RecyclerBinding2
 import com.elvelor.models.ItemBookingRequestSent
 

@@ -7,6 +7,8 @@ import com.elvelor.ui.adapters.recycler.home_page.onlyonbnb.OnlyOnBnbTypes
  */
 data class OnlyOnBnbAdapterModel(
     val title: String,
-    val text: String,
+    val subtitle: String,
     val type: OnlyOnBnbTypes
-)
+) {
+    val text: String get() = subtitle
+}

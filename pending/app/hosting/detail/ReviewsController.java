@@ -11,7 +11,7 @@ import com.elvelor.models.ReviewItem;
 
 import reviews.ReviewsAdapter;
 
-import se.b_2;
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class ReviewsController {
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.indicator.attachToRecyclerView(binding.recyclerView);
         // Snaps so each review settles at the start edge after a fling.
-        b_2 snapHelper = new b_2(GravityCompat.START);
+        GravitySnapHelper snapHelper = new GravitySnapHelper(GravityCompat.START);
         snapHelper.attachToRecyclerView(binding.recyclerView);
     }
 

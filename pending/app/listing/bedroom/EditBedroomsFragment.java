@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapters.BedroomTypeAdapter;
@@ -625,9 +625,9 @@ public class EditBedroomsFragment extends ListingSectionFragment implements Item
         }
 
         // Refreshes the header binding so its counters show the new values from listingParam.
-        p_2 dataBindingObj = this.binding;
+        ViewDataBinding dataBindingObj = this.binding;
         if (dataBindingObj != null) {
-            dataBindingObj.B();
+            dataBindingObj.executePendingBindings();
         }
 
     }
@@ -659,9 +659,9 @@ public class EditBedroomsFragment extends ListingSectionFragment implements Item
 
         }
 
-        p_2 dataBindingObj = this.binding;
+        ViewDataBinding dataBindingObj = this.binding;
         if (dataBindingObj != null) {
-            dataBindingObj.B();
+            dataBindingObj.executePendingBindings();
         }
     }
 

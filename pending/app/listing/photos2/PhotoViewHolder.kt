@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding
 import app.adapters2.BaseViewHolder
 import app.databinding.ShapeImageBinding
 
-import coil.a_2
-import coil.request.h_2
+import coil.Coil
+import coil.request.ImageRequest
 
 import com.elvelor.ui.fragments.listing_property.edit.details.listing.adapter.model.EditPropertyFenleRexModel
 
@@ -28,12 +28,12 @@ class PhotoViewHolder(
 
         val imageView = binding.image
         val context = imageView.context
-        val imageLoader = a_2.a(context)
-        val request = h_2.a_2(context)
-            .e(uri)
-            .n(imageView)
-            .b()
-        imageLoader.a(request)
+        val imageLoader = Coil.imageLoader(context)
+        val request = ImageRequest.Builder(context)
+            .data(uri)
+            .target(imageView)
+            .build()
+        imageLoader.enqueue(request)
     }
 
     private fun onPhotoClick(uri: String, view: View) {

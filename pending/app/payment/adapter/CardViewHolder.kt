@@ -10,8 +10,8 @@ import app.adapters2.BaseViewHolder
 class CardViewHolder(binding: ViewDataBinding, val presenter: PaymentProcessListener) : BaseViewHolder<PaymentProcessAdapterModel, PaymentProcessItemBinding3>(binding) {
 
     override fun bind(position: Int) {
-        (item as PaymentProcessAdapterModel.Card).apply {
-            binding.model = this
+        (item as PaymentProcessAdapterModel.PaymentProcessItemState).apply {
+            binding.setModel(this)
             // Masking characters "x" become bullets; a null number shows as empty text.
             binding.titleView.text = (cardInfo().number ?: "").replace("x", "\u2022")
             binding.contentLayout.setOnClickListener { onCardDetailsClick(this, it) }
@@ -19,12 +19,12 @@ class CardViewHolder(binding: ViewDataBinding, val presenter: PaymentProcessList
         }
     }
 
-    private fun onCardDetailsClick(card: PaymentProcessAdapterModel.Card, view: View) {
+    private fun onCardDetailsClick(card: PaymentProcessAdapterModel.PaymentProcessItemState, view: View) {
         // Tapping the card body removes the card.
         presenter.onCardDeleted(card)
     }
 
-    private fun onCardToggleClick(card: PaymentProcessAdapterModel.Card, view: View) {
+    private fun onCardToggleClick(card: PaymentProcessAdapterModel.PaymentProcessItemState, view: View) {
         // A selected card opens its actions; an unselected card is selected first.
         if (card.isChecked()) {
             presenter.onCardActionRequested(card)

@@ -34,8 +34,8 @@ class CompanionFormHolder(binding: ViewDataBinding, presenter: PaymentProcessLis
      */
     @SuppressLint("NotifyDataSetChanged")
     override fun bind(position: Int) {
-        currentItem = item() as PaymentProcessAdapterModel.Weere
-        companionAdapter.updateItems(currentItem.items())
+        currentItem = item as PaymentProcessAdapterModel.Weere
+        companionAdapter.setItems(currentItem.items())
         companionAdapter.notifyDataSetChanged()
         populateSummary()
         bindSwitch()

@@ -20,6 +20,6 @@ class ConfirmButtonHolder(binding: ViewDataBinding, val presenter: PaymentProces
     }
 
     private fun onButtonClick() {
-        presenter.onCancelClicked()
+        presenter.onAddGuestPressed()
     }
 }

@@ -24,7 +24,7 @@ class CreditCardFormHolder(viewBinding: ViewDataBinding, private val presenter: 
     private lateinit var params: PaymentParams
 
     override fun bind(position: Int) {
-        currentItem = item() as PaymentProcessAdapterModel.CreateCardForm
+        currentItem = item as PaymentProcessAdapterModel.CreateCardForm
         params = currentItem.paymentParams()
         binding().paymentParams = currentItem.paymentParams()
         binding().paymentDetails = currentItem.paymentDetails()
@@ -71,12 +71,12 @@ class CreditCardFormHolder(viewBinding: ViewDataBinding, private val presenter: 
             // Both the stored card number and previousText hold the formatted text with its
             // spaces, not bare digits.
             previousText = s.toString()
-            currentItem.cardForm().updateCardNumber(s.toString())
+            currentItem.cardForm().setCardNumber(s.toString())
             // Reattached before the presenter and form are notified, so later changes to this
             // field are formatted again.
             binding().cvvField.addTextChangedListener(this)
             refreshPresenter()
-            currentItem.cardForm().onCardNumberChanged()
+            currentItem.cardForm().validateCardNumber()
         }
     }
 
@@ -88,9 +88,9 @@ class CreditCardFormHolder(viewBinding: ViewDataBinding, private val presenter: 
                 MixpanelTracker.trackPaymentEvent("Payment Cardholder Info Added", params)
             }
 
-            currentItem.cardForm().updateCardholderName(s.toString())
+            currentItem.cardForm().setHolderName(s.toString())
             refreshPresenter()
-            currentItem.cardForm().onCardholderChanged()
+            currentItem.cardForm().validateHolderName()
         }
     }
 
@@ -103,9 +103,9 @@ class CreditCardFormHolder(viewBinding: ViewDataBinding, private val presenter: 
                 trackNewCard()
                 MixpanelTracker.trackPaymentEvent("Payment CVV Filled", params)
             }
-            currentItem.cardForm().updateCvv(s.toString())
+            currentItem.cardForm().setCvv(s.toString())
             refreshPresenter()
-            currentItem.cardForm().onCvvChanged()
+            currentItem.cardForm().validateCvv()
         }
     }
 
@@ -127,7 +127,7 @@ class CreditCardFormHolder(viewBinding: ViewDataBinding, private val presenter: 
             }
 
             refreshPresenter()
-            currentItem.cardForm().onAddressChanged()
+            currentItem.cardForm().validateAddress()
         }
     }
 
@@ -138,9 +138,9 @@ class CreditCardFormHolder(viewBinding: ViewDataBinding, private val presenter: 
                 trackNewCard()
                 MixpanelTracker.trackBillingDetails("Zip", params)
             }
-            currentItem.cardForm().updateZip(s.toString())
+            currentItem.cardForm().setZip(s.toString())
             refreshPresenter()
-            currentItem.cardForm().onZipChanged()
+            currentItem.cardForm().validateZip()
         }
     }
 
@@ -159,7 +159,7 @@ class CreditCardFormHolder(viewBinding: ViewDataBinding, private val presenter: 
             }
 
             refreshPresenter()
-            currentItem.cardForm().onCityChanged()
+            currentItem.cardForm().validateCity()
         }
     }
 
@@ -178,16 +178,16 @@ class CreditCardFormHolder(viewBinding: ViewDataBinding, private val presenter: 
             }
 
             refreshPresenter()
-            currentItem.cardForm().onExpiryChanged()
+            currentItem.cardForm().validateExpireDate()
         }
     }
 
     /**
-     * Each watcher added here must be removed in removeListeners with the same field and instance.
+     * Each watcher added here must be removed in onViewDetached with the same field and instance.
      * Otherwise a recycled holder keeps firing old watchers.
      */
-    override fun addListeners() {
-        super.addListeners()
+    override fun onViewAttached() {
+        super.onViewAttached()
 
         binding().cvvField.addTextChangedListener(cardNumberWatcher)
         binding().countryField.addTextChangedListener(expiryWatcher)
@@ -198,8 +198,8 @@ class CreditCardFormHolder(viewBinding: ViewDataBinding, private val presenter: 
         binding().nameField.addTextChangedListener(cityWatcher)
     }
 
-    override fun removeListeners() {
-        super.removeListeners()
+    override fun onViewDetached() {
+        super.onViewDetached()
         binding().cvvField.removeTextChangedListener(cardNumberWatcher)
         binding().countryField.removeTextChangedListener(expiryWatcher)
         binding().phoneField.removeTextChangedListener(zipWatcher)
@@ -215,15 +215,15 @@ class CreditCardFormHolder(viewBinding: ViewDataBinding, private val presenter: 
      */
     fun populateFields() {
         binding().apply {
-            expiryField.text = currentItem.cardForm().cardholderName()
+            expiryField.setText(currentItem.cardForm().getHolderName())
             cvvField.removeTextChangedListener(cardNumberWatcher)
-            cvvField.text = currentItem.cardForm().cardNumber()
+            cvvField.setText(currentItem.cardForm().getCardNumber())
             cvvField.addTextChangedListener(cardNumberWatcher)
-            countryField.text = currentItem.cardForm().expiry()
-            zipField.text = currentItem.cardForm().cvv()
-            cardNumberField.text = currentItem.cardForm().address()
-            phoneField.text = currentItem.cardForm().zip()
-            nameField.text = currentItem.cardForm().city()
+            countryField.setText(currentItem.cardForm().getExpireDate())
+            zipField.setText(currentItem.cardForm().getCvv())
+            cardNumberField.setText(currentItem.cardForm().getAddress())
+            phoneField.setText(currentItem.cardForm().getZip())
+            nameField.setText(currentItem.cardForm().getCity())
         }
     }
 

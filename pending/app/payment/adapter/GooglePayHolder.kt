@@ -12,7 +12,7 @@ class GooglePayHolder(binding: ViewDataBinding, private val presenter: PaymentPr
      * The click listener is set again on every bind and replaces the one from the previous item.
      */
     override fun bind(position: Int) {
-        binding().item = item() as PaymentProcessAdapterModel.GooglePayCard
+        binding().item = item as PaymentProcessAdapterModel.GooglePayCardItem
         binding().container.setOnClickListener { v ->
             onGooglePayClicked(this, v)
         }

@@ -81,10 +81,10 @@ class PaymentAccommodationViewHolder(
         binding.totalForNightsLabel.isGone = hosting.isHotel
 
         binding.datesEditLabel.setOnClickListener {
-            presenter.onCreateCardClicked()
+            presenter.onDatesEditPressed()
         }
         binding.guestsEditLabel.setOnClickListener {
-            presenter.onTermsAccepted()
+            presenter.onGuestEditPressed()
         }
         binding.totalForNightsDetailsLabel.setOnClickListener {
             presenter.onFooterTapped()

@@ -14,11 +14,11 @@ class PaymentHotelClientViewHolder(
 
     override fun bind(position: Int) {
         // The cast throws if this holder is bound to any other model type.
-        val hotelClient = item as PaymentProcessAdapterModel.HotelClient
+        val hotelClient = item as PaymentProcessAdapterModel.ContactItem
         binding.step = hotelClient
 
         binding.subtitleText.setOnClickListener {
-            presenter.onLineItemRemoved(hotelClient)
+            presenter.onGuestEditPressed(hotelClient)
         }
         binding.btnDelete.setOnClickListener {
             presenter.onLineItemChosen(hotelClient)

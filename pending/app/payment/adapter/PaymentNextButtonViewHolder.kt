@@ -13,7 +13,7 @@ class PaymentNextButtonViewHolder(
 
     override fun bind(position: Int) {
         binding.button.setOnClickListener {
-            presenter.onRefresh2()
+            presenter.onNextPressed()
         }
         // The cast throws unless the item is a NextButton.
         binding.button.isEnabled = (item as PaymentProcessAdapterModel.NextButton).isEnabled()

@@ -32,7 +32,7 @@ class PaymentPayButtonViewHolder(
             termsSpan
         ).toString()
         // The label depends on an exact, case-sensitive match of the payment system name.
-        if (payButton.paymentParams.paymentSystem == "Adyen") {
+        if (payButton.paymentSystem == "Adyen") {
             binding.actionButton.text = "Add card & Pay"
         } else {
             binding.actionButton.text = Res.getString(R.string.pay)

@@ -14,7 +14,7 @@ class PaymentRootViewHolder(
     override fun bind(position: Int) {
         // The whole row is clickable and does not read the bound item.
         binding.root.setOnClickListener {
-            presenter.onCouponApplied()
+            presenter.onAddCardPressed()
         }
     }
 }

@@ -28,9 +28,8 @@ class PrideRewardsHolder(binding: ViewDataBinding, val presenter: PaymentProcess
         currentItem = item as PaymentProcessAdapterModel.PrideRewards
         // The checked state is set before the listener is attached, so this does not pass through
         // the toggle handler.
-        binding.switchButton.checked = currentItem.params.isUserJoinedToLoyalty()
-        binding.switchButton.onCheckedChangeListener =
-            { first, second -> onLoyaltyToggled(first, second) }
+        binding.switchButton.isChecked = currentItem.params.isUserJoinedToLoyalty()
+        binding.switchButton.setOnCheckedChangeListener { first, second -> onLoyaltyToggled(first, second) }
 
         val rewards = currentItem.rewards
 

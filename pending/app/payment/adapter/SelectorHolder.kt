@@ -80,7 +80,7 @@ class SelectorHolder(binding: ViewDataBinding, val presenter: PaymentProcessList
         if (currentItem.enabled) {
             // Passes the container and arrow so the presenter can open or close the list of
             // choices.
-            presenter.toggleSelector(binding.contentContainer, binding.selectorArrow)
+            presenter.onPaymentMethodSelectorTapped(binding.contentContainer, binding.selectorArrow)
         }
     }
 }

@@ -32,13 +32,13 @@ class TextViewHolder(binding: ViewDataBinding) : BaseViewHolder<PaymentProcessAd
             // replaced when truncation is on.
             if (shouldTruncate()) {
                 TextSpanUtils.setEllipsizedTextWithRange(
-                    textView = binding.description,
-                    text = description(),
-                    maxLines = 3,
-                    row = binding.row,
-                    strRead = R.string.payment_show_more,
-                    strHide = R.string.payment_show_more_less,
-                    addMovement = true
+                    binding.description,
+                    description(),
+                    3,
+                    binding.row,
+                    R.string.payment_show_more,
+                    R.string.payment_show_more_less,
+                    true
                 )
             }
             // textSize() is taken as raw pixels, not sp, so it is not scaled by the user's font

@@ -1,6 +1,7 @@
 package app.payment.process
 
 import android.view.ViewGroup
+import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters2.BaseListAdapter
@@ -33,6 +34,7 @@ import app.payment.adapter.SelectorHolder
 import app.payment.adapter.TextViewHolder
 import app.payment.adapter.TitleViewHolder
 import app.payment.adapter.WriteMessageHolder
+import kotlin.math.roundToInt
 
 /**
  * Rows are diffed by ItemDiffCallback, so the list should be replaced through the list adapter's
@@ -102,4 +104,12 @@ class PaymentProcessAdapter(
             Type.SPACE -> createSpace(parent, 16)
         }
     }
+
+    /** A row that shows its layout and binds no data. */
+    private fun createPlaceholder(parent: ViewGroup, @LayoutRes layoutId: Int): BaseViewHolder<PaymentProcessAdapterModel, out ViewDataBinding> =
+        createHolder(parent, layoutId)
+
+    /** An empty row heightDp tall. */
+    private fun createSpace(parent: ViewGroup, heightDp: Int): BaseViewHolder<PaymentProcessAdapterModel, out ViewDataBinding> =
+        createHolderWithHeight(parent, (heightDp * parent.resources.displayMetrics.density).roundToInt())
 }

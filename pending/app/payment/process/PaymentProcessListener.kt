@@ -17,11 +17,11 @@ interface PaymentProcessListener : LinkClickListener {
 
     fun onFooterTapped() {}
 
-    fun onLineItemChosen(item: PaymentProcessAdapterModel.LineItem) {}
+    fun onLineItemChosen(item: PaymentProcessAdapterModel.ContactItem) {}
 
     fun onRetry() {}
 
-    fun onLineItemRemoved(item: PaymentProcessAdapterModel.LineItem) {}
+    fun onGuestEditPressed(item: PaymentProcessAdapterModel.ContactItem) {}
 
     fun onSubmitClicked() {}
 
@@ -39,33 +39,35 @@ interface PaymentProcessListener : LinkClickListener {
 
     fun onCardAdded() {}
 
-    fun onRefresh2() {}
+    fun onNextPressed() {}
 
-    fun onCouponApplied() {}
+    fun onAddCardPressed() {}
 
     fun onPriceInfoTapped() {}
 
-    fun onTermsAccepted() {}
+    fun onGuestEditPressed() {}
 
     fun showMessage(message: String) {}
 
     /**
-     * Card callbacks take the row state, while line item callbacks take LineItem; the two are not
+     * Card callbacks take the row state, while contact callbacks take ContactItem; the two are not
      * interchangeable.
      */
     fun onCardSelected(item: PaymentProcessAdapterModel.PaymentProcessItemState) {}
 
     fun onCardDeleted(item: PaymentProcessAdapterModel.PaymentProcessItemState) {}
 
-    fun onCreateCardClicked() {}
+    fun onDatesEditPressed() {}
+
+    fun onGooglePaySelected() {}
 
     fun onCardActionRequested(item: PaymentProcessAdapterModel.PaymentProcessItemState) {}
 
     fun onDefaultValueSet(defValue: String) {}
 
-    fun onLineItemEdited(item: PaymentProcessAdapterModel.LineItem) {}
+    fun onLineItemEdited(item: PaymentProcessAdapterModel.ContactItem) {}
 
     fun onPaymentMethodChanged() {}
 
-    fun onCancelClicked() {}
+    fun onAddGuestPressed() {}
 }

@@ -54,7 +54,7 @@ class PaymentSummarySheet :
 
         /* Breakdown */
 
-        items.add(PaymentProcessAdapterModel.Header(Res.getString2(R.string.booking_tooltip_summary_detail)))
+        items.add(PaymentProcessAdapterModel.Title(Res.getString2(R.string.booking_tooltip_summary_detail)))
 
         // Quotation rows are copied in server order; the total quotation is skipped because a bold
         // total row is added after the divider.
@@ -63,7 +63,7 @@ class PaymentSummarySheet :
                 return@forEach
             }
 
-            items.add(PaymentProcessAdapterModel.Row(it.label, it.value))
+            items.add(PaymentProcessAdapterModel.Price(it.label, it.value))
         }
 
         /* Companion subscription */
@@ -71,7 +71,7 @@ class PaymentSummarySheet :
         if (response.companionSubscription == true) {
             // Shown only when companionSubscription is explicitly true; null counts as false.
             items.add(
-                PaymentProcessAdapterModel.Row(
+                PaymentProcessAdapterModel.Price(
                     Res.getString2(R.string.tooltip_companion_button),
                     response.totals.companionSubscriptionAmount
                 )
@@ -83,7 +83,7 @@ class PaymentSummarySheet :
         if (response.currentCoupon != null) {
             // The coupon amount is shown with a leading minus as a deduction.
             items.add(
-                PaymentProcessAdapterModel.Row(
+                PaymentProcessAdapterModel.Price(
                     Res.getString2(R.string.payment_method_coupons_title),
                     " - ${response.currentCoupon.amount}"
                 )
@@ -97,7 +97,7 @@ class PaymentSummarySheet :
         // The total label embeds the plural night count, for example 3 nights from
         // params.nightsCount.
         items.add(
-            PaymentProcessAdapterModel.Row(
+            PaymentProcessAdapterModel.Price(
                 Res.getStringWithArgs(
                     R.string.booking_button_nights,
                     Res.getQuantityStringDefault(R.plurals.bookings_night_count, params.nightsCount)

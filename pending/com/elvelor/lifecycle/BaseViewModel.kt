@@ -30,7 +30,7 @@ open class BaseViewModel : ViewModel() {
     val fragments: LiveData<BaseFragment>
         get() = fragmentEvents
 
-    val isLoading: LiveData<Boolean>
+    open val isLoading: LiveData<Boolean>
         get() = loading
 
     /** The errors under the name the screens observe. */

@@ -9,7 +9,6 @@ import app.listing.amenities2.AmenityListItem
 import com.elvelor.R
 import app.adapters2.BaseListAdapter
 import app.adapters2.BaseViewHolder
-import app.listing.amenities.AmenityListener
 import com.elvelor.ui.fragments.listing_property.edit.flow.amenities.adapter.model.ListingEditAmenitiesAdapterTypes
 
 /**

@@ -30,7 +30,7 @@ class PhotoViewHolder(
 
     private fun onPhotoClick(currentItem: ListingCreatePhotosItem.Photo, view: View) {
         // Only the photo's id is passed to the listener. The view argument is not used.
-        listener.onDeletePhotoPressed(currentItem.id)
+        listener.onTextEntered(currentItem.id)
     }
 
 }

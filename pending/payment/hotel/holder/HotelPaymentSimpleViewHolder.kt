@@ -12,6 +12,9 @@ import app.databinding.PhotoTitleBinding
 class HotelPaymentSimpleViewHolder(binding: ViewDataBinding, private val presenter: LinkClickListener) :
     BaseViewHolder<HotelWeereItemModel, PhotoTitleBinding>(binding) {
 
+    private val model: HotelWeereItemModel
+        get() = item
+
     private fun onItemClicked(view: View) {
         presenter.onLinkClick(model.link)
     }
@@ -34,7 +37,7 @@ class HotelPaymentSimpleViewHolder(binding: ViewDataBinding, private val present
 
         binding.medalIcon.visibility = if (model.medalTitle.isNotEmpty()) View.VISIBLE else View.GONE
         // As in HotelPaymentViewHolder, the divider is visible only on the last item.
-        binding.dividerView.visibility = if (isLastItem(position)) View.VISIBLE else View.GONE
+        binding.dividerView.visibility = if (isLastPosition(position)) View.VISIBLE else View.GONE
     }
 
 

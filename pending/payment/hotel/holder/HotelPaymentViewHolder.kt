@@ -13,6 +13,9 @@ import app.databinding.AutofitProfileBinding
 class HotelPaymentViewHolder(binding: ViewDataBinding, private val presenter: LinkClickListener) :
     BaseViewHolder<HotelWeereItemModel, AutofitProfileBinding>(binding) {
 
+    private val model: HotelWeereItemModel
+        get() = item
+
     private fun onItemClicked(view: View) {
         presenter.onLinkClick(model.link)
     }
@@ -41,7 +44,7 @@ class HotelPaymentViewHolder(binding: ViewDataBinding, private val presenter: Li
             binding.nameText.text = buildAwardsText(model.awards)
 
         // The divider is shown only on the last item.
-        binding.dividerView.visibility = if (isLastItem(position)) View.VISIBLE else View.GONE
+        binding.dividerView.visibility = if (isLastPosition(position)) View.VISIBLE else View.GONE
     }
 
     /**

@@ -8,7 +8,7 @@ import app.adapters2.BaseViewHolder
 import app.databinding.RecyclerBinding2
 import com.elvelor.ui.fragments.payment.hotel.weere.LinkClickListener
 import com.elvelor.ui.fragments.payment.hotel.weere.adapter.model.HotelsWeerePaymentAdapterModel
-import companions.CompanionAdapter
+import app.payment.companion.CompanionAdapter
 
 /**
  * The adapter and horizontal layout manager are set once per holder, so each bind only swaps the
@@ -27,8 +27,8 @@ class VisitorsSpinnerHolder(viewBinding: ViewDataBinding, presenter: LinkClickLi
     @SuppressLint("NotifyDataSetChanged")
     override fun onBind(position: Int) {
         // The cast throws if the bound item is any other model, so this holder must only be used
-        // for VisitorsSpinner rows.
-        visitorsAdapter.setItems((item2 as HotelsWeerePaymentAdapterModel.VisitorsSpinner).visitors)
+        // for VisitorListItem rows.
+        visitorsAdapter.setItems((item2 as HotelsWeerePaymentAdapterModel.VisitorListItem).items)
         // Every bind redraws the whole visitor list.
         visitorsAdapter.notifyDataSetChanged()
     }

@@ -25,7 +25,7 @@ class ModifyBookingAdapter : BaseListAdapter<ModifyBookingAdapterModel>(ItemDiff
         return when (type) {
             ModifyBookingAdapterModel.Type.PRICE -> PriceViewHolder(inflate(parent, R.layout.list_modify_booking_price))
             ModifyBookingAdapterModel.Type.TEXT -> TextViewHolder(inflate(parent, R.layout.list_modify_booking_text))
-            ModifyBookingAdapterModel.Type.LOADING -> inflateLoading(parent, R.layout.list_loading)
+            ModifyBookingAdapterModel.Type.LOADING -> createHolder(parent, R.layout.list_loading)
         }
     }
 }

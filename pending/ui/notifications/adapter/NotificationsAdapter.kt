@@ -35,8 +35,8 @@ class NotificationsAdapter(
             }
 
             InnerEditNotificationsAdapterModel.Types.SPACE -> {
-                // 35 is the spacer size passed to createSpacerViewHolder.
-                createSpacerViewHolder(parent, 35)
+                // 35 is the spacer height passed to createHolderWithHeight.
+                createHolderWithHeight(parent, 35)
             }
         }
 

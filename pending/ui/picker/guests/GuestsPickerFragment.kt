@@ -24,7 +24,7 @@ class GuestsPickerFragment : GalsaVioBaseFragment<ProfileInfoBinding>(R.layout.p
      */
     private var maxGuests = 24
 
-    override fun getPickerType(): GalsaVioFragment.PickerTypes = GalsaVioFragment.PickerTypes.GUESTS
+    override val pickerType: GalsaVioFragment.PickerTypes get() = GalsaVioFragment.PickerTypes.GUESTS
 
     /**
      * Reset also pushes the 1/1 selection to the parent controller and its summary.
@@ -139,7 +139,7 @@ class GuestsPickerFragment : GalsaVioBaseFragment<ProfileInfoBinding>(R.layout.p
         // committed selection.
         guests.set(parentController.guestsState.guests)
         rooms.set(parentController.guestsState.rooms)
-        binding.savingControlsContainer.isVisible = parentController.showSavingControls
+        binding.savingControlsContainer.isVisible = parentController.isSearchEnabled
         binding.bedroomsSelectorContainer.isVisible = parentController.guestsState.hasBedrooms
         binding.bedroomsCountLabel.isVisible = parentController.guestsState.hasBedrooms
         binding.separatorLabel.isVisible = parentController.guestsState.hasBedrooms
@@ -150,8 +150,8 @@ class GuestsPickerFragment : GalsaVioBaseFragment<ProfileInfoBinding>(R.layout.p
      * Reports the final counts to the listener, if any, before closing the picker.
      */
     override fun refresh() {
-        parentController.selectionListener?.onSelected(guests.get(), rooms.get())
-        parentController.closePicker()
+        parentController.guestsListener.onGuestsChanged(guests.get(), rooms.get())
+        parentController.dismissPicker()
     }
 
     companion object

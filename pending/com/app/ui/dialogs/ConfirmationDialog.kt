@@ -78,6 +78,36 @@ class ConfirmationDialog(context: Context) : Dialog(context, R.style.WhiteDialog
         this.busy.set(busy)
     }
 
+    fun setLoading(loading: Boolean) = setBusy(loading)
+
+    fun setOnConfirm(action: () -> Unit) {
+        confirmAction = action
+    }
+
+    fun setOnConfirmListener(action: () -> Unit) = setOnConfirm(action)
+
+    fun setPositiveButtonClickListener(action: () -> Unit) = setOnConfirm(action)
+
+    fun setPositiveClickListener(action: () -> Unit) = setOnConfirm(action)
+
+    fun setPositiveButtonTitle(text: String) {
+        positiveText = text
+    }
+
+    fun setPositiveButtonText(text: String) = setPositiveButtonTitle(text)
+
+    fun setNegativeButtonTitle(text: String) {
+        negativeText = text
+    }
+
+    fun setNegativeButtonText(text: String) = setNegativeButtonTitle(text)
+
+    /** The title is shown as the dialog's heading. */
+    override fun setTitle(title: CharSequence?) {
+        super.setTitle(title)
+        heading = title?.toString().orEmpty()
+    }
+
     // Ignored while busy; without a cancel action the dialog just cancels itself.
     private fun handleCancel() {
         if (busy.get().not()) cancelAction?.invoke() ?: cancel()

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import animations.AnimationBuilder;
+import animation.AnimationBuilder;
 
 import app.databinding.ScrollDialogBinding2;
 

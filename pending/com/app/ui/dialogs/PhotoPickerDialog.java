@@ -27,7 +27,7 @@ import com.elvelor.social.fb.fbphotos.FbUserPhotos;
 
 import app.databinding.TintImageListBinding;
 
-import login.FacebookLoginHelper;
+import facebook.FacebookLoginHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -36,7 +36,7 @@ import locale.LocaleProvider;
 
 import session.SessionManager;
 
-import anim.AnimationBuilder;
+import animation.AnimationBuilder;
 
 /**
  * Dialog for reporting a review and toggling its translation.

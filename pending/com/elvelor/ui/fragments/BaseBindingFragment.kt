@@ -25,7 +25,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding>(@LayoutRes private val l
 	/**
 	 * The tab bar shows only when keepAlive is set, and this class never sets it.
 	 */
-	override fun isTabBarVisible() = keepAlive
+	override val isTabBarVisible get() = keepAlive
 
 	private fun showError(e: Throwable) {
 		ErrorUtils.handleError(e, mainContext)
@@ -69,8 +69,8 @@ abstract class BaseBindingFragment<T : ViewDataBinding>(@LayoutRes private val l
 
 	private fun observeBase() {
 		getViewModel()?.apply {
-			progress.observe(viewLifecycleOwner, ::showProgress)
-			error.observe(viewLifecycleOwner, ::showError)
+			isLoading.observe(viewLifecycleOwner, ::showProgress)
+			errorEvent.observe(viewLifecycleOwner, ::showError)
 		}
 	}
 

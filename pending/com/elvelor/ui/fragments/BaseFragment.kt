@@ -16,7 +16,7 @@ import com.elvelor.application.App
 import com.elvelor.application.Prefs
 import com.elvelor.server.models.accountStatus.Status
 import com.elvelor.server.models.conversation.PushMessage
-import com.elvelor.ui.ActionSection
+import com.elvelor.ui.ViewOptions
 import com.elvelor.ui.MainActivity
 import com.elvelor.ui.ViewHolder
 import com.elvelor.ui.utils.UiUtils
@@ -26,7 +26,8 @@ import locale.LocaleProvider
 import analytics.Params
 import session.SessionManager
 import tracking.Tracker
-import animations.AnimationBuilder
+import tracking.send
+import animation.AnimationBuilder
 
 /**
  * Base for screens hosted by a FragmentHost; becomes "ready" only after its enter animation ends
@@ -105,7 +106,7 @@ abstract class BaseFragment : Fragment(), FragmentHost2 {
         // A subclass configurer is applied to a fresh ActionSection; without one the default
         // config is used.
         val config = configurer?.let {
-            ActionSection().also(it)
+            ViewOptions().also(it)
         }
         mainContext?.setToolbarConfig(config ?: buildDefaultConfig())
     }
@@ -252,7 +253,7 @@ abstract class BaseFragment : Fragment(), FragmentHost2 {
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
-        progressBar = root.findViewById(com.facebook.R.id.progress_bar)
+        progressBar = root.findViewById(R.id.progress_bar)
         // Tab bar, toolbar and navigation listener are set on every view creation, then the screen
         // view is tracked.
         applyTabBarState()
@@ -301,12 +302,12 @@ abstract class BaseFragment : Fragment(), FragmentHost2 {
         }
     }
 
-    open fun buildDefaultConfig() = ActionSection.Builder().setAnchor(createEmptyView()).build()
+    open fun buildDefaultConfig() = ViewOptions.Builder().setAnchor(createEmptyView()).build()
 
     open fun buildMainConfig() = ViewHolder.ViewHolderBuilder()
         .build()
 
-    open val configurer: (ActionSection.() -> Unit)? = null
+    open val configurer: (ViewOptions.() -> Unit)? = null
 
     /**
      * Lazy, so it needs a context on first access; reading it before attach would use a null

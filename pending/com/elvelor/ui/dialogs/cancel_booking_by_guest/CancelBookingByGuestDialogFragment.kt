@@ -3,7 +3,7 @@ package com.elvelor.ui.dialogs.cancel_booking_by_guest
 import android.os.Bundle
 import com.elvelor.data.remote.error.ErrorUtils
 import com.elvelor.server.models.booking.BookingDetailed
-import com.app.ui.dialogs.BaseDialogFragment
+import com.app.ui.dialogs.BaseDialogFragment2
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
@@ -11,7 +11,7 @@ import org.koin.core.parameter.parametersOf
  * Base for both cancellation dialogs. Subclasses build the view; this class creates the view model
  * and reacts to its results.
  */
-abstract class CancelBookingByGuestDialogFragment : BaseDialogFragment() {
+abstract class CancelBookingByGuestDialogFragment : BaseDialogFragment2() {
 
     lateinit var viewModel: CancelBookingByGuestViewModel
 

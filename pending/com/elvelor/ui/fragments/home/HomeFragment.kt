@@ -42,7 +42,7 @@ import com.elvelor.utils.TextSpanUtils
 import app.databinding.HomeBinding
 import kotlinx.coroutines.launch
 import navigation.FragmentNavigator
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel as koinViewModel
 import ranges.Ranges
 import session.SessionManager
 import java.io.IOException
@@ -68,7 +68,7 @@ class HomeFragment : BaseBindingFragment<HomeBinding>(R.layout.home), HomePageLi
         // again; onResume or a status change starts a new one.
         countDownTimer?.cancel()
         countDownTimer = null
-        binding.header.visibility = View.GONE
+        binding.head.visibility = View.GONE
     }
 
     override fun onHeaderClick() {
@@ -83,17 +83,17 @@ class HomeFragment : BaseBindingFragment<HomeBinding>(R.layout.home), HomePageLi
         openSearchForDestination(topCity.name)
     }
 
-    override fun onHostingClick(hosting: HostingShort) {
+    override fun onHostingClicked(hosting: HostingShort) {
         showFragment { fragment = ListingFragment.newInstance(hosting) }
     }
 
-    override fun onTravelClick(type: HomePageItem.Companion.OnlyOnBnbTypes) {
+    override fun onOnlyOnBnbTypeClick(type: HomePageItem.Companion.OnlyOnBnbTypes) {
         val searchParams = SearchParams()
         if (type == HomePageItem.Companion.OnlyOnBnbTypes.RESORTS) {
-            searchParams.natures = listOf(HostingNature.HOTEL_ROOM)
+            searchParams.natures = mutableListOf(HostingNature.HOTEL_ROOM)
         }
         if (type == HomePageItem.Companion.OnlyOnBnbTypes.CLOTHING_OPTIONAL) {
-            searchParams.amenities = listOf(Amenity.CLOTHING_OPTIONAL_ACCEPTED)
+            searchParams.amenities = mutableListOf(Amenity.CLOTHING_OPTIONAL_ACCEPTED)
         }
         showFragment {
             fragment = SearchResultsListFragment.newInstance(searchParams)
@@ -101,7 +101,7 @@ class HomeFragment : BaseBindingFragment<HomeBinding>(R.layout.home), HomePageLi
         }
     }
 
-    override fun onPopularUserPressed(hostingId: Int) {
+    override fun onPositionClick(hostingId: Int) {
         showFragment { fragment = ListingFragment.newInstance(hostingId.toString()) }
     }
 
@@ -109,7 +109,7 @@ class HomeFragment : BaseBindingFragment<HomeBinding>(R.layout.home), HomePageLi
         openSearchResults(SearchParams(savedSearch))
     }
 
-    override fun onClearLastViewedClick() {
+    override fun onSeeAllClick() {
         // Guard against opening a second confirmation dialog while one is already showing.
         if (dialog?.isShowing == true) return
         // With no attached context no dialog is created and the field becomes null.
@@ -137,15 +137,15 @@ class HomeFragment : BaseBindingFragment<HomeBinding>(R.layout.home), HomePageLi
         }
     }
 
-    override fun onBeachPressed(destination: String) {
+    override fun onSearchQueryClick(destination: String) {
         showFragment { fragment = SearchResultsListFragment.newInstance(SearchParams(destination)) }
     }
 
-    override fun onPridePressed(destination: String) {
+    override fun onCategoryClick(destination: String) {
         showFragment { fragment = SearchResultsListFragment.newInstance(SearchParams(destination)) }
     }
 
-    override fun onClearSavedSearchesClick() {
+    override fun onSectionClick() {
         if (dialog?.isShowing == true) return
         dialog = context?.let { ctx ->
             ConfirmationDialog(ctx).also { d ->
@@ -179,14 +179,14 @@ class HomeFragment : BaseBindingFragment<HomeBinding>(R.layout.home), HomePageLi
         UiUtils.openUrl(context, getString(resId))
     }
 
-    override fun onFavoriteToggled(id: String, isFavorite: Boolean) {
+    override fun onLastViewed(id: String, isFavorite: Boolean) {
         viewModel.toggleHostingFavorite(id, isFavorite)
     }
 
     override fun onCreate(state: Bundle?) {
         super.onCreate(state)
         FirebaseTracker.setCurrentScreen(activity, "Home Screen")
-        viewModel = getViewModel<HomeViewModel>()
+        viewModel = koinViewModel<HomeViewModel>()
         viewModel.errors.observe(this) { throwable -> ErrorUtils.handleError(throwable, mainContext) }
     }
 
@@ -194,12 +194,12 @@ class HomeFragment : BaseBindingFragment<HomeBinding>(R.layout.home), HomePageLi
         super.onPause()
         // The listener is removed here and added again in onResume so it is never registered twice
         // and does not run while the fragment is paused.
-        binding.list.removeOnScrollListener(scrollListener)
+        binding.recycler.removeOnScrollListener(scrollListener)
     }
 
     override fun onResume() {
         super.onResume()
-        binding.list.addOnScrollListener(scrollListener)
+        binding.recycler.addOnScrollListener(scrollListener)
         (mainContext as MainActivity).showHeaderIfHidden()
         // Posted so the toolbar config is applied after the current layout pass rather than during
         // onResume.
@@ -212,7 +212,7 @@ class HomeFragment : BaseBindingFragment<HomeBinding>(R.layout.home), HomePageLi
         if (newPreApprovals != null) {
             startPreApprovalCountdown(newPreApprovals)
         } else {
-            binding.header.visibility = View.GONE
+            binding.head.visibility = View.GONE
         }
     }
 
@@ -229,8 +229,8 @@ class HomeFragment : BaseBindingFragment<HomeBinding>(R.layout.home), HomePageLi
             }
         }
 
-        binding.list.layoutManager = layoutManager
-        binding.list.adapter = adapter
+        binding.recycler.layoutManager = layoutManager
+        binding.recycler.adapter = adapter
         
         // Items of view type 8 take a single column, everything else spans both.
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -257,7 +257,7 @@ class HomeFragment : BaseBindingFragment<HomeBinding>(R.layout.home), HomePageLi
                 // Once the first item has scrolled out of view the header counts as fully
                 // collapsed, so expandedHeight is used instead of the real offset.
                 val scrollY = if (layoutManager.findFirstVisibleItemPosition() == 0)
-                    binding.list.computeVerticalScrollOffset() else expandedHeight
+                    binding.recycler.computeVerticalScrollOffset() else expandedHeight
                 // Only an intermediate position moves; at 0 the header is fully open and at
                 // scrollRange fully collapsed, so nothing is snapped.
                 if (scrollY > 0 && scrollY < scrollRange) {
@@ -291,7 +291,7 @@ class HomeFragment : BaseBindingFragment<HomeBinding>(R.layout.home), HomePageLi
         // Same rule as the snap logic: past the first item the offset is taken as expandedHeight,
         // which is more than scrollRange and clamps to full progress.
         val scrollY = if (layoutManager.findFirstVisibleItemPosition() == 0)
-            binding.list.computeVerticalScrollOffset() else expandedHeight
+            binding.recycler.computeVerticalScrollOffset() else expandedHeight
 
         // Progress of the collapse as a fraction of scrollRange. With expandedHeight 300 and
         // toolbarOffset 100, scrollRange is 200, so scrollY 50 gives 0.25.
@@ -300,19 +300,19 @@ class HomeFragment : BaseBindingFragment<HomeBinding>(R.layout.home), HomePageLi
 
         // The footer moves up by exactly the scrolled distance until it has covered the whole
         // range.
-        binding.footer.translationY = -(value * scrollRange)
+        binding.foot.translationY = -(value * scrollRange)
 
         val alpha = 1 - value
         binding.avatar.alpha = alpha
         binding.avatar.translationY = value * (binding.avatar.measuredHeight / 2.0f)
 
-        binding.action.alpha = alpha
-        binding.action.translationY = value * binding.action.measuredHeight
+        binding.action_raw.alpha = alpha
+        binding.action_raw.translationY = value * binding.action_raw.measuredHeight
 
         // Converts the 0..1 alpha to a 0..255 channel, so the footer background goes from opaque
         // white to fully transparent as the header collapses.
         val alphaInt = (alpha * 255).toInt()
-        binding.footer.background = ColorDrawable(
+        binding.foot.background = ColorDrawable(
             TextSpanUtils.colorWithAlpha(Color.WHITE, alphaInt)
         )
     }
@@ -389,16 +389,16 @@ class HomeFragment : BaseBindingFragment<HomeBinding>(R.layout.home), HomePageLi
             
             // The header is shown only when between zero and one day (86,400,000 ms) is left.
             if (diff < 0 || diff > TimeUnit.DAYS.toMillis(1)) {
-                binding.header.visibility = View.GONE
+                binding.head.visibility = View.GONE
                 return
             }
 
             setPreApprovalText(DateUtils.formatCountdown(diff))
-            binding.header.visibility = View.VISIBLE
+            binding.head.visibility = View.VISIBLE
             
             // Ticks every 1000 ms, refreshing the header text with the time left.
             countDownTimer = PreApprovalTimer(diff, this).also { it.start() }
-            binding.title.setOnClickListener {
+            binding.title_raw.setOnClickListener {
                 (requireActivity() as MainActivity).navigationManager.navigateToType(2, mainContext)
             }
         }
@@ -442,7 +442,7 @@ class HomeFragment : BaseBindingFragment<HomeBinding>(R.layout.home), HomePageLi
     }
 
     override fun buildDefaultConfig(): ViewOptions = toolbarConfig
-    override fun getConfigurer(): (ViewOptions) -> Unit = toolbar
+    override val configurer: (ViewOptions.() -> Unit)? get() = toolbar
 
     private val toolbarConfig = ViewOptions(
         ViewOptions.Builder()
@@ -451,8 +451,8 @@ class HomeFragment : BaseBindingFragment<HomeBinding>(R.layout.home), HomePageLi
     )
 
     private val toolbar: (ViewOptions) -> Unit = { config ->
-        config.setDismissible(false)
-        config.setCompact(false)
+        config.dismissible = false
+        config.compact = false
     }
 
     private fun openSearchForDestination(destination: String) {
@@ -479,7 +479,7 @@ class HomeFragment : BaseBindingFragment<HomeBinding>(R.layout.home), HomePageLi
 
     internal fun setPreApprovalText(text: String) {
         // The text is a fixed English format string, not a string resource.
-        binding.title.text = String.format("Pre-approval ends in %s", text)
+        binding.title_raw.text = String.format("Pre-approval ends in %s", text)
     }
 
     companion object {

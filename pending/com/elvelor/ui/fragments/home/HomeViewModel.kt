@@ -22,6 +22,7 @@ import com.elvelor.data.repository.TopCitiesRepository
 import com.elvelor.lifecycle.BaseViewModel
 import com.elvelor.models.HomePageItem
 import com.elvelor.ui.adapters.recycler.home_page.onlyonbnb.OnlyOnBnbTypes
+import com.elvelor.utils.ErrorReporter
 import com.elvelor.utils.Res
 import app.session2.ConfigManager
 import kotlinx.coroutines.Job
@@ -62,7 +63,7 @@ class HomeViewModel(
      * Stays unset until a loading flag first changes, because none of the flags starts with a
      * value.
      */
-    val isLoading = MediatorLiveData<Boolean>().apply {
+    override val isLoading = MediatorLiveData<Boolean>().apply {
         val loadingAttacher = Observer<Any> {
             // Only saved searches and top cities decide the result; the other three flags just
             // trigger a recompute. It is true only while both of those loads are running at once,
@@ -106,14 +107,14 @@ class HomeViewModel(
         // All five loads run as child coroutines of one request, so each starts only if its
         // repository reports stale data, and a failure in one is reported and swallowed without
         // cancelling the others.
-        launchRequest(true) {
+        launch(true) {
             launch {
-                if (topCitiesRepository.shouldRefresh()) {
+                if (topCitiesRepository.isNeedReload()) {
                     loadingTopCities.value = true
                     try {
                         topCitiesRepository.loadFromRemote()
                     } catch (e: Throwable) {
-                        reportError(e, "error loading top cities")
+                        ErrorReporter.report(e, "error loading top cities")
                     } finally {
                         // Reset in finally so the flag never stays true after a failure.
                         loadingTopCities.value = false
@@ -126,7 +127,7 @@ class HomeViewModel(
                     try {
                         searchRepository.loadSaved()
                     } catch (e: Throwable) {
-                        reportError(e, "error loading saved searches")
+                        ErrorReporter.report(e, "error loading saved searches")
                     } finally {
                         loadingSavedSearches.value = false
                     }
@@ -138,7 +139,7 @@ class HomeViewModel(
                     try {
                         obvaTorRepository.loadFromRemote()
                     } catch (e: Throwable) {
-                        reportError(e, "error loading saved searches")
+                        ErrorReporter.report(e, "error loading saved searches")
                     } finally {
                         loadingObvaTor.value = false
                     }
@@ -150,7 +151,7 @@ class HomeViewModel(
                     try {
                         beachRepository.loadFromRemote()
                     } catch (e: Throwable) {
-                        reportError(e, "error loading saved searches")
+                        ErrorReporter.report(e, "error loading saved searches")
                     } finally {
                         loadingGayBeaches.value = false
                     }
@@ -162,7 +163,7 @@ class HomeViewModel(
                     try {
                         pridesRepository.loadFromRemote()
                     } catch (e: Throwable) {
-                        reportError(e, "error loading saved searches")
+                        ErrorReporter.report(e, "error loading saved searches")
                     } finally {
                         loadingGayPrides.value = false
                     }
@@ -473,7 +474,7 @@ class HomeViewModel(
         // replaced.
         val activeHandler = activeFavoriteJobs[id]
         if (activeHandler == null || !activeHandler.isActive) {
-            activeFavoriteJobs[id] = launchRequest {
+            activeFavoriteJobs[id] = launch {
                 hostingRepository.toggleFavorite(id, favorite)
             }
         }
@@ -500,7 +501,7 @@ class HomeViewModel(
                 type = 24,
                 title = it.title,
                 description = it.date,
-                location = it.location.getDetails().getName(),
+                location = it.location.name,
                 image = it.picture
             )
         })
@@ -516,7 +517,7 @@ class HomeViewModel(
                 type = 22,
                 title = it.name,
                 description = it.address,
-                location = it.city.getDetails().getName(),
+                location = it.city.destinationParams.city,
                 image = it.thumbnail
             )
         })

@@ -35,7 +35,7 @@ import app.hosting.dialog.HostingStatusDialog;
 
 import ui.dialog.confirm.ConfirmDialogFragment;
 
-import kotlin.v_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -185,7 +185,7 @@ public abstract class AbstractFenviVikStatusFragment extends BaseFragment implem
      * The null return only satisfies the Kotlin-typed confirm callback; the result arrives
      * asynchronously.
      */
-    private v_2 checkDuplicateHosting(final ConfirmationDialog confirmationDialog, final HostingMinimum host) {
+    private Unit checkDuplicateHosting(final ConfirmationDialog confirmationDialog, final HostingMinimum host) {
         confirmationDialog.setLoading(true);
         ApiClient.duplicateHosting(host.getHostingId(), (error, dup) -> AbstractFenviVikStatusFragment.this.onDuplicateCheckResult(confirmationDialog, host, error, dup));
         return null;

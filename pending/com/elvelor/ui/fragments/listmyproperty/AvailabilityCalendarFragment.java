@@ -58,7 +58,7 @@ import com.elvelor.utils.TextSpanUtils;
 
 import locale.LocaleProvider;
 
-import snap.GravitySnapHelper;
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 
 import java.text.DateFormatSymbols;
 import java.util.ArrayList;

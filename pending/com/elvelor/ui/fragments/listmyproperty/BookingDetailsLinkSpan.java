@@ -6,7 +6,7 @@ import android.view.View;
 import com.elvelor.ui.utils.UiUtils;
 
 class BookingDetailsLinkSpan extends URLSpan {
-    public PriceSettingsFragment fragment;
+    public NextSectionFragment fragment;
     public URLSpan urlSpan;
 
     @Override

@@ -44,7 +44,7 @@ import com.elvelor.utils.Res;
 import com.elvelor.utils.TextSpanUtils;
 
 import navigation.FragmentNavigator;
-import taxes.TaxesSectionFragment;
+import app.hosting3.RecyclerViewModel;
 
 import java.util.Calendar;
 
@@ -393,13 +393,13 @@ public class CreateListingFragment extends ListMyPropertyBaseFragment implements
                 openFragment(navigator3.build());
                 break;
             case R.id.photosButton:
-                listingParam.setBottomProgressMax(PhotosSectionFragment.getProgressWeight());
+                listingParam.setBottomProgressMax(ExtendedListingSectionFragment.getProgressWeight());
                 FragmentNavigator navigator2 = new FragmentNavigator(FenleRexFragment.newInstance(hosting, listingParam, "crete_your_listing"));
                 navigator2.setAnimation(TransitionAnimation.FROM_RIGHT);
                 openFragment(navigator2.build());
                 break;
             case R.id.licenseButton:
-                listingParam.setBottomProgressMax(TaxesSectionFragment.getStepCount());
+                listingParam.setBottomProgressMax(RecyclerViewModel.getProgressWeight());
                 FragmentNavigator navigator1 = new FragmentNavigator(LannoTroConstructorFragment.newInstance(hosting, listingParam, "crete_your_listing"));
                 navigator1.setAnimation(TransitionAnimation.FROM_RIGHT);
                 openFragment(navigator1.build());

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import api.ApiClient;
 
@@ -26,7 +26,7 @@ import com.elvelor.ui.fragments.listing.ListingFragment;
 import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.LannoTroConstructorFragment;
 import com.elvelor.utils.Res;
 
-import viewmodel.RecyclerViewModel;
+import app.hosting3.RecyclerViewModel;
 
 import navigation.FragmentNavigator;
 
@@ -111,7 +111,7 @@ public class FenviVikFragment extends ListMyPropertyBaseFragment {
 
     @Override
     public View createEmptyView() {
-        ListMyPropertyItemBinding binding = g_2.a(super.createEmptyView());
+        ListMyPropertyItemBinding binding = DataBindingUtil.bind(super.createEmptyView());
         binding.actions.setVisibility(View.GONE);
         return binding.getRoot();
     }
@@ -137,7 +137,7 @@ public class FenviVikFragment extends ListMyPropertyBaseFragment {
                     break;
                 case R.id.pricing_option:
                     listingParam.setBottomProgressMax(ListingBaseFragment.getSectionCount());
-                    openFragment(new FragmentNavigator(PriceSettingsFragment
+                    openFragment(new FragmentNavigator(NextSectionFragment
                             .newInstance(hosting, listingParam, "manage_your_listing"))
                             .setAnimation(TransitionAnimation.FROM_RIGHT).build());
                     break;
@@ -178,7 +178,7 @@ public class FenviVikFragment extends ListMyPropertyBaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = g_2.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.setListing(this);
         binding.setHosting(hosting);
 

@@ -35,7 +35,7 @@ import viewmodels.ButtonViewModel;
  * Base for the steps of the listing flow; each step supplies its position, header, title and next
  * fragment, and this class decides where to go when the step is done.
  */
-public abstract class ListMyPropertyBaseFragment extends AbstractFenviVikStatusFragment implements ButtonViewModel, HostingLoader.Listener {
+public abstract class ListMyPropertyBaseFragment extends AbstractFenviVikStatusFragment implements ButtonViewModel, HostingLoader.HostingView {
     public EditListingParam listingParam;
     public HostingFull hosting;
     public ProgressButtonBinding binding;

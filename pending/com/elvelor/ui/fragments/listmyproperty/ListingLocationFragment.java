@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import analytics.AdWordsTracker;
 
@@ -288,7 +288,7 @@ public class ListingLocationFragment extends ListingSectionFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = g_2.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.setListing(this);
         this.bottomBarBinding.bottomProgress.setMax(listingParam.getBottomProgressMax());
 

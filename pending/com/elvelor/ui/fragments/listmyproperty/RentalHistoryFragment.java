@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ListMyPropertyBinding;
 import app.hosting.EditListingLoader;
@@ -24,7 +24,7 @@ import com.elvelor.ui.ViewHolder;
 import com.elvelor.ui.fragments.BaseFragment;
 import com.elvelor.ui.utils.UiUtils;
 
-import viewmodel.RecyclerViewModel;
+import app.hosting3.RecyclerViewModel;
 
 import handlers.ActionHandler;
 
@@ -204,7 +204,7 @@ public class RentalHistoryFragment extends ListingSectionFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = g_2.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.setViewModel(this);
 
         restoreSelections();

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.config.HostingConstants;
 import app.databinding.HostingPropertyBinding;
@@ -151,7 +151,7 @@ public class TravelerOfferFragment extends ListingBaseFragment {
             goBack();
             return;
         }
-        binding = g_2.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.setFragment(this);
         binding.setHosting(hosting);
         // The title format gets the offer months twice. A failure there is logged, and the

@@ -105,13 +105,13 @@ class NewLoginFragment : BaseBindingFragment<NewLoginBinding>(R.layout.new_login
     fun startSignUp(registerParams: SignUpParams) {
         // The flags travel with the sign-up params so the register flow can clear the same back
         // stack and open the same link this screen received.
-        registerParams.needToClearOneMoreFragment = clearStackMoreFragment
+        registerParams.isNeedToClearOneMoreFragment = clearStackMoreFragment
         registerParams.openLinkAfterLogin = openLink
 
         MixpanelTracker.trackRegistrationStep(1)
 
         showFragment {
-            navigateTo(ProfileRegisterFragment.create(registerParams))
+            navigateTo(ProfileRegisterFragment.newInstance(registerParams))
             animation = TransitionAnimation.FADE
             setAddToBackStack(true)
         }
@@ -166,7 +166,7 @@ class NewLoginFragment : BaseBindingFragment<NewLoginBinding>(R.layout.new_login
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.loginFragment = this
+        binding.setLoginFragment(this)
         binding.iconClose.visibility = if ((mainContext as? MainActivity)?.hasMultipleScreens() == true) {
             View.VISIBLE
         } else {
@@ -273,7 +273,7 @@ class NewLoginFragment : BaseBindingFragment<NewLoginBinding>(R.layout.new_login
      * Retrying asks for the profile again with the same field list.
      */
     private var facebookLoginHelper = FacebookLoginHelper(object : FacebookLoginHelper.LoginCallback {
-        override fun onRetry() {
+        override fun onLoggedIn() {
             requestFacebookProfile()
         }
     })
@@ -344,7 +344,7 @@ class NewLoginFragment : BaseBindingFragment<NewLoginBinding>(R.layout.new_login
             // and avatar.
             putString("fields", "id,birthday,email,first_name,last_name,picture.width(720).height(720)")
         }
-        facebookLoginHelper.login(this, fields, object : FacebookLoginHelper.ProfileCallback {
+        facebookLoginHelper.requestProfile(this, fields, object : FacebookLoginHelper.MeCallback {
             override fun onSuccess(me: FbMe) {
                 // Accounts without an email get a dialog to enter one; busy is turned off first so
                 // the dialog isn't covered by the spinner.
@@ -386,17 +386,17 @@ class NewLoginFragment : BaseBindingFragment<NewLoginBinding>(R.layout.new_login
             // The helper is rebuilt before handling each non-Google result, so the callback it
             // holds refers to this fragment instance.
             facebookLoginHelper = FacebookLoginHelper(object : FacebookLoginHelper.LoginCallback {
-                override fun onRetry() {
+                override fun onLoggedIn() {
                     requestFacebookProfile()
                 }
             })
-            facebookLoginHelper.handleResult(requestCode, resultCode, data)
+            facebookLoginHelper.handleActivityResult(requestCode, resultCode, data)
         }
     }
 
     fun cancelFacebookLogin() {
         FacebookLoginHelper.reset()
-        facebookLoginHelper.cancel(this)
+        facebookLoginHelper.startLogin(this)
     }
 
     fun handleUserError(response: ErrorResponse, email: String): Boolean {

@@ -56,7 +56,7 @@ class NewRegisterFragment : BaseBindingFragment<RegisterBinding>(R.layout.regist
     private var hostingUser: UserDetailed? = null
     private var hostingImageUrl: String? = null
     private var facebookHelper = FacebookLoginHelper(object : FacebookLoginHelper.LoginCallback {
-        override fun onLoginComplete() {
+        override fun onLoggedIn() {
             fetchFacebookProfile()
         }
     })
@@ -64,8 +64,8 @@ class NewRegisterFragment : BaseBindingFragment<RegisterBinding>(R.layout.regist
     private var openLinkUrl = ""
     private var clearStackMoreFragment = false
 
-    fun goBack() {
-        navigateBack()
+    override fun goBack() {
+        super.goBack()
     }
 
     private fun setupAlreadyMemberText() {
@@ -107,20 +107,20 @@ class NewRegisterFragment : BaseBindingFragment<RegisterBinding>(R.layout.regist
 
     private fun loadTopImages() {
         if (hostingUser != null && hostingImageUrl != null) {
-            binding.topImage.load(hostingImageUrl) {
+            binding.appleImage.load(hostingImageUrl) {
                 placeholder(R.drawable.sign_up_apple_logo)
                 error(R.drawable.sign_up_apple_logo)
             }
-            binding.topAvatar.load(hostingUser?.avatar) {
+            binding.avatarImage.load(hostingUser?.avatar) {
                 placeholder(R.drawable.sign_up_airbnb_logo)
                 error(R.drawable.sign_up_airbnb_logo)
             }
-            binding.topImageText.visibility = View.GONE
+            binding.subtitleText.visibility = View.GONE
             binding.titleText.text =
                 getString(R.string.new_register_fragment_title_amp_hosted_by, hostingUser?.firstName ?: "")
             binding.titleText.isAllCaps = false
         } else {
-            binding.topAvatar.visibility = View.GONE
+            binding.avatarImage.visibility = View.GONE
         }
     }
 
@@ -173,7 +173,7 @@ class NewRegisterFragment : BaseBindingFragment<RegisterBinding>(R.layout.regist
             if (handleUserErrorDialog(error, user.email)) {
                 error.handleDisplayError(mainContext, context)
             }
-            FacebookLoginHelper.dismissProgress()
+            FacebookLoginHelper.reset()
         } else if (response != null) {
             if (response.hasUserSession()) {
                 onSessionReceived(response.userSession)
@@ -232,7 +232,7 @@ class NewRegisterFragment : BaseBindingFragment<RegisterBinding>(R.layout.regist
         facebookHelper.requestProfile(this, meParams, object : FacebookLoginHelper.MeCallback {
             override fun onError(errorMessage: String) {
                 if (errorMessage.isNotEmpty()) {
-                    FacebookLoginHelper.dismissProgress()
+                    FacebookLoginHelper.reset()
                     Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show()
                 }
             }
@@ -240,8 +240,8 @@ class NewRegisterFragment : BaseBindingFragment<RegisterBinding>(R.layout.regist
             override fun onSuccess(me: FbMe) {
                 if (TextUtils.isEmpty(me.email)) {
                     setBusy(false)
-                    UiUtils.showDialog(FacebookEmailDialog.newInstance(me, object : FacebookEmailDialog.Callback {
-                        override fun onEmailDetail(me: FbMe) {
+                    UiUtils.showDialog(FacebookEmailDialog.newInstance(me, object : FacebookEmailDialog.EmailListener {
+                        override fun onEmailSubmitted(me: FbMe) {
                             signUpWithFacebook(me)
                         }
                     }), activity)
@@ -253,8 +253,8 @@ class NewRegisterFragment : BaseBindingFragment<RegisterBinding>(R.layout.regist
     }
 
     fun logOutFacebook() {
-        FacebookLoginHelper.dismissProgress()
-        facebookHelper.logOut(this)
+        FacebookLoginHelper.reset()
+        facebookHelper.startLogin(this)
     }
 
     fun requestAppPermissions() {
@@ -262,7 +262,7 @@ class NewRegisterFragment : BaseBindingFragment<RegisterBinding>(R.layout.regist
     }
 
     private fun openSignUpProcess(params: SignUpParams) {
-        params.needToClearOneMoreFragment = clearStackMoreFragment
+        params.isNeedToClearOneMoreFragment = clearStackMoreFragment
         params.openLinkAfterLogin = openLinkUrl
         MixpanelTracker.trackRegistrationStep(1)
         openFragmentWith {
@@ -292,7 +292,7 @@ class NewRegisterFragment : BaseBindingFragment<RegisterBinding>(R.layout.regist
             }
         } else {
             facebookHelper = FacebookLoginHelper(object : FacebookLoginHelper.LoginCallback {
-                override fun onLoginComplete() {
+                override fun onLoggedIn() {
                     fetchFacebookProfile()
                 }
             })
@@ -311,7 +311,7 @@ class NewRegisterFragment : BaseBindingFragment<RegisterBinding>(R.layout.regist
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
-        binding.registerFragment = this
+        binding.setRegisterFragment(this)
         setupAlreadyMemberText()
         loadTopImages()
         AnimationBuilder.create()

@@ -14,13 +14,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.g_2
 
 import app.availability.PaymentPresenter
-import databinding.PaymentBinding
-import databinding.PaymentInfoBinding
+import app.databinding.PaymentBinding
+import app.databinding.PaymentInfoBinding
 
 import analytics.AdWordsTracker
 import analytics.MixpanelTracker
@@ -42,8 +42,8 @@ import com.elvelor.server.response.PaymentInformationResponse
 import com.elvelor.server.response.PaymentResponse
 import com.elvelor.ui.MainActivity
 import com.elvelor.ui.Secure3DActivity
-import com.elvelor.ui.dialogs.payment_congrats.PaymentCongratsDialog
-import com.app.ui.dialogs.RateUsDialog
+import com.elvelor.ui.dialogs.payment_congrats.BookingRequestSentDialog
+import com.app.ui.dialogs.RateAppDialog
 import com.elvelor.ui.fragments.BaseBindingFragment
 import com.elvelor.ui.fragments.IFragment
 import com.elvelor.ui.fragments.travels.TravelsFragment
@@ -80,9 +80,9 @@ import app.logging.ErrorLogger
 import api.ApiClient
 import app.conversation.ConversationFragment
 
-abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBindingFragment<T>(
+abstract class BasePaymentFragment<T : ViewDataBinding>(layoutId: Int) : BaseBindingFragment<T>(
     layoutId
-), PaymentPresenter.Listener {
+), PaymentPresenter.PaymentView {
     lateinit var hosting: IHostingShort
     lateinit var recalculateController: PaymentPresenter
     private val enabled = true
@@ -136,7 +136,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
         // show pin popup if there's not full prepayment made
         if (!booked && showPinPopup && params.modificationId <= 0) {
             UiUtils.showDialog(
-                PaymentCongratsDialog.newInstance(
+                BookingRequestSentDialog.newInstance(
                     hosting,
                     params,
                     response,
@@ -148,8 +148,8 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
             )
         }
         UiUtils.showPopups(hosting, popups, params, conversationId, activity)
-        if (!Prefs.isRateUsIsShown() && params.isInstantBooking && params.isHotel) {
-            UiUtils.showDialog(RateUsDialog.newInstance(), activity)
+        if (!Prefs.isRateUsIsShown && params.isInstantBooking && params.isHotel) {
+            UiUtils.showDialog(RateAppDialog.newInstance(), activity)
         }
         setLoading(false)
         if (params.modificationId > 0) {
@@ -212,7 +212,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
         // show pin popup if there's not full prepayment made
         if (!booked && showPinPopup && params.modificationId <= 0) {
             UiUtils.showDialog(
-                PaymentCongratsDialog.newInstance(
+                BookingRequestSentDialog.newInstance(
                     hosting,
                     params,
                     response,
@@ -224,8 +224,8 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
             )
         }
         UiUtils.showPopups(hosting, popups, params, conversationId, activity)
-        if (!Prefs.isRateUsIsShown() && params.isInstantBooking && params.isHotel) {
-            UiUtils.showDialog(RateUsDialog.newInstance(), activity)
+        if (!Prefs.isRateUsIsShown && params.isInstantBooking && params.isHotel) {
+            UiUtils.showDialog(RateAppDialog.newInstance(), activity)
         }
         setLoading(false)
         if (params.modificationId > 0) {
@@ -263,14 +263,14 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
 
     fun handleError(result: ErrorResponse) {
         if (!UiUtils.handleVerificationErrorSimple(result, activity)) {
-            showError(result.allErrorsString)
+            showError(result.getAllErrorsString())
         }
         setLoading(false)
         loading.set(false)
     }
 
     override fun onPaymentError(response: ErrorResponse) {
-        showError(response.allErrorsString)
+        showError(response.getAllErrorsString())
         response.handleDisplayError(mainContext, context)
     }
 
@@ -302,7 +302,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             sb.append(" ")
-            val t = getString(R.string.help_contact).T0(" ")
+            val t = getString(R.string.help_contact) + " "
             sb.append(t)
             sb.append("+33 (0) 100 000 000", object : ClickableSpan() {
                 override fun onClick(widget: View) {
@@ -342,7 +342,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
     open fun onErrorMessageChanged() {}
     override fun onPaymentInfoLoaded(response: PaymentInformationResponse) {}
     override fun onPaymentFailure(response: ErrorResponse) {
-        showError(response.allErrorsString)
+        showError(response.getAllErrorsString())
         response.handleDisplayError(mainContext, context)
     }
 
@@ -496,7 +496,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
                     when (recalculateController.paymentSystemType) {
                         1 -> try {
                             val paymentRequest = URLEncoder.encode(
-                                response.redirectInfo.data.paymentRequest,
+                                response.redirectInfo.redirectParams.clientSecret,
                                 "utf-8"
                             )
                             val intent = Intent(activity, Secure3DActivity::class.java)
@@ -512,9 +512,9 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
                             e.printStackTrace()
                         }
                         0 -> {
-                            val paReq = response.redirectInfo.data.paReq
-                            val termUrl = response.redirectInfo.data.termUrl
-                            val md = response.redirectInfo.data.md
+                            val paReq = response.redirectInfo.redirectParams.paReq
+                            val termUrl = response.redirectInfo.redirectParams.termUrl
+                            val md = response.redirectInfo.redirectParams.md
                             try {
                                 val urlParameters = "PaReq=" +
                                         URLEncoder.encode(paReq, "utf-8") +
@@ -667,6 +667,14 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
             return args
         }
 
+        /** The arguments of a payment step that already has the payment information. */
+        @JvmStatic
+        fun createArguments(
+            infoParams: PaymentParams?,
+            bres: PaymentInformationResponse?,
+            ihs: IHostingShort?
+        ): Bundle = createArgumentsWithResponse(infoParams, bres, ihs)
+
         @JvmStatic
         fun createArgumentsWithResponse(
             infoParams: PaymentParams?,
@@ -787,7 +795,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
                 )
             } else {
                 MixpanelTracker.trackPaymentMethodResult(
-                    "error: " + error!!.allErrorsString,
+                    "error: " + error!!.getAllErrorsString(),
                     fragment.params
                 )
             }
@@ -1034,7 +1042,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
         super.onViewCreated(view, savedInstanceState)
         val paymentView1 = view.findViewById<View>(R.id.scrollView_payment)
         if (paymentView1 != null) {
-            paymentBinding = g_2.a<PaymentBinding>(paymentView1)
+            paymentBinding = DataBindingUtil.bind<PaymentBinding>(paymentView1)
             paymentBinding?.fragment = this
             paymentBinding?.enabled = loading
             paymentBinding?.busy = buttonEnabled
@@ -1046,7 +1054,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
         }
         val info = view.findViewById<View>(R.id.info_layout)
         if (info != null) {
-            secondaryBinding = g_2.a<PaymentInfoBinding>(info)
+            secondaryBinding = DataBindingUtil.bind<PaymentInfoBinding>(info)
         }
     }
 
@@ -1088,7 +1096,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
         }
 
         val paymentParams =
-            MakeDuePaymentParams.Builder(
+            MakeDuePaymentParams.MakeDuePaymentParamsBuilder(
                 params.bookingId,
                 recalculateController.paymentParams,
                 reference,
@@ -1122,7 +1130,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
         encryptedData: String?,
         card: ICard
     ): MakeDuePaymentParams {
-        return MakeDuePaymentParams.Builder(
+        return MakeDuePaymentParams.MakeDuePaymentParamsBuilder(
             params.bookingId,
             recalculateController.paymentParams, card.reference,
             card.firstName, card.lastName,
@@ -1140,7 +1148,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
         ccEncrypted: String?,
         card: ICard
     ): MakePaymentParams {
-        return MakePaymentParams.Builder(
+        return MakePaymentParams.MakePaymentParamsBuilder(
             recalculateController.paymentParams,
             ccEncrypted,
             card.reference,
@@ -1177,7 +1185,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
         )
         val tmpCard = gson.toJson(cc)
         val params = recalculateController.paymentParams
-        return MakePaymentParams.Builder(
+        return MakePaymentParams.MakePaymentParamsBuilder(
             params,
             ccEncrypted,
             paymentCard.reference,
@@ -1230,7 +1238,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
             locationCoords = "stripe"
         }
 
-        return MakePaymentParams.Builder(
+        return MakePaymentParams.MakePaymentParamsBuilder(
             params,
             ccEncrypted, reference, firstName,
             lastName, address, zip, locationCoords
@@ -1305,10 +1313,10 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
             Res.getString2(R.string.payment_matched_card)
         } else if (savePayment) {
             Res.getString2(R.string.payment_to_pay)
-                .D("%d", totalAmount)
+                .replace("%d", totalAmount)
         } else {
             Res.getString2(R.string.payment_to_pay_and_save)
-                .D("%d", totalAmount)
+                .replace("%d", totalAmount)
         }
 
     fun openUrl(url: String) {
@@ -1320,7 +1328,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
 
     fun openTravels() {
         showFragment {
-            setFragment(TravelsFragment.newInstance())
+            setFragment(TravelsFragment.instance())
         }
     }
 
@@ -1338,7 +1346,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding?>(layoutId: Int) : BaseBi
         }
     }
 
-    override fun needsSoftInputAdjust(): Boolean {
+    override fun isAdjustResize(): Boolean {
         return enabled
     }
 

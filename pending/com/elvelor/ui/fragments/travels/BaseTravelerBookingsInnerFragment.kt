@@ -33,7 +33,7 @@ import java.util.Locale
 import navigation.FragmentNavigator
 import app.conversation.ConversationFragment
 import api.ApiClient
-import ud.BookingsAdapter
+import bookings.BookingsAdapter
 
 abstract class BaseTravelerBookingsInnerFragment : BaseBindingFragment<SwipeListBinding>(
     2131558653

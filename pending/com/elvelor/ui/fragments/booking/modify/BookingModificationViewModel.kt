@@ -89,7 +89,7 @@ class BookingModificationViewModel(val booking: IBookingDetailed) : ViewModel() 
             // A missing price shows just the sign prefix, e.g. "+" with no amount.
             total = quotation.totalPrice?.toDisplay ?: ""
 
-            result += ModifyBookingAdapterModel.PriceItem(description,
+            result += ModifyBookingAdapterModel.Price(description,
                     "$prefix$total",
                     subtotalColor,
                     isBoldLabel)

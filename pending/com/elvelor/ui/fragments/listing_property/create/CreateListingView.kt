@@ -9,10 +9,10 @@ import com.elvelor.server.params.listing.EditListingParam
  * hosting or its params exist.
  */
 interface CreateListingView {
-    val editListingParam: EditListingParam?
+    val editListingParam: EditListingParam
     val isSaving: Boolean
-    val hosting: HostingFull?
-    val descriptionTranslationsParam: DescriptionTranslationsParam?
+    val hosting: HostingFull
+    val descriptionTranslationsParam: DescriptionTranslationsParam
     fun clearErrors()
     fun navigateBack()
     fun setEditable(editable: Boolean)

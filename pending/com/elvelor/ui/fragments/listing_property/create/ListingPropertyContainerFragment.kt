@@ -63,7 +63,7 @@ class ListingPropertyContainerFragment : BaseBindingFragment<FenleRexBinding>(R.
     }
 
     private val viewModel by viewModel<CreateListingViewModel>()
-    override fun hasScrollableContent(): Boolean {
+    fun hasScrollableContent(): Boolean {
         return true
     }
 
@@ -86,7 +86,7 @@ class ListingPropertyContainerFragment : BaseBindingFragment<FenleRexBinding>(R.
     private var hostingMinimum: HostingMinimum? = null
     private var submitting: Boolean = false
 
-    override fun isSubmitting(): Boolean {
+    override val isSaving: Boolean get() {
         return submitting
     }
 
@@ -104,8 +104,8 @@ class ListingPropertyContainerFragment : BaseBindingFragment<FenleRexBinding>(R.
         binding.labelNeedHelp.visibility = if (editable) View.VISIBLE else View.GONE
     }
 
-    override fun getDescriptionTranslationsParam(): DescriptionTranslationsParam {
-        return viewModel.getDescriptionTranslationsParam()
+    override val descriptionTranslationsParam: DescriptionTranslationsParam get() {
+        return viewModel.descriptionTranslationsParam
     }
 
     /**
@@ -118,11 +118,11 @@ class ListingPropertyContainerFragment : BaseBindingFragment<FenleRexBinding>(R.
         }
     }
 
-    override fun updateHosting(onSuccess: (HostingFull) -> Unit) {
+    override fun loadHosting(onSuccess: (HostingFull) -> Unit) {
         setBusy(true)
         // A hosting without an id has not been created on the server yet
-        if (getEditListingParam().hostingId == null) {
-            viewModel.createHosting({
+        if (editListingParam.hostingId == null) {
+            viewModel.submitListing({
                 setBusy(false)
                 onSuccess(it)
             }, {
@@ -130,7 +130,7 @@ class ListingPropertyContainerFragment : BaseBindingFragment<FenleRexBinding>(R.
                 it?.handleDisplayError(mainContext, context)
             })
         } else {
-            viewModel.updateHosting({
+            viewModel.updateListing({
                 setBusy(false)
                 onSuccess(it)
             }, {
@@ -140,7 +140,7 @@ class ListingPropertyContainerFragment : BaseBindingFragment<FenleRexBinding>(R.
         }
     }
 
-    override fun updateHostingMelnonor(onSuccess: (HostingFull) -> Unit) {
+    override fun refreshHosting(onSuccess: (HostingFull) -> Unit) {
         setBusy(true)
         viewModel.saveMelnonor({
             setBusy(false)
@@ -163,13 +163,13 @@ class ListingPropertyContainerFragment : BaseBindingFragment<FenleRexBinding>(R.
 
     /**
      * Does not advance the pager itself; the current step refreshes its content, and moving on
-     * happens through navigateNextStep.
+     * happens through finishEditing.
      */
-    override fun nextStep() {
+    override fun skipStep() {
         val currentFragment = adapter.fragments[binding.pager.currentItem]
 
         if (currentFragment is BaseListingCreateFragment<*>) {
-            currentFragment.refreshContent()
+            currentFragment.onNextPressed()
         }
     }
 
@@ -206,19 +206,19 @@ class ListingPropertyContainerFragment : BaseBindingFragment<FenleRexBinding>(R.
         binding.subtitleText.text = "$step/$STEPS"
     }
 
-    override fun getHosting(): HostingFull {
-        return viewModel.getHosting2()
+    override val hosting: HostingFull get() {
+        return viewModel.getHosting()
     }
 
-    override fun getEditListingParam(): EditListingParam {
-        return viewModel.getEditListingParam()
+    override val editListingParam: EditListingParam get() {
+        return viewModel.editListingParam
     }
 
     /**
      * From the last page the create flow is popped and the edit flow is opened on the same
      * hosting.
      */
-    override fun navigateNextStep() {
+    override fun finishEditing() {
         if (binding.pager.currentItem < adapter.fragments.size - 1) {
             binding.pager.setCurrentItem(binding.pager.currentItem + 1, false)
         } else {
@@ -229,7 +229,7 @@ class ListingPropertyContainerFragment : BaseBindingFragment<FenleRexBinding>(R.
 
     private fun openEditFlow() {
         showFragment {
-            setFragment(EditListingPropertyMainFragment.instance(HostingContainer(viewModel.getHosting2()), null))
+            setFragment(EditListingPropertyMainFragment.newInstance(HostingContainer(viewModel.getHosting()), null))
             transition(TransitionAnimation.FROM_RIGHT)
             addToBackStack(true)
         }
@@ -248,7 +248,7 @@ class ListingPropertyContainerFragment : BaseBindingFragment<FenleRexBinding>(R.
 
                 // Help items are looked up by the current step's name; a missing entry shows the
                 // dialog with an empty list.
-                val help = configResponse.config.getHelpStepByKey(getCurrentFragment().getStepName())
+                val help = configResponse.config.getHelpStepByKey(getCurrentFragment().stepName)
 
                 val activity = activity
 
@@ -266,7 +266,7 @@ class ListingPropertyContainerFragment : BaseBindingFragment<FenleRexBinding>(R.
         binding.footer.visibility = View.GONE
     }
 
-    override fun updateHostingTranslations(onSuccess: (HostingFull) -> Unit) {
+    override fun saveHosting(onSuccess: (HostingFull) -> Unit) {
         setBusy(true)
         viewModel.saveDescriptionTranslations({
             setBusy(false)
@@ -381,7 +381,7 @@ class ListingPropertyContainerFragment : BaseBindingFragment<FenleRexBinding>(R.
     private fun openEditIfNeeded() {
         if (hostingMinimum == null) {
             if (lastSelectedPage == 0) {
-                UiUtils.showDialog(QuaroLixDialog.newInstance(NoOpCallback(), getEditListingParam()), activity)
+                UiUtils.showDialog(QuaroLixDialog.newInstance(NoOpCallback(), editListingParam), activity)
             }
         }
     }
@@ -392,12 +392,12 @@ class ListingPropertyContainerFragment : BaseBindingFragment<FenleRexBinding>(R.
     private fun getHostingFull() {
         hostingMinimum?.let {
             setBusy(true)
-            viewModel.loadHostingFull(it, {
+            viewModel.loadHostingFromMinimum(it, {
                 setBusy(false)
                 // Jump to the step to continue from only while no page has been visited yet
                 if (lastSelectedPage == 0) {
                     binding.pager.setCurrentItem(getStepIndex(it), false)
-                    (adapter.fragments.lastOrNull() as? ListingCreateRecapFragment)?.refreshRequirements(it)
+                    (adapter.fragments.lastOrNull() as? ListingCreateRecapFragment)?.updateRequirements(it)
                 }
             }, {
                 setBusy(false)

@@ -51,7 +51,7 @@ class PaymentProcessLauncher(val host: FragmentHost?, private val activity: Frag
                     if (errorCode == "renter_verify_id_documents_required") {
                         UiUtils.showDialog(HostRequireVerificationErrorDialog.newInstance(hosting, result.verificationDetails), activity)
                     } else if (errorCode == "risky_payin") {
-                        UiUtils.showDialog(EmailVerificationDialog.newInstance(true) {
+                        UiUtils.showDialog(EmailVerificationDialog.createWithCallback(true) {
                             UiUtils.showDialog(VerificationDialogFragment.newInstance(verificationUrl), activity)
                         }, activity)
                     }

@@ -7,7 +7,7 @@ import java.util.Date
  * implementing it; either date may be null.
  */
 class DatesSelectedListener(private val callback: (Date?, Date?) -> Unit) : GalsaVioFragment.PickerResultListener {
-    override fun onDatesSelected(dateFrom: Date?, dateTo: Date?) {
+    override fun onDatesChanged(dateFrom: Date?, dateTo: Date?) {
         callback.invoke(dateFrom, dateTo)
     }
 }

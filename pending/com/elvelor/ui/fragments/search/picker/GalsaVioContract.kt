@@ -33,7 +33,15 @@ interface GalsaVioContract {
     /**
      * Defaults start at one guest and one bedroom with a ceiling of 24 guests.
      */
-    data class GuestsPickerParams(var guests: Int = 1, var bedrooms: Int = 1, var maxGuests: Int = 24, var isBedroomsSelectAvailable: Boolean = true)
+    data class GuestsPickerParams(var guests: Int = 1, var bedrooms: Int = 1, var maxGuests: Int = 24, var isBedroomsSelectAvailable: Boolean = true) {
+        var rooms: Int
+            get() = bedrooms
+            set(value) { bedrooms = value }
+        val hasBedrooms: Boolean get() = isBedroomsSelectAvailable
+    }
+
+    /** The guests page's state, as the guests page calls it. */
+    val guestsState: GuestsPickerParams get() = guestsParams
 
     /**
      * All limits are nullable, so null means no limit given rather than zero.

@@ -41,14 +41,14 @@ import com.elvelor.ui.fragments.user.BaseProfileAccountFragment
 import com.elvelor.ui.utils.TransitionHelper
 import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.DateUtils
-import com.elvelor.utils.ListPopupUtils
+import com.elvelor.utils.PopupUtils2
 import com.elvelor.utils.Logger
 import com.elvelor.utils.Res
 import com.elvelor.utils.RxSchedulers
 import com.elvelor.utils.flagEmoji
 import io.reactivex.disposables.Disposable
-import rx.DeferredValue
-import scheduling.BackgroundSchedulers
+import io.reactivex.Maybe
+import io.reactivex.schedulers.Schedulers
 import session.SessionManager
 import java.util.Calendar
 import java.util.Locale
@@ -151,7 +151,14 @@ class EditProfileBasicInfoFragment
     }
 
     private fun bindIdentification() {
-        binding.bio.text = params.identification.getTitle()
+        binding.bio.setText(when (params.identification) {
+            UserIdentification.HER -> getString(R.string.pronoun_her)
+            UserIdentification.HIM -> getString(R.string.pronoun_him)
+            UserIdentification.HIR -> getString(R.string.pronoun_hir)
+            UserIdentification.THEM -> getString(R.string.pronoun_them)
+            UserIdentification.ZIR -> getString(R.string.pronoun_zir)
+            null -> null
+        })
     }
 
     @SuppressLint("SetTextI18n")
@@ -201,7 +208,7 @@ class EditProfileBasicInfoFragment
                 // text, so what is sent and what is displayed differ.
                 params.city = place.placeBase.fullText
                 binding.firstName.setText(place.placeBase.primaryText)
-                binding.B()
+                binding.executePendingBindings()
             }
         })
 
@@ -209,7 +216,7 @@ class EditProfileBasicInfoFragment
     }
 
     fun openPhoneNumberEdit() {
-        openCategory(EditPhoneNumberFragment.factory.create())
+        openCategory(EditPhoneNumberFragment.instance())
     }
 
     fun showDatePicker() {
@@ -226,7 +233,7 @@ class EditProfileBasicInfoFragment
         animator.duration = 300
         animator.start()
 
-        popupWindow = ListPopupUtils.showListPopupWithDismiss(binding.bio, pronounAdapter, { parent, adapterView, position, id ->
+        popupWindow = PopupUtils2.showListPopupWithDismiss(binding.bio, pronounAdapter, { parent, adapterView, position, id ->
             onPronounSelected(parent, adapterView, position, id)
         }, {
             val animator = binding.avatar.animate()
@@ -241,8 +248,8 @@ class EditProfileBasicInfoFragment
     fun onPronounSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         val obj = parent.getItemAtPosition(position)
         val item = (obj as PopupItem) as Pronoun
-        binding.bio.text = item.getTitle()
-        when (item.resId) {
+        binding.bio.setText(item.getTitle())
+        when (item.textRes) {
             R.string.pronoun_her -> params.setIdentification(UserIdentification.HER)
             R.string.pronoun_him -> params.setIdentification(UserIdentification.HIM)
             R.string.pronoun_hir -> params.setIdentification(UserIdentification.HIR)
@@ -261,8 +268,8 @@ class EditProfileBasicInfoFragment
         if (visible) {
             binding.scroll.post {
                 binding.scroll.fullScroll(View.FOCUS_UP)
-                binding.editEmail.requestFocus()
-                binding.editEmail.setSelection(binding.editEmail.text?.length ?: 0)
+                binding.email.requestFocus()
+                binding.email.setSelection(binding.email.text?.length ?: 0)
             }
         }
 
@@ -393,9 +400,7 @@ class EditProfileBasicInfoFragment
     // The local database row is updated on a worker thread; if no user row exists for the session
     // id nothing is saved. The result subscription is kept so onDestroy can dispose it.
     private fun saveProfileToDatabase(userProfile: UserProfile) {
-        disposable = DeferredValue.of(userProfile)
-                .runOn(BackgroundSchedulers.worker())
-                .map {
+        disposable = Maybe.fromCallable {
                     val dbUser = User.getById(SessionManager.getCurrentUser().userId)
                     dbUser?.apply {
                         setFirstName(userProfile.firstName)
@@ -409,8 +414,9 @@ class EditProfileBasicInfoFragment
                     }
                     dbUser
                 }
-                .onValue { user -> user?.save() }
-                .ignoreValue()
+                .subscribeOn(Schedulers.io())
+                .doOnSuccess { user -> user.save() }
+                .ignoreElement()
                 .compose(RxSchedulers.completableTransformer())
                 .subscribe({ onInitialize() }) { e -> Logger.e(this, "update current user basic info error", e) }
     }
@@ -456,13 +462,13 @@ class EditProfileBasicInfoFragment
         if (getUserProfile() == null) {
             return
         }
-        binding.fragment = this
-        binding.profile = getUserProfile()
-        binding.params = params
+        binding.setFragment(this)
+        binding.setProfile(getUserProfile())
+        binding.setParams(params)
         binding.firstName.setText(getUserProfile()?.city)
 
         // Any edit to the email clears its error at once.
-        binding.editEmail.addTextChangedListener(object : TextWatcher {
+        binding.email.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 showEmailError(null)
@@ -483,7 +489,7 @@ class EditProfileBasicInfoFragment
     override fun onDateSelected(calendar: Calendar) {
         // Stored as yyyy-MM-dd, for example 1990-03-07.
         params.dateOfBirth = DateUtils.format(calendar, "yyyy-MM-dd")
-        binding.B()
+        binding.executePendingBindings()
     }
 
     // Any visibility change submits params to the server. Stale name errors are cleared first; on
@@ -524,13 +530,13 @@ class EditProfileBasicInfoFragment
                     // The repository is updated before the city field is refreshed from
                     // getUserProfile, so the field shows the saved value.
                     profileRepository.profile = success.userProfile
-                    binding.firstName.text = getUserProfile()?.city
+                    binding.firstName.setText(getUserProfile()?.city)
                     saveProfileToDatabase(success.userProfile)
 
                     if (visible) {
                         goBack()
                     } else {
-                        binding.profile = getUserProfile()
+                        binding.setProfile(getUserProfile())
                     }
                 }
             }

@@ -17,14 +17,14 @@ import com.elvelor.ui.fragments.user.profile.spoken_laguages.EditProfileSpokenLa
 import com.elvelor.ui.utils.ext.loadUrl
 import com.elvelor.utils.Res
 import com.elvelor.utils.animation.From
-import databinding.EditProfileBinding
-import databinding.EditProfileCategoryItemBinding
+import app.databinding.EditProfileBinding2
+import app.databinding.UserCardBinding3
 import itemselection.ItemSelection
 import ui.profile.relationship.ProfileRelationshipFragment
 import app.session2.ConfigManager
 import settings.ProfileSettingsViewModel
 
-class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBinding>(R.layout.edit_profile) {
+class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBinding2>(R.layout.edit_profile) {
 
     override fun isPasswordVisible(): Boolean = true
     override fun getFieldLabel(): String =
@@ -38,22 +38,22 @@ class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBind
         return anim.slideFrom(From.LEFT, view).animate(divider)
     }
 
-    fun card(anim: AnimationBuilder, category: EditProfileCategoryItemBinding): AnimationBuilder {
-        return slideFromAnimation(anim, category.item, category.divider)
+    fun card(anim: AnimationBuilder, category: UserCardBinding3): AnimationBuilder {
+        return slideFromAnimation(anim, category.root, category.divider)
     }
 
     /**
      * Rows are animated in on-screen order, starting with the photo row and its divider.
      */
     override fun initAnimation(anim: AnimationBuilder) {
-        slideFromAnimation(anim, binding.categoryPhoto, binding.photosDivider)
-        card(anim, binding.categoryInterests)
-        card(anim, binding.categoryDescription)
-        card(anim, binding.categoryRelationship)
-        card(anim, binding.categorySpokenLanguages)
-        card(anim, binding.categoryBucketListDestination)
-        card(anim, binding.categoryMeAndCity)
-        card(anim, binding.categoryWeere)
+        slideFromAnimation(anim, binding.root, binding.firstDivider)
+        card(anim, binding.locationSection)
+        card(anim, binding.bioSection)
+        card(anim, binding.tagSection)
+        card(anim, binding.languageSection)
+        card(anim, binding.nameSection)
+        card(anim, binding.photoSection)
+        card(anim, binding.socialSection)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -69,7 +69,7 @@ class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBind
      */
     override fun onVisibilityChanged(visible: Boolean) {
         super.onVisibilityChanged(visible)
-        if (isBindingInitialized) {
+        if (isBindingInitialized()) {
             updateAvatars()
             binding.invalidateAll()
         }
@@ -114,15 +114,15 @@ class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBind
     fun updateAvatars() {
         val profile = userProfile
 
-        loadUrl(binding.imageAvatarFirst, profile?.images?.getOrNull(0)?.url)
-        loadUrl(binding.imageAvatarSecond, profile?.images?.getOrNull(1)?.url)
-        loadUrl(binding.imageAvatarThird, profile?.images?.getOrNull(2)?.url)
-        loadUrl(binding.imageAvatarFourth, profile?.images?.getOrNull(3)?.url)
+        binding.firstAvatar.loadUrl(profile?.images?.getOrNull(0)?.url)
+        binding.secondAvatar.loadUrl(profile?.images?.getOrNull(1)?.url)
+        binding.thirdAvatar.loadUrl(profile?.images?.getOrNull(2)?.url)
+        binding.fourthAvatar.loadUrl(profile?.images?.getOrNull(3)?.url)
 
-        binding.imageAvatarFirst.isVisible = profile?.images?.getOrNull(0) != null
-        binding.imageAvatarSecond.isVisible = profile?.images?.getOrNull(1) != null
-        binding.imageAvatarThird.isVisible = profile?.images?.getOrNull(2) != null
-        binding.imageAvatarFourth.isVisible = profile?.images?.getOrNull(3) != null
+        binding.firstAvatar.isVisible = profile?.images?.getOrNull(0) != null
+        binding.secondAvatar.isVisible = profile?.images?.getOrNull(1) != null
+        binding.thirdAvatar.isVisible = profile?.images?.getOrNull(2) != null
+        binding.fourthAvatar.isVisible = profile?.images?.getOrNull(3) != null
 
         // At most four photos are shown; the rest of the slots are offered as remaining.
         val currentCount = profile?.images?.size ?: 0
@@ -150,7 +150,7 @@ class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBind
         // The photo editor is created from the repository profile, so a missing profile is fetched
         // and stored before the editor opens. On error the editor does not open.
         if (profileRepository.profile != null) {
-            openCategory(EditProfilePhotoFragment.create(profileRepository.profile))
+            openCategory(EditProfilePhotoFragment.newInstance(profileRepository.profile!!))
         } else {
             setBusy(true)
             ApiClient.getProfile { error, response ->
@@ -159,7 +159,7 @@ class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBind
                     error != null -> error.handleDisplayError(mainContext, context)
                     response != null -> {
                         profileRepository.profile = response.userProfile
-                        openCategory(EditProfilePhotoFragment.create(profileRepository.profile))
+                        openCategory(EditProfilePhotoFragment.newInstance(profileRepository.profile!!))
                     }
                 }
             }
@@ -175,21 +175,21 @@ class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBind
         if (ConfigManager.getConfig()?.userCityCompetences != null &&
             ConfigManager.getConfig()?.userFavoritePlaceCategories != null
         ) {
-            openCategory(EditProfileMeAndMyCityFragment.create())
+            openCategory(EditProfileMeAndMyCityFragment.instance())
         } else {
             setBusy(true)
             ApiClient.getConfig { error, response ->
                 setBusy(false)
                 error?.handleDisplayError(mainContext, context)
                 response?.let {
-                    openCategory(EditProfileMeAndMyCityFragment.create())
+                    openCategory(EditProfileMeAndMyCityFragment.instance())
                 }
             }
         }
     }
 
     fun openSpokenLanguagesEditor() {
-        openCategory(EditProfileSpokenLanguagesFragment.create())
+        openCategory(EditProfileSpokenLanguagesFragment.instance())
     }
 
     fun openRelationshipEditor() {
@@ -197,7 +197,7 @@ class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBind
     }
 
     fun openFamilyEditor() {
-        openCategory(ProfileRelationshipFragment.create())
+        openCategory(ProfileRelationshipFragment.instance())
     }
 
     fun openWorkEditor() {
@@ -215,7 +215,7 @@ class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBind
 
     fun openBucketListEditor() {
         Prefs.setProfileEditBucketList(true)
-        openCategory(EditProfileBucketListDestinationsFragment.create())
+        openCategory(EditProfileBucketListDestinationsFragment.instance())
     }
 
     fun getFavoritePlacesSubTitle(): String {

@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.config.HostingConstants
 import app.databinding.PropertyEditMainBinding
-import hosting.BaseEditListingLoader.HostingLoadView
+import app.hosting.HostingLoader.HostingView as HostingLoadView
 import app.hosting.EditListingLoader
 import app.listing.description.DescriptionEditFragment
 import app.listing.description2.ListingDescriptionFragment
@@ -46,7 +46,7 @@ import com.elvelor.ui.fragments.listing.ListingFragment
 import com.elvelor.ui.fragments.listing_property.edit.base.BaseEditListingPropertyFragment
 import com.elvelor.ui.fragments.listing_property.edit.status.EditListingChangeStatusDialog
 import com.elvelor.ui.fragments.listmyproperty.AbstractFenviVikStatusFragment
-import com.elvelor.ui.fragments.listmyproperty.PriceSettingsFragment
+import com.elvelor.ui.fragments.listmyproperty.NextSectionFragment
 import com.elvelor.ui.fragments.listmyproperty.FenleRexFragment
 import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.LannoTroConstructorFragment
 import com.elvelor.ui.utils.UiUtils
@@ -356,7 +356,7 @@ class EditListingPropertyMainFragment  :
     }
 
     override fun onError(error : ErrorResponse) {
-        val fields = ArrayList(listOf(*HostingConstants.PUBLISH_ERRORS))
+        val fields = ArrayList(listOf(*HostingConstants.listingFieldNames))
         // Opens the fix-it sheet only when there is at least one error and every key is a known
         // publish error. An empty or mixed set goes to the generic update error.
         if (error.errors.isNotEmpty() &&
@@ -386,7 +386,7 @@ class EditListingPropertyMainFragment  :
                     FenleRexFragment.newInstance(hostingFull, editParams, keyNoNextSection)
                 }
                 ManageMyListingDialogFragment.PublishError.TITLE -> {
-                    ListingDescriptionFragment.FACTORY.newInstance(hostingFull, editParams)
+                    ListingDescriptionFragment.newInstance(hostingFull, editParams)
 
                 }
                 ManageMyListingDialogFragment.PublishError.DESCRIPTION -> {
@@ -394,7 +394,7 @@ class EditListingPropertyMainFragment  :
 
                 }
                 ManageMyListingDialogFragment.PublishError.PRICE -> {
-                    PriceSettingsFragment.newInstance(hostingFull, editParams, keyNoNextSection)
+                    NextSectionFragment.newInstance(hostingFull, editParams, keyNoNextSection)
 
                 }
                 ManageMyListingDialogFragment.PublishError.ADDRESS -> {
@@ -402,7 +402,7 @@ class EditListingPropertyMainFragment  :
 
                 }
                 ManageMyListingDialogFragment.PublishError.LICENSE -> {
-                    LannoTroConstructorFragment.FACTORY.newInstance(hostingFull, editParams, keyNoNextSection)
+                    LannoTroConstructorFragment.newInstance(hostingFull, editParams, keyNoNextSection)
 
                 }
             }
@@ -449,7 +449,7 @@ class EditListingPropertyMainFragment  :
                 val loader = EditListingLoader(this@EditListingPropertyMainFragment,
                     EditListingParam(), hostingMinimum.get().hostingId)
                 loader.editParam.setHostingSecurityAccepted(true)
-                loader.setPublishErrors(listOf(*HostingConstants.PUBLISH_ERRORS))
+                loader.setWarnings(listOf(*HostingConstants.listingFieldNames))
                 applyStatus(hostingMinimum.get(), loader, status)
             }
         }, hostingFull)

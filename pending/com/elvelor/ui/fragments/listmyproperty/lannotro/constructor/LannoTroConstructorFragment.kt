@@ -15,7 +15,7 @@ import databinding.RecyclerBinding
 import ui.dialog.confirm.ConfirmDialogFragment
 import app.lannotro.LannoTroAdapter
 import app.lannotro.LannoTroPresenter
-import listing.BaseFragment
+import app.hosting3.RecyclerViewModel
 import app.hosting.EditListingLoader
 import license.template.mapper.LicenseTemplateMapper
 
@@ -35,7 +35,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import java.util.Calendar
 
-class LannoTroConstructorFragment : BaseFragment(), LannoTroPresenter {
+class LannoTroConstructorFragment : RecyclerViewModel(), LannoTroPresenter {
 
     private lateinit var binding: RecyclerBinding
     private lateinit var mController: EditListingLoader
@@ -52,7 +52,7 @@ class LannoTroConstructorFragment : BaseFragment(), LannoTroPresenter {
 
     private var finishOnSave = false
 
-    override val needsSoftInputAdjust = true
+    override fun needsSoftInputAdjust() = true
 
     companion object Factory {
         @JvmStatic
@@ -86,7 +86,7 @@ class LannoTroConstructorFragment : BaseFragment(), LannoTroPresenter {
         uri?.let {
             val currentList = adapter.currentList
             // The picked file is applied to the current rows and the returned list replaces them.
-            adapter.submitList(viewModel.onLicenseFilePicked(it, currentList, mEditParam, binding.root))
+            adapter.submitList(viewModel.onLicenseFilePicked(it, currentList, listingParam, binding.root))
         }
     }
 
@@ -94,9 +94,9 @@ class LannoTroConstructorFragment : BaseFragment(), LannoTroPresenter {
         super.onCreate(savedInstanceState)
         // Only fills the hosting and edit params when they are still unset, so values already
         // present on the fragment are kept.
-        if(mHosting == null){
-            mHosting = arguments?.get("key_hosting") as HostingFull?
-            mEditParam = EditListingParam(mHosting)
+        if(hosting == null){
+            hosting = arguments?.get("key_hosting") as HostingFull?
+            listingParam = EditListingParam(hosting)
         }
         endSectionAction = arguments?.get("key_end_section_action") as String?
     }
@@ -119,7 +119,7 @@ class LannoTroConstructorFragment : BaseFragment(), LannoTroPresenter {
         binding.recyclerView.adapter = adapter
 
         //region Refresh View
-        val updatedListing = mHosting
+        val updatedListing = hosting
         val elements = LicenseTemplateMapper(updatedListing).toItems(
             updatedListing.licenseTemplate?.map()?.elements ?: listOf()
         )
@@ -145,29 +145,29 @@ class LannoTroConstructorFragment : BaseFragment(), LannoTroPresenter {
         //endregion
     }
 
-    override fun handleError(response: ErrorResponse?) {
-        super.handleError(response)
+    override fun onError(response: ErrorResponse?) {
+        super.onError(response)
         response?.let { showServerErrors(it) }
     }
 
     private fun updateProgress() {
-        progressBinding.progressBar.max = mEditParam.getBottomProgressMax()
-        progressBinding.progressBar.progress = getCurrentProgress()
+        super.binding.progressBar.max = listingParam.getBottomProgressMax()
+        super.binding.progressBar.progress = bottomProgress
         // The bar is marked as the last section only when the end-section action is exactly
         // "NO_NEXT_SECTION".
-        progressBinding.setLastSection(endSectionAction=="NO_NEXT_SECTION")
+        super.binding.setLastSection(endSectionAction=="NO_NEXT_SECTION")
     }
 
     private fun saveListing(finishOnSave: Boolean) {
-        val param = viewModel.fillLicenseParams(mEditParam, adapter.currentList)
-        mController = EditListingLoader(this@LannoTroConstructorFragment, mEditParam, mHosting.hostingId)
+        val param = viewModel.fillLicenseParams(listingParam, adapter.currentList)
+        mController = EditListingLoader(this@LannoTroConstructorFragment, listingParam, hosting.hostingId)
         mController.setEditParam(param)
         mController.addCallback { error, success ->
             when {
                 //region Save success - save updated response
                 success != null -> {
                     // Keeps the saved response as the new baseline for the unsaved-changes check.
-                    mHosting = success.getHosting()
+                    hosting = success.getHosting()
 
                     if (finishOnSave) {
                         goBack()
@@ -202,7 +202,7 @@ class LannoTroConstructorFragment : BaseFragment(), LannoTroPresenter {
         mController.reload()
     }
 
-    override fun onNavigateBack() {
+    override fun onNavigateUp() {
         activity?.onBackPressed()
     }
 
@@ -213,15 +213,15 @@ class LannoTroConstructorFragment : BaseFragment(), LannoTroPresenter {
     override fun onRadioChanged(isChecked: Boolean, view: RadioGroup) {
         // Only asks for confirmation when the choice differs from the stored value; re-selecting
         // the current value does nothing.
-        if (isChecked != mEditParam.isPrimaryResidence()) {
+        if (isChecked != listingParam.isPrimaryResidence()) {
 
             val dialogBuilder = ConfirmationDialog(requireContext())
             dialogBuilder.setTitle(getString(R.string.primary_residence_278_days_dialog_title))
-            dialogBuilder.setMessage(getString(R.string.primary_residence_278_days_dialog_body))
+            dialogBuilder.message = getString(R.string.primary_residence_278_days_dialog_body)
             dialogBuilder.setPositiveButtonTitle(getString(R.string.primary_residence_278_days_dialog_positive_button))
             dialogBuilder.setNegativeButtonTitle(getString(R.string.primary_residence_278_days_dialog_negative_button))
             dialogBuilder.setPositiveButtonClickListener {
-                mEditParam.setPrimaryResidence(isChecked)
+                listingParam.setPrimaryResidence(isChecked)
                 updateDaysLimit(isChecked)
                 dialogBuilder.dismiss()
             }
@@ -230,7 +230,7 @@ class LannoTroConstructorFragment : BaseFragment(), LannoTroPresenter {
                 // handler again.
                 view.setOnCheckedChangeListener(null)
                 // Cancelling restores the days-limit rows to the stored primary-residence value.
-                updateDaysLimit(mEditParam.isPrimaryResidence())
+                updateDaysLimit(listingParam.isPrimaryResidence())
                 dialogBuilder.dismiss()
             }
             dialogBuilder.show()
@@ -270,7 +270,7 @@ class LannoTroConstructorFragment : BaseFragment(), LannoTroPresenter {
     }
 
     override fun onTextChanged(text: String) {
-        mEditParam.setLicenseNumber(text)
+        listingParam.setLicenseNumber(text)
     }
 
     override fun handleBackPress(): Boolean {
@@ -298,7 +298,7 @@ class LannoTroConstructorFragment : BaseFragment(), LannoTroPresenter {
      * size or any unequal row counts as unsaved.
      */
     private fun hasUnsavedChanges(): Boolean {
-        val savedHosting = mHosting
+        val savedHosting = hosting
         val oldItems = LicenseTemplateMapper(savedHosting).toItems(
             savedHosting.licenseTemplate?.map()?.elements ?: emptyList()
         )
@@ -312,14 +312,14 @@ class LannoTroConstructorFragment : BaseFragment(), LannoTroPresenter {
     }
 
     override fun onOptionSelected(option: LicenseTemplateOptionEntity?) {
-        mEditParam.setSelector(option?.key)
+        listingParam.setSelector(option?.key)
     }
 
     override fun onDaysChanged(model: LicenseTemplateItem.LicenseItem) {
         // clear the current license file
-        mEditParam.setLicenseFile(null)
+        listingParam.setLicenseFile(null)
         // also drop the file already attached to the listing
-        mEditParam.setRemoveLicenseFile(true)
+        listingParam.setRemoveLicenseFile(true)
         // clear the file name for the item
         val updatedList = mutableListOf<LicenseTemplateItem>()
         adapter.currentList.forEach {

@@ -114,9 +114,9 @@ class MissedLicenseDialogFragment : BaseDialogFragment<ProfileCardBinding3>(R.la
   override fun pickDate(date: Calendar, callback: (Calendar) -> Unit) {
     UiUtils.showBottomSheet(
       DatePickerBottomSheet.newInstanceWithYears(
-        currentDate = DateUtils.format(date, "yyyy-MM-dd"),
-        yearsPast = 50,
-        yearsFuture = 50
+        DateUtils.format(date, "yyyy-MM-dd"),
+        50,
+        50
       ) { calendar ->
         callback(calendar!!)
       },

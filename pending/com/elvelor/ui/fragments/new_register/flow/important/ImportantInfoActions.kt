@@ -12,6 +12,9 @@ interface ImportantInfoActions {
 
     fun pickImage()
 
+    /** The lock icon over the avatar picks an image too. */
+    fun onIconClicked() = pickImage()
+
     /**
      * A false selected value means the affinity was deselected.
      */

@@ -67,7 +67,7 @@ class ImportantInfoRegisterFragment : BaseBindingFragment<ImportantInfoBinding>(
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
-        binding.importantItem = this
+        binding.setImportantItem(this)
         loadAvatar()
         bindCheckboxes()
         initAffinity()
@@ -87,7 +87,7 @@ class ImportantInfoRegisterFragment : BaseBindingFragment<ImportantInfoBinding>(
         }, this.activity)
     }
 
-    override fun onAvatarClicked() {
+    override fun pickImage() {
         UiUtils.showDialog(LoginOptionsSheet.newInstance(this), this.activity)
     }
 
@@ -100,7 +100,7 @@ class ImportantInfoRegisterFragment : BaseBindingFragment<ImportantInfoBinding>(
     /**
      * Mirrors params.affinity for data binding, and starts at NON until initAffinity runs.
      */
-    private val affinityState = ObservableField<Affinity>(Affinity.NON)
+    private val affinityState = ObservableField<Affinity?>(Affinity.NON)
 
     private fun bindCheckboxes() {
         binding.thirdCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -163,8 +163,8 @@ class ImportantInfoRegisterFragment : BaseBindingFragment<ImportantInfoBinding>(
             return
         }
 
-        binding.avatarLockIcon.visibility = View.VISIBLE
-        binding.avatar.load(params?.avatarUrl ?: params?.externalAvatarUrl) {
+        binding.fourthIcon.visibility = View.VISIBLE
+        binding.avatarImage.load(params?.avatarUrl ?: params?.externalAvatarUrl) {
             this.crossfade(true)
             this.placeholder(R.drawable.ic_placeholder)
             context?.let {
@@ -254,7 +254,7 @@ class ImportantInfoRegisterFragment : BaseBindingFragment<ImportantInfoBinding>(
         if(context == null) {
             return ""
         }
-        val termsText = requireContext().setAllUrlsFromResources(R.string.register_verify_text, getString(R.string.terms_of_use))
+        val termsText = setAllUrlsFromResources(requireContext(), R.string.register_verify_text, getString(R.string.terms_of_use)) ?: ""
         sb.append(termsText)
 
         if(isFilled) {
@@ -275,9 +275,9 @@ class ImportantInfoRegisterFragment : BaseBindingFragment<ImportantInfoBinding>(
         if(context == null) {
             return ""
         }
-        val registerVerifyText = requireContext().setAllUrlsFromResources(R.string.affinity_consent,
+        val registerVerifyText = setAllUrlsFromResources(requireContext(), R.string.affinity_consent,
                 getString(R.string.affinity),
-                getString(R.string.terms_of_use))
+                getString(R.string.terms_of_use)) ?: ""
         sb.append(registerVerifyText)
 
         if(isFilled) {
@@ -299,11 +299,11 @@ class ImportantInfoRegisterFragment : BaseBindingFragment<ImportantInfoBinding>(
     val uploading = ObservableBoolean(false)
     val nextEnabled = ObservableBoolean(false)
 
-    override fun isLoading(): ObservableBoolean = loading
+    override val isLoading: ObservableBoolean get() = loading
 
-    override fun isUploading(): ObservableBoolean = uploading
+    override val isUploading: ObservableBoolean get() = uploading
 
-    override fun isNextEnabled(): ObservableBoolean = nextEnabled
+    override val isNextEnabled: ObservableBoolean get() = nextEnabled
 
     override fun onNextClicked() {
         UiUtils.showDialog(ExitRegistrationSheet.newInstance(object : ExitRegistrationSheet.BottomSheetResult {
@@ -333,9 +333,8 @@ class ImportantInfoRegisterFragment : BaseBindingFragment<ImportantInfoBinding>(
         submitRegistration()
     }
 
-    override fun getAffinity(): ObservableField<Affinity> {
-        return affinityState
-    }
+    override val affinity: ObservableField<Affinity?>
+        get() = affinityState
 
     override fun selectAffinity(isChecked: Boolean, selectedAffinity: Affinity) {
         // Checking one affinity replaces any other. Unchecking clears to NON only when that same
@@ -409,7 +408,7 @@ class ImportantInfoRegisterFragment : BaseBindingFragment<ImportantInfoBinding>(
         if(!isImageUploading) {
             // A chosen affinity without consent highlights the consent box and forces the result
             // to false, even when the avatar is present.
-            if(getAffinity().get() != Affinity.NON && !binding.fourthCheckBox.isChecked) {
+            if(affinity.get() != Affinity.NON && !binding.fourthCheckBox.isChecked) {
                 binding.fourthCheckBox.setButtonDrawable(Res.getDrawable(R.drawable.bg_checkbox_active))
                 nextEnabled.set(true)
                 isFilled = false

@@ -25,11 +25,11 @@ class ImportantInfoRegisterViewModel(private val imageManager: ImageManager) : B
         this@ImportantInfoRegisterViewModel.launch {
             // A null bitmap ends the load quietly, so no event is sent and no temp file is
             // created.
-            val bitmap = imageManager.loadBitmap(url) ?: return@launch
+            val bitmap = imageManager.loadImageFromRemote(url) ?: return@launch
             val byteArray = ByteArrayOutputStream()
             // Quality 100 keeps the JPEG as close to the loaded bitmap as that format allows.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArray)
-            val photoFile = imageManager.tempFile()
+            val photoFile = imageManager.createImageFile2()
             withContext(Dispatchers.IO) {
                 try {
                     val fos = FileOutputStream(photoFile)

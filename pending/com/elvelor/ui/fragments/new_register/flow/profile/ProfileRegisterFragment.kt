@@ -27,8 +27,8 @@ import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.DateUtils
 import com.elvelor.utils.PopupUtils2
 import com.elvelor.utils.Res
-import databinding.RegisterProfileBinding
-import dialogs.ConfirmationDialog
+import app.databinding.RegisterProfileBinding2
+import com.app.ui.dialogs.ConfirmationDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import popup.PopupItem
 import java.text.SimpleDateFormat
@@ -36,7 +36,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class ProfileRegisterFragment : BaseBindingFragment<RegisterProfileBinding>(R.layout.register_profile),
+class ProfileRegisterFragment : BaseBindingFragment<RegisterProfileBinding2>(R.layout.register_profile),
     ProfileFormHandler, DatePickerBottomSheet.OnDateSelectedListener {
 
     private var params: SignUpParams? = null
@@ -79,7 +79,7 @@ class ProfileRegisterFragment : BaseBindingFragment<RegisterProfileBinding>(R.la
             email.setText(params?.email ?: "")
 
             // The password field is only needed when there is no access token yet
-            passwordInputLayout.visibility = if(params?.accessToken != null) View.GONE else View.VISIBLE
+            cityLayout.visibility = if(params?.accessToken != null) View.GONE else View.VISIBLE
             phone.setText(params?.firstName ?: "")
             birthDate.setText(params?.lastName ?: "")
         }
@@ -169,27 +169,27 @@ class ProfileRegisterFragment : BaseBindingFragment<RegisterProfileBinding>(R.la
                 Res.getDimensionPixelSize2(R.dimen.default_padding_horizontal),
                 0
             )
-            binding.passwordInputLayout.layoutParams = layoutParams
+            binding.cityLayout.layoutParams = layoutParams
             binding.birthLayout.layoutParams = layoutParams
         }
 
         // The binding gets this fragment as its form handler before the fields are filled.
-        binding.profile = this
+        binding.setProfile(this)
         populateFields()
 
     }
 
     override fun showPronounPopup() {
-        popup = PopupUtils2.showListPopupWindow(
+        popup = PopupUtils2.showListPopup(
             binding.zipLayout,
             pronounAdapter,
             AdapterView.OnItemClickListener { parent, _, index, _ ->
                 val selected = parent.getItemAtPosition(index) as PopupItem as Pronoun
                 popup.dismiss()
-                binding.zip.setText(selected.titleRes)
+                binding.zip.setText(selected.textRes)
                 // The string resource of the chosen item is mapped to the value sent to the
                 // server; any other resource leaves pronoun null.
-                params?.pronoun = when(selected.titleRes) {
+                params?.pronoun = when(selected.textRes) {
                     R.string.pronoun_him -> "him"
                     R.string.pronoun_them -> "them"
                     R.string.pronoun_hir -> "hir"
@@ -200,6 +200,8 @@ class ProfileRegisterFragment : BaseBindingFragment<RegisterProfileBinding>(R.la
             }
         )
     }
+
+    override fun onDateSelected(calendar: Calendar) = onBirthdaySet(calendar)
 
     override fun onBirthdaySet(calendar: Calendar?) {
         // dateOfBirth is kept in the fixed "yyyy-MM-dd" form, while the field shows the locale
@@ -233,8 +235,9 @@ class ProfileRegisterFragment : BaseBindingFragment<RegisterProfileBinding>(R.la
     }
 
     override fun navigateBackAfterClear() {
-        UiUtils.showDialog(ConfirmationDialog.newInstance(object : ConfirmationDialog.Listener {
-            override fun onConfirm() {
+        val dialog = ConfirmationDialog(requireContext())
+        dialog.setOnConfirm {
+                dialog.dismiss()
                 val navigationManager = (mainContext as MainActivity).navigationManager
                 val backStack = navigationManager.stack
                 val allToRemove = if (params?.isNeedToClearOneMoreFragment == true) 1 else 0
@@ -248,8 +251,8 @@ class ProfileRegisterFragment : BaseBindingFragment<RegisterProfileBinding>(R.la
                     )
                 }
                 goBack()
-            }
-        }), activity)
+        }
+        dialog.show()
     }
 
     override fun onNextPressed() {
@@ -266,7 +269,7 @@ class ProfileRegisterFragment : BaseBindingFragment<RegisterProfileBinding>(R.la
         params?.firstName = binding.phone.text.toString()
         params?.lastName = binding.birthDate.text.toString()
         // subscribe is stored as the inverse of the checkbox: a checked agreeCheck sends false.
-        params?.subscribe = !binding.agreeCheck.isChecked
+        params?.isSubscribe = !binding.agreeCheck.isChecked
 
         // The loading state is cleared in the callback whatever the outcome, before any error or
         // success handling.
@@ -346,7 +349,7 @@ class ProfileRegisterFragment : BaseBindingFragment<RegisterProfileBinding>(R.la
                 // Before validation is enabled, the error state is left alone and isValid stays
                 // true; only the hint label below is updated.
                 if (viewModel.isValidationEnabled()) {
-                    passwordInputLayout.error = if (text.isNotEmpty()) "" else " "
+                    cityLayout.error = if (text.isNotEmpty()) "" else " "
                     isValid = text.isNotEmpty()
                 }
 

@@ -69,7 +69,7 @@ class HotelsWeerePaymentViewModel(
                             it.id, it.avatar,
                             it.name, "${it.city} ${it.countryFlag}",
                             statusText = getStatusText(it),
-                            categoryLabel = getCategoryLabel(it),
+                            competence = getCategoryLabel(it),
                             profileUrl = it.profileUrl,
                             interests = it.interests
                         )
@@ -99,7 +99,7 @@ class HotelsWeerePaymentViewModel(
             )
         )
         
-        // Setting value, not posting, assumes launchRequest resumes on the main thread.
+        // Setting value, not posting, assumes launch resumes on the main thread.
         mutableItems.value = adapterItems
     }
 
@@ -187,15 +187,15 @@ class HotelsWeerePaymentViewModel(
      */
     fun loadFromRemote(locationId: Long, from: String, to: String, paymentInfo: PaymentInformationResponse) {
         this.paymentInfo = paymentInfo
-        launchRequest {
+        launch {
             visitorsRepository.loadFromRemote(locationId, from, to)
             buildItems()
         }
-        launchRequest {
+        launch {
             visitorsRepository.loadFromRemoteWithLocation(locationId, from, to)
             buildItems()
         }
-        launchRequest {
+        launch {
             // Loads the profile only once; later calls reuse the cached one and just rebuild.
             if (profileRepository.profile == null)
                 profileRepository.load()

@@ -40,8 +40,8 @@ import com.elvelor.utils.Res
 
 import analytics.MixpanelTracker
 import api.ApiClient
-import databinding.PaymentInfoBinding
-import databinding.ToggleBinding
+import app.databinding.PaymentInfoBinding
+import app.databinding.ToggleBinding
 import app.payment.summary.PaymentSummarySheet
 import ui.dialog.emailverification.EmailVerificationDialog
 
@@ -55,7 +55,7 @@ abstract class BasePaymentProcessFragment<T : ViewDataBinding>(@LayoutRes resId:
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Pre-validation is skipped for hotel flows and once it has already run for these params.
-        if (!getParams().isCheckedRickyPaying && !getParams().isHotelCard && !getParams().isHotel) {
+        if (!params.isCheckedRickyPaying && !params.isHotelCard && !params.isHotel) {
             checkRiskyPayingValidation()
         }
     }
@@ -65,10 +65,8 @@ abstract class BasePaymentProcessFragment<T : ViewDataBinding>(@LayoutRes resId:
         trackPaymentStart()
     }
 
-    override fun buildDefaultConfig(): ViewOptions {
-        return super.buildDefaultConfig().apply {
-            isDismissible = true
-        }
+    override fun buildDefaultConfig() = super.buildDefaultConfig().apply {
+        dismissible = true
     }
 
     override fun createEmptyView(): View {
@@ -91,7 +89,7 @@ abstract class BasePaymentProcessFragment<T : ViewDataBinding>(@LayoutRes resId:
     }
 
     open fun bindRecap(recapBinding: PaymentInfoBinding) {
-        if (hasResponse()) {
+        if (hasResponse) {
             // A null or empty totalComplete falls back to priceTotalComplete.
             recapBinding.label6.text = (response.totals.totalComplete ?: "").ifEmpty {
                 response.totals.priceTotalComplete
@@ -99,12 +97,12 @@ abstract class BasePaymentProcessFragment<T : ViewDataBinding>(@LayoutRes resId:
 
             recapBinding.label5.text = Res.getStringWithArgs(
                 R.string.estimatedCostForNightsCount,
-                DaysItem.getNightTitle(getParams().getNightsCount())
+                DaysItem.getNightTitle(params.getNightsCount())
             )
         }
         // Hotel flows hide the charged total and additional taxes instead of offering the details
         // link.
-        if (isHotel2()) {
+        if (isHotel) {
             recapBinding.txtTotalToPayChargedValue.visibility = View.GONE
             recapBinding.txtTotalToPayChargedTitle.visibility = View.GONE
             recapBinding.additionalTaxesLayout.visibility = View.GONE
@@ -116,7 +114,7 @@ abstract class BasePaymentProcessFragment<T : ViewDataBinding>(@LayoutRes resId:
                     Res.getString(R.string.view_details),
                     object : ClickableSpan() {
                         override fun onClick(widget: View) {
-                            UiUtils.showDialog(PaymentSummarySheet.newInstance(getParams(), response), activity)
+                            UiUtils.showDialog(PaymentSummarySheet.newInstance(params, response), activity)
                         }
                     },
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -141,8 +139,8 @@ abstract class BasePaymentProcessFragment<T : ViewDataBinding>(@LayoutRes resId:
 
     fun checkRiskyPayingValidation() {
         setBusy(true)
-        ApiClient.preValidatePayment(getParams()) { errorResponse: ErrorResponse?, data: PaymentPreValidateResponse? ->
-            getParams().isCheckedRickyPaying = true
+        ApiClient.preValidatePayment(params) { errorResponse: ErrorResponse?, data: PaymentPreValidateResponse? ->
+            params.isCheckedRickyPaying = true
             setBusy(false)
 
             errorResponse?.handleDisplayError(mainContext, context)
@@ -161,7 +159,7 @@ abstract class BasePaymentProcessFragment<T : ViewDataBinding>(@LayoutRes resId:
                 } else if (type == "risky_payin") {
                     // The verification dialog opens only from the email dialog's callback, after
                     // that step.
-                    UiUtils.showDialog(EmailVerificationDialog.newInstance(true) {
+                    UiUtils.showDialog(EmailVerificationDialog.createWithCallback(true) {
                         UiUtils.showDialog(VerificationDialogFragment.newInstance(verificationUrl), activity)
                     }, activity)
                 }
@@ -193,7 +191,7 @@ abstract class BasePaymentProcessFragment<T : ViewDataBinding>(@LayoutRes resId:
                 // Without a response, or with no subscription, no insurance and the user already in the
                 // loyalty program (the launcher then skips the options step), the flow has 2 steps.
                 if (
-                    !hasResponse() || (
+                    !hasResponse || (
                             !response.showSubscription &&
                                     MainActivity.joinedLoyaltyProgram &&
                                     !response.isSupportedInsurance
@@ -226,11 +224,11 @@ abstract class BasePaymentProcessFragment<T : ViewDataBinding>(@LayoutRes resId:
 
                         // Modifying an existing booking or settling an incomplete due payment runs
                         // only this payment step, so the stepper shows one step and stays hidden.
-                        hasResponse() && getParams().modificationId > 0 -> {
+                        hasResponse && params.modificationId > 0 -> {
                             totalSteps = 1
                         }
 
-                        hasResponse() && response.preBookingInfo?.duePayment?.isCompleted == false -> {
+                        hasResponse && response.preBookingInfo?.duePayment?.isCompleted == false -> {
                             totalSteps = 1
                         }
 
@@ -370,13 +368,13 @@ abstract class BasePaymentProcessFragment<T : ViewDataBinding>(@LayoutRes resId:
     fun trackPaymentStart() {
         // The checkout-initiated event is sent once per params, while the step event is sent on
         // every view creation.
-        if (getParams().isMixpanelEventNotSent(PaymentMixpanelEvent.PAYMENT_STARTED)) {
-            MixpanelTracker.trackCheckoutInitiated(getParams())
+        if (params.isMixpanelEventNotSent(PaymentMixpanelEvent.PAYMENT_STARTED)) {
+            MixpanelTracker.trackCheckoutInitiated(params)
         }
 
         // Any other subclass reports an empty step name.
         MixpanelTracker.trackCheckoutProcessStep(
-            getParams(), when (this) {
+            params, when (this) {
                 is FirstStepPaymentProcessFragment -> "request"
                 is SecondStepPaymentProcessFragment -> "options"
                 is ThirdStepPaymentProcessFragment -> "payment"

@@ -98,7 +98,7 @@ class CardsInformationBottomSheetDialog : BaseBottomSheet2<ImageListBinding>(R.l
         // marked as selected.
         val selectedCard = if (params.isPayWithCreditCard) params.selectedCard else null
         if (response.cards.isNotEmpty()) {
-            items.add(PaymentProcessAdapterModel.HeaderItem(Res.getString2(R.string.your_cards)))
+            items.add(PaymentProcessAdapterModel.Title(Res.getString2(R.string.your_cards)))
             response.cards.forEach { card ->
                 items.add(PaymentProcessAdapterModel.PaymentProcessItemState(
                     card,
@@ -110,18 +110,18 @@ class CardsInformationBottomSheetDialog : BaseBottomSheet2<ImageListBinding>(R.l
         // The add-card row, payment-method header, separator and bottom row are always present, so
         // an empty card list still yields a usable sheet.
         items.add(PaymentProcessAdapterModel.AddCardItem)
-        items.add(PaymentProcessAdapterModel.HeaderItem(Res.getString2(R.string.payment_methods)))
-        items.add(PaymentProcessAdapterModel.SeparatorItem)
-        items.add( PaymentProcessAdapterModel.BottomItem)
+        items.add(PaymentProcessAdapterModel.Title(Res.getString2(R.string.payment_methods)))
+        items.add(PaymentProcessAdapterModel.Divider)
+        items.add(PaymentProcessAdapterModel.GooglePayCardItem(!params.isPayWithCreditCard))
 
         adapter.submitList(items)
     }
 
     override fun onViewCreated(root: View, bundle: Bundle?) {
         super.onViewCreated(root, bundle)
-        binding.imageView.setOnClickListener { dismiss() }
+        binding.imageView?.setOnClickListener { dismiss() }
         adapter = PaymentProcessAdapter(this)
-        binding.recyclerView.apply {
+        binding.recyclerView?.apply {
             adapter = this@CardsInformationBottomSheetDialog.adapter
             layoutManager = LinearLayoutManager(requireContext())
             // Item animations are turned off so that resubmitting the whole list does not animate

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.core.text.buildSpannedString
 import androidx.viewpager2.widget.ViewPager2
 import com.elvelor.R
+import com.elvelor.lifecycle.BaseViewModel
 import com.elvelor.ui.fragments.user.BaseProfileAccountFragment
 import com.elvelor.ui.fragments.user.account.EditProfileBasicInfoFragment
 import com.elvelor.ui.fragments.user.account.notification.inner.base.BaseInnerEditNotificationsFragment
@@ -40,8 +41,10 @@ class EditNotificationsFragment : BaseProfileAccountFragment<ProfileTabsBinding>
 
     private val viewModelLazy: Lazy<EditNotificationsViewModel> = viewModel()
 
-    override val viewModel: EditNotificationsViewModel
-        get() = viewModelLazy.value
+    val viewModel: EditNotificationsViewModel
+        @JvmName("requireViewModel") get() = viewModelLazy.value
+
+    override fun getViewModel(): BaseViewModel? = viewModel
 
     private lateinit var adapter: ListFragmentAdapter<BaseInnerEditNotificationsFragment>
 
@@ -105,9 +108,9 @@ class EditNotificationsFragment : BaseProfileAccountFragment<ProfileTabsBinding>
 
                     override fun onClick(widget: View) {
 
-                        openChildFragment(
-                            EditProfileBasicInfoFragment.create()
-                        )
+                        openFragmentWith {
+                            navigateTo(EditProfileBasicInfoFragment.instance())
+                        }
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
@@ -156,14 +159,14 @@ class EditNotificationsFragment : BaseProfileAccountFragment<ProfileTabsBinding>
 
         // Index 0 must stay the stays fragment from getFragmentsList, or lodging items reach the
         // wrong tab.
-        viewModel.lodgingItems.observe(viewLifecycleOwner){
+        viewModel.getLodgingItems().observe(viewLifecycleOwner){
 
             (adapter.fragments[0] as BaseInnerEditNotificationsFragment).setItems(it)
         }
 
         // Index 1 must stay the community fragment; reordering getFragmentsList breaks this and
         // the tab click indices.
-        viewModel.communityItems.observe(viewLifecycleOwner) {
+        viewModel.getCommunityItems().observe(viewLifecycleOwner) {
 
             (adapter.fragments[1] as BaseInnerEditNotificationsFragment).setItems(it)
         }
@@ -176,17 +179,17 @@ class EditNotificationsFragment : BaseProfileAccountFragment<ProfileTabsBinding>
         UiUtils.showDialogFragment(
             NotificationOptionsSheet.create(
                 title = item.title.toString(),
-                options = item.options.sortedBy {
+                callbacks = item.options.sortedBy {
                     // Options are ordered by their translated label, not by their original order.
                     it.type.translateOption()
                 }.map {
-                    NotificationOptionsSheet.OptionItem(
-                        id = it.type,
-                        checked = it.checked,
-                        text = it.text
+                    NotificationOptionsSheet.Data(
+                        optionType = it.type,
+                        enabled = it.optional,
+                        isChecked = it.value
                     ){ enabled ->
 
-                        viewModel.sendOption(item.group, item.type, it.type, enabled)
+                        viewModel.sendOption(item.id, item.categoryTypes, it.type, enabled)
                     }
                 }
             ),
@@ -237,9 +240,9 @@ class EditNotificationsFragment : BaseProfileAccountFragment<ProfileTabsBinding>
         }
 
         adapter = ListFragmentAdapter(
-            fragments = getFragmentsList(),
+            list = getFragmentsList(),
 
-            fm = childFragmentManager,
+            fragmentManager = childFragmentManager,
             lifecycle = lifecycle
         )
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ListPopupWindow
 import adapters.TextItemAdapter
 import api.ApiClient
-import databinding.MeAndMyCityBinding
+import app.databinding.MeAndMyCityBinding2
 import app.quavevia.MeAndMyCityAdapter
 import app.quavevia.MeAndMyCityPresenter
 import app.session2.ConfigManager
@@ -27,18 +27,18 @@ import com.elvelor.utils.PopupUtils2
 import com.elvelor.utils.Res
 import com.elvelor.utils.hasSameSizeAndLast
 import com.elvelor.utils.parseInteger
-import keyboard.KeyboardRegistration
+import keyboard.KeyboardListener
 import keyboard.KeyboardUtils
 import keyboard.OnFocusChangedListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import popup.PopupItem
 
-class EditProfileMeAndMyCityFragment : BaseProfileAccountFragment<MeAndMyCityBinding>(
+class EditProfileMeAndMyCityFragment : BaseProfileAccountFragment<MeAndMyCityBinding2>(
     R.layout.me_and_my_city
 ), MeAndMyCityPresenter, OnFocusChangedListener {
 
     private val viewModel by viewModel<EditProfileMeAndMyCityViewModel>()
-    private var registration: KeyboardRegistration? = null
+    private var registration: KeyboardListener? = null
 
     private lateinit var adapter: MeAndMyCityAdapter
     private lateinit var layoutManager: FlexboxLayoutManager
@@ -153,9 +153,8 @@ class EditProfileMeAndMyCityFragment : BaseProfileAccountFragment<MeAndMyCityBin
 
         // Competences count as selected only when their level is above zero; only their names are
         // compared against the saved ones, using hasSameSizeAndLast.
-        hasChanges = hasChanges || !hasSameSizeAndLast(
-            adapter.currentList.filterIsInstance<EditProfileMeAndMyCityAdapterModel.CompetenceModel>()
-                .filter { it.level > 0 }.map { it.competence.name },
+        hasChanges = hasChanges || !adapter.currentList.filterIsInstance<EditProfileMeAndMyCityAdapterModel.CompetenceModel>()
+                .filter { it.level > 0 }.map { it.competence.name }.hasSameSizeAndLast(
             getUserProfile()?.cityCompetences?.map { it.name } ?: emptyList()
         )
 
@@ -201,7 +200,7 @@ class EditProfileMeAndMyCityFragment : BaseProfileAccountFragment<MeAndMyCityBin
     override fun onResume() {
         super.onResume()
 
-        activity?.let { registration = KeyboardUtils.registerOnFocusChanged(it, this) }
+        activity?.let { registration = KeyboardUtils.register(it, this) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -235,7 +234,9 @@ class EditProfileMeAndMyCityFragment : BaseProfileAccountFragment<MeAndMyCityBin
         viewModel.loadModels()
     }
 
-    override fun scrollToLastItem(scroll: Boolean) {
+    override fun setInputFocused(hasFocus: Boolean) = scrollToLastItem(hasFocus)
+
+    private fun scrollToLastItem(scroll: Boolean) {
         if (scroll) {
             // With an empty list this passes -1.
             binding.list.scrollToPosition(adapter.currentList.size - 1)
@@ -253,7 +254,7 @@ class EditProfileMeAndMyCityFragment : BaseProfileAccountFragment<MeAndMyCityBin
             setBusy(false)
 
             if (error != null) {
-                error.handleDisplayError(getErrorDisplayHost(), context)
+                error.handleDisplayError(mainContext, context)
 
                 // Errors are also handed to the view model after the general error display.
                 viewModel.applyErrors(error)

@@ -156,6 +156,7 @@ class EditProfileMeAndMyCityViewModel(
                         description = details
                     )
                 }
+                else -> Unit
             }
         }
 

@@ -84,7 +84,7 @@ class EditProfilePhotoFragment : BaseProfileAccountFragment<PhotoPickerBinding>(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Android 13+ (API 33+)
             val request = PermissionRequest(this)
-            disposables.b(request.request(Manifest.permission.READ_MEDIA_IMAGES).subscribe(
+            disposables.add(request.request(Manifest.permission.READ_MEDIA_IMAGES).subscribe(
                 { granted: Boolean? ->
                     if (granted != null && granted) {
                         UiUtils.pickImage(activity)
@@ -97,7 +97,7 @@ class EditProfilePhotoFragment : BaseProfileAccountFragment<PhotoPickerBinding>(
         } else {
             // Below Android 13
             val request = PermissionRequest(this)
-            disposables.b(request.request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(
+            disposables.add(request.request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(
                 { granted: Boolean? ->
                     if (granted != null && granted) {
                         UiUtils.pickImage(activity)
@@ -109,6 +109,8 @@ class EditProfilePhotoFragment : BaseProfileAccountFragment<PhotoPickerBinding>(
             ))
         }
     }
+
+    override fun onPhoneClicked() = onSelectFromLibrary()
 
     override fun showPhotoOptions() {
         UiUtils.showDialog(LoginOptionsSheet.newInstance(this), activity)
@@ -241,7 +243,7 @@ class EditProfilePhotoFragment : BaseProfileAccountFragment<PhotoPickerBinding>(
         super.onDestroy()
         // Permission subscriptions are disposed of only in onDestroy, so a grant that arrives
         // while the view is gone can still call pickImage.
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun onResume() {
@@ -253,12 +255,12 @@ class EditProfilePhotoFragment : BaseProfileAccountFragment<PhotoPickerBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.photoFragment = this
-        binding.profile = currentProfile
+        binding.profile = userProfile
         layoutManager = GridLayoutManager(context, 3)
         layoutManager.spanSizeLookup = spanSizeLookup
         binding.photoList.layoutManager = layoutManager
         binding.photoList.adapter = photoAdapter
-        viewModel.refreshPhotos()
+        viewModel.fetchUserPhotos()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {

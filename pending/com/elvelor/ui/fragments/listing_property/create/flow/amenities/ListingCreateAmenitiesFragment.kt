@@ -21,6 +21,8 @@ import com.elvelor.enums.HostingNature
 import com.elvelor.server.models.hosting.efficiency.HostingLastCompletedStep
 import com.elvelor.server.models.hosting.efficiency.HostingNextContinueStep
 import com.elvelor.ui.fragments.listing_property.create.flow.amenities.adapter.model.ListingCreateAmenitiesAdapterTypes
+import com.elvelor.ui.fragments.listing_property.create.flow.amenities.ListingCreateAmenitiesPresenter.Steps
+import com.elvelor.ui.fragments.listing_property.create.flow.amenities.ListingCreateAmenitiesPresenter.Types
 import com.elvelor.ui.fragments.listing_property.create.flow.base.BaseListingCreateFragment
 import com.elvelor.utils.Res
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -41,7 +43,7 @@ class ListingCreateAmenitiesFragment
         GridLayoutManager(context, 2)
     }
 
-    override val name = NAME
+    override val stepName = NAME
     override val stepId = 5
 
     // Amenity rows take one of the two columns; every other row, such as the spacer, spans the
@@ -57,8 +59,8 @@ class ListingCreateAmenitiesFragment
     override val lastCompletedStep: HostingLastCompletedStep =
         HostingLastCompletedStep.AMENITIES
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun onBindingReady() {
+        super.onBindingReady()
 
         viewModel.categories.observe(viewLifecycleOwner) { categories ->
             handleCategories(categories)

@@ -9,13 +9,13 @@ import com.elvelor.server.models.hosting.efficiency.HostingLastCompletedStep
 import com.elvelor.server.params.listing.DescriptionTranslationsParam
 import com.elvelor.server.params.listing.EditListingParam
 import com.elvelor.ui.fragments.BaseBindingFragment
-import com.elvelor.ui.fragments.listing_property.create.ListingPropertyContainerController
+import com.elvelor.ui.fragments.listing_property.create.CreateListingView
 
 abstract class BaseListingCreateFragment<T: ViewDataBinding>
                                     (@LayoutRes layoutId: Int)
                                     : BaseBindingFragment<T>(layoutId) {
 
-    protected lateinit var controller: ListingPropertyContainerController
+    protected lateinit var controller: CreateListingView
     /**
      * Lazy, and read through controller: touching this before onCreate throws, and the first value
      * is kept for the fragment's lifetime.
@@ -32,27 +32,27 @@ abstract class BaseListingCreateFragment<T: ViewDataBinding>
     protected val hasController: Boolean
         get() = ::controller.isInitialized
 
-    abstract fun refreshContent()
+    abstract fun onNextPressed()
 
-    abstract fun getLastCompletedStep(): HostingLastCompletedStep
+    abstract val lastCompletedStep: HostingLastCompletedStep
 
-    abstract fun getStepId(): Int
+    abstract val stepId: Int
 
-    open fun getStepName(): String = ""
+    open val stepName: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Fails if the fragment is not hosted inside a ListingPropertyContainerController.
-        controller = parentFragment as ListingPropertyContainerController
+        // Fails if the fragment is not hosted inside a CreateListingView.
+        controller = parentFragment as CreateListingView
     }
 
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning to this step makes it current again and re-records
         // its last completed step.
-        controller.setCurrentStep(getStepId())
+        controller.setCurrentStep(stepId)
         controller.showLoading()
-        editParams.setLastCompletedStep(getLastCompletedStep())
+        editParams.setLastCompletedStep(lastCompletedStep)
     }
 
 }

@@ -54,7 +54,7 @@ class ListingCreateGuestsFragment : BaseListingCreateFragment<GuestsBinding>(
     override fun onVisibilityChanged(visible: Boolean) {
         super.onVisibilityChanged(visible)
         // Limits and selection are rebuilt from editParams each time the page becomes visible.
-        if(isVisibleToUser()){
+        if(isVisible){
             refreshRoomLimits()
         }
     }
@@ -186,13 +186,13 @@ class ListingCreateGuestsFragment : BaseListingCreateFragment<GuestsBinding>(
         // The enabled flag is used once. The first resume after it is set opens step TWO when the
         // hosting's next continue step is PRIVACY_LEVEL. It is then cleared, so later resumes
         // start at ONE.
-        if (isEnabled()) {
+        if (enabled) {
             if (controller.hosting.efficiency.nextContinueStep == HostingNextContinueStep.PRIVACY_LEVEL) {
                 currentStep.set(ListingCreateGuestsPresenter.Steps.TWO)
             } else {
                 currentStep.set(ListingCreateGuestsPresenter.Steps.ONE)
             }
-            setEnabled(false)
+            enabled = false
         } else {
             currentStep.set(ListingCreateGuestsPresenter.Steps.ONE)
         }

@@ -27,7 +27,7 @@ class ListingCreateLastQuestionFragment : BaseListingCreateFragment<LastQuestion
     /**
      * Reloads the hosting and ends editing once loading has finished.
      */
-    override fun refreshContent() {
+    override fun onNextPressed() {
         controller.loadHosting { controller.finishEditing() }
     }
 

@@ -45,7 +45,7 @@ class ListingCreateLocationFragment: BaseListingCreateFragment<ListingLocationBi
 
 
     // Each call advances to the next location step; the last step saves the listing
-    override fun refreshContent() {
+    override fun onNextPressed() {
         when(locationSteps.get()){
             LocationSteps.ONE -> {
                 locationSteps.set(LocationSteps.TWO)
@@ -193,7 +193,7 @@ class ListingCreateLocationFragment: BaseListingCreateFragment<ListingLocationBi
         super.onResume()
         binding.map.onResume()
         binding.map.setParentScrollableView(binding.scroll)
-        // Every resume goes back to the first location step, so refreshContent always starts from
+        // Every resume goes back to the first location step, so onNextPressed always starts from
         // ONE.
         locationSteps.set(LocationSteps.ONE)
         controller.setPublishEnabled(isLocationComplete)

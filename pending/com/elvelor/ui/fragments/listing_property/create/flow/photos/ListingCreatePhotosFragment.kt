@@ -53,7 +53,7 @@ class ListingCreatePhotosFragment : BaseListingCreateFragment<PhotoCreateBinding
         viewModel.photos.observe(viewLifecycleOwner) { handleAdapterItems(it) }
     }
 
-    override fun refreshContent() {
+    override fun onNextPressed() {
         controller.finishEditing()
         // Detached here as well as in onPause so the grid is rebuilt when content is refreshed.
         binding.recyclerView.layoutManager = null
@@ -94,17 +94,14 @@ class ListingCreatePhotosFragment : BaseListingCreateFragment<PhotoCreateBinding
         }
     }
 
-    override fun getLastCompletedStep(): HostingLastCompletedStep {
-        return HostingLastCompletedStep.PHOTOS
-    }
+    override val lastCompletedStep: HostingLastCompletedStep
+        get() = HostingLastCompletedStep.PHOTOS
 
-    override fun getStepName(): String {
-        return "photos"
-    }
+    override val stepName: String
+        get() = "photos"
 
-    override fun getStepId(): Int {
-        return 6
-    }
+    override val stepId: Int
+        get() = 6
 
     /**
      * Handle touch events
@@ -291,7 +288,10 @@ class ListingCreatePhotosFragment : BaseListingCreateFragment<PhotoCreateBinding
 
     }
 
-    override fun onDeletePhotoPressed(imageId: String) {
+    // A tap on a photo row reports the photo id through onTextEntered; it asks to delete the photo.
+    override fun onTextEntered(text: String) = onDeletePhotoPressed(text)
+
+    private fun onDeletePhotoPressed(imageId: String) {
         val title = getString(R.string.photo_warning_title)
         val text = getString(R.string.photo_warning_positive_button)
         val negativeText = getString(R.string.photo_warning_negative_button)

@@ -33,8 +33,8 @@ class ListingCreateRecapFragment :
     override val licenseRequired = ObservableBoolean(false)
     override val phoneNotVerified = ObservableBoolean(false)
 
-    override fun onRestore(isVisible: Boolean) {
-        super.onRestore(isVisible)
+    override fun onVisibilityChanged(isVisible: Boolean) {
+        super.onVisibilityChanged(isVisible)
         // Restore can run before a controller is attached; loading without one would fail.
         if (!hasController) return
         controller.loadHosting {
@@ -56,7 +56,7 @@ class ListingCreateRecapFragment :
             // editor, which gets no next section to move on to.
             editParams.lastCompletedStep = HostingLastCompletedStep.REQUIREMENTS
             controller.clearErrors()
-            +LannoTroConstructorFragment.factory.create(
+            +LannoTroConstructorFragment.newInstance(
                 controller.hosting,
                 editParams,
                 "NO_NEXT_SECTION"

@@ -1,7 +1,7 @@
 package com.elvelor.ui.fragments.listing_property.edit.flow.amenities
 
 import listing.edit.amenities.AmenitiesAdapter
-import app.listing.amenities.AmenityListener
+import listing.edit.amenities.AmenityListener
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf

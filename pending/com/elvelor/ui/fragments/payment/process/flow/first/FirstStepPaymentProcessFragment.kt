@@ -66,10 +66,10 @@ class FirstStepPaymentProcessFragment :
         if (!hosting.isHotel) {
             val item =
                     adapter.currentList.firstOrNull {
-                        it is PaymentProcessAdapterModel.SummaryItem
+                        it is PaymentProcessAdapterModel.WriteMessage
                     }
 
-            if (item is PaymentProcessAdapterModel.SummaryItem) {
+            if (item is PaymentProcessAdapterModel.WriteMessage) {
                 val list = adapter.currentList.toMutableList()
 
                 // Flags only a message that has content but is all whitespace; an empty message
@@ -263,13 +263,13 @@ class FirstStepPaymentProcessFragment :
     val guestContacts: MutableList<PaymentContact> = mutableListOf()
 
     fun syncGuests() {
-        // Rebuilds the hotel guest names from the GuestItem rows in list order; other stays keep
+        // Rebuilds the hotel guest names from the GuestField rows in list order; other stays keep
         // their names.
         if (hosting.isHotel) {
             params.providerParamsGuests.clear()
 
             adapter.currentList.forEach {
-                if (it is PaymentProcessAdapterModel.GuestItem) {
+                if (it is PaymentProcessAdapterModel.GuestField) {
                     params.providerParamsGuests.add(it.name)
                 }
             }
@@ -434,16 +434,16 @@ class FirstStepPaymentProcessFragment :
         val finalEnabled = if (loading2) false else enabled
 
         // The terms item sits right before the trailing spacer
-        if (list.indexOfFirst { it is PaymentProcessAdapterModel.TermsItem } !=
+        if (list.indexOfFirst { it is PaymentProcessAdapterModel.NextButton } !=
                         -1
         ) {
             // Replaces the item at size - 2, which holds only when the list still ends with the
-            // Spacer added right after the TermsItem below; a list with anything appended after
+            // Spacer added right after the NextButton below; a list with anything appended after
             // the spacer would lose the wrong item.
             list[list.size - 2] =
-                    PaymentProcessAdapterModel.TermsItem(finalEnabled)
+                    PaymentProcessAdapterModel.NextButton(finalEnabled)
         } else {
-            list.add(PaymentProcessAdapterModel.TermsItem(finalEnabled))
+            list.add(PaymentProcessAdapterModel.NextButton(finalEnabled))
             list.add(PaymentProcessAdapterModel.Spacer)
         }
 
@@ -465,10 +465,10 @@ class FirstStepPaymentProcessFragment :
             list.add(PaymentProcessAdapterModel.LoadingItem)
         } else {
             list.add(
-                    PaymentProcessAdapterModel.HeaderItem(
+                    PaymentProcessAdapterModel.Accommodation(
                             hosting = hosting,
-                            params = params,
-                            response = response
+                            paymentParams = params,
+                            recap = response
                     )
             )
         }
@@ -486,20 +486,20 @@ class FirstStepPaymentProcessFragment :
                 fetchUser(params)
             } else {
                 list.add(
-                        PaymentProcessAdapterModel.SummaryItem(
-                                userDetailed = user,
+                        PaymentProcessAdapterModel.WriteMessage(
+                                user = user,
                                 hosting = hosting,
                                 message = params.message ?: "",
-                                previousMessage = response.previousBookingMessage
+                                originalMessage = response.previousBookingMessage
                                                 ?: ""
                         )
                 )
             }
         } else {
             list.add(
-                    PaymentProcessAdapterModel.GuestSectionItem(
+                    PaymentProcessAdapterModel.Text(
                             title = getString(R.string.guests_section_title),
-                            message = getString(
+                            text = getString(
                                             R.string.guests_section_msg
                                     ),
                             spaceForElevation = Res.getDimensionPixelSize(
@@ -540,8 +540,8 @@ class FirstStepPaymentProcessFragment :
 
             list.add(PaymentProcessAdapterModel.AddGuestItem)
             list.add(
-                    PaymentProcessAdapterModel.RoomItem(
-                            paymentParams = params,
+                    PaymentProcessAdapterModel.AdditionalInfo(
+                            params = params,
                             possibilities = response.possibilities
                     )
             )
@@ -550,7 +550,7 @@ class FirstStepPaymentProcessFragment :
             for (index in 0 until params.selectedRooms.values.sum()) {
                 // A missing name gives an empty field; rows are numbered from 1, e.g. 3 rooms give
                 // guests 1 to 3.
-                list.add(PaymentProcessAdapterModel.GuestItem(params.providerParamsGuests.getOrNull(index) ?: "", index + 1))
+                list.add(PaymentProcessAdapterModel.GuestField(params.providerParamsGuests.getOrNull(index) ?: "", index + 1))
             }
         }
 

@@ -102,17 +102,17 @@ class SecondStepPaymentProcessViewModel(
         }
         val newList = mutableListOf<PaymentProcessAdapterModel>()
         newList.add(
-            PaymentProcessAdapterModel.TitleItem(
+            PaymentProcessAdapterModel.Title(
                 Res.getString(R.string.payment__events_and_locals_changes)
             )
         )
         // A placeholder row is shown only while the first fetch runs and nothing is cached yet;
         // once locals exist, the companion row is built even during a reload.
         if (repository.locals == null && loadingRemote) {
-            newList.add(PaymentProcessAdapterModel.EmptyItem)
+            newList.add(PaymentProcessAdapterModel.LoadingItem)
         } else if (response.showSubscription) {
             newList.add(
-                PaymentProcessAdapterModel.CompanionItem(
+                PaymentProcessAdapterModel.Weere(
                     hosting,
                     response,
                     params,
@@ -123,7 +123,7 @@ class SecondStepPaymentProcessViewModel(
                             avatar = it.avatar,
                             name = it.name,
                             city = "${it.city} ${it.countryFlag}",
-                            interestUpdatedAt = getVisitorLabel(it),
+                            statusText = getVisitorLabel(it),
                             profileUrl = it.profileUrl,
                             competence = formatCategory(it),
                             interests = it.interests
@@ -133,16 +133,16 @@ class SecondStepPaymentProcessViewModel(
             )
         }
         if (MainActivity.joinedLoyaltyProgram.not()) {
-            newList.add(PaymentProcessAdapterModel.LoyaltyItem(response, params))
+            newList.add(PaymentProcessAdapterModel.PrideRewards(response, params))
         }
         // The insurance row needs both the flag and a price; without the amount it is hidden even
         // when insurance is offered.
         if (response.showInsurance && response.totals.paymentInsuranceAmount != null) {
-            newList.add(PaymentProcessAdapterModel.InsuranceItem(response, params))
+            newList.add(PaymentProcessAdapterModel.CancellationInsurance(response, params))
         }
         // Progress and footer rows are always last, so the final index points at the footer area.
-        newList.add(PaymentProcessAdapterModel.ProgressItem(true))
-        newList.add(PaymentProcessAdapterModel.FooterItem)
+        newList.add(PaymentProcessAdapterModel.NextButton(true))
+        newList.add(PaymentProcessAdapterModel.Spacer)
         listData.postValue(newList)
     }
 

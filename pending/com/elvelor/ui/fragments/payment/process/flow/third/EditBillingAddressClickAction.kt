@@ -1,8 +1,6 @@
 package com.elvelor.ui.fragments.payment.process.flow.third
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
-internal class EditBillingAddressClickAction(receiver: Any?) : FunctionReferenceImpl(0, receiver, ThirdStepPaymentProcessFragment::class.java, "updateList", "updateList()V", 0), () -> Unit {
+internal class EditBillingAddressClickAction(private val receiver: Any?) : () -> Unit {
   /**
    * Casts the receiver to the fragment on every call, so a receiver of another type fails only
    * when the action runs.

@@ -1,8 +1,6 @@
 package com.elvelor.ui.fragments.payment.process.flow.third
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
-internal class EditCityClickAction(receiver: Any?) : FunctionReferenceImpl(0, receiver, ThirdStepPaymentProcessFragment::class.java, "updateList", "updateList()V", 0), () -> Unit {
+internal class EditCityClickAction(private val receiver: Any?) : () -> Unit {
   /**
    * Like the billing address action, this only runs updateList on the fragment receiver.
    */

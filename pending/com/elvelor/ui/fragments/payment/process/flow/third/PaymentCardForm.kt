@@ -148,7 +148,7 @@ class PaymentCardForm(
     fun validateCardNumber(): Boolean {
         // The card number is optional when the presenter does not require it. In that case an
         // empty number passes and any old error is cleared.
-        return if (cardNumber.isEmpty() && recalculateController.isCardNumberRequired()) {
+        return if (cardNumber.isEmpty() && recalculateController.isCcRequired()) {
             cardNumberError.set(Res.getString(R.string.payment_card_validation_card_number))
             false
         } else {
@@ -180,7 +180,7 @@ class PaymentCardForm(
 
     fun validateExpireDate(): Boolean {
         // An empty date fails only when the presenter requires an expiry date.
-        return if (expireDate.isEmpty() && recalculateController.isExpireDateRequired()) {
+        return if (expireDate.isEmpty() && recalculateController.isCardRequired()) {
             expireDateError.set(Res.getString(R.string.payment_card_validation_expire_date))
             false
         } else {

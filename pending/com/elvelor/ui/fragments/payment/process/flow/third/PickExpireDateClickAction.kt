@@ -1,8 +1,6 @@
 package com.elvelor.ui.fragments.payment.process.flow.third
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
-internal class PickExpireDateClickAction(receiver: Any?) : FunctionReferenceImpl(0, receiver, ThirdStepPaymentProcessFragment::class.java, "updateList", "updateList()V", 0), () -> Unit {
+internal class PickExpireDateClickAction(private val receiver: Any?) : () -> Unit {
   /**
    * Picking the expiry date also just runs updateList on the fragment receiver.
    */

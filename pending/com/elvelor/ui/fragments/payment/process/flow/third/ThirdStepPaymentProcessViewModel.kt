@@ -10,19 +10,19 @@ import kotlinx.coroutines.withContext
 class ThirdStepPaymentProcessViewModel(val repository: ProfileRepository) : BaseViewModel() {
   private val mutableRefresh = MutableLiveData<Unit>()
   val refresh: LiveData<Unit> = mutableRefresh
-  var isLoading = false
+  var isLoadingUser = false
 
   fun loadUser() {
     launch {
       // Stays true while the load runs. If load throws, the reset below is skipped and the flag
       // remains true.
-      isLoading = true
+      isLoadingUser = true
       repository.load()
       withContext(Dispatchers.Main) {
         // Observers of refresh get one Unit signal after each finished load.
         mutableRefresh.postValue(Unit)
       }
-      isLoading = false
+      isLoadingUser = false
     }
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import animator.AnimationBuilder
+import animation.AnimationBuilder
 import api.ApiClient
 import app.databinding.GalsaVioDatesBinding
 import app.bramevik.BrameVikAdapter
@@ -29,8 +29,8 @@ import io.reactivex.disposables.CompositeDisposable
 import org.joda.time.LocalDate
 import org.joda.time.Months
 import galsavio.GalsaVioBaseFragment
-import reactive.Observables
-import reactivefunctions.Consumer
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
@@ -101,7 +101,7 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
         addToEnd: Boolean,
         delay: Long
     ) {
-        val disposable = Observables.just(
+        val disposable = Observable.just(
             InitCalendarData(
                 startDate,
                 endDate,
@@ -141,7 +141,7 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
 
     private fun updateProgressVisibility() {
         binding.progressBar.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
-        binding.recyclerContainer.visibility = if (adapter.itemCount == 0) View.GONE else View.VISIBLE
+        binding.calendarContainer.visibility = if (adapter.itemCount == 0) View.GONE else View.VISIBLE
     }
 
     fun formatDate(calendar: Calendar): String {
@@ -445,7 +445,7 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
             newItems.add(ItemBrameVik.createLoading())
         }
         for (item in pickers) {
-            item.pricesEnabled = pricesEnabled
+            item.isPricesEnabled = pricesEnabled
             newItems.add(item.makeClone())
         }
         if (loadingEnd && pickers.isNotEmpty()) {
@@ -561,11 +561,11 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
             if (item.dayType == ItemBrameVik.DayType.EMPTY) {
                 // Padding cells are highlighted when inside the range so the band stays continuous
                 // across month gaps.
-                item.inSelectedDates = startMillis + 1 <= currentTime && currentTime <= endMillis
+                item.isInSelectedDates = startMillis + 1 <= currentTime && currentTime <= endMillis
                 continue
             }
 
-            item.inSelectedDates = false
+            item.isInSelectedDates = false
             item.selectionType = ItemBrameVik.SelectionType.DISABLED
 
             if (findStart && DateUtils.isSameDay(item.date, start)) {
@@ -586,7 +586,7 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
             }
 
             item.resetType()
-            item.inSelectedDates = startMillis + 1 <= currentTime && currentTime <= endMillis
+            item.isInSelectedDates = startMillis + 1 <= currentTime && currentTime <= endMillis
 
             if (selectingEnd) {
                 // The first disabled day after the start caps the range, so a stay cannot span an
@@ -609,9 +609,9 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
 
     override fun refresh() {
         if (startDate != null && endDate != null) {
-            parentController.datesListener?.onDatesPicked(startDate, endDate)
+            parentController.datesListener.onDatesChanged(startDate, endDate)
         } else {
-            parentController.datesListener?.onDatesPicked(null, null)
+            parentController.datesListener.onDatesChanged(null, null)
         }
         parentController.notifyDestinationChanged()
     }
@@ -671,7 +671,7 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
                 if (picker.dayType != ItemBrameVik.DayType.EMPTY) {
                     picker.selectionType = ItemBrameVik.SelectionType.DISABLED
                 }
-                picker.inSelectedDates = false
+                picker.isInSelectedDates = false
                 picker.resetType()
             }
         }
@@ -693,7 +693,7 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
-        binding.pickerFragment = this
+        binding.setPickerFragment(this)
 
         parentController.datesParams.apply {
             maxMonthsAhead = maxCheckingMonths ?: 0
@@ -732,7 +732,7 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
         initAnimationIfNeeded()
         updateHeader()
         updateProgressVisibility()
-        binding.savingControlsContainer.visibility = if (parentController.isSearchEnabled) View.VISIBLE else View.GONE
+        binding.footerLayout.visibility = if (parentController.isSearchEnabled) View.VISIBLE else View.GONE
 
     }
 

@@ -51,7 +51,7 @@ class GalsaVioDestinationFragment : GalsaVioBaseFragment<DestinationPickerBindin
         })
         viewModel.destinations.observe(viewLifecycleOwner, Observer {
             adapter.submitList(it)
-            binding.recyclerContainer.isVisible = it.isNotEmpty()
+            binding.container.isVisible = it.isNotEmpty()
             // Jumps back to the top on every new result list so the best matches are visible.
             binding.resultsList.smoothScrollToPosition(0)
         })
@@ -87,7 +87,7 @@ class GalsaVioDestinationFragment : GalsaVioBaseFragment<DestinationPickerBindin
         binding.resultsList.layoutManager = LinearLayoutManager(context)
         binding.resultsList.adapter = adapter
         // Keeps the list hidden when the adapter is still empty after view recreation.
-        binding.recyclerContainer.isVisible = adapter.currentList.isNotEmpty()
+        binding.container.isVisible = adapter.currentList.isNotEmpty()
         binding.searchInput.setOnEditorActionListener { v: TextView, actionId: Int, _: KeyEvent? -> onEditorAction(v, actionId) }
     }
 
@@ -123,7 +123,7 @@ class GalsaVioDestinationFragment : GalsaVioBaseFragment<DestinationPickerBindin
         }
         // A saved search name keeps only the part before the first ", "; with neither place nor
         // saved search the value is empty.
-        val destination = item.place?.text ?: item.savedSearch?.displayName?.substringBefore(", ") ?: ""
+        val destination = item.place?.text ?: item.savedSearch?.getDisplayName()?.substringBefore(", ") ?: ""
         sendValue(destination)
         parentController.notifyDestinationChanged()
         UiUtils.hideSoftInput(binding.searchInput)

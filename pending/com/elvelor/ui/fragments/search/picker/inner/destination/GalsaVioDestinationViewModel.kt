@@ -3,7 +3,7 @@ package com.elvelor.ui.fragments.search.picker.inner.destination
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.elvelor.data.repository.SavedSearchRepository
 import com.elvelor.data.repository.map.PlaceFilterType
 import com.elvelor.lifecycle.BaseViewModel
@@ -29,9 +29,7 @@ class GalsaVioDestinationViewModel(
     private var savedSearchesJob: Job? = null
     val destination = MutableLiveData(initDestination)
     private val searchPlacesResults = MediatorLiveData<List<DestinationItem?>>()
-    private val savedSearches: LiveData<List<DestinationItem?>> = Transformations.map(
-        savedSearchRepository.savedSearches
-    ) { savedSearches ->
+    private val savedSearches: LiveData<List<DestinationItem?>> = savedSearchRepository.savedSearches.map { savedSearches ->
         savedSearches.map { savedSearch ->
             DestinationItem(savedSearch)
         }
@@ -133,7 +131,7 @@ class GalsaVioDestinationViewModel(
                 try {
                     savedSearchRepository.loadSaved()
                 } catch (e: Throwable) {
-                    handleError(e, "error loading saved searches")
+                    ErrorReporter.report(e, "error loading saved searches")
                 }
             }
         }
@@ -141,12 +139,12 @@ class GalsaVioDestinationViewModel(
 
     private suspend fun filterSavedSearches(filter: String): List<DestinationItem>? {
         return withContext(Dispatchers.Default) {
-            savedSearches.getValue()?.filter { item ->
+            savedSearches.getValue()?.filterNotNull()?.filter { item ->
                 val search = item.savedSearch ?: return@filter false
                 // Matching is case-insensitive on location text, place name or destination; an
                 // empty filter matches every saved search.
-                search.location.text.contains(filter, true) ||
-                    search.location.placeName.contains(filter, true) ||
+                search.location.name.contains(filter, true) ||
+                    search.location.countryName.contains(filter, true) ||
                     search.destination.contains(filter, true)
             }
         }

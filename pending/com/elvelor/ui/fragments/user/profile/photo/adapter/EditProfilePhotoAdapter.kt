@@ -28,7 +28,7 @@ class EditProfilePhotoAdapter(
         return getItemViewType(index) == EditProfilePhotoAdapterModel.Types.PHOTO.ordinal
     }
 
-    override fun onItemMove(fromPosition: Int, toPosition: Int) {
+    fun onItemMove(fromPosition: Int, toPosition: Int) {
         // A drop onto the position just past the end is ignored, so the swaps below stay in range.
         if (toPosition == itemCount)
             return

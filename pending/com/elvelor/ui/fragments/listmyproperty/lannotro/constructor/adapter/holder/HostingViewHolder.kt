@@ -22,7 +22,7 @@ class HostingViewHolder(viewDataBinding: ViewDataBinding) :
         // With no photos nothing is loaded, so a recycled view may still show the previous item's
         // image.
         currentItem.hosting.photos.firstOrNull()?.let {
-            Picasso.get().load(it.getUrl()).into(binding.photoView)
+            Picasso.get().load(it.url).into(binding.photoView)
         }
     }
 

@@ -112,7 +112,7 @@ class LannoTroLicenseViewHolder(
                 DateUtils.parseCalendar(date, "yyyy-MM-dd")
             presenter.pickDate(
                 dateCal,
-                function = ::onDatePicked
+                listener = ::onDatePicked
             )
         }
     }

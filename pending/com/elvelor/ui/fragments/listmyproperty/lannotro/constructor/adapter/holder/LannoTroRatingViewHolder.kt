@@ -44,17 +44,17 @@ class LannoTroRatingViewHolder(viewBinding: ViewDataBinding) :
         binding.bottomLayout.setOnClickListener(::onSelectorClicked)
     }
 
-    override fun attachListeners() {
-        super.attachListeners()
+    override fun onAttach() {
+        super.onAttach()
 
         binding.checkBox.setOnCheckedChangeListener(checkedChangeListener)
     }
 
     private fun onSelectorClicked(view: View?) {
         popupWindow = PopupUtils2.showListPopup(
-            anchor = binding.priceView,
-            adapter = TextItemAdapter(buildPopupItems()),
-            onClickListener = ::onPopupItemSelected
+            binding.priceView,
+            TextItemAdapter(buildPopupItems()),
+            ::onPopupItemSelected
         )
     }
 

@@ -27,9 +27,9 @@ class SelectorViewHolder(
 
     private fun onSelectorClick(v: View) {
         popupWindow = PopupUtils2.showListPopup(
-            anchorView = binding.secondaryText,
-            adapter = TextItemAdapter(buildPopupItems()),
-            onItemSelected = this::onItemSelected
+            binding.secondaryText,
+            TextItemAdapter(buildPopupItems()),
+            this::onItemSelected
         )
     }
 

@@ -120,9 +120,9 @@ class SelfDetermineTaxViewHolder(binding: ViewDataBinding) :
 
     private fun onSelectorClicked(view: View) {
         popupWindow = PopupUtils2.showListPopup(
-            anchor = binding.labelFour,
-            adapter = TextItemAdapter(buildOptionItems()),
-            onClickListener = ::onOptionSelected
+            binding.labelFour,
+            TextItemAdapter(buildOptionItems()),
+            ::onOptionSelected
         )
     }
 

@@ -16,6 +16,7 @@ import app.session2.ConfigManager
 import session.SessionManager
 import api.ApiClient
 import coil.load
+import com.elvelor.R
 import com.elvelor.ui.dialogs.placesautocomplete.PlacesAutocompleteDialogFragment
 import com.elvelor.data.repository.map.PlaceFilterType
 import com.elvelor.server.models.config.CountryPhoneCode
@@ -96,7 +97,7 @@ class FirstStepPaymentProcessRegistrationFragment : BasePaymentProcessFragment<R
 		bindBookingSummary(params)
 
 		// Set on every view creation, before any guest data is entered.
-		params.registeredForHotel = true
+		params.isRegisteredForHotel = true
 
 		initPhoneCode()
 
@@ -157,7 +158,7 @@ class FirstStepPaymentProcessRegistrationFragment : BasePaymentProcessFragment<R
 		// Does nothing when logged out; the registration form stays on screen. With a stored
 		// response it replaces this screen immediately; otherwise it prepares the payment first.
 		if (SessionManager.isLoggedIn()) {
-			if (!hasResponse()) {
+			if (!hasResponse) {
 				setBusy(true)
 				// Busy state is cleared before either result is handled. An error is shown, and a
 				// response replaces this screen with the first payment step.

@@ -8,7 +8,7 @@ import com.elvelor.server.response.NotificationOption
 import app.adapters2.BaseViewHolder
 import com.elvelor.ui.fragments.user.account.notification.inner.base.adapter.model.InnerEditNotificationsAdapterModel
 import com.elvelor.utils.Res
-import databinding.ThreeTextBinding
+import app.databinding.ThreeTextBinding
 import ui.notifications.adapter.NotificationCategoryListener
 
 class InnerEditNotificationsCategoryViewHolder(viewBinding: ViewDataBinding,
@@ -21,26 +21,26 @@ class InnerEditNotificationsCategoryViewHolder(viewBinding: ViewDataBinding,
         // The cast throws ClassCastException if this holder is bound to any model other than
         // Category, so the adapter must pair view types with models.
         currentItem = item as InnerEditNotificationsAdapterModel.Category
-        binding.thirdText.text = currentItem.title
-        binding.secondText.text = buildOptionsDescription()
+        binding.titleText.text = currentItem.title
+        binding.subtitleText.text = buildOptionsDescription()
         // The click passes currentItem as read at click time, which is the item from the most
         // recent bind.
-        binding.firstText.setOnClickListener { presenter.onCategoryClick(currentItem) }
+        binding.root.setOnClickListener { presenter.onCategoryClick(currentItem) }
     }
 
     fun buildOptionsDescription(): SpannedString{
         val result = SpannableStringBuilder()
         // Frequency options are not listed among the enabled ones
-        val enabledOptions = currentItem.options.filter { it.isEnabled &&
-                                                          it.optionType != NotificationOption.OptionTypes.FREQUENCY_EMAIL_ONCE_PER_WEEK &&
-                                                          it.optionType != NotificationOption.OptionTypes.FREQUENCY_EMAIL_ONCE_PER_DAY}
+        val enabledOptions = currentItem.options.filter { it.value &&
+                                                          it.type != NotificationOption.OptionTypes.FREQUENCY_EMAIL_ONCE_PER_WEEK &&
+                                                          it.type != NotificationOption.OptionTypes.FREQUENCY_EMAIL_ONCE_PER_DAY}
         // With no enabled option left after filtering, including an empty option list, the row
         // shows the all-disabled text instead of an empty "enabled:" prefix.
         if (enabledOptions.isNotEmpty()){
             result.append(Res.getString(R.string.account_data_notification_settings_enabled))
             result.append(": ")
             result.append(enabledOptions.joinToString(", ") {
-                it.optionType.translateOption()
+                it.type.translateOption()
             })
         } else {
             result.append(Res.getString(R.string.account_data_notification_settings_disabled_all))

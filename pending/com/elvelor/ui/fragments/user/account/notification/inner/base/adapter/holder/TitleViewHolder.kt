@@ -1,7 +1,7 @@
 package com.elvelor.ui.fragments.user.account.notification.inner.base.adapter.holder
 
 import androidx.databinding.ViewDataBinding
-import databinding.TextBinding
+import app.databinding.TextBinding
 import app.adapters2.BaseViewHolder
 import com.elvelor.ui.fragments.user.account.notification.inner.base.adapter.model.InnerEditNotificationsAdapterModel
 
@@ -11,6 +11,6 @@ class TitleViewHolder(viewBinding: ViewDataBinding) :
     override fun bind(position: Int) {
         // Casts the bound model to Title; binding any other model type to this holder throws
         // ClassCastException.
-        binding.label.text = (item as InnerEditNotificationsAdapterModel.Title).title
+        binding.title.text = (item as InnerEditNotificationsAdapterModel.HeaderModel).title
     }
 }

@@ -1,0 +1,22 @@
+package com.elvelor.ui.views.text_view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+/**
+ * A text view whose long text is cut to a few lines with an ellipsis and a "more" label
+ * (TextSpanUtils.setExpandableText); [isEllipsized] tells whether the layout had to cut the text.
+ */
+open class EllipsisTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+
+    val isEllipsized: Boolean
+        get() {
+            val l = layout ?: return false
+            return (0 until l.lineCount).any { l.getEllipsisCount(it) > 0 }
+        }
+}
