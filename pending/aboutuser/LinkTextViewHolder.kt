@@ -29,7 +29,7 @@ class LinkTextViewHolder(binding: ViewDataBinding, val listener: UserActionListe
             override fun onClick(view: View) {
                 // The text passed to the listener is the same part before the first comma that the
                 // span covers.
-                listener.onLinkClick(item.text.subSequence(0, item.text.indexOf(',')).toString())
+                listener.onLinkClicked(item.text!!.subSequence(0, item.text!!.indexOf(',')).toString())
             }
         }, 0, builder.indexOf(','), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.textView.text = SpannedString(builder)

@@ -14,6 +14,6 @@ class SimpleTextViewHolder (binding: ViewDataBinding) :
     override fun bind(position: Int) {
         binding.label.text = item.text
         // Sets the label first and then calls p on the binding.
-        binding.p()
+        binding.executePendingBindings()
     }
 }

@@ -25,13 +25,13 @@ class UserViewHolder(binding: ViewDataBinding, val listener: UserActionListener)
     var scrollHelper = ImagePagerController(this,binding,false)
 
     override fun bind(position: Int) {
-        binding.user = item.user
+        binding.setUser(item.user)
         scrollHelper.bindImages(item.user)
         // Rebinding replaces the earlier click listener, so a recycled card reports on the current
         // user.
         binding.cardView.setOnClickListener {
             // The reported index is the first visible image in the pager at click time.
-            listener.onUserClick(scrollHelper.layoutManager.findFirstVisibleItemPosition())
+            listener.onItemSelected(scrollHelper.layoutManager.findFirstVisibleItemPosition())
         }
     }
 
@@ -52,7 +52,7 @@ class UserViewHolder(binding: ViewDataBinding, val listener: UserActionListener)
     override fun onClick(v: View?) {
         if (SessionManager.canClick())
         {
-            listener.onUserClick(scrollHelper.layoutManager.findFirstVisibleItemPosition())
+            listener.onItemSelected(scrollHelper.layoutManager.findFirstVisibleItemPosition())
         }
     }
 

@@ -31,7 +31,7 @@ class CardOptionsSheet : BaseBottomSheet2<ProfileCardBinding>(R.layout.profile_c
 
         with(binding.iconCard) {
             load(card.icon) {
-                g(R.drawable.ic_payment_card)
+                placeholder(R.drawable.ic_payment_card)
             }
         }
 

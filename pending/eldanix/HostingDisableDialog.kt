@@ -18,7 +18,7 @@ import app.databinding.PaymentMethodBinding
 import viewmodels.ButtonViewModel
 import api.ApiClient
 
-class HostingDisableDialog : BaseDialogFragment<PaymentMethodBinding?>(R.layout.payment_method),
+class HostingDisableDialog : BaseDialogFragment<PaymentMethodBinding>(R.layout.payment_method),
     ButtonViewModel {
 
     interface ReasonListener {
@@ -31,7 +31,7 @@ class HostingDisableDialog : BaseDialogFragment<PaymentMethodBinding?>(R.layout.
 
     private val shouldAdjustSoftInput = true
 
-    public override fun shouldAdjustSoftInput() = shouldAdjustSoftInput
+    override val adjustSoftInput = shouldAdjustSoftInput
 
     var commentTooShort = false
 

@@ -48,9 +48,9 @@ public class AmenityAdapter extends BaseRecyclerAdapter<AmenityAdapter.AmenityIt
     @Override
     public AmenityViewHolder createItemViewHolder(View v, int itemType) {
         if (itemType == 1) {
-            return new AmenityViewHolder((AmenityLabelBinding) DataBindingUtil.a(v), listener);
+            return new AmenityViewHolder((AmenityLabelBinding) DataBindingUtil.bind(v), listener);
         } else {
-            return new AmenityViewHolder((StringBinding2) DataBindingUtil.a(v), listener);
+            return new AmenityViewHolder((StringBinding2) DataBindingUtil.bind(v), listener);
         }
     }
 
@@ -108,7 +108,7 @@ public class AmenityAdapter extends BaseRecyclerAdapter<AmenityAdapter.AmenityIt
             binding.text.setTextColor(item.getAmenityLabel().isSelected() ? Res.getColor(R.color.color_blue) : Res.getColor(R.color.grey_500));
             binding.icon.setImageResource(item.getAmenityLabel().isSelected() ? item.getAmenityLabel().getImgTurquoiseResId() : item.getAmenityLabel().getImgGreyResId());
             binding.getRoot().setOnClickListener(view -> refreshSelection(view));
-            if (binding.z()) binding.p();
+            if (binding.hasPendingBindings()) binding.executePendingBindings();
 
         }
 

@@ -32,7 +32,7 @@ import io.reactivex.disposables.Disposable;
 
 import mainthread.MainThreadSchedulers;
 
-import reactive.Observables;
+import io.reactivex.Observable;
 
 import schedulers.WorkSchedulers;
 
@@ -96,7 +96,7 @@ public class AvailabilityCalendarAdapter extends RecyclerView.Adapter<Availabili
         // DateRange is built with (end, start), so inside buildWeeks range.end holds this method's
         // start and range.start holds its end. The grid is built on the io scheduler and delivered
         // on the main thread.
-        return Observables.just(new DateRange(end, start))
+        return Observable.just(new DateRange(end, start))
                 .subscribeOn(WorkSchedulers.io())
                 .map(AvailabilityCalendarAdapter::buildWeeks)
                 .map(AvailabilityCalendarAdapter::new)
@@ -299,8 +299,8 @@ public class AvailabilityCalendarAdapter extends RecyclerView.Adapter<Availabili
         disposePending();
         // Any pending status update is disposed so an older result cannot overwrite a newer one;
         // the views refresh on the main thread once it finishes.
-        disposable = Observables.just(Pair.create(weeks, statuses))
-                .doOnSuccess(AvailabilityCalendarAdapter::handlePair)
+        disposable = Observable.just(Pair.create(weeks, statuses))
+                .doOnNext(AvailabilityCalendarAdapter::handlePair)
                 .subscribeOn(WorkSchedulers.computation())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(this::onUpdateDone, this::onUpdateError);

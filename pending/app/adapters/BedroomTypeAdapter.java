@@ -67,12 +67,12 @@ public class BedroomTypeAdapter extends BaseRecyclerAdapter<BedroomTypeAdapterIt
         switch (itemType) {
             case 4:
             case 1:
-                return new BedroomTypeViewHolder((PositionLabelBinding) DataBindingUtil.a(v));
+                return new BedroomTypeViewHolder((PositionLabelBinding) DataBindingUtil.bind(v));
             default:
-                return new BedroomTypeViewHolder((RelativeItemBinding) DataBindingUtil.a(v), items2);
+                return new BedroomTypeViewHolder((RelativeItemBinding) DataBindingUtil.bind(v), items2);
             case 5:
             case 2:
-                return new BedroomTypeViewHolder((ItemStateBinding) DataBindingUtil.a(v));
+                return new BedroomTypeViewHolder((ItemStateBinding) DataBindingUtil.bind(v));
         }
     }
 
@@ -180,7 +180,7 @@ public class BedroomTypeAdapter extends BaseRecyclerAdapter<BedroomTypeAdapterIt
             } else {
                 bedTypeBinding.labelText.setText(bedItems.get(position).getTitle());
             }
-            bedTypeBinding.p();
+            bedTypeBinding.executePendingBindings();
         }
 
         /**

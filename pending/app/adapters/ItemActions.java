@@ -3,7 +3,7 @@ package app.adapters;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListItemClickBinding;
@@ -78,11 +78,11 @@ public class ItemActions extends BaseRecyclerAdapter<Photo, ItemActions.ItemActi
     public ItemActionCallback createItemViewHolder(View view, int resId) {
         switch (resId) {
             case 111:
-                return new ItemActionCallback((PhotoBinding) g_2.a(view),
+                return new ItemActionCallback((PhotoBinding) DataBindingUtil.bind(view),
                         view.getResources().getDimensionPixelSize(R.dimen.photo_thumb_size),
                         listener);
             case 112:
-                return new ItemActionCallback((ListItemClickBinding) g_2.a(view), listener);
+                return new ItemActionCallback((ListItemClickBinding) DataBindingUtil.bind(view), listener);
         }
         // Any view type other than 111 or 112 yields no holder.
         return null;

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ProgressBinding;
 import app.items.ItemClickListener;
-import app.items.LoadableItem;
+import listitems.LoadableItem;
 import app.adapters2.BaseViewHolder;
 
 public class ItemClickViewHolder<T extends LoadableItem> extends BaseViewHolder<T, ProgressBinding> {

@@ -3,12 +3,12 @@ package app.adapters;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapters2.BaseViewHolder;
 import app.databinding.PaginationStatusBinding;
-import app.ui.PaginationListener;
-import app.ui.TextItem;
+import listeners.PaginationListener;
+import listitems.TextItem;
 
 import com.elvelor.enums.UserListingsPaginationStatus;
 
@@ -20,7 +20,7 @@ public class PaginationToggleHolder<T extends TextItem> extends BaseViewHolder<T
     public final PaginationListener paginationListener;
     public final ObservableField<UserListingsPaginationStatus> status;
 
-    public PaginationToggleHolder(p_2 binding,
+    public PaginationToggleHolder(ViewDataBinding binding,
                                   ObservableField<UserListingsPaginationStatus> status,
                                   PaginationListener paginationListener) {
         super(binding);
@@ -34,7 +34,7 @@ public class PaginationToggleHolder<T extends TextItem> extends BaseViewHolder<T
 
     @Override
     public void onBind(int position) {
-        getBinding2().p();
+        getBinding2().executePendingBindings();
     }
 
     private void onToggleClicked(View view) {

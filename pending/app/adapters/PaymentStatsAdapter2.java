@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.view.View;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.PaymentStatsBinding;
@@ -29,7 +29,7 @@ public class PaymentStatsAdapter2 extends BaseRecyclerAdapter<PaymentStats, Paym
     public PaymentStatsViewHolder createItemViewHolder(View view, int resId) {
         // The cast requires the view to come from payment_stats, which getLayoutResId always
         // returns.
-        return new PaymentStatsViewHolder((PaymentStatsBinding) g_2.a(view));
+        return new PaymentStatsViewHolder((PaymentStatsBinding) DataBindingUtil.bind(view));
     }
 
     public static class PaymentStatsViewHolder extends RecyclerView.ViewHolder {
@@ -44,8 +44,8 @@ public class PaymentStatsAdapter2 extends BaseRecyclerAdapter<PaymentStats, Paym
         public void bindStats(PaymentStats stats, int position) {
             binding.setPaymentStats(stats);
             // p() runs only when z() reports true.
-            if (binding.z()) {
-                binding.p();
+            if (binding.hasPendingBindings()) {
+                binding.executePendingBindings();
             }
         }
     }

@@ -30,7 +30,7 @@ public class PossibilityAdapter extends BaseRecyclerAdapter<Possibility, Possibi
 
     @Override
     public PossibilityViewHolder createItemViewHolder(View v, int itemType) {
-        return new PossibilityViewHolder((PossibilityBinding2) DataBindingUtil.a(v));
+        return new PossibilityViewHolder((PossibilityBinding2) DataBindingUtil.bind(v));
     }
 
     @Override
@@ -58,7 +58,7 @@ public class PossibilityAdapter extends BaseRecyclerAdapter<Possibility, Possibi
         public void bind(Possibility possibility) {
             binding.getRoot().setOnClickListener(view -> onItemClick(possibility, view));
             binding.setPossibility(possibility);
-            binding.p();
+            binding.executePendingBindings();
         }
 
         /**

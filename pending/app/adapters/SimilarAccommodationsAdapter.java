@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListingDetailBinding;
@@ -69,7 +69,7 @@ public class SimilarAccommodationsAdapter extends BaseRecyclerAdapter<IHostingSh
 
     @Override
     public HostingViewHolder createItemViewHolder(View view, int resId) {
-        return new HostingViewHolder((ListingDetailBinding) g_2.a(view), photoIdsByHostingId, listener, recyclerView, hideFirstLine, hideSecondLine);
+        return new HostingViewHolder((ListingDetailBinding) DataBindingUtil.bind(view), photoIdsByHostingId, listener, recyclerView, hideFirstLine, hideSecondLine);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class SimilarAccommodationsAdapter extends BaseRecyclerAdapter<IHostingSh
             // Restores the photo last selected for this listing. The argument is null when none
             // was stored.
             photoCarousel.scrollToImage(photoIds.get(listing.getHostingId()));
-            binding.p();
+            binding.executePendingBindings();
         }
 
         public final void detachPhotos() {

@@ -30,7 +30,7 @@ public class SimpleTextAdapter extends BaseRecyclerAdapter<SimpleTextAdapter.Tex
 
     @Override
     public TextItemViewHolder createItemViewHolder(View v, int itemViewType) {
-        return new TextItemViewHolder((AddressBinding) DataBindingUtil.a(v), listener);
+        return new TextItemViewHolder((AddressBinding) DataBindingUtil.bind(v), listener);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class SimpleTextAdapter extends BaseRecyclerAdapter<SimpleTextAdapter.Tex
             binding.setCity(item.getTitle());
             binding.setStreet(item.getSubtitle());
             // Pending bindings are run at once so recycled rows do not briefly show old text.
-            if (binding.z()) binding.p();
+            if (binding.hasPendingBindings()) binding.executePendingBindings();
 
         }
     }

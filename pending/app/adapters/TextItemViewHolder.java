@@ -3,7 +3,7 @@ package app.adapters;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.HeaderTextBinding;
-import app.items.TextItem;
+import listitems.TextItem;
 import app.adapters2.BaseViewHolder;
 
 /**

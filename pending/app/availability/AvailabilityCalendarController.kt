@@ -133,7 +133,7 @@ class AvailabilityCalendarController : DayClickListener {
                     } else {
                         Toast.makeText(
                             context,
-                            app.globa.android.R.string.general_error,
+                            com.elvelor.R.string.general_error,
                             Toast.LENGTH_SHORT
                         ).show()
                     }

@@ -43,10 +43,10 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.disposables.Disposable;
 
-import qf.a_2;
-import qf.t_2;
-import qf.v_2;
-import qf.w_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 import app.params.ConversationsParam;
 
@@ -176,8 +176,8 @@ public class ConversationListController implements SwipeRefreshLayout.OnRefreshL
             // otherwise an old chain could still fire onInitSuccess and request a stale page.
             cancelLoad();
             conversationsSubscription = loadAllSources()
-                    .d(RxSchedulers.<List<ConversationItem>>observableTransformer())
-                    .v(
+                    .compose(RxSchedulers.<List<ConversationItem>>observableTransformer())
+                    .subscribe(
                             list -> onInitSuccess(nextPage, list),
                             error -> onInitError(nextPage, error)
                     );
@@ -285,8 +285,8 @@ public class ConversationListController implements SwipeRefreshLayout.OnRefreshL
         }
         cancelLoad();
         conversationsSubscription = loadAllSources()
-                .d(RxSchedulers.<List<ConversationItem>>observableTransformer())
-                .v(
+                .compose(RxSchedulers.<List<ConversationItem>>observableTransformer())
+                .subscribe(
                         list -> onRefreshSuccess(list),
                         error -> onRefreshError(error)
                 );
@@ -341,21 +341,21 @@ public class ConversationListController implements SwipeRefreshLayout.OnRefreshL
         }
         // Archived conversations are reconciled first. If that step fails, the stream falls back
         // to an empty list so the rest of the chain still runs.
-        final t_2<List<Conversation>> archivedSource =
-                t_2.o(result.getArchivedConversations())
-                        .k(Conversation::checkArchivedConversations)
-                        .p(list -> new ArrayList<>());
+        final Observable<List<Long>> archivedSource =
+                Observable.just(result.getArchivedConversations())
+                        .doOnNext(Conversation::checkArchivedConversations)
+                        .onErrorReturn(list -> new ArrayList<>());
         cancelLoad();
         // The sources run one after another: archived items, then the response's pinned, booking
         // and plain conversations written to the database, and then the lists re-read from the
         // database. The re-read therefore sees the rows that were just stored.
-        conversationsSubscription = t_2.f(
-                archivedSource,
-                buildResponseSource(result),
+        conversationsSubscription = Observable.concat(
+                archivedSource.ignoreElements().<List<ConversationItem>>toObservable(),
+                buildResponseSource(result).ignoreElements().<List<ConversationItem>>toObservable(),
                 loadAllSources())
-                .g()
-                .d(RxSchedulers.<List<Conversation>>observableTransformer())
-                .v(
+                .takeLast(1)
+                .compose(RxSchedulers.<List<ConversationItem>>observableTransformer())
+                .subscribe(
                         list -> onUpdateSuccess(list),
                         error -> onUpdateError(error)
                 );
@@ -406,10 +406,10 @@ public class ConversationListController implements SwipeRefreshLayout.OnRefreshL
     }
 
     public final void scheduleScrollToTop() {
-        scrollSubscription = a_2.b()
-                .d(100L, TimeUnit.MILLISECONDS)
-                .c(RxSchedulers.completableTransformer())
-                .j(
+        scrollSubscription = Completable.complete()
+                .delay(100L, TimeUnit.MILLISECONDS)
+                .compose(RxSchedulers.completableTransformer())
+                .subscribe(
                         () -> scrollToTop(),
                         error -> onScrollError(error)
                 );
@@ -427,7 +427,7 @@ public class ConversationListController implements SwipeRefreshLayout.OnRefreshL
         this.writeReviewConversations = conversations;
     }
 
-    private void onUpdateSuccess(final List<Conversation> list) throws Exception {
+    private void onUpdateSuccess(final List<ConversationItem> list) throws Exception {
         updateHostState();
         updateAdapterList();
     }
@@ -564,42 +564,42 @@ public class ConversationListController implements SwipeRefreshLayout.OnRefreshL
         }
     }
 
-    public final t_2<List<ConversationItem>> loadAllSources() {
-        return t_2.q(
+    public final Observable<List<ConversationItem>> loadAllSources() {
+        return Observable.concat(
                 loadPinnedSource(),
                 loadWriteReviewSource(),
                 loadConversationsSource()
-        ).g();
+        ).takeLast(1);
     }
 
-    public final t_2<List<ConversationItem>> loadConversationsSource() {
+    public final Observable<List<ConversationItem>> loadConversationsSource() {
         // The filter and page are captured when the stream is built, not when it runs. A change
         // made after this call is therefore not seen by this load.
-        return t_2.o(Pair.create(this.conversationFilter.getFilter(), this.currentPage))
-                .p(conversationPage -> loadConversationPage(conversationPage))
-                .d(toItemsMapper())
-                .d(RxSchedulers.<List<ConversationItem>>observableTransformer())
-                .k(conversations -> setConversations(conversations));
+        return Observable.just(Pair.create(this.conversationFilter.getFilter(), this.currentPage))
+                .map(conversationPage -> loadConversationPage(conversationPage))
+                .compose(toItemsMapper())
+                .compose(RxSchedulers.<List<ConversationItem>>observableTransformer())
+                .doOnNext(conversations -> setConversations(conversations));
     }
 
     private static List<Conversation> loadConversationPage(final Pair<String, Integer> conversationPage) throws Exception {
         return Conversation.getAllLimitPage(conversationPage.first, conversationPage.second);
     }
 
-    public final t_2<List<ConversationItem>> loadPinnedSource() {
-        return t_2.o(this.conversationFilter.getFilter())
-                .p(filter -> Conversation.getAllPinned(filter))
-                .d(toItemsMapper())
-                .d(RxSchedulers.<List<ConversationItem>>observableTransformer())
-                .k(conversations -> setPinnedConversations(conversations));
+    public final Observable<List<ConversationItem>> loadPinnedSource() {
+        return Observable.just(this.conversationFilter.getFilter())
+                .map(filter -> Conversation.getAllPinned(filter))
+                .compose(toItemsMapper())
+                .compose(RxSchedulers.<List<ConversationItem>>observableTransformer())
+                .doOnNext(conversations -> setPinnedConversations(conversations));
     }
 
-    public final t_2<List<ConversationItem>> loadWriteReviewSource() {
-        return t_2.o(this.conversationFilter.getFilter())
-                .p(filter -> Conversation.getAllWriteReview(filter))
-                .d(toItemsMapper())
-                .d(RxSchedulers.<List<ConversationItem>>observableTransformer())
-                .k(conversations -> setWriteReviewConversations(conversations));
+    public final Observable<List<ConversationItem>> loadWriteReviewSource() {
+        return Observable.just(this.conversationFilter.getFilter())
+                .map(filter -> Conversation.getAllWriteReview(filter))
+                .compose(toItemsMapper())
+                .compose(RxSchedulers.<List<ConversationItem>>observableTransformer())
+                .doOnNext(conversations -> setWriteReviewConversations(conversations));
     }
 
     private static Iterable<Conversation> toIterable(final List<Conversation> list) throws Exception {
@@ -703,35 +703,35 @@ public class ConversationListController implements SwipeRefreshLayout.OnRefreshL
         return initConversations(conversationBases, false);
     }
 
-    public final t_2<List<Conversation>> buildResponseSource(final ConversationsResponse result) {
+    public final Observable<List<Conversation>> buildResponseSource(final ConversationsResponse result) {
         // Reviewable bookings become conversations and then have their write-review pin state
         // updated. Pinned items are saved as pinned, and plain conversations are saved unpinned.
-        final t_2<List<Conversation>> bookingsSource =
-                t_2.o(result.getReviewableBookings())
-                        .p(this::initBookingConversations)
-                        .k(Conversation::unpinWriteReview);
-        return t_2.f(
-                t_2.o(result.getPinned())
-                        .p(this::initSavedConversations)
-                        .k(Conversation::unpinConversations),
+        final Observable<List<Conversation>> bookingsSource =
+                Observable.just(result.getReviewableBookings())
+                        .map(this::initBookingConversations)
+                        .doOnNext(Conversation::unpinWriteReview);
+        return Observable.concat(
+                Observable.just(result.getPinned())
+                        .map(this::initSavedConversations)
+                        .doOnNext(Conversation::unpinConversations),
                 bookingsSource,
-                t_2.o(result.getConversations())
-                        .p(this::initUnsavedConversations)
-        ).g();
+                Observable.just(result.getConversations())
+                        .map(this::initUnsavedConversations)
+        ).takeLast(1);
     }
 
-    public final w_2<List<Conversation>, List<ConversationItem>> toItemsMapper() {
+    public final ObservableTransformer<List<Conversation>, List<ConversationItem>> toItemsMapper() {
         return source -> toConversationItems(source);
     }
 
-    private static v_2<List<ConversationItem>> toConversationItems(final t_2<List<Conversation>> source) {
+    private static ObservableSource<List<ConversationItem>> toConversationItems(final Observable<List<Conversation>> source) {
         // Conversations without a partner are dropped before being turned into items, so they
         // never reach the adapter.
-        return source.y()
-                .r(list -> toIterable(list))
-                .m(conversation -> hasPartner(conversation))
-                .v(ConversationItem::create)
-                .D();
+        return source.concatMap(list -> Observable.fromIterable(toIterable(list))
+                .filter(conversation -> hasPartner(conversation))
+                .map(ConversationItem::create)
+                .toList()
+                .toObservable());
     }
 
     public final void loadMixpanelBanner() {

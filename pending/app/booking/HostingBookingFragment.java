@@ -166,7 +166,7 @@ public class HostingBookingFragment extends BaseFragment
 
         updatePriceText();
         initAnimationIfNeeded();
-        binding.p();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -503,7 +503,7 @@ public class HostingBookingFragment extends BaseFragment
      */
     public final void deleteSavedMessage() {
         if (savedMessage != null) {
-            disposables.b(Observables.just(savedMessage)
+            disposables.add(Observables.just(savedMessage)
                     .doOnSuccess(Model::delete)
                     .compose(RxSchedulers.observableTransformer())
                     .subscribeWithResult((r, e) -> logRemoveMessageError(r, e)));
@@ -526,7 +526,7 @@ public class HostingBookingFragment extends BaseFragment
         }
         savedMessage = null;
         // Lookup is skipped when the params have no dates; then the field is left as it is.
-        disposables.b(Observables.just(buildPaymentParams())
+        disposables.add(Observables.just(buildPaymentParams())
                 .filter(BaseDatesParam::hasDates)
                 .flatMap(SavedPaymentMessage::get)
                 .compose(RxSchedulers.singleTransformer())
@@ -538,7 +538,7 @@ public class HostingBookingFragment extends BaseFragment
         if (!Prefs.isSaveBookingRequestMessage()) {
             return;
         }
-        disposables.b(Observables.just(params)
+        disposables.add(Observables.just(params)
                 .map(SavedPaymentMessage::init)
                 .ignoreElements()
                 .compose(RxSchedulers.completableTransformer())
@@ -707,7 +707,7 @@ public class HostingBookingFragment extends BaseFragment
             error.handleDisplayError(getMainContext(), getContext());
         } else if (response != null) {
             host.setLoading(false);
-            TravelStatusDialogFragment dialog = TravelStatusDialogFragment.newInstance(
+            TravelStatusDialogFragment dialog = TravelStatusDialogFragment.create(
                     response,
                     hosting.isHotel() ? hosting.getTitle() : user.getFirstName(),
                     new BookingActionCallback(this, host, callback)

@@ -1,6 +1,6 @@
 package app.booking;
 
-import actions.ConversationItemActions;
+import callbacks.ConversationItemActions;
 
 import adapters.TextItemAdapter;
 
@@ -85,7 +85,7 @@ public abstract class QuotationFragment extends BaseFragment2
     }
 
     @Override
-    public void setupGuestPicker(View v) {
+    public void setupGuestsPicker(View v) {
         PopupUtils2.showListPopup(v, new TextItemAdapter(buildGuestLabels()),
                 (parent, view1, position, id) -> {
             this.onGuestSpinnerSelected(parent, view1, position, id);

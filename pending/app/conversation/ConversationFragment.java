@@ -87,7 +87,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
-import rx.Observables;
+import io.reactivex.Observable;
 import rx.RxTimer;
 
 import text.SimpleTextWatcher;
@@ -384,9 +384,9 @@ public class ConversationFragment extends BaseConversationFragment implements Me
             }
             // The list is copied so updateMessageFlags can insert marker items without changing
             // the container's own list.
-            messagesSubscription = Observables.just(Pair.create(new ArrayList<>(getOrCreateContainer().getMessages()),
+            messagesSubscription = Observable.just(Pair.create(new ArrayList<>(getOrCreateContainer().getMessages()),
                     getOrCreateContainer().getLocal()))
-                    .doOnSuccess(this::onConversationLoaded)
+                    .doOnNext(this::onConversationLoaded)
                     .map(pair -> pair.first)
                     .compose(RxSchedulers.observableTransformer())
                     .subscribe(messages -> onMessagesLoaded(forceScroll, messages), this::onMessagesLoadError);
@@ -1159,7 +1159,7 @@ public class ConversationFragment extends BaseConversationFragment implements Me
         final long   partnerUserId = getOrCreateContainer().getLocal().getHosting().getUserId();
         final String partnerName   = getOrCreateContainer().getLocal().getPartner().getFirstName();
 
-        disposables.b(Observables.just(remote)
+        disposables.b(Observable.just(remote)
                 .map(this::toMessage)
                 .map((message) -> toMessageItem(partnerUserId, partnerName, message))
                 .compose(RxSchedulers.observableTransformer())

@@ -67,7 +67,7 @@ import navigation.FragmentNavigator;
 
 import permissions.PermissionRequest;
 
-import rx.Observables;
+import io.reactivex.Observable;
 import rx.RxMaybe;
 import rx.RxObservable;
 
@@ -127,7 +127,7 @@ public abstract class ConversationFragment2 extends BaseFragment implements Book
     private void loadLastRecommendation() {
         // Reads the stored recommendation off the main thread. Success or failure both go on to
         // ask the server.
-        disposables.add(Observables.just(getOrCreateContainer().getLocal().getPartner().getUserId())
+        disposables.add(Observable.just(getOrCreateContainer().getLocal().getPartner().getUserId())
                 .map(Recommendation::getLast)
                 .map(RecommendationItem::new)
                 .compose(RxSchedulers.observableTransformer())
@@ -164,9 +164,9 @@ public abstract class ConversationFragment2 extends BaseFragment implements Book
                 recommendationItem = new RecommendationItem(response.getLast());
                 showRecommendation();
 
-                disposables.add(Observables.just(Pair.create(response.getLast(), getOrCreateContainer().getLocal().getPartner().getUserId()))
+                disposables.add(Observable.just(Pair.create(response.getLast(), getOrCreateContainer().getLocal().getPartner().getUserId()))
                         .map(pair -> Recommendation.init(pair.first, pair.second))
-                        .ignoreElement()
+                        .ignoreElements()
                         .compose(RxSchedulers.completableTransformer())
                         .subscribe(() -> this.onInitialize(), this::onRecommendationInitError));
 
@@ -192,7 +192,7 @@ public abstract class ConversationFragment2 extends BaseFragment implements Book
         TransitionHelper.applyAutoTransition((ViewGroup) binding.getRoot());
 
         binding.setRecommendation(recommendationItem);
-        binding.B();
+        binding.invalidateAll();
 
         if (recommendationItem != null) {
             TextSpanUtils.setEllipsizedText(binding.subtitle, recommendationItem.getRecommendation().getText().trim(), 4, (ViewGroup) binding.getRoot());
@@ -239,7 +239,7 @@ public abstract class ConversationFragment2 extends BaseFragment implements Book
         }
         // Progress is hidden on every outcome, error included.
         binding.progress.setVisibility(View.GONE);
-        binding.B();
+        binding.invalidateAll();
     }
 
     @Override
@@ -314,7 +314,7 @@ public abstract class ConversationFragment2 extends BaseFragment implements Book
 
 
     public final void loadConversationDetailed(ConversationDetailed remote, boolean reset) {
-        disposables.add(Observables.just(remote)
+        disposables.add(Observable.just(remote)
                 .map(r -> initConversation(reset, r))
                 .compose(RxSchedulers.observableTransformer())
                 .subscribe(c -> onConversationLoaded(remote, c), this::onConversationUpdateError));
@@ -338,12 +338,12 @@ public abstract class ConversationFragment2 extends BaseFragment implements Book
      */
     public final void saveConversation(ConversationDetailed conversationDetailed, boolean reset) {
         disposeConversationUpdate();
-        disposable = Observables.just(getOrCreateContainer())
-                .doOnSuccess(ConversationFragment2::updateDetailedConversation)
+        disposable = Observable.just(getOrCreateContainer())
+                .doOnNext(ConversationFragment2::updateDetailedConversation)
                 .map(ConversationContainer::getLocal)
-                .doOnSuccess(c -> markConversationRead(reset, c))
-                .doOnSuccess(ConversationFragment2::updateLastMessageDescription)
-                .doOnSuccess(Model::save)
+                .doOnNext(c -> markConversationRead(reset, c))
+                .doOnNext(ConversationFragment2::updateLastMessageDescription)
+                .doOnNext(Model::save)
                 .compose(RxSchedulers.observableTransformer())
                 .subscribe(c -> onConversationSaved(conversationDetailed, c), this::onConversationSaveError);
     }
@@ -417,7 +417,7 @@ public abstract class ConversationFragment2 extends BaseFragment implements Book
         long hostUserId = conversation.getHosting().getUserId();
         String partnerName = conversation.getPartner().getFirstName();
 
-        disposables.add(Observables.just(messages)
+        disposables.add(Observable.just(messages)
                 .map(this::initMessages)
                 .toObservable()
                 .flatMapIterable(ConversationFragment2::toIterable)
@@ -856,7 +856,7 @@ public abstract class ConversationFragment2 extends BaseFragment implements Book
      * load error also falls back to the server.
      */
     public void loadConversationFromDb() {
-        disposables.add(Observables.just(conversationId)
+        disposables.add(RxMaybe.just(conversationId)
                 .map(Message::getAll)
                 .filter(ConversationFragment2::hasMessages2)
                 .zipWith(RxMaybe.just(conversationId).map(Conversation::getById), Pair::create)

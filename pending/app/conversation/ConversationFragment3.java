@@ -70,7 +70,7 @@ public class ConversationFragment3 extends ConversationFragment2 {
         // Expects onCreateView to have run; binding2 is not null-checked here as it is in
         // onVisibilityChanged.
         TransitionHelper.applyAutoTransition((ViewGroup) binding2.getRoot());
-        binding2.B();
+        binding2.invalidateAll();
         bindInterests();
         updatePrivateInfoVisibility();
     }

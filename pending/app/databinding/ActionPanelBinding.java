@@ -19,7 +19,7 @@ import binding.TextBindingAdapter;
 /**
  * Panel with a title and two buttons. Each button passes the current subtitle to the handler.
  */
-public class ActionPanelBinding extends IncreaserItemBinding implements ClickHandler.ClickCallback {
+public class ActionPanelBinding extends ProfileItemBindingBase implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -50,9 +50,9 @@ public class ActionPanelBinding extends IncreaserItemBinding implements ClickHan
                 , (LinearLayout) bindings[4]
                 , (ImageView) bindings[5]
         );
-        this.titleText.setTag(null);
-        this.primaryButton.setTag(null);
-        this.secondaryButton.setTag(null);
+        this.titleView.setTag(null);
+        this.startLayout.setTag(null);
+        this.endLayout.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -88,7 +88,7 @@ public class ActionPanelBinding extends IncreaserItemBinding implements ClickHan
             setTitle((String) variable);
         }
         else if (18 == variableId) {
-            setHandler((ItemCountListener) variable);
+            setListener((ItemCountListener) variable);
         }
         else {
             variableSet = false;
@@ -112,13 +112,13 @@ public class ActionPanelBinding extends IncreaserItemBinding implements ClickHan
 
         // 0x14 is title or invalidate-all.
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Listeners are attached only on a full invalidate; they read subtitle and handler at
             // click time, so changes to either need no rebind.
-            this.primaryButton.setOnClickListener(mCallback0);
-            this.secondaryButton.setOnClickListener(mCallback1);
+            this.startLayout.setOnClickListener(mCallback0);
+            this.endLayout.setOnClickListener(mCallback1);
         }
     }
 
@@ -144,8 +144,8 @@ public class ActionPanelBinding extends IncreaserItemBinding implements ClickHan
     }
 
     @Override
-    public void setHandler(ItemCountListener handler) {
-        this.handler = handler;
+    public void setListener(ItemCountListener handler) {
+        this.listener = handler;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -154,9 +154,9 @@ public class ActionPanelBinding extends IncreaserItemBinding implements ClickHan
     }
 
     @Override
-    public void setPosition(int position) {
+    public void setCount(int position) {
         // No dirty bit or rebind request; the position is only stored.
-        this.position = position;
+        this.count = position;
     }
 
 
@@ -168,7 +168,7 @@ public class ActionPanelBinding extends IncreaserItemBinding implements ClickHan
 
                     // Read at click time, so the latest subtitle is sent, possibly null.
                     java.lang.String subtitle = this.subtitle;
-                    ItemCountListener handler = this.handler;
+                    ItemCountListener handler = this.listener;
 
 
                     boolean BooleanTrue = false;
@@ -187,7 +187,7 @@ public class ActionPanelBinding extends IncreaserItemBinding implements ClickHan
                 {
 
                     java.lang.String subtitle = this.subtitle;
-                    ItemCountListener handler = this.handler;
+                    ItemCountListener handler = this.listener;
 
 
                     boolean BooleanTrue = false;

@@ -169,7 +169,7 @@ public class AvatarDialogBinding2 extends DialogIncludeBinding implements ClickH
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
         // The dialog is read once, at click time, so a null dialog makes the click do nothing.
-        BaseDialogFragment2 dialog = dialog;
+        BaseDialogFragment2 dialog = this.dialog;
         boolean dialogNotNull = dialog != null;
         if (dialogNotNull) {
             dialog.dismiss();

@@ -148,9 +148,9 @@ public class BankAccountDialogBinding2 extends BankAccountDialogBinding {
             mDirtyFlags = 0;
         }
         java.lang.String bankAccountBankName = null;
-        BankAccountDialogFragment dialogModel = dialogModel;
+        BankAccountDialogFragment dialogModel = this.dialogModel;
         java.lang.String bankAccountHolderName = null;
-        BankAccount bankAccount = bankAccount;
+        BankAccount bankAccount = this.bankAccount;
         java.lang.String bankAccountNumber = null;
         BankAccountClickListener dialogModelCallback = null;
 

@@ -156,7 +156,7 @@ public class BlueButtonBinding extends ToggleButtonBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableBoolean enabled = enabled;
+        ObservableBoolean enabled = this.enabled;
         boolean enabledGet = false;
 
         // 0x5 is an enabled change or a full rebind; a null observable yields false, which

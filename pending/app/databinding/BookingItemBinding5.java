@@ -174,8 +174,8 @@ public class BookingItemBinding5 extends BookingProgressBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BookingItem booking = booking;
-        BookingActionHandler bookingState = bookingState;
+        BookingItem booking = this.booking;
+        BookingActionHandler bookingState = this.bookingState;
         // The mask 0x14 combines the booking bit 0x4 with the full-rebind bit 0x10.
         long bookingDirty = dirtyFlags & 0x14L;
         int visibilityViewGONEViewVISIBLE = 0;
@@ -227,8 +227,8 @@ public class BookingItemBinding5 extends BookingProgressBinding
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.elvelor.models.booking.BookingItem booking = booking;
-        BookingActionHandler bookingState = bookingState;
+        com.elvelor.models.booking.BookingItem booking = this.booking;
+        BookingActionHandler bookingState = this.bookingState;
         boolean bookingStateJavaLangObjectNull = (bookingState) != (null);
         boolean currentViewJavaLangObjectNull = (booking) != (null);
         // (bookingState != null) && (booking != null)

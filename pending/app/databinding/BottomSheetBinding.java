@@ -113,7 +113,7 @@ public class BottomSheetBinding extends WheelPickerBinding implements ClickHandl
             case 2: {
                 // mBottomSheet is read at click time, so the listeners set once at startup always
                 // use the sheet set most recently.
-                CountryCodeSheet bottomSheet = bottomSheet;
+                CountryCodeSheet bottomSheet = this.bottomSheet;
                 // bottomSheet != null
                 boolean bottomSheetJavaLangObjectNull = (bottomSheet) != (null);
                 if (bottomSheetJavaLangObjectNull) {
@@ -124,7 +124,7 @@ public class BottomSheetBinding extends WheelPickerBinding implements ClickHandl
                 break;
             }
             case 1: {
-                BaseBottomSheet bottomSheet = bottomSheet;
+                BaseBottomSheet bottomSheet = this.bottomSheet;
                 // bottomSheet != null
                 boolean bottomSheetJavaLangObjectNull = (bottomSheet) != (null);
                 if (bottomSheetJavaLangObjectNull) {

@@ -140,7 +140,7 @@ public class ButtonDialogBinding extends DialogFrameBinding4 implements ClickHan
         switch (sourceId) {
             case 1: {
                 // Held in the base type here; only the dismiss call is needed.
-                BaseDialogFragment2 dialog = dialog;
+                BaseDialogFragment2 dialog = this.dialog;
                 boolean dialogNotNull = dialog != null;
                 if (dialogNotNull) {
                     dialog.dismiss();
@@ -150,7 +150,7 @@ public class ButtonDialogBinding extends DialogFrameBinding4 implements ClickHan
             case 2: {
                 // The acknowledge call needs the concrete dialog type, which is why the field is
                 // read with this type.
-                AcknowledgeDialogFragment dialog = dialog;
+                AcknowledgeDialogFragment dialog = this.dialog;
                 boolean dialogNotNull = dialog != null;
                 if (dialogNotNull) {
                     dialog.acknowledge();

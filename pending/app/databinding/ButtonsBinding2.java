@@ -96,7 +96,7 @@ public class ButtonsBinding2 extends ButtonsBindingBase {
         }
         // localize variables for thread safety
         // dialog
-        ChoiceDialogFragment dialog = dialog;
+        ChoiceDialogFragment dialog = this.dialog;
         // dialog != null ? dialog::onCancelClick : null
         View.OnClickListener DialogCancelKotlinXJvmFunctionsFunction0AndroidXDatabindingInverseIntegerNValue = null;
         // dialog != null ? dialog::onPositiveClicked : null

@@ -206,7 +206,7 @@ public class CancelBookingBinding2 extends CancelBookingBinding implements Click
     public final void onClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 2: {
-                CancelBookingByGuestViewModel viewModel = viewModel;
+                CancelBookingByGuestViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -235,7 +235,7 @@ public class CancelBookingBinding2 extends CancelBookingBinding implements Click
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CancelBookingByGuestViewModel viewModel = viewModel;
+        CancelBookingByGuestViewModel viewModel = this.viewModel;
         boolean statusIconClickable = false;
         boolean hasRefundPrice = false;
         ICancellationDetails cancellationDetails = null;

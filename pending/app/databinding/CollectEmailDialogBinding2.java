@@ -194,9 +194,9 @@ public class CollectEmailDialogBinding2 extends CollectEmailDialogBinding implem
             mDirtyFlags = 0;
         }
         int emailInputRootVISIBLEEmailInputRootGONE = 0;
-        CollectEmailDialogFragment fragment = fragment;
+        CollectEmailDialogFragment fragment = this.fragment;
         int emailActionsRootVISIBLEEmailActionsRootGONE = 0;
-        CollectEmailViewModel viewModel = viewModel;
+        CollectEmailViewModel viewModel = this.viewModel;
         boolean viewModelIsLoadingGetValue = false;
         androidx.lifecycle.LiveData viewModelIsLoading = null;
 
@@ -253,7 +253,7 @@ public class CollectEmailDialogBinding2 extends CollectEmailDialogBinding implem
 
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
-        CollectEmailDialogFragment fragment = fragment;
+        CollectEmailDialogFragment fragment = this.fragment;
         boolean fragmentJavaLangObjectNull = false;
 
         // The fragment may not be set yet; a click made before then does nothing.

@@ -103,7 +103,7 @@ public class ConfirmationDialogBinding2 extends DialogFrameBinding3 implements C
         switch(sourceId) {
             case 1: {
                 // dialog
-                ActionDialog dialog = dialog;
+                ActionDialog dialog = this.dialog;
                 // dialog != null
                 boolean dialogJavaLangObjectNull = false;
 
@@ -117,7 +117,7 @@ public class ConfirmationDialogBinding2 extends DialogFrameBinding3 implements C
             }
             case 2: {
                 // dialog
-                ActionDialog dialog = dialog;
+                ActionDialog dialog = this.dialog;
                 // dialog != null
                 boolean dialogJavaLangObjectNull = false;
 

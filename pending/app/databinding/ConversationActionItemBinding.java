@@ -16,7 +16,7 @@ import com.elvelor.R;
 import com.elvelor.ui.utils.ViewStyler;
 
 import callback.ClickHandler;
-import listeners.ConversationItemActions;
+import callbacks.ConversationItemActions;
 
 /**
  * Binding for a conversation list item with left and right action panels. It has no observables;

@@ -102,7 +102,7 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
     }
 
     public ConversationDetailedBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3, (UserAvatarBinding3) bindings[21], (Barrier) bindings[25], (Barrier) bindings[30], (LinearLayout) bindings[31], (LinearLayout) bindings[14], (TintStateImage) bindings[24], (ImageView) bindings[9], (ImageView) bindings[8], (ImageView) bindings[11], (ImageView) bindings[10], (LinearLayout) bindings[12], (ProgressBar) bindings[29], (ConstraintLayout) bindings[16], (IncludedFooterBinding) bindings[23], (ConstraintLayout) bindings[5], (EllipsisTextView) bindings[32], (EllipsisTextView) bindings[28], (EllipsisTextView) bindings[27], (TextView) bindings[26], (AutofitTextView) bindings[17], (AutofitTextView) bindings[18], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[19], (EllipsisTextView) bindings[20], (TextView) bindings[3], (IncludedFooterBinding) bindings[22]);
+        super(bindingComponent, root, 3, (UserAvatarBinding3) bindings[21], (Barrier) bindings[25], (Barrier) bindings[30], (LinearLayout) bindings[31], (LinearLayout) bindings[14], (TintStateImage) bindings[24], (ImageView) bindings[9], (ImageView) bindings[8], (ImageView) bindings[11], (ImageView) bindings[10], (LinearLayout) bindings[12], (ProgressBar) bindings[29], (ConstraintLayout) bindings[16], (IntBinding2) bindings[23], (ConstraintLayout) bindings[5], (EllipsisTextView) bindings[32], (EllipsisTextView) bindings[28], (EllipsisTextView) bindings[27], (TextView) bindings[26], (AutofitTextView) bindings[17], (AutofitTextView) bindings[18], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[19], (EllipsisTextView) bindings[20], (TextView) bindings[3], (IntBinding2) bindings[22]);
         // Included bindings must be registered before invalidateAll, which invalidates them and
         // checks their pending state.
         setContainedBinding(this.cHeader);
@@ -205,9 +205,9 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
         // registered.
         switch (localFieldId) {
             case 0:
-                return onChangeAvatar((IncludedFooterBinding) object, fieldId);
+                return onChangeAvatar((IntBinding2) object, fieldId);
             case 1:
-                return onChangeStars((IncludedFooterBinding) object, fieldId);
+                return onChangeStars((IntBinding2) object, fieldId);
             case 2:
                 return onChangeHosting((UserAvatarBinding3) object, fieldId);
         }
@@ -226,7 +226,7 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
         return false;
     }
 
-    public final boolean onChangeAvatar(IncludedFooterBinding Avatar, int fieldId) {
+    public final boolean onChangeAvatar(IntBinding2 Avatar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -236,7 +236,7 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
         return false;
     }
 
-    public final boolean onChangeStars(IncludedFooterBinding Stars, int fieldId) {
+    public final boolean onChangeStars(IntBinding2 Stars, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

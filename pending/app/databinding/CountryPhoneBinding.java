@@ -16,7 +16,7 @@ import binding.TextBindingAdapter;
  * Binds a CountryPhoneCode into two text views. Dirty bit 1 marks a variable change and bit 2
  * marks a full invalidate, so mask 3 covers both.
  */
-public class CountryPhoneBinding extends PhoneCodeBindingBase {
+public class CountryPhoneBinding extends CountryCodeBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -55,7 +55,7 @@ public class CountryPhoneBinding extends PhoneCodeBindingBase {
         String androidCountryPhoneCode = null;
         String androidCountryCode = null;
         // Reads the country once, so both texts come from the same instance.
-        CountryPhoneCode model = country;
+        CountryPhoneCode model = Country;
 
         if ((dirtyFlags & 3L) != 0) {
             // A null country leaves both strings null, so the text views receive null.
@@ -66,8 +66,8 @@ public class CountryPhoneBinding extends PhoneCodeBindingBase {
         }
         if ((dirtyFlags & 3L) != 0) {
             // codeView gets the abbreviation and countryView gets the phone code.
-            TextBindingAdapter.setText(this.codeView, androidCountryCode);
-            TextBindingAdapter.setText(this.countryView, androidCountryPhoneCode);
+            TextBindingAdapter.setText(this.Code, androidCountryCode);
+            TextBindingAdapter.setText(this.Country_, androidCountryPhoneCode);
         }
     }
 
@@ -89,8 +89,8 @@ public class CountryPhoneBinding extends PhoneCodeBindingBase {
         this.root = (RelativeLayout) bindings[0];
         // Clearing the tags left by inflation marks these views as claimed by this binding.
         this.root.setTag(null);
-        this.codeView.setTag(null);
-        this.countryView.setTag(null);
+        this.Code.setTag(null);
+        this.Country_.setTag(null);
         setRootTag(root);
         // The first bind happens on the next rebind pass, not inside the constructor.
         invalidateAll();

@@ -39,13 +39,13 @@ public class CreateListingBinding2 extends CreateListingBinding {
     // views
     public final RelativeLayout mRoot;
     public final LinearLayout mGuestsRow;
-    public final IncreaserItemBinding mGuestsContainer;
+    public final ProfileItemBindingBase mGuestsContainer;
     public final LinearLayout mBedroomsRow;
-    public final IncreaserItemBinding mBedroomsContainer;
+    public final ProfileItemBindingBase mBedroomsContainer;
     public final LinearLayout mSharedRow;
-    public final IncreaserItemBinding mSharedContainer;
+    public final ProfileItemBindingBase mSharedContainer;
     public final LinearLayout mBathroomsRow;
-    public final IncreaserItemBinding mBathroomsContainer;
+    public final ProfileItemBindingBase mBathroomsContainer;
 
     public CreateListingBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -58,20 +58,20 @@ public class CreateListingBinding2 extends CreateListingBinding {
         this.mRoot.setTag(null);
         this.mGuestsRow = (LinearLayout) bindings[1];
         this.mGuestsRow.setTag(null);
-        this.mGuestsContainer = (IncreaserItemBinding) bindings[5];
+        this.mGuestsContainer = (ProfileItemBindingBase) bindings[5];
         // Registering the included bindings lets this binding drive their rebinds and lifecycle.
         setContainedBinding(mGuestsContainer);
         this.mBedroomsRow = (LinearLayout) bindings[2];
         this.mBedroomsRow.setTag(null);
-        this.mBedroomsContainer = (IncreaserItemBinding) bindings[6];
+        this.mBedroomsContainer = (ProfileItemBindingBase) bindings[6];
         setContainedBinding(mBedroomsContainer);
         this.mSharedRow = (LinearLayout) bindings[3];
         this.mSharedRow.setTag(null);
-        this.mSharedContainer = (IncreaserItemBinding) bindings[7];
+        this.mSharedContainer = (ProfileItemBindingBase) bindings[7];
         setContainedBinding(mSharedContainer);
         this.mBathroomsRow = (LinearLayout) bindings[4];
         this.mBathroomsRow.setTag(null);
-        this.mBathroomsContainer = (IncreaserItemBinding) bindings[8];
+        this.mBathroomsContainer = (ProfileItemBindingBase) bindings[8];
         setContainedBinding(mBathroomsContainer);
         setRootTag(root);
         invalidateAll();

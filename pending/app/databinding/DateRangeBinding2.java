@@ -17,7 +17,7 @@ import com.elvelor.server.params.BaseDatesParam;
 import handlers.DateRangeHandler;
 import binding.TextBindingAdapter;
 
-public class DateRangeBinding2 extends BaseDateRangeBinding {
+public class DateRangeBinding2 extends ImageGridBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -60,9 +60,9 @@ public class DateRangeBinding2 extends BaseDateRangeBinding {
             , (RelativeLayout) bindings[3]
             , (LinearLayout) bindings[0]
             );
-        this.fromDateLayout.setTag(null);
-        this.toDateLayout.setTag(null);
-        this.mboundView0.setTag(null);
+        this.centerRight.setTag(null);
+        this.container.setTag(null);
+        this.section.setTag(null);
         this.fromDateText = (TextView) bindings[2];
         this.fromDateText.setTag(null);
         this.toDateText = (TextView) bindings[4];
@@ -113,8 +113,8 @@ public class DateRangeBinding2 extends BaseDateRangeBinding {
             // queues a new pass instead of being lost.
             mDirtyFlags = 0;
         }
-        BaseDatesParam daterange = dates;
-        DateRangeHandler handlerDate = handler;
+        BaseDatesParam daterange = mDates;
+        DateRangeHandler handlerDate = mGridAdapter;
         CharSequence fromDateValue = null;
         CharSequence daterangeFromDate;
         CharSequence daterangeToDate;
@@ -181,8 +181,8 @@ public class DateRangeBinding2 extends BaseDateRangeBinding {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            this.fromDateLayout.setOnClickListener(dateFromListenerSetHandlerHandler);
-            this.toDateLayout.setOnClickListener(dateToListenerSetHandlerHandler);
+            this.centerRight.setOnClickListener(dateFromListenerSetHandlerHandler);
+            this.container.setOnClickListener(dateToListenerSetHandlerHandler);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextBindingAdapter.setText(this.fromDateText, fromDateValue);

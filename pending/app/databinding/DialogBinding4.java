@@ -10,12 +10,12 @@ import com.app.ui.dialogs.StrengthDialogBase;
  * Abstract base for a dialog layout that binds one StrengthDialogBase through setDialog.
  */
 public abstract class DialogBinding4 extends ViewDataBinding {
-  public final DialogContentBinding handler;
+  public final DialogIncludeBinding handler;
 
   public StrengthDialogBase mDialog;
 
   public DialogBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      DialogContentBinding handler) {
+      DialogIncludeBinding handler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.handler = handler;
   }

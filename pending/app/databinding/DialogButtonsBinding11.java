@@ -102,7 +102,7 @@ public class DialogButtonsBinding11 extends ActionDialogBinding3 {
             mDirtyFlags = 0;
         }
 
-        com.app.ui.dialogs.GenericResultDialogFragment dialog = dialog;
+        com.app.ui.dialogs.GenericResultDialogFragment dialog = this.dialog;
         SecondButtonListener dialogOnNegativeClickedAndroidViewViewOnClickListener = null;
         FirstButtonListener dialogOnPositiveClickedAndroidViewViewOnClickListener = null;
 

@@ -108,7 +108,7 @@ public class DialogButtonsBinding2 extends ActionDialogBinding implements callba
         // dialog != null
         boolean dialogJavaLangObjectNull = false;
         // dialog
-        MinStayDialogFragment dialog = dialog;
+        MinStayDialogFragment dialog = this.dialog;
 
         switch(sourceId) {
             case 2: {

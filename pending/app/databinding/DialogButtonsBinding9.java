@@ -119,7 +119,7 @@ public class DialogButtonsBinding9 extends DialogTwoButtonBinding implements Cli
 	public final void onClick(int id, View view) {
 		switch(id) {
 			case 1: {
-				ConfirmDialog dialogState = dialogState;
+				ConfirmDialog dialogState = this.dialogState;
 				// Clicks before a dialog is bound do nothing.
 				if (dialogState != null) {
 					dialogState.confirm();

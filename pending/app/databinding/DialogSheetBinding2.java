@@ -13,11 +13,11 @@ public abstract class DialogSheetBinding2 extends ViewDataBinding {
      * Nested binding for the included content layout. Its own variables are set through this
      * field.
      */
-    public final DialogContentBinding content;
+    public final DialogIncludeBinding content;
 
     public com.app.ui.dialogs.StrengthDialogBase mDialog;
 
-    public DialogSheetBinding2(Object _bindingComponent, View _root, int _localFieldCount, DialogContentBinding content) {
+    public DialogSheetBinding2(Object _bindingComponent, View _root, int _localFieldCount, DialogIncludeBinding content) {
         super(_bindingComponent, _root, _localFieldCount);
         this.content = content;
     }

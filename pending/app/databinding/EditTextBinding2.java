@@ -33,7 +33,7 @@ public class EditTextBinding2 extends InputFieldBinding2 {
             @Override
             public void onChange() {
                 String textFieldGet = TextBindingAdapter.getTextString(editText);
-                ObservableField<java.lang.String> textField = textField;
+                ObservableField<java.lang.String> textField = EditTextBinding2.this.textField;
                 boolean textFieldJavaLangObjectNull = (textField) != (null);
                 if (textFieldJavaLangObjectNull) {
                     textField.set(((String) (textFieldGet)));
@@ -112,7 +112,7 @@ public class EditTextBinding2 extends InputFieldBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    androidx.databinding.ObservableField<java.lang.String> textField = textField;
+    androidx.databinding.ObservableField<java.lang.String> textField = this.textField;
     java.lang.String textFieldText = null;
     // A null field binds null text rather than skipping the update.
     if ((dirtyFlags & 0x3L) != 0 && textField != null) {

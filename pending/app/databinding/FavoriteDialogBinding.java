@@ -160,9 +160,9 @@ public class FavoriteDialogBinding extends FavoriteBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FavoriteDialogFragment dialog = dialog;
+        FavoriteDialogFragment dialog = this.dialog;
         DialogClickListener dialogOnClick = null;
-        Favorite favorite = favorite;
+        Favorite favorite = this.favorite;
         // 0xa combines 0x2 (dialog set) and 0x8 (full rebind), so the click listener is refreshed
         // on either.
         long dialogDirtyFlags = 0xaL & dirtyFlags;

@@ -133,7 +133,7 @@ public class GalsaVioBinding extends PickerBinding implements callback.ClickHand
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // picker
-        com.elvelor.ui.fragments.search.picker.GalsaVioContract picker = picker;
+        com.elvelor.ui.fragments.search.picker.GalsaVioContract picker = this.picker;
         // picker != null
         boolean pickerJavaLangObjectNull = false;
 

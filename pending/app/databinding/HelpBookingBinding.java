@@ -32,7 +32,7 @@ public class HelpBookingBinding extends DialogSheetBinding2 {
     public final RelativeLayout rootLayout;
 
     // Include View
-    public final BookingConditionsContentBinding includedContent;
+    public final HelpBookingConditionsFirstContentLayoutBinding includedContent;
 
     public long mDirtyFlags = -1L;
 
@@ -46,14 +46,14 @@ public class HelpBookingBinding extends DialogSheetBinding2 {
         // One observed field: the included header binding is watched as local field 0, which
         // onFieldChange routes to onChangeHelpList.
         super(bindingComponent, view, 1
-                , (DialogContentBinding) bindings[1]
+                , (DialogIncludeBinding) bindings[1]
         );
         setContainedBinding(this.content);
 
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        this.includedContent = (BookingConditionsContentBinding) bindings[2];
+        this.includedContent = (HelpBookingConditionsFirstContentLayoutBinding) bindings[2];
         setContainedBinding(this.includedContent);
 
         setRootTag(view);
@@ -109,7 +109,7 @@ public class HelpBookingBinding extends DialogSheetBinding2 {
             , final int what) {
         switch (viewId) {
             case 0:
-                return onChangeHelpList((DialogContentBinding) object, what);
+                return onChangeHelpList((DialogIncludeBinding) object, what);
         }
         return false;
     }
@@ -156,7 +156,7 @@ public class HelpBookingBinding extends DialogSheetBinding2 {
     }
 
 
-    public final boolean onChangeHelpList(final DialogContentBinding imageView, final int sectionNumber) {
+    public final boolean onChangeHelpList(final DialogIncludeBinding imageView, final int sectionNumber) {
         // Only field id 0, the object as a whole, counts as a change. Property-level notifications
         // return false and leave the flags alone.
         if (sectionNumber == 0) {

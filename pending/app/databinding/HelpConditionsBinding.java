@@ -31,7 +31,7 @@ public class HelpConditionsBinding extends DialogBinding  {
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
-    public final HelpBookingConditionsSecondContentBinding headerLayout;
+    public final HelpBookingConditionsSecondContentLayoutBinding headerLayout;
     public long dirtyFlags = -1L;
 
     public HelpConditionsBinding(
@@ -45,14 +45,14 @@ public class HelpConditionsBinding extends DialogBinding  {
             View root,
             Object[] bindings) {
         super(bindingComponent, root, 1
-                , (DialogContentBinding) bindings[1]
+                , (DialogIncludeBinding) bindings[1]
         );
         // Registering the included bindings makes them run and report pending work with this
         // binding.
         setContainedBinding(this.header);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.headerLayout = (HelpBookingConditionsSecondContentBinding) bindings[2];
+        this.headerLayout = (HelpBookingConditionsSecondContentLayoutBinding) bindings[2];
         setContainedBinding(this.headerLayout);
         setRootTag(root);
         // invalidate all to trigger first run of bindings
@@ -91,11 +91,11 @@ public class HelpConditionsBinding extends DialogBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         	case 0 :
-        	    return onIncludedLayoutChanged((DialogContentBinding) object, fieldId);
+        	    return onIncludedLayoutChanged((DialogIncludeBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onIncludedLayoutChanged(DialogContentBinding Header, int fieldId) {
+    public final boolean onIncludedLayoutChanged(DialogIncludeBinding Header, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the whole header changed; other ids are ignored.
             case 0: {

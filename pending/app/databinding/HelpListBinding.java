@@ -45,7 +45,7 @@ public class HelpListBinding extends OptionsDialogBinding implements ClickHandle
     public HelpListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields, the included header.
         super(bindingComponent, root, 1
-            , (HeaderHelpListMyPropertyLayoutBinding) bindings[2]
+            , (DialogIncludeBinding) bindings[2]
             );
         setContainedBinding(contentLayout);
         this.mRoot = (RelativeLayout) bindings[0];
@@ -74,7 +74,7 @@ public class HelpListBinding extends OptionsDialogBinding implements ClickHandle
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             case 0 :
-                return onChildChanged((HeaderHelpListMyPropertyLayoutBinding) variable, variableId);
+                return onChildChanged((DialogIncludeBinding) variable, variableId);
 
         }
         return false;
@@ -164,7 +164,7 @@ public class HelpListBinding extends OptionsDialogBinding implements ClickHandle
     }
 
     // Listeners
-    public final boolean onChildChanged(HeaderHelpListMyPropertyLayoutBinding ViewModel, int fieldId) {
+    public final boolean onChildChanged(DialogIncludeBinding ViewModel, int fieldId) {
         switch (fieldId) {
             // Only field 0 of the header marks a change; other fields are ignored.
             case 0 :

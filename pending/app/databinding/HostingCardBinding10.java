@@ -40,7 +40,7 @@ public class HostingCardBinding10 extends HostingCardBinding8 {
     public final TextView titleView;
     public final TextView locationView;
     public final LinearLayout reviewsLayout;
-    public final SummaryDividerBinding ratingView;
+    public final IntBinding ratingView;
     public final TextView reviewsView;
 
     public long dirtyFlags = -1L;
@@ -68,7 +68,7 @@ public class HostingCardBinding10 extends HostingCardBinding8 {
         this.locationView.setTag(null);
         this.reviewsLayout = (LinearLayout) bindings[6];
         this.reviewsLayout.setTag(null);
-        this.ratingView = (SummaryDividerBinding) bindings[8];
+        this.ratingView = (IntBinding) bindings[8];
         setContainedBinding(this.ratingView);
         this.reviewsView = (TextView) bindings[7];
         this.reviewsView.setTag(null);

@@ -129,7 +129,7 @@ public class HostingNatureBinding extends ChoiceGroupBinding implements CheckedC
       case 1: {
         // localize variables for thread safety
         // selection
-        RoomTypeEditContract selection = selection;
+        RoomTypeEditContract selection = this.selection;
         // selection != null
         boolean selectionJavaLangObjectNull = false;
 
@@ -143,7 +143,7 @@ public class HostingNatureBinding extends ChoiceGroupBinding implements CheckedC
       case 2: {
         // localize variables for thread safety
         // selection
-        RoomTypeEditContract selection = selection;
+        RoomTypeEditContract selection = this.selection;
         // selection != null
         boolean selectionJavaLangObjectNull = false;
 
@@ -157,7 +157,7 @@ public class HostingNatureBinding extends ChoiceGroupBinding implements CheckedC
       case 3: {
         // localize variables for thread safety
         // selection
-        RoomTypeEditContract selection = selection;
+        RoomTypeEditContract selection = this.selection;
         // selection != null
         boolean selectionJavaLangObjectNull = false;
 
@@ -179,7 +179,7 @@ public class HostingNatureBinding extends ChoiceGroupBinding implements CheckedC
     }
     // localize variables for thread safety
     // selection
-    RoomTypeEditContract selection = selection;
+    RoomTypeEditContract selection = this.selection;
     // 0x7 covers the nature field, selection and the full pass, so any of them refreshes all three
     // buttons.
     long natureFlags = dirtyFlags & 0x7L;

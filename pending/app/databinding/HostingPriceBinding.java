@@ -242,7 +242,7 @@ public class HostingPriceBinding extends HostingEditBinding implements ClickHand
       case 1: {
         // localize variables for thread safety
         // listingFragment
-        PriceSettingsFragment listingFragment = listingFragment;
+        PriceSettingsFragment listingFragment = this.listingFragment;
         // listingFragment != null
         boolean listingFragmentJavaLangObjectNull = false;
 
@@ -258,7 +258,7 @@ public class HostingPriceBinding extends HostingEditBinding implements ClickHand
       case 2: {
         // localize variables for thread safety
         // listingFragment
-        PriceSettingsFragment listingFragment = listingFragment;
+        PriceSettingsFragment listingFragment = this.listingFragment;
         // listingFragment != null
         boolean listingFragmentJavaLangObjectNull = false;
 
@@ -282,9 +282,9 @@ public class HostingPriceBinding extends HostingEditBinding implements ClickHand
     }
     // localize variables for thread safety
     // hosting
-    HostingFull hosting = hosting;
+    HostingFull hosting = this.hosting;
     // listingFragment
-    PriceSettingsFragment listingFragment = listingFragment;
+    PriceSettingsFragment listingFragment = this.listingFragment;
 
     // 0x30 combines the guestName text bit and the full rebind bit.
     long guestNameFlags = dirtyFlags & 0x30L;

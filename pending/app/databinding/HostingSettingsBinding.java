@@ -172,7 +172,7 @@ public class HostingSettingsBinding extends ListingDetailBinding4 implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DeclineBookingDialog listing = listing;
+        DeclineBookingDialog listing = this.listing;
 
         if ((dirtyFlags & 0x8L) != 0) {
             this.photoImage.setOnClickListener(mCallback1);
@@ -192,7 +192,7 @@ public class HostingSettingsBinding extends ListingDetailBinding4 implements Cli
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
-                DeclineBookingDialog listing = listing;
+                DeclineBookingDialog listing = this.listing;
                 boolean listingJavaLangObjectNull = false;
 
                 // Events fired before setListing are dropped, not passed on.
@@ -205,7 +205,7 @@ public class HostingSettingsBinding extends ListingDetailBinding4 implements Cli
                 break;
             }
             case 1: {
-                DeclineBookingDialog listing = listing;
+                DeclineBookingDialog listing = this.listing;
                 boolean listingJavaLangObjectNull = false;
 
                 listingJavaLangObjectNull = (listing) != (null);
@@ -220,7 +220,7 @@ public class HostingSettingsBinding extends ListingDetailBinding4 implements Cli
 
     @Override
     public final void onTextChanged(int sourceId , java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
-        DeclineBookingDialog listing = listing;
+        DeclineBookingDialog listing = this.listing;
         boolean listingJavaLangObjectNull = false;
 
         listingJavaLangObjectNull = (listing) != (null);

@@ -27,7 +27,7 @@ import session.SessionManager;
 import java.util.List;
 import binding.TextBindingAdapter;
 
-public class HostingUserInfoBinding extends HostingUserInfoBindingBase implements ClickHandler.ClickCallback {
+public class HostingUserInfoBinding extends HostingUserBinding2 implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -74,15 +74,15 @@ public class HostingUserInfoBinding extends HostingUserInfoBindingBase implement
             , (TextView) bindings[8]
             );
         this.rootLayout.setTag(null);
-        this.containerLayout.setTag(null);
-        this.photoView.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.priceView.setTag(null);
+        this.container.setTag(null);
+        this.photo.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
+        this.header.setTag(null);
         setContainedBinding(this.headerBinding);
-        this.badgeView.setTag(null);
-        this.statusView.setTag(null);
-        this.actionView.setTag(null);
+        this.badgeIcon.setTag(null);
+        this.badge.setTag(null);
+        this.action.setTag(null);
         setRootTag(root);
         mCallback = new ClickHandler(this, 1);
         invalidateAll();
@@ -141,7 +141,7 @@ public class HostingUserInfoBinding extends HostingUserInfoBindingBase implement
     }
     @Override
     public void setSelected(@Nullable java.lang.Boolean Selected) {
-        this.enabled = Selected;
+        this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -193,7 +193,7 @@ public class HostingUserInfoBinding extends HostingUserInfoBindingBase implement
             mDirtyFlags = 0;
         }
         IHostingMinimum hosting = this.hosting;
-        java.lang.Boolean enabled = this.enabled;
+        java.lang.Boolean enabled = this.selected;
         IUserMinimum user = this.user;
         boolean hostingIsInstantBookingAvailable = false;
         boolean hostingIsInstantBookingAvailableNot = false;
@@ -273,7 +273,7 @@ public class HostingUserInfoBinding extends HostingUserInfoBindingBase implement
                     userIsPowerHostViewVISIBLEViewGONE = userIsPowerHost ? View.VISIBLE : View.GONE;
 
                     // agency users get their own badge drawable
-                    userBadgeDrawable = ContextCompatHelper.getDrawable(photoView.getContext(), userIsAgency ? 2131230859 : 2131230909);
+                    userBadgeDrawable = ContextCompatHelper.getDrawable(photo.getContext(), userIsAgency ? 2131230859 : 2131230909);
             }
         }
         // A null enabled defaults to true, e.g. setSelected(null) renders the interests as if
@@ -283,32 +283,32 @@ public class HostingUserInfoBinding extends HostingUserInfoBindingBase implement
                 // read enabled == null ? true : enabled.booleanValue()
                 enabledOrDefault = enabledIsNull ? true : enabled.booleanValue();
 
-                interestsText = TextSpanUtils.buildInterestsText(userInterests, this.priceView, enabledOrDefault);
+                interestsText = TextSpanUtils.buildInterestsText(userInterests, this.header, enabledOrDefault);
         }
         // The login state is read only on a full rebind, so a later login or logout needs
         // invalidateAll to show.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.containerLayout.setOnClickListener(mCallback);
+            this.container.setOnClickListener(mCallback);
             this.headerBinding.setFlag(!SessionManager.isLoggedIn());
-            ViewExtKt.setVisibleOrGone(this.statusView, !SessionManager.isLoggedIn());
+            ViewExtKt.setVisibleOrGone(this.badge, !SessionManager.isLoggedIn());
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ImageViewExtKt.loadImage(this.photoView, userAvatar);
-            ImageViewExtKt.setImageBackgroundDrawable(this.photoView, userBadgeDrawable);
-            this.badgeView.setVisibility(userIsPowerHostViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.actionView, userFirstName);
+            ImageViewExtKt.loadImage(this.photo, userAvatar);
+            ImageViewExtKt.setImageBackgroundDrawable(this.photo, userBadgeDrawable);
+            this.badgeIcon.setVisibility(userIsPowerHostViewVISIBLEViewGONE);
+            TextBindingAdapter.setText(this.action, userFirstName);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            ViewExtKt.setVisibleOrGone(this.titleView, hostingIsInstantBookingAvailable);
-            ViewExtKt.setVisibleOrGone(this.subtitleView, hostingIsInstantBookingAvailable);
-            ViewExtKt.setVisibleOrGone(this.priceView, hostingIsInstantBookingAvailableNot);
+            ViewExtKt.setVisibleOrGone(this.title, hostingIsInstantBookingAvailable);
+            ViewExtKt.setVisibleOrGone(this.subtitle, hostingIsInstantBookingAvailable);
+            ViewExtKt.setVisibleOrGone(this.header, hostingIsInstantBookingAvailableNot);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.priceView, interestsText);
+            TextBindingAdapter.setText(this.header, interestsText);
         }
         ViewDataBinding.executeBindingsOn(headerBinding);
     }

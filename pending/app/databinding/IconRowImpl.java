@@ -13,7 +13,7 @@ import com.elvelor.R;
 /**
  * Concrete icon row with no bound variables; it rebinds only to clear the dirty flags.
  */
-public class IconRowImpl extends IconRowBinding {
+public class IconRowImpl extends ActionRowBinding3 {
 	public static final IncludedLayouts includes = null;
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 

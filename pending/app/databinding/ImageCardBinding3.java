@@ -12,7 +12,7 @@ import com.elvelor.R;
 /**
  * This binding has no variables, so 0x1 is the only dirty bit.
  */
-public class ImageCardBinding3 extends PlaceholderBinding2 {
+public class ImageCardBinding3 extends CardOverlayBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 

@@ -17,7 +17,7 @@ import com.elvelor.ui.views.TintStateImage;
  * Binding for a row with a tappable icon; a tap calls onMarkAsRead on the listener, which is the
  * only variable bound here.
  */
-public class ImageRowBinding3 extends ImageRowBinding3Base implements ClickHandler.ClickCallback {
+public class ImageRowBinding3 extends SelectableItemBinding implements ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final LinearLayout container;
@@ -70,8 +70,8 @@ public class ImageRowBinding3 extends ImageRowBinding3Base implements ClickHandl
     }
 
     @Override
-    public void setListener(ConversationListener listener) {
-        this.listener = listener;
+    public void setSelectedItem(ConversationListener listener) {
+        this.mSelectedItem = listener;
         synchronized (this) {
             // The listener is read when the click happens, not during binding, so this bit makes
             // nothing rebind in executeBindings.
@@ -85,7 +85,7 @@ public class ImageRowBinding3 extends ImageRowBinding3Base implements ClickHandl
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (115 == variableId) {
-            setListener((ConversationListener) variable);
+            setSelectedItem((ConversationListener) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class ImageRowBinding3 extends ImageRowBinding3Base implements ClickHandl
     @Override
     public final void onClick(int sourceId, View view) {
         boolean hasListener = true;
-        ConversationListener conversationListener = this.listener;
+        ConversationListener conversationListener = this.mSelectedItem;
         // With no listener set, a tap does nothing.
         if (conversationListener == null) {
             hasListener = false;

@@ -68,6 +68,12 @@ public class ImageRowImpl extends ImageTitleBinding {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// No observable fields, so this always returns false.
 		return false;

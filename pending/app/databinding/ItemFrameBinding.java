@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.actions.ConversationItemActions;
+import callbacks.ConversationItemActions;
 
 /**
  * Item frame with an overlay, an image, left and right panels and three labels, driven by mSlider.

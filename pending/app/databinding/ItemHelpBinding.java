@@ -125,7 +125,7 @@ public class ItemHelpBinding extends ImageTextItemBinding2 implements ClickHandl
 
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
-        MonthPickerAdapter.MonthViewHolder item = item;
+        MonthPickerAdapter.MonthViewHolder item = this.item;
         boolean itemNotNull = item != null;
         if (itemNotNull) {
             // The clicked view goes to showPicker, so the picker can be placed against it.

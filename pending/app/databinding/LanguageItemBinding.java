@@ -76,7 +76,7 @@ public class LanguageItemBinding extends LanguageCheckBinding {
     }
     // localize variables for thread safety
     // language
-    LanguageSelectable language = language;
+    LanguageSelectable language = this.language;
     // The defaults apply when language is null: empty text and unchecked.
     boolean languageSelected = false;
     String languageLang = null;

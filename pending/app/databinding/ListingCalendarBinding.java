@@ -110,7 +110,7 @@ public class ListingCalendarBinding extends ProfileContentBinding implements cal
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean isRefreshing = isRefreshing;
+        boolean isRefreshing = this.isRefreshing;
         int isRefreshingViewVISIBLEViewGONE = 0;
         int detailsGroupVisibility = 0;
 

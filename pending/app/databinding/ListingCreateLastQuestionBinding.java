@@ -186,7 +186,7 @@ public class ListingCreateLastQuestionBinding extends LastQuestionBinding implem
         // presenter != null
         boolean presenterJavaLangObjectNull1 = false;
         // presenter
-        ListingCreateLastQuestionPresenter presenter = presenter;
+        ListingCreateLastQuestionPresenter presenter = this.presenter;
 
         switch(sourceId) {
             case 1: {
@@ -249,7 +249,7 @@ public class ListingCreateLastQuestionBinding extends LastQuestionBinding implem
             mDirtyFlags = 0;
         }
         // presenter
-        ListingCreateLastQuestionPresenter presenter = presenter;
+        ListingCreateLastQuestionPresenter presenter = this.presenter;
         boolean camerasStatusNo;
         boolean camerasStatusYes;
         boolean hostStatusPrivate;

@@ -200,8 +200,8 @@ public class ListingDescriptionBinding extends DescriptionBinding implements Tex
             // The watcher and header values are constant, so they are set only on a full rebind.
             TextBindingAdapter.setTextWatcher(this.editText, null, this.textWatcherCallback, null, null);
             this.helperLayout.setIcon(ColorConverter.toColorDrawable(ViewDataBinding.getColorFromResource(getRoot(), 2131100967)));
-            this.helperLayout.setImageUrl(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231679));
-            this.helperLayout.setPlaceholder(getRoot().getResources().getString(2131956935));
+            this.helperLayout.setPlaceholder(ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231679));
+            this.helperLayout.setImageUrl(getRoot().getResources().getString(2131956935));
             this.helperLayout.setLabel(getRoot().getResources().getString(2131956936));
             this.helperLayout.setTitle(getRoot().getResources().getString(2131956932));
             this.helperLayout.setSubtitle(getRoot().getResources().getString(2131956934));

@@ -104,7 +104,7 @@ public class ListingDetailsBinding2 extends ListingDetailsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ListingDetailsItem listingDetails = listingDetails;
+        ListingDetailsItem listingDetails = this.listingDetails;
         if ((dirtyFlags & 3) != 0) {
             // These defaults apply when listingDetails is null: the text is cleared and, after the
             // flip, the image is shown.

@@ -19,7 +19,7 @@ import callback.ClickHandler;
 import app.messages.MessageActionListener;
 import binding.TextBindingAdapter;
 
-public class MessageItemBinding3 extends BaseMessageItemBinding
+public class MessageItemBinding3 extends MessageItemBinding2
             implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,10 +57,10 @@ public class MessageItemBinding3 extends BaseMessageItemBinding
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.senderText.setTag(null);
-        this.bodyText.setTag(null);
-        this.timeText.setTag(null);
-        this.statusText.setTag(null);
+        this.sender.setTag(null);
+        this.snippet.setTag(null);
+        this.time.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickHandler(this, 1);
@@ -89,13 +89,13 @@ public class MessageItemBinding3 extends BaseMessageItemBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (106 == variableId) {
-            setItem((MessageItem) variable);
+            setMessage((MessageItem) variable);
         }
         else if (115 == variableId) {
-            setActions((MessageActionListener) variable);
+            setPresenter((MessageActionListener) variable);
         }
         else if (144 == variableId) {
-            setSenderName((String) variable);
+            setLabel((String) variable);
         }
         else {
             variableSet = false;
@@ -109,8 +109,8 @@ public class MessageItemBinding3 extends BaseMessageItemBinding
     }
 
     @Override
-    public void setItem(MessageItem Item) {
-        this.message = Item;
+    public void setMessage(MessageItem Item) {
+        this.mMessage = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,8 +119,8 @@ public class MessageItemBinding3 extends BaseMessageItemBinding
     }
 
     @Override
-    public void setActions(MessageActionListener Actions) {
-        this.presenter = Actions;
+    public void setPresenter(MessageActionListener Actions) {
+        this.mPresenter = Actions;
         synchronized(this) {
             // Bit 0x4 is not tested when binding; onClick reads presenter at click time.
             mDirtyFlags |= 0x4L;
@@ -130,8 +130,8 @@ public class MessageItemBinding3 extends BaseMessageItemBinding
     }
 
     @Override
-    public void setSenderName(String SenderName) {
-        this.label = SenderName;
+    public void setLabel(String SenderName) {
+        this.mLabel = SenderName;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -142,7 +142,7 @@ public class MessageItemBinding3 extends BaseMessageItemBinding
     @Override
     public final void onClick(int callbackId, View view) {
         // localize variables for thread safety
-        MessageActionListener actions = presenter;
+        MessageActionListener actions = mPresenter;
         boolean actionsNotNull = actions != null;
         if (actionsNotNull) {
             actions.onCancelPreApprovalClicked();
@@ -156,8 +156,8 @@ public class MessageItemBinding3 extends BaseMessageItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MessageItem item = message;
-        String senderNameValue = label;
+        MessageItem item = mMessage;
+        String senderNameValue = mLabel;
         String timeValue = null;
         int itemAllowCancelPreApprovelVisibility;
         String readStatusValue;
@@ -204,10 +204,10 @@ public class MessageItemBinding3 extends BaseMessageItemBinding
             Resources resources;
             int readStatusRes;
             if (itemMessageHasBeenRead) {
-                resources = bodyText.getResources();
+                resources = snippet.getResources();
                 readStatusRes = 2131956624;
             } else {
-                resources = bodyText.getResources();
+                resources = snippet.getResources();
                 readStatusRes = 2131956625;
             }
             // A null item or message still yields the unread label followed by "null", because
@@ -222,8 +222,8 @@ public class MessageItemBinding3 extends BaseMessageItemBinding
         if ((dirtyFlags & 0xaL) != 0) {
             // Both strings are formatted with the sender name; a null name is passed to the format
             // unchanged.
-            String senderNameString = statusText.getResources().getString(2131957140, senderNameValue);
-            timeValue = timeText.getResources().getString(2131952120, senderNameValue);
+            String senderNameString = title.getResources().getString(2131957140, senderNameValue);
+            timeValue = time.getResources().getString(2131952120, senderNameValue);
             // A trailing period is added to the formatted status text.
             statusValue = senderNameString + ".";
         } else {
@@ -231,18 +231,18 @@ public class MessageItemBinding3 extends BaseMessageItemBinding
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
-            this.senderText.setVisibility(itemAllowCancelPreApprovelVisibility);
-            TextBindingAdapter.setText(this.bodyText, readStatusValue);
+            this.sender.setVisibility(itemAllowCancelPreApprovelVisibility);
+            TextBindingAdapter.setText(this.snippet, readStatusValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.senderText.setOnClickListener(mCallback1);
+            this.sender.setOnClickListener(mCallback1);
             // The click listener and underline do not depend on data, so they are set only on a
             // full rebind.
-            ViewStyler.setUnderlined(this.senderText, true);
+            ViewStyler.setUnderlined(this.sender, true);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.timeText, timeValue);
-            TextBindingAdapter.setText(this.statusText, statusValue);
+            TextBindingAdapter.setText(this.time, timeValue);
+            TextBindingAdapter.setText(this.title, statusValue);
         }
     }
 }

@@ -119,7 +119,7 @@ public class MessageItemBinding5 extends MessageItemBinding4 implements ClickHan
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elvelor.models.MessageItem message = message;
+        com.elvelor.models.MessageItem message = this.message;
         java.lang.String messageMessageDescription = null;
         java.lang.String messageMessageDisplayCreatedAt = null;
         com.elvelor.db.messages.Message messageMessage = null;
@@ -150,7 +150,7 @@ public class MessageItemBinding5 extends MessageItemBinding4 implements ClickHan
 
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
-        MessageActionListener sender = sender;
+        MessageActionListener sender = this.sender;
         boolean senderJavaLangObjectNull = false;
 
         senderJavaLangObjectNull = (sender) != (null);

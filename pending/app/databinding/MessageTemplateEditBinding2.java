@@ -72,7 +72,7 @@ public class MessageTemplateEditBinding2 extends MessageTemplateEditBinding impl
             // viewModel.title != null
             boolean viewModelTitleJavaLangObjectNull = false;
             // viewModel
-            EditMessageTemplateViewModel viewModel = viewModel;
+            EditMessageTemplateViewModel viewModel = MessageTemplateEditBinding2.this.viewModel;
             // viewModel.title
             MutableLiveData<java.lang.String> viewModelTitle = null;
             // viewModel != null
@@ -105,7 +105,7 @@ public class MessageTemplateEditBinding2 extends MessageTemplateEditBinding impl
             // viewModel.body != null
             boolean viewModelBodyJavaLangObjectNull = false;
             // viewModel
-            EditMessageTemplateViewModel viewModel = viewModel;
+            EditMessageTemplateViewModel viewModel = MessageTemplateEditBinding2.this.viewModel;
             // viewModel.body
             MutableLiveData<java.lang.String> viewModelBody = null;
             // viewModel != null
@@ -332,7 +332,7 @@ public class MessageTemplateEditBinding2 extends MessageTemplateEditBinding impl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EditMessageTemplateViewModel viewModel = viewModel;
+        EditMessageTemplateViewModel viewModel = this.viewModel;
         java.lang.Boolean viewModelIsTitleValidGetValue = null;
         int viewModelIsTitleValidViewINVISIBLEViewVISIBLE = 0;
         java.lang.Boolean viewModelIsBodyValidGetValue = null;
@@ -534,7 +534,7 @@ public class MessageTemplateEditBinding2 extends MessageTemplateEditBinding impl
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
-                EditMessageTemplateFragment fragment = fragment;
+                EditMessageTemplateFragment fragment = this.fragment;
 
 
 
@@ -554,7 +554,7 @@ public class MessageTemplateEditBinding2 extends MessageTemplateEditBinding impl
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                EditMessageTemplateViewModel viewModel = viewModel;
+                EditMessageTemplateViewModel viewModel = this.viewModel;
 
 
 

@@ -141,7 +141,7 @@ public class MyMessagesBinding extends MessagesBinding implements
     public final void onClick(final int sourceId, final View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                final MyMessagesFragment fragment = fragment;
+                final MyMessagesFragment fragment = this.fragment;
                 final boolean element = fragment != null;
                 // With no fragment set, the click is ignored.
                 if (element) {
@@ -150,7 +150,7 @@ public class MyMessagesBinding extends MessagesBinding implements
                 break;
             }
             case 2: {
-                final MyMessagesFragment fragment = fragment;
+                final MyMessagesFragment fragment = this.fragment;
                 final boolean element = fragment != null;
                 if (element) {
                     fragment.showFilterPopup();

@@ -33,7 +33,7 @@ public class MyPropertyHelpBinding extends DialogBinding3 {
     public MyPropertyHelpBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 1 is the number of observed local fields, the header binding.
         super(bindingComponent, view, 1
-            , (HeaderHelpListMyPropertyLayoutBinding) bindings[1]
+            , (DialogIncludeBinding) bindings[1]
         );
         setContainedBinding(this.header);
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -83,11 +83,11 @@ public class MyPropertyHelpBinding extends DialogBinding3 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHelpItem((HeaderHelpListMyPropertyLayoutBinding) object, fieldId);
+                return onChangeHelpItem((DialogIncludeBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeHelpItem(HeaderHelpListMyPropertyLayoutBinding HelpItem, int fieldId) {
+    public final boolean onChangeHelpItem(DialogIncludeBinding HelpItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

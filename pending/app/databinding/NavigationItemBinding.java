@@ -42,10 +42,10 @@ public class NavigationItemBinding extends NavigationBinding2 implements ClickHa
             , (android.widget.TextView) bindings[2]
             );
         // Clearing the tags keeps binding markers from being kept as view tags.
-        this.icon.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.title.setTag(null);
+        this.label.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickHandler(this, 1);
@@ -137,22 +137,22 @@ public class NavigationItemBinding extends NavigationBinding2 implements ClickHa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = title;
-        android.graphics.drawable.Drawable icon = icon;
+        java.lang.String title = this.title;
+        android.graphics.drawable.Drawable icon = this.icon;
 
         // 0xc is icon (0x4) or initial bind (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.icon, icon);
+            ImageBindingAdapter.setImageDrawable(this.imageView, icon);
         }
         // The listener and auto-size are applied only on the initial pass, never on later changes.
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
-            ViewStyler.autoSizeText(this.title, this.title.getResources().getDimension(2131165368), this.title.getResources().getDimension(2131165369));
+            ViewStyler.autoSizeText(this.label, this.label.getResources().getDimension(2131165368), this.label.getResources().getDimension(2131165369));
         }
         // 0xa is title (0x2) or initial bind (0x8). The navigation manager bit 0x1 triggers no
         // step here, because onClick reads the field when the click happens.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.title, title);
+            TextBindingAdapter.setText(this.label, title);
         }
     }
 
@@ -160,7 +160,7 @@ public class NavigationItemBinding extends NavigationBinding2 implements ClickHa
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // The field is read once into a local, so a setter running at the same time cannot change
         // it between the check and the call.
-        com.elvelor.ui.navigation.NavigationManager navigationManager = navigationManager;
+        com.elvelor.ui.navigation.NavigationManager navigationManager = this.navigationManager;
         // navigationManager != null
         boolean navigationManagerJavaLangObjectNull = false;
         navigationManagerJavaLangObjectNull = (navigationManager) != (null);

@@ -18,7 +18,7 @@ import session.SessionManager;
 /**
  * Onboarding binding; the three buttons share one ClickHandler path, told apart by source id.
  */
-public class OnboardingFragmentBinding extends OnboardingFragmentBindingBase implements ClickHandler.ClickCallback  {
+public class OnboardingFragmentBinding extends DialogActionsBinding3 implements ClickHandler.ClickCallback  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -49,7 +49,7 @@ public class OnboardingFragmentBinding extends OnboardingFragmentBindingBase imp
         super(bindingComponent, roots, 1
             , (AppCompatButton) bindings[2]
             , (AppCompatButton) bindings[3]
-            , (OnboardingBinding) bindings[4]
+            , (OnboardingImagesBinding) bindings[4]
             , (AutofitTextView) bindings[6]
             , (AutofitTextView) bindings[5]
         );
@@ -106,7 +106,7 @@ public class OnboardingFragmentBinding extends OnboardingFragmentBindingBase imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIntro((OnboardingBinding) object, fieldId);
+                return onChangeIntro((OnboardingImagesBinding) object, fieldId);
         }
         return false;
     }
@@ -130,7 +130,7 @@ public class OnboardingFragmentBinding extends OnboardingFragmentBindingBase imp
     public void setModel(OnboardingPresenter model) {
         // Model changes are read only at click time, so this bit does not trigger any view update
         // in executeBindings.
-        this.model = model;
+        this.mModel = model;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -142,7 +142,7 @@ public class OnboardingFragmentBinding extends OnboardingFragmentBindingBase imp
     public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                OnboardingPresenter model = this.model;
+                OnboardingPresenter model = this.mModel;
                 // A click before setModel, or after the model is cleared, is ignored.
                 if (model != null) {
                     model.onStartClicked();
@@ -150,14 +150,14 @@ public class OnboardingFragmentBinding extends OnboardingFragmentBindingBase imp
                 break;
             }
             case 2: {
-                OnboardingPresenter model = this.model;
+                OnboardingPresenter model = this.mModel;
                 if (model != null) {
                     model.onNextClicked();
                 }
                 break;
             }
             case 3: {
-                OnboardingPresenter model = this.model;
+                OnboardingPresenter model = this.mModel;
                 if (model != null) {
                     model.onSkipClicked();
                 }

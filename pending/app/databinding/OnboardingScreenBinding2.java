@@ -13,7 +13,7 @@ import com.elvelor.ui.views.text_view.autofit_text_view.AutofitTextView;
  * Binding for the onboarding screen; it owns one included layout, the images footer, and routes
  * both button clicks through ClickHandler callback ids.
  */
-public class OnboardingScreenBinding2 extends OnboardingBaseBinding implements callback.ClickHandler.ClickCallback {
+public class OnboardingScreenBinding2 extends AutofitButtonBinding implements callback.ClickHandler.ClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -133,7 +133,7 @@ public class OnboardingScreenBinding2 extends OnboardingBaseBinding implements c
 
     @Override
     public void setModel(models.OnboardingPresenter Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -163,7 +163,7 @@ public class OnboardingScreenBinding2 extends OnboardingBaseBinding implements c
     @Override
     public final void onClick(int callbackId, View callbackArg_0) {
         // Reads the model once; if it is null the click does nothing.
-        models.OnboardingPresenter Model = this.model;
+        models.OnboardingPresenter Model = this.mModel;
         boolean modelJavaLangObjectNull = false;
         switch(callbackId) {
             case 1: {

@@ -65,7 +65,7 @@ public class PagerBinding extends OnboardingPagerBinding implements ClickHandler
                 , (LinearLayout) bindings[5]
                 , (AppCompatButton) bindings[1]
                 , (AppCompatButton) bindings[2]
-                , (DialogContentBinding) bindings[3]
+                , (DialogIncludeBinding) bindings[3]
                 , (RelativeLayout) bindings[6]
                 , (PageIndicatorView) bindings[7]
                 , (ViewPager) bindings[4]
@@ -126,11 +126,11 @@ public class PagerBinding extends OnboardingPagerBinding implements ClickHandler
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeHeader((DialogContentBinding) object, fieldId);
+            return onChangeHeader((DialogIncludeBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeHeader(DialogContentBinding PagerHeader, int fieldId) {
+    public final boolean onChangeHeader(DialogIncludeBinding PagerHeader, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {

@@ -48,7 +48,7 @@ public class PickDatesBinding extends ReservationBarBinding implements callback.
     public PickDatesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (AppCompatButton) bindings[2]
-            , (HeaderIncludeBinding) bindings[3]
+            , (ItemFrameBinding) bindings[3]
             , (LinearLayout) bindings[4]
             , (TextView) bindings[5]
             );
@@ -105,11 +105,11 @@ public class PickDatesBinding extends ReservationBarBinding implements callback.
         // Field 0 is the toolbar binding. A change to it marks 0x1 here.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((HeaderIncludeBinding) variable, variableId);
+                return onChangeViewModel((ItemFrameBinding) variable, variableId);
         }
         return false;
     }
-    public final boolean onChangeViewModel(HeaderIncludeBinding toolbar, int fieldId) {
+    public final boolean onChangeViewModel(ItemFrameBinding toolbar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -17,7 +17,7 @@ import binding.TextBindingAdapter;
  * Binds one Possibility row: a title, a per-day price, a selection icon and an included badge
  * layout, which is shown only when the possibility asks for a badge.
  */
-public class PossibilityBinding3 extends BaseBinding5
+public class PossibilityBinding3 extends PossibilityBinding2
     {
   public static final ViewDataBinding.IncludedLayouts includedLayouts;
   public static final SparseIntArray viewIdMap;
@@ -54,7 +54,7 @@ public class PossibilityBinding3 extends BaseBinding5
           {
     // The array positions must match the order the base constructor expects. The included badge
     // binding sits at index 4, and one local field lets its changes reach onFieldChange.
-    super(bindingComponent, root, 1, (GreatValueBinding) bindings[4],
+    super(bindingComponent, root, 1, (PlainItemBinding) bindings[4],
             (TintStateImage) bindings[3], (ConstraintLayout) bindings[0],
             (TextView) bindings[1], (TextView) bindings[2]
     );
@@ -127,11 +127,11 @@ public class PossibilityBinding3 extends BaseBinding5
             {
       case 0 :
         // Local field 0 is the included badge binding. Other ids are ignored.
-        return onLayoutChanged((GreatValueBinding) object, fieldId);
+        return onLayoutChanged((PlainItemBinding) object, fieldId);
     }
     return false;
   }
-  public final boolean onLayoutChanged(GreatValueBinding ViewModel, int fieldId)
+  public final boolean onLayoutChanged(PlainItemBinding ViewModel, int fieldId)
           {
     // Only field id 0 marks this binding dirty. Other field ids return false and schedule nothing
     // here.
@@ -150,7 +150,7 @@ public class PossibilityBinding3 extends BaseBinding5
   @Override
   public void setPossibility(Possibility possibility)
           {
-    this.possibility = possibility;
+    this.mPossibility = possibility;
     synchronized (this)
             {
       // Bit 0x2 means the possibility changed. It is checked through the 0x6 mask, together with
@@ -177,7 +177,7 @@ public class PossibilityBinding3 extends BaseBinding5
     int possibilityStateView1View0 = 0;
     boolean possibilityShowGreatValueBadge = false;
     String possibilityDescription = null;
-    Possibility possibility = this.possibility;
+    Possibility possibility = this.mPossibility;
     String possibilityPerDayPrice = null;
     boolean possibilityIsSelected = false;
 

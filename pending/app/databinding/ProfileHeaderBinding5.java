@@ -106,7 +106,7 @@ public class ProfileHeaderBinding5 extends PhotoPickerBinding {
     }
     // localize variables for thread safety
     // profile
-    UserProfile profile = profile;
+    UserProfile profile = this.profile;
     int defaultViewsCount = 0;
     // upload_label ': ' String.valueOf(profile.viewsCount)
     String uploadLabelText = null;

@@ -79,7 +79,7 @@ public class ProfileStatsBinding2 extends ProfileStatsBinding implements callbac
         java.lang.String statsTotalEarnedGetTotalEarned = null;
         java.lang.String totalEarnedDisplay = null;
         boolean hasHostingSince = false;
-        ProfileStats stats = stats;
+        ProfileStats stats = this.stats;
         int statsViewsCountGetViewsCount = 0;
         java.lang.String datesCreatedAtDate = null;
         boolean noHostingSince = false;

@@ -163,7 +163,7 @@ public class PropertyHelpBinding extends PagerBinding4 implements ClickHandler.C
         }
         // Read after the flags are cleared, so a pager item set during this pass is picked up at
         // once and again on the next one.
-        OnboardingDialogFragment pagerItem = pagerItem;
+        OnboardingDialogFragment pagerItem = this.pagerItem;
         // Listeners are attached only on a full rebind, since their targets are resolved at click
         // time.
         if ((dirtyFlags & 4) != 0) {
@@ -182,7 +182,7 @@ public class PropertyHelpBinding extends PagerBinding4 implements ClickHandler.C
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
         // A null pager item turns both buttons into no-ops.
-        OnboardingDialogFragment pagerItem = pagerItem;
+        OnboardingDialogFragment pagerItem = this.pagerItem;
         boolean pagerItemNotNull = pagerItem != null;
 
         switch (sourceId) {

@@ -10,7 +10,7 @@ import binding.TextBindingAdapter;
  * Row binding with a title, a subtitle and an action button whose click goes to the
  * MessageDialogFragment item.
  */
-public class PropertyItemBinding extends PropertyItemBaseBinding {
+public class PropertyItemBinding extends DialogFieldsBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -66,13 +66,13 @@ public class PropertyItemBinding extends PropertyItemBaseBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (62 == variableId) {
-            setItem((MessageDialogFragment) variable);
+            setDialogItem((MessageDialogFragment) variable);
         }
         else if (207 == variableId) {
-            setTitle((java.lang.String) variable);
+            setFirstLabel((java.lang.String) variable);
         }
         else if (123 == variableId) {
-            setSubtitle((java.lang.String) variable);
+            setSecondLabel((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class PropertyItemBinding extends PropertyItemBaseBinding {
         return false;
     }
     @Override
-    public void setItem(MessageDialogFragment Item) {
+    public void setDialogItem(MessageDialogFragment Item) {
         this.mDialogItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public class PropertyItemBinding extends PropertyItemBaseBinding {
     }
 
     @Override
-    public void setTitle(java.lang.String Title) {
+    public void setFirstLabel(java.lang.String Title) {
         this.mFirstLabel = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -106,7 +106,7 @@ public class PropertyItemBinding extends PropertyItemBaseBinding {
     }
 
     @Override
-    public void setSubtitle(java.lang.String Subtitle) {
+    public void setSecondLabel(java.lang.String Subtitle) {
         this.mSecondLabel = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

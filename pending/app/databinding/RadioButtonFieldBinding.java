@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
  * Binding for a field with a text input and an included fieldRow layout; five properties flow to
  * the row and the hint.
  */
-public class RadioButtonFieldBinding extends RadioBaseBinding {
+public class RadioButtonFieldBinding extends EditTextRowBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -43,7 +43,7 @@ public class RadioButtonFieldBinding extends RadioBaseBinding {
         this.editText.setTag(null);
         this.mContentLayout = (LinearLayout) bindings[0];
         this.mContentLayout.setTag(null);
-        setContainedBinding(this.fieldRow);
+        setContainedBinding(this.actionView);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,7 +56,7 @@ public class RadioButtonFieldBinding extends RadioBaseBinding {
                 // reset pushes all five values again.
                 mDirtyFlags = 0x40L;
         }
-        fieldRow.invalidateAll();
+        actionView.invalidateAll();
         requestRebind();
     }
 
@@ -68,7 +68,7 @@ public class RadioButtonFieldBinding extends RadioBaseBinding {
                 return true;
             }
         }
-        if (fieldRow.hasPendingBindings()) {
+        if (actionView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,7 +103,7 @@ public class RadioButtonFieldBinding extends RadioBaseBinding {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        fieldRow.setLifecycleOwner(lifecycleOwner);
+        actionView.setLifecycleOwner(lifecycleOwner);
     }
 
     // applies the pending bindings
@@ -116,29 +116,29 @@ public class RadioButtonFieldBinding extends RadioBaseBinding {
         }
         // All values are read from fields without the lock; each setter below runs only when its
         // own bit or the reset bit 0x40 is set. Example: 0x20|0x40 = 0x60 for the label hint.
-        models.ActionHandler radioButtonFieldModel = this.fragmentModel;
-        java.lang.String radioButtonFieldTitle = title;
-        ColorStateList radioButtonFieldTint = textColor;
-        java.lang.String radioButtonFieldSubtitle = subtitle;
-        java.lang.String radioButtonFieldFieldLabel = this.label;
+        models.ActionHandler radioButtonFieldModel = this.mFragmentModel;
+        java.lang.String radioButtonFieldTitle = mText;
+        ColorStateList radioButtonFieldTint = mTextColor;
+        java.lang.String radioButtonFieldSubtitle = mHint;
+        java.lang.String radioButtonFieldFieldLabel = this.mLabel;
         if ((dirtyFlags & 0x60L) != 0) {
             this.editText.setHint(radioButtonFieldFieldLabel);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            this.fieldRow.setTint(radioButtonFieldTint);
+            this.actionView.setTint(radioButtonFieldTint);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            this.fieldRow.setItem(radioButtonFieldModel);
+            this.actionView.setItem(radioButtonFieldModel);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            this.fieldRow.setSubtitle(radioButtonFieldSubtitle);
+            this.actionView.setSubtitle(radioButtonFieldSubtitle);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            this.fieldRow.setTitle(radioButtonFieldTitle);
+            this.actionView.setTitle(radioButtonFieldTitle);
         }
         // Runs the row's own bindings after the new values are passed in, so they apply in the
         // same pass.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(fieldRow);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(actionView);
     }
     /* flag mapping
         flag 0 (0x1L): fieldRow

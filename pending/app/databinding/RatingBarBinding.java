@@ -116,9 +116,9 @@ public class RatingBarBinding extends RatingBinding2 {
             mDirtyFlags = 0;
         }
         // rating
-        java.lang.Integer rating = rating;
+        java.lang.Integer rating = this.rating;
         // label
-        java.lang.String label = label;
+        java.lang.String label = this.label;
         // rating == null
         boolean ratingJavaLangObjectNull = false;
         // rating, or 0 when it is null

@@ -10,7 +10,7 @@ import binding.ImageBindingAdapter;
 /**
  * Shows a rating as five stars, each filled or empty depending on the integer value.
  */
-public class RatingBinding3 extends SummaryDividerBinding  {
+public class RatingBinding3 extends IntBinding  {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -57,7 +57,7 @@ public class RatingBinding3 extends SummaryDividerBinding  {
         }
         // Any int is accepted: 0 or below leaves all stars empty, 5 or more fills all five; 3
         // fills stars 1 to 3.
-        int value = mValue;
+        int value = this.value;
         boolean valueInt1 = false;
         boolean valueInt2 = false;
         boolean valueInt3 = false;
@@ -163,7 +163,7 @@ public class RatingBinding3 extends SummaryDividerBinding  {
 
     @Override
     public void setValue(int Value) {
-        this.mValue = Value;
+        this.value = Value;
         synchronized(this) {
             // Marks the value as changed and schedules a rebind so the stars follow the new value.
             dirtyFlags |= 0x1L;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import resources.ContextCompatHelper;
 import binding.ImageBindingAdapter;
 
-public class RatingStarsBinding extends IncludedFooterBinding {
+public class RatingStarsBinding extends IntBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
@@ -88,7 +88,7 @@ public class RatingStarsBinding extends IncludedFooterBinding {
 
         // Ratings below 1 draw all five stars empty and above 5 all five filled; there are no half
         // stars.
-        final int rating = this.value;
+        final int rating = this.mValue;
 
         // Bit 1 is a new value and bit 2 a full refresh; either one redraws all five stars.
         final long ratingFlags = flags & 0x3L;
@@ -226,7 +226,7 @@ public class RatingStarsBinding extends IncludedFooterBinding {
     @Override
     public void setValue(int value) {
         // Stores the rating and flags it dirty; the stars update on the next pass, not at once.
-        this.value = value;
+        this.mValue = value;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }

@@ -67,7 +67,7 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
             public void onChange() {
                 // copies the typed response back into the review item
                 String callbackArg0 = TextBindingAdapter.getTextString(commentInput);
-                ReviewItem review = review;
+                ReviewItem review = ReviewDetailBinding.this.review;
                 // With no review bound, typed text is dropped rather than stored.
                 if (review != null) {
                     review.setResponseDescription(callbackArg0);
@@ -89,7 +89,7 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
             , (EditText) bindings[12]
             , (RelativeLayout) bindings[20]
             , (ReviewResponseBinding) bindings[18]
-            , (IncludedFooterBinding) bindings[16]
+            , (IntBinding2) bindings[16]
             , (AvatarLayoutBinding) bindings[17]
             , (ScrollView) bindings[19]
             , (ConstraintLayout) bindings[1]
@@ -195,7 +195,7 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
             case 1 :
                 return onChangeAvatarLayout((ReviewResponseBinding) object, fieldId);
             case 2 :
-                return onChangeStarsRating((IncludedFooterBinding) object, fieldId);
+                return onChangeStarsRating((IntBinding2) object, fieldId);
             case 3 :
                 return onChangeResponseLayout((UserAvatarBinding4) object, fieldId);
             case 4 :
@@ -221,7 +221,7 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
         }
         return false;
     }
-    public final boolean onChangeStarsRating(IncludedFooterBinding StarsRating, int fieldId) {
+    public final boolean onChangeStarsRating(IntBinding2 StarsRating, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -289,7 +289,7 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
         switch(sourceId) {
             case 1: {
                 // dialogState
-                BaseDialogFragment2 dialogState = dialogState;
+                BaseDialogFragment2 dialogState = this.dialogState;
                 // dialogState != null
                 boolean dialogStateJavaLangObjectNull = false;
 
@@ -306,7 +306,7 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
             }
             case 2: {
                 // dialogState
-                EditReviewDialog dialogState = dialogState;
+                EditReviewDialog dialogState = this.dialogState;
                 // dialogState != null
                 boolean dialogStateJavaLangObjectNull = false;
 
@@ -319,7 +319,7 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
             }
             case 3: {
                 // dialogState
-                EditReviewDialog dialogState = dialogState;
+                EditReviewDialog dialogState = this.dialogState;
                 // dialogState != null
                 boolean dialogStateJavaLangObjectNull = false;
 
@@ -332,7 +332,7 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
             }
             case 4: {
                 // dialogState
-                EditReviewDialog dialogState = dialogState;
+                EditReviewDialog dialogState = this.dialogState;
                 // dialogState != null
                 boolean dialogStateJavaLangObjectNull = false;
 
@@ -353,8 +353,8 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ReviewItem review = review;
-        EditReviewDialog dialogState = dialogState;
+        ReviewItem review = this.review;
+        EditReviewDialog dialogState = this.dialogState;
         int reviewRating = 0;
         boolean canWriteResponse;
         String createdAtText;

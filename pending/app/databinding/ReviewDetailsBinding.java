@@ -34,7 +34,7 @@ import binding.TextBindingAdapter;
  * field, 0x2 header binding, 0x4 comment, 0x8 expanded, 0x10 user, 0x20 viewModel, 0x40 review,
  * 0x80 full invalidation. Higher bits are set only inside executeBindings.
  */
-public class ReviewDetailsBinding extends ReviewDetailsBindingBase implements ClickHandler.ClickCallback {
+public class ReviewDetailsBinding extends ReviewCardBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -81,7 +81,7 @@ public class ReviewDetailsBinding extends ReviewDetailsBindingBase implements Cl
     public final TextView userNameLabel;
     @NonNull
     public final LinearLayout extraLayout;
-    public final StarsRatingBigBinding ratingBinding;
+    public final IntBinding ratingBinding;
     @NonNull
     public final TextView firstNameView;
     @NonNull
@@ -128,8 +128,8 @@ public class ReviewDetailsBinding extends ReviewDetailsBindingBase implements Cl
         // binding.
         setContainedBinding(headerView);
         // Once a view is stored, the tag mapBindings used to locate it is cleared.
-        this.closeButton.setTag(null);
-        this.verificationsLayout.setTag(null);
+        this.badgeImage.setTag(null);
+        this.detailsLayout.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.mboundView0 = (ButtonPairBinding) bindings[28];
@@ -152,7 +152,7 @@ public class ReviewDetailsBinding extends ReviewDetailsBindingBase implements Cl
         this.userNameLabel.setTag(null);
         this.extraLayout = (LinearLayout) bindings[19];
         this.extraLayout.setTag(null);
-        this.ratingBinding = (StarsRatingBigBinding) bindings[27];
+        this.ratingBinding = (IntBinding) bindings[27];
         setContainedBinding(this.ratingBinding);
         this.firstNameView = (TextView) bindings[20];
         this.firstNameView.setTag(null);
@@ -290,7 +290,7 @@ public class ReviewDetailsBinding extends ReviewDetailsBindingBase implements Cl
 
     @Override
     public void setViewModel(@Nullable UserReviewsDialog viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         // The value is stored before its bit is set under the lock, so any pass that sees the bit
         // also sees the new value.
         synchronized (this) {
@@ -303,7 +303,7 @@ public class ReviewDetailsBinding extends ReviewDetailsBindingBase implements Cl
 
     @Override
     public void setExpanded(boolean expanded) {
-        this.expanded = expanded;
+        this.mExpanded = expanded;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -313,7 +313,7 @@ public class ReviewDetailsBinding extends ReviewDetailsBindingBase implements Cl
 
     @Override
     public void setReview(@Nullable ReviewItem review) {
-        this.review = review;
+        this.mReview = review;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -323,7 +323,7 @@ public class ReviewDetailsBinding extends ReviewDetailsBindingBase implements Cl
 
     @Override
     public void setUser(@Nullable UserDetailed user) {
-        this.user = user;
+        this.mUser = user;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -333,7 +333,7 @@ public class ReviewDetailsBinding extends ReviewDetailsBindingBase implements Cl
 
     @Override
     public void setComment(@Nullable String comment) {
-        this.comment = comment;
+        this.mComment = comment;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -351,11 +351,11 @@ public class ReviewDetailsBinding extends ReviewDetailsBindingBase implements Cl
             mDirtyFlags = 0L;
         }
         // Fields are read once into locals, so one pass works from a consistent snapshot.
-        String comment = this.comment;
-        boolean expanded = this.expanded;
-        UserDetailed user = this.user;
-        UserReviewsDialog viewModel = this.viewModel;
-        ReviewItem review = this.review;
+        String comment = this.mComment;
+        boolean expanded = this.mExpanded;
+        UserDetailed user = this.mUser;
+        UserReviewsDialog viewModel = this.mViewModel;
+        ReviewItem review = this.mReview;
         String userNameLabelText;
         String dateTextValue;
         // 0x84 means comment or full invalidation. Both strings use comment as their format
@@ -873,7 +873,7 @@ public class ReviewDetailsBinding extends ReviewDetailsBindingBase implements Cl
         // All user-derived views update together, and the header avatar gets the user as well.
         if ((dirtyFlags & 0x90L) != 0L) {
             headerView.setUser(user);
-            verificationsLayout.setVisibility(verificationsVisibility);
+            detailsLayout.setVisibility(verificationsVisibility);
             facebookIcon.setVisibility(facebookIconVisibility);
             emailIcon.setVisibility(emailIconVisibility);
             phoneIcon.setVisibility(phoneIconVisibility);
@@ -887,7 +887,7 @@ public class ReviewDetailsBinding extends ReviewDetailsBindingBase implements Cl
         // Runs only on full invalidation: listeners and fixed resource strings that depend on no
         // variable.
         if ((0x80L & dirtyFlags) != 0L) {
-            closeButton.setOnClickListener(onCloseClickListener);
+            badgeImage.setOnClickListener(onCloseClickListener);
             mboundView0.setButtonText(getRoot().getResources().getString(2131956129));
             // The resource text plus a colon, with its first letter capitalised.
             TextBindingAdapter.setText(headerLabel, TextSpanUtils.capitalizeFirst(headerLabel.getResources().getString(2131961130) + ":"));
@@ -951,7 +951,7 @@ public class ReviewDetailsBinding extends ReviewDetailsBindingBase implements Cl
             case 1: {
                 // The field is copied to a local so the null check and the call see the same
                 // object.
-                final BaseDialogFragment2 viewModelDismissCopy = viewModel;
+                final BaseDialogFragment2 viewModelDismissCopy = mViewModel;
                 viewModelJavaLangObjectNull = (viewModelDismissCopy) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModelDismissCopy.dismiss();
@@ -959,7 +959,7 @@ public class ReviewDetailsBinding extends ReviewDetailsBindingBase implements Cl
                 break;
             }
             case 2: {
-                final UserReviewsDialog viewModelCopy = viewModel;
+                final UserReviewsDialog viewModelCopy = mViewModel;
                 viewModelJavaLangObjectNull = (viewModelCopy) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModelCopy.translateReview();

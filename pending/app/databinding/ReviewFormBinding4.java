@@ -32,11 +32,11 @@ public abstract class ReviewFormBinding4 extends ViewDataBinding
   public final AutofitTextView summaryText;
   public final ConstraintLayout contentLayout;
   /**
-   * ReviewResponseBinding, ReviewTagsBinding, AvatarLayoutBinding and UserAvatarBinding4 are passed in by the
+   * ReviewResponseBinding, IntBinding2, AvatarLayoutBinding and UserAvatarBinding4 are passed in by the
    * caller like the other views.
    */
   public final ReviewResponseBinding ratingView;
-  public final ReviewTagsBinding tagsView;
+  public final IntBinding2 tagsView;
   public final EditText commentInput;
   public final AvatarLayoutBinding photoView;
   public final AutofitTextView nameText;
@@ -53,7 +53,7 @@ public abstract class ReviewFormBinding4 extends ViewDataBinding
                                AppCompatButton submitButton,
                                EditText commentInput,
                                RelativeLayout ratingContainer,
-                               ReviewResponseBinding ratingView, ReviewTagsBinding tagsView,
+                               ReviewResponseBinding ratingView, IntBinding2 tagsView,
                                AvatarLayoutBinding photoView,
                                ScrollView scrollView,
                                ConstraintLayout contentLayout,

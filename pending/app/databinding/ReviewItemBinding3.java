@@ -20,10 +20,10 @@ public abstract class ReviewItemBinding3 extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   /**
-   * The type is AvatarLayoutBinding, a nested binding and not a rating widget class.
+   * The type is TintImageBinding2, the binding of the included report button layout.
    */
   @NonNull
-  public final AvatarLayoutBinding ratingBar;
+  public final TintImageBinding2 ratingBar;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -74,7 +74,7 @@ public abstract class ReviewItemBinding3 extends ViewDataBinding {
    * Six TextView arguments share a type, so their order decides which text goes into each field.
    */
   public ReviewItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, AvatarLayoutBinding ratingBar, ConstraintLayout contentLayout,
+      ConstraintLayout rootLayout, TintImageBinding2 ratingBar, ConstraintLayout contentLayout,
       TextView dateText, TextView nameText, TextView commentText, TextView responseText,
       TextView helpfulText, TextView reportText, TextView likeCountText, UserAvatarBinding photoStrip) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -38,7 +38,7 @@ public class ReviewItemBinding6 extends ReviewItemBinding5
         public void onChange() {
             // A null review drops the typed text; it is not kept anywhere else.
             String replyFieldText = TextBindingAdapter.getTextString(replyField);
-            ReviewItem review = review;
+            ReviewItem review = ReviewItemBinding6.this.review;
             boolean reviewNotNull = (review) != (null);
             if (reviewNotNull) {
                 review.setResponseDescription(replyFieldText);
@@ -267,8 +267,8 @@ public class ReviewItemBinding6 extends ReviewItemBinding5
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReviewItem review = review;
-        ReviewViewHolder itemState = itemState;
+        ReviewItem review = this.review;
+        ReviewViewHolder itemState = this.itemState;
         int translatedTextVisibility = 0;
         boolean canWriteResponse;
         String createdAtText;
@@ -531,7 +531,7 @@ public class ReviewItemBinding6 extends ReviewItemBinding5
 
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
-        com.elvelor.ui.adapters.recycler.reviews.ReviewViewHolder itemState = itemState;
+        com.elvelor.ui.adapters.recycler.reviews.ReviewViewHolder itemState = this.itemState;
         boolean itemStateNotNull = (itemState) != (null);
         switch(sourceId) {
             case 3: {

@@ -86,7 +86,7 @@ public class SavedSearchItemBinding2 extends SavedSearchItemBinding implements C
 
     @Override
     public void setSavedSearch(@Nullable SavedSearch savedSearch) {
-        this.savedSearch = savedSearch;
+        this.shareIcon = savedSearch;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class SavedSearchItemBinding2 extends SavedSearchItemBinding implements C
      */
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        SavedSearch savedSearch = this.savedSearch;
+        SavedSearch savedSearch = this.shareIcon;
         HomePageListener presenter = this.homePageItem;
 
         boolean presenterJavaLangObjectNull = (presenter) != (null);
@@ -127,7 +127,7 @@ public class SavedSearchItemBinding2 extends SavedSearchItemBinding implements C
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SavedSearch savedSearch = this.savedSearch;
+        SavedSearch savedSearch = this.shareIcon;
 
         String savedSearchName = null;
         String savedSearchShortDescription = null;

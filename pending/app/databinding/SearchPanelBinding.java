@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvelor.server.params.search.SearchParams;
 
 import callback.ClickHandler;
-import app.search.PropertyItem2;
+import search.PropertyItem2;
 
 /**
  * Binds the search panel: the button forwards clicks to the PropertyItem2 callback.

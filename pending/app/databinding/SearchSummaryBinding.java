@@ -127,8 +127,8 @@ public class SearchSummaryBinding extends SearchParamsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchParams searchParams = searchParams;
-        HotelBoardType boardType = boardType;
+        SearchParams searchParams = this.searchParams;
+        HotelBoardType boardType = this.boardType;
         Typeface labelTypeface = null;
         boolean boardTypeSelected = false;
         // 0x7 covers search params 0x1, board type 0x2 and full rebind 0x4, so any input change

@@ -17,7 +17,7 @@ import binding.TextBindingAdapter;
  * Binds an ActionModel and a Severity. Bit 1 is the model, bit 2 is severity and bit 4 is full
  * invalidate, so masks 0x5 and 0x6 each include the full refresh.
  */
-public class SeverityBinding extends SeverityBindingBase {
+public class SeverityBinding extends SeverityStatusBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -50,9 +50,9 @@ public class SeverityBinding extends SeverityBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.presenters.ActionModel actionModel = this.viewModel;
+        app.presenters.ActionModel actionModel = this.ViewModel;
         AcceptClickListener androidViewViewOnClickListenerActionModel = null;
-        Severity severity = this.severity;
+        Severity severity = this.Severity;
         SeverityBinding.DismissClickListener androidViewViewOnClickListenerActionModel2 = null;
         String severityGetLabel = null;
         boolean severityNull = false;
@@ -104,13 +104,13 @@ public class SeverityBinding extends SeverityBindingBase {
         }
         // The container handles accept and the icon handles dismiss, both bound to the same model.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.container.setOnClickListener(androidViewViewOnClickListenerActionModel);
-            this.iconView.setOnClickListener(androidViewViewOnClickListenerActionModel2);
+            this.layout.setOnClickListener(androidViewViewOnClickListenerActionModel);
+            this.icon.setOnClickListener(androidViewViewOnClickListenerActionModel2);
         }
         // With a null severity the whole container is GONE, including its click targets.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.container.setVisibility(severityNullViewGONEViewVISIBLE);
-            TextBindingAdapter.setText(this.messageView, severityGetLabel);
+            this.layout.setVisibility(severityNullViewGONEViewVISIBLE);
+            TextBindingAdapter.setText(this.message, severityGetLabel);
         }
     }
 
@@ -130,9 +130,9 @@ public class SeverityBinding extends SeverityBindingBase {
                 , (LinearLayout) bindings[0]
                 , (TextView) bindings[2]
         );
-        this.iconView.setTag(null);
-        this.container.setTag(null);
-        this.messageView.setTag(null);
+        this.icon.setTag(null);
+        this.layout.setTag(null);
+        this.message.setTag(null);
         setRootTag(root);
         // Schedules the first full pass instead of binding inside the constructor.
         invalidateAll();

@@ -180,12 +180,12 @@ public class ShapeImageBinding3 extends UserCardBinding3 implements ClickHandler
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String title = title;
-    java.lang.Boolean isSelected = isSelected;
-    java.lang.Boolean isVerified = isVerified;
-    java.lang.String subtitle = subtitle;
+    java.lang.String title = this.title;
+    java.lang.Boolean isSelected = this.isSelected;
+    java.lang.Boolean isVerified = this.isVerified;
+    java.lang.String subtitle = this.subtitle;
     java.lang.Boolean showIcon = isChecked;
-    java.lang.String imageUrl = imageUrl;
+    java.lang.String imageUrl = this.imageUrl;
     boolean subtitleVisible = false;
     boolean titleNotNull;
     boolean isSelectedNull;
@@ -343,7 +343,7 @@ public class ShapeImageBinding3 extends UserCardBinding3 implements ClickHandler
   public final void onClick(int sourceId , android.view.View callbackArg_0) {
       // The listener is read at click time, so a null listener makes the click a no-op and no
       // crash occurs.
-      android.view.View.OnClickListener clickListener = clickListener;
+      android.view.View.OnClickListener clickListener = this.clickListener;
       boolean clickListenerJavaLangObjectNull = (clickListener) != (null);
       if (clickListenerJavaLangObjectNull) {
           clickListener.onClick(callbackArg_0);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a plain linear root with no variables; only the root view is held.
  */
-public class SimpleLinearBinding extends LinearContainerBinding {
+public class SimpleLinearBinding extends SimplePlainBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final LinearLayout mRoot;
@@ -36,6 +36,12 @@ public class SimpleLinearBinding extends LinearContainerBinding {
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

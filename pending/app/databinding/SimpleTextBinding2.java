@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Binding for a single caption view with no variables; rebinding only clears the flags.
  */
-public class SimpleTextBinding2 extends SimpleTextBaseBinding {
+public class SimpleTextBinding2 extends CaptionBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binding for a layout holding two copies of the same included layout, tracked as observed fields
  * 0 and 1.
  */
-public class SleepingSetUpBinding extends BaseSleepingSetUpBinding {
+public class SleepingSetUpBinding extends DualPanelBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -35,13 +35,13 @@ public class SleepingSetUpBinding extends BaseSleepingSetUpBinding {
         // The 2 is the number of observed local fields, one per included binding.
         super(bindingComponent, view, 2
             , (View) bindings[3]
-            , (ItemSleepingSetUpLayoutBinding) bindings[1]
-            , (ItemSleepingSetUpLayoutBinding) bindings[2]
+            , (AutofitTitleBinding3) bindings[1]
+            , (AutofitTitleBinding3) bindings[2]
         );
-        setContainedBinding(this.startPanel);
+        setContainedBinding(this.start);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.endPanel);
+        setContainedBinding(this.end);
         setRootTag(view);
         invalidateAll();
     }
@@ -54,8 +54,8 @@ public class SleepingSetUpBinding extends BaseSleepingSetUpBinding {
                 mDirtyFlags = 0x4L;
         }
         // Child bindings are invalidated too so a full rebind reaches them as well as this layout.
-        startPanel.invalidateAll();
-        endPanel.invalidateAll();
+        start.invalidateAll();
+        end.invalidateAll();
         requestRebind();
     }
 
@@ -68,10 +68,10 @@ public class SleepingSetUpBinding extends BaseSleepingSetUpBinding {
         }
         // Pending work in either include counts as pending here, because executeBindings runs
         // them.
-        if (startPanel.hasPendingBindings()) {
+        if (start.hasPendingBindings()) {
             return true;
         }
-        if (endPanel.hasPendingBindings()) {
+        if (end.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,8 +81,8 @@ public class SleepingSetUpBinding extends BaseSleepingSetUpBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Includes get the same owner so any LiveData in them follows this lifecycle.
-        startPanel.setLifecycleOwner(lifecycleOwner);
-        endPanel.setLifecycleOwner(lifecycleOwner);
+        start.setLifecycleOwner(lifecycleOwner);
+        end.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -95,16 +95,16 @@ public class SleepingSetUpBinding extends BaseSleepingSetUpBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstInclude((ItemSleepingSetUpLayoutBinding) object, fieldId);
+                return onChangeFirstInclude((AutofitTitleBinding3) object, fieldId);
             case 1 :
-                return onChangeSecondInclude((ItemSleepingSetUpLayoutBinding) object, fieldId);
+                return onChangeSecondInclude((AutofitTitleBinding3) object, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0 marks this binding dirty; any other field change is ignored.
      */
-    public final boolean onChangeSecondInclude(ItemSleepingSetUpLayoutBinding ItemSleepingSetUpLayout2, int fieldId) {
+    public final boolean onChangeSecondInclude(AutofitTitleBinding3 ItemSleepingSetUpLayout2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -113,7 +113,7 @@ public class SleepingSetUpBinding extends BaseSleepingSetUpBinding {
         }
         return false;
     }
-    public final boolean onChangeFirstInclude(ItemSleepingSetUpLayoutBinding ItemSleepingSetUpLayout1, int fieldId) {
+    public final boolean onChangeFirstInclude(AutofitTitleBinding3 ItemSleepingSetUpLayout1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public class SleepingSetUpBinding extends BaseSleepingSetUpBinding {
             mDirtyFlags = 0;
         }
         // Includes are executed after this binding clears its flags, start panel before end panel.
-        executeBindingsOn(startPanel);
-        executeBindingsOn(endPanel);
+        executeBindingsOn(start);
+        executeBindingsOn(end);
     }
 }

@@ -41,7 +41,7 @@ public class StarsRatingBinding extends SummaryBinding   {
             , (TextView) bindings[6]
             , (TextView) bindings[7]
             , (TextView) bindings[3]
-            , (databinding.SummaryDividerBinding) bindings[2]
+            , (IntBinding) bindings[2]
             , (LinearLayout) bindings[1]
             , (TextView) bindings[5]
             , (TextView) bindings[4]
@@ -92,11 +92,11 @@ public class StarsRatingBinding extends SummaryBinding   {
         switch (localFieldId) {
             case 0 :
                 // Field 0 is the included child binding. Any other id is ignored.
-                return onStarsRatingChange((databinding.SummaryDividerBinding) object, fieldId);
+                return onStarsRatingChange((IntBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onStarsRatingChange(databinding.SummaryDividerBinding StarsRating, int fieldId) {
+    public final boolean onStarsRatingChange(IntBinding StarsRating, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

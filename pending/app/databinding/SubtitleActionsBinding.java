@@ -18,7 +18,7 @@ import callback.ClickHandler;
 import app.booking.decline.ConfirmMessageDialog;
 import binding.TextBindingAdapter;
 
-public class SubtitleActionsBinding extends BaseSubtitleActionsBinding
+public class SubtitleActionsBinding extends ButtonRowBinding
             implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,9 +54,9 @@ public class SubtitleActionsBinding extends BaseSubtitleActionsBinding
             , (TextView) bindings[5]
             , (TextView) bindings[4]
             );
-        this.positiveButton.setTag(null);
-        this.positiveIcon.setTag(null);
-        this.secondaryButton.setTag(null);
+        this.button.setTag(null);
+        this.icon.setTag(null);
+        this.secondButton.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -89,13 +89,13 @@ public class SubtitleActionsBinding extends BaseSubtitleActionsBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (11 == variableId) {
-            setSubtitle((String) variable);
+            setTitle((String) variable);
         }
         else if (62 == variableId) {
-            setPresenter((ConfirmMessageDialog) variable);
+            setListener((ConfirmMessageDialog) variable);
         }
         else if (227 == variableId) {
-            setDescription((String) variable);
+            setSecondTitle((String) variable);
         }
         else {
             variableSet = false;
@@ -109,10 +109,10 @@ public class SubtitleActionsBinding extends BaseSubtitleActionsBinding
     }
 
     @Override
-    public void setSubtitle(String Subtitle) {
+    public void setTitle(String Subtitle) {
         // The subtitle is stored as primaryLabel and shown on positiveButton, not in a separate
         // text view.
-        this.primaryLabel = Subtitle;
+        this.mTitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,8 +121,8 @@ public class SubtitleActionsBinding extends BaseSubtitleActionsBinding
     }
 
     @Override
-    public void setPresenter(ConfirmMessageDialog Presenter) {
-        this.listener = Presenter;
+    public void setListener(ConfirmMessageDialog Presenter) {
+        this.mListener = Presenter;
         synchronized(this) {
             // Bit 0x1 is not tested in executeBindings; onClick reads the listener field when
             // a click happens.
@@ -133,8 +133,8 @@ public class SubtitleActionsBinding extends BaseSubtitleActionsBinding
     }
 
     @Override
-    public void setDescription(String Description) {
-        this.secondaryLabel = Description;
+    public void setSecondTitle(String Description) {
+        this.mSecondTitle = Description;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -147,7 +147,7 @@ public class SubtitleActionsBinding extends BaseSubtitleActionsBinding
         switch(callbackId) {
         case 1: {
             // localize variables for thread safety
-            BaseDialogFragment2 listener = this.listener;
+            BaseDialogFragment2 listener = this.mListener;
             boolean listenerNotNull = listener != null;
             if (listenerNotNull) {
                 listener.dismiss();
@@ -156,7 +156,7 @@ public class SubtitleActionsBinding extends BaseSubtitleActionsBinding
         }
         case 2: {
             // localize variables for thread safety
-            ConfirmMessageDialog presenter = this.listener;
+            ConfirmMessageDialog presenter = this.mListener;
             boolean presenterNotNull = presenter != null;
             if (presenterNotNull) {
                 presenter.onConfirmClick();
@@ -165,7 +165,7 @@ public class SubtitleActionsBinding extends BaseSubtitleActionsBinding
         }
         case 3: {
             // localize variables for thread safety
-            ConfirmMessageDialog presenter = this.listener;
+            ConfirmMessageDialog presenter = this.mListener;
             boolean presenterNotNull = presenter != null;
             if (presenterNotNull) {
                 presenter.onCancelClick();
@@ -182,8 +182,8 @@ public class SubtitleActionsBinding extends BaseSubtitleActionsBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String subtitleValue = primaryLabel;
-        String descriptionValue = secondaryLabel;
+        String subtitleValue = mTitle;
+        String descriptionValue = mSecondTitle;
         // 8 and 0 are View.GONE and View.VISIBLE.
         int gone = 8;
         int descriptionVisibility = 0;
@@ -223,19 +223,19 @@ public class SubtitleActionsBinding extends BaseSubtitleActionsBinding
             descriptionVisibility = !descriptionEmpty ? 0 : gone;
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.positiveButton.setOnClickListener(mCallback2);
+            this.button.setOnClickListener(mCallback2);
             // The icon only dismisses; confirm and cancel go to the presenter through callbacks 2
             // and 3.
-            this.positiveIcon.setOnClickListener(mCallback1);
-            this.secondaryButton.setOnClickListener(mCallback3);
+            this.icon.setOnClickListener(mCallback1);
+            this.secondButton.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.positiveButton, subtitleValue);
-            this.positiveButton.setVisibility(subtitleVisibility);
+            TextBindingAdapter.setText(this.button, subtitleValue);
+            this.button.setVisibility(subtitleVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.secondaryButton, descriptionValue);
-            this.secondaryButton.setVisibility(descriptionVisibility);
+            TextBindingAdapter.setText(this.secondButton, descriptionValue);
+            this.secondButton.setVisibility(descriptionVisibility);
         }
     }
 }

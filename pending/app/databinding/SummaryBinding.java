@@ -18,12 +18,12 @@ public abstract class SummaryBinding extends ViewDataBinding {
     /**
      * Included divider layout, reached through its own binding.
      */
-    public final SummaryDividerBinding summary;
+    public final IntBinding summary;
     public final LinearLayout container;
     public final TextView labelText;
     public final TextView footerText;
 
-    public SummaryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView valueText, TextView subtitleText, SummaryDividerBinding summary, LinearLayout container, TextView labelText, TextView footerText) {
+    public SummaryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView valueText, TextView subtitleText, IntBinding summary, LinearLayout container, TextView labelText, TextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.valueText = valueText;

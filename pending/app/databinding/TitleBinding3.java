@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import binding.TextBindingAdapter;
 
 
-public class TitleBinding3 extends BaseTitleBinding {
+public class TitleBinding3 extends LabelBinding3 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -186,7 +186,7 @@ public class TravelStatusBinding2 extends TravelStatusBinding implements ClickHa
      */
     @Override
     public void setText(String Text) {
-        this.text = Text;
+        this.Text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -221,7 +221,7 @@ public class TravelStatusBinding2 extends TravelStatusBinding implements ClickHa
         String duration = null;
         TravelStatusResponse status = this.Value;
         int guests = 0;
-        String text1 = this.text;
+        String text1 = this.Text;
         User partner = null;
         String guestsText = null;
         HostingForTravelStatus hosting = null;

@@ -115,7 +115,7 @@ public class TypefaceBinding extends ImageTextBinding6 implements ClickHandler.C
 			mDirtyFlags = 0;
 		}
 		Typeface displayTypeface = null;
-		final Typeface typeface = typeface;
+		final Typeface typeface = this.typeface;
 		// 0x6 is the typeface bit plus the full-rebind bit 0x4; the click listener bit 0x1 is
 		// excluded because the listener is read only at click time.
 		final long typefaceDirty = dirtyFlags & 0x6L;
@@ -149,7 +149,7 @@ public class TypefaceBinding extends ImageTextBinding6 implements ClickHandler.C
 	@Override
 	public final void onClick(int sourceId, View view) {
 		// Read at click time, so setting a new listener needs no rebind to take effect.
-		View.OnClickListener clickListener = clickListener;
+		View.OnClickListener clickListener = this.clickListener;
 		if (clickListener != null) {
 			clickListener.onClick(view);
 		}

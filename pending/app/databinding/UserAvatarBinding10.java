@@ -98,7 +98,7 @@ public class UserAvatarBinding10 extends UserAvatarBinding9 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    IUserMinimum user = user;
+    IUserMinimum user = this.user;
     String userAvatar = null;
     boolean badgeContainerVisible = false;
     Drawable avatarBackground;

@@ -21,12 +21,12 @@ class DestinationAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<DestinationItem, out ViewDataBinding> {
         return when (viewType) {
             // saved search rows
-            1 -> SavedSearchViewHolder(parent.inflate(R.layout.view_last_saved_search_item), listener)
+            1 -> SavedSearchViewHolder(inflate(parent, R.layout.view_last_saved_search_item), listener)
             // place rows
-            2 -> PlaceViewHolder(parent.inflate(R.layout.view_place_item_layout), listener)
+            2 -> PlaceViewHolder(inflate(parent, R.layout.view_place_item_layout), listener)
             else -> {
                 // Any type other than 1 or 2 gets a plain holder rather than throwing.
-                parent.createViewHolder<ViewDataBinding>()
+                createDefaultHolder(parent)
             }
         }
     }

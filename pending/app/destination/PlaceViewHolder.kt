@@ -31,6 +31,6 @@ class PlaceViewHolder(
         )
 
         // The last row hides its divider but keeps its space, so row height stays the same.
-        binding.divider.visibility = if (isLast(position)) View.INVISIBLE else View.VISIBLE
+        binding.dividerView.visibility = if (isLastPosition(position)) View.INVISIBLE else View.VISIBLE
     }
 }

@@ -33,7 +33,7 @@ class SavedSearchViewHolder(
                 }
             }
         } ?: ""
-        binding.divider.visibility = if (isLast(position)) View.INVISIBLE else View.VISIBLE
+        binding.divider.visibility = if (isLastPosition(position)) View.INVISIBLE else View.VISIBLE
         // The qualified name is needed because the local item above shadows the holder's item.
         binding.subtitleView.text = this@SavedSearchViewHolder.item.savedSearch?.getDisplayName()
         binding.titleView.text = text

@@ -8,7 +8,7 @@ import app.databinding.ButtonImageBinding
 
 import com.elvelor.ui.fragments.BaseDialogFragment
 
-import functions.Action
+import callbacks.Action
 
 class ActionDialogFragment : BaseDialogFragment<ButtonImageBinding>(R.layout.button_image) {
 

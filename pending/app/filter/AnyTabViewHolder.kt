@@ -18,7 +18,7 @@ class AnyTabViewHolder(
 ) {
     override fun onBind(position: Int) {
         // Only the last tab shows the trailing padding. The others use GONE so they take no space.
-        binding.endPaddingView.visibility = if (isLastPosition(position)) {
+        binding.contentView.visibility = if (isLastPosition(position)) {
             View.VISIBLE
         } else {
             View.GONE
@@ -35,11 +35,11 @@ class AnyTabViewHolder(
             presenter.onTabSelected(item)
         }
         // An iconRes of zero or less means no icon, so the view is hidden.
-        binding.icon.visibility = if (item.iconRes > 0) {
+        binding.imageView.visibility = if (item.iconRes > 0) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        binding.icon.load(item.iconRes)
+        binding.imageView.load(item.iconRes)
     }
 }

@@ -19,10 +19,10 @@ class FilterTabViewHolder(
         // item.
         if (item.isTabSelected) {
             binding.imageView.isSelected = true
-            binding.filtersDot.visibility = View.VISIBLE
+            binding.divider.visibility = View.VISIBLE
         } else {
             binding.imageView.isSelected = false
-            binding.filtersDot.visibility = View.GONE
+            binding.divider.visibility = View.GONE
         }
         // Clears filters on every tap, whether or not this tab is selected.
         binding.rootLayout.setOnClickListener {

@@ -14,7 +14,7 @@ class ImageAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
         return ImageViewHolder(
-            vdBinding = parent.inflate(R.layout.image_only),
+            vdBinding = inflate(parent, R.layout.image_only),
             onClickListener = onClickListener
         )
     }

@@ -18,7 +18,7 @@ class ImageViewHolder(
 
     override fun bind(position: Int) {
         val urlImage = item.url
-        val imageView = binding.imgPhoto
+        val imageView = binding.imageView
         // Each bind starts a new request into the same view, so a recycled holder shows the image
         // for its latest item.
         imageView.context.imageLoader.enqueue(

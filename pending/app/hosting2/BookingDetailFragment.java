@@ -82,7 +82,7 @@ public class BookingDetailFragment extends BookingActionsFragment {
             showBookingTitle();
             updateBookingInList(response.getBooking());
             binding.setBooking(bookingItem);
-            binding.B();
+            binding.executePendingBindings();
             // Runs after the binding is updated so the countdown text is written over freshly
             // bound views.
             refreshCountdowns();
@@ -109,7 +109,7 @@ public class BookingDetailFragment extends BookingActionsFragment {
         // Outside a one-day window the booking is reloaded instead of counted down
         if (millisFuture < 0 || millisFuture > 86_400_000L) {
             bookingItem.setLoadingCountdown(true);
-            binding.B();
+            binding.executePendingBindings();
             refreshBooking(bookingId, false);
         } else {
             // Ticks every second; onFinish reloads the booking, which in turn restarts the
@@ -124,7 +124,7 @@ public class BookingDetailFragment extends BookingActionsFragment {
                 public void onFinish() {
                     TransitionHelper.applyAutoTransition((ViewGroup) binding.getRoot());
                     bookingItem.setLoadingCountdown(true);
-                    binding.B();
+                    binding.executePendingBindings();
                     refreshBooking(bookingId, false);
 
                 }
@@ -148,7 +148,7 @@ public class BookingDetailFragment extends BookingActionsFragment {
         // instead of counted down.
         if (millisFuture < 0 || millisFuture > 86_400_000L) {
             bookingItem.setLoadingCountdown(true);
-            binding.B();
+            binding.executePendingBindings();
             refreshBooking(bookingId, false);
         } else {
             modificationTimer = new CountDownTimer(millisFuture, 1000L) {
@@ -161,7 +161,7 @@ public class BookingDetailFragment extends BookingActionsFragment {
                 public void onFinish() {
                     TransitionHelper.applyAutoTransition((ViewGroup) binding.getRoot());
                     bookingItem.setLoadingCountdown(true);
-                    binding.B();
+                    binding.executePendingBindings();
                     refreshBooking(bookingId, false);
 
                 }
@@ -203,7 +203,7 @@ public class BookingDetailFragment extends BookingActionsFragment {
         if (oldBooking != null && bookingResponse != null && oldBooking.getBookingId() == bookingResponse.getBookingId()) {
             bookingItem.setBooking(bookingResponse);
             updateBookingInList(bookingResponse);
-            binding.B();
+            binding.executePendingBindings();
         }
     }
 

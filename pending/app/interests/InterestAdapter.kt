@@ -35,7 +35,7 @@ class InterestAdapter : BaseListAdapter<InterestItem>(InterestDiffCallback())
             2 -> InterestCategoryViewHolder(inflate(parent, R.layout.layout_row_interests_category), listener)
             3 -> InterestViewHolder(inflate(parent, R.layout.layout_row_interests_content), listener)
             4 -> DividerDecoration(inflate(parent, R.layout.layout_row_interests_divider))
-            else -> createDefaultViewHolder(parent)
+            else -> createDefaultHolder(parent)
         }
     }
 }

@@ -17,7 +17,7 @@ class InterestViewHolder(vdBinding: ViewDataBinding, val listener: InterestListe
     override fun bind(pos: Int)
     {
         binding.setInterest(item)
-        binding.root.isSelected = item.isSelected
+        binding.root.isSelected = item.selected
         binding.executePendingBindings()
     }
 
@@ -28,7 +28,7 @@ class InterestViewHolder(vdBinding: ViewDataBinding, val listener: InterestListe
         {
             // Flips the selected state on the view at once for feedback; the model's isSelected is
             // not changed here, so the next bind restores it from the item.
-            holder.binding.root.isSelected = !holder.item.isSelected
+            holder.binding.root.isSelected = !holder.item.selected
             holder.listener?.onInterestClick(interest.id)
         }
     }

@@ -33,7 +33,7 @@ public class CancelPolicyBinder extends BaseViewHolder<ListingDetailsItem, Hosti
         getBinding().setHosting(getItem().getHosting());
         // Builds the text after the hosting is set and before the binding's p call.
         buildPolicyText();
-        getBinding().p();
+        getBinding().executePendingBindings();
     }
 
     public final void buildPolicyText() {

@@ -128,7 +128,7 @@ public class CompactHostingHeaderHolder extends BaseViewHolder<ListingDetailsIte
     }
 
     public final void onHostClicked() {
-        callbacks.onHostClicked();
+        callbacks.onHostingClicked();
     }
 
     public final void updatePhotoCounter(int position) {

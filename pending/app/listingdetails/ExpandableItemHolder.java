@@ -26,7 +26,7 @@ public class ExpandableItemHolder extends BaseViewHolder<ListingDetailsItem, Tog
 
   private void onRowClicked(ListingItemListener navigator, View view) {
     getItem().getObservableBoolean().set(!getItem().getObservableBoolean().get());
-    navigator.onExpandStateChanged();
+    navigator.rebuildList();
   }
 
   @Override
@@ -36,7 +36,7 @@ public class ExpandableItemHolder extends BaseViewHolder<ListingDetailsItem, Tog
     getBinding().icon.setRotation(getItem().getObservableBoolean().get() ? 90.0f : 0.0f);
     getBinding().label.setText(getItem().getTextResId());
     getBinding().setChecked(getItem().getObservableBoolean());
-    getBinding().p();
+    getBinding().executePendingBindings();
   }
 
   @Override

@@ -19,6 +19,6 @@ public class HostingDetailBinder extends BaseViewHolder<ListingDetailsItem, Host
     @Override
     public void bind(int position) {
         getBinding().setHosting(getItem().getHosting());
-        getBinding().p();
+        getBinding().executePendingBindings();
     }
 }

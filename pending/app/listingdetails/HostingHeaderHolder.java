@@ -137,7 +137,7 @@ public class HostingHeaderHolder extends BaseViewHolder<ListingDetailsItem, Host
     }
 
     public final void onHostClicked() {
-        callbacks.onHostClicked();
+        callbacks.onHostingClicked();
     }
 
     /**

@@ -19,6 +19,6 @@ public class RecommendationItemHolder extends BaseViewHolder<ListingDetailsItem,
   @Override
   public void bind(int position) {
     getBinding().setRecommendation(getItem().getRecommendation());
-    getBinding().p();
+    getBinding().executePendingBindings();
   }
 }

@@ -19,6 +19,6 @@ public class ShortHostingRowBinder extends BaseViewHolder<ListingDetailsItem, Ho
     @Override
     public void bind(int position) {
         getBinding().setHosting(getItem().getHosting());
-        getBinding().p();
+        getBinding().executePendingBindings();
     }
 }

@@ -23,7 +23,7 @@ public class ToggleHolder extends BaseViewHolder<ListingDetailsItem, ToggleBindi
         // The item's observable is changed directly, so the bound view updates through data
         // binding.
         getItem().getObservableBoolean().set(!getItem().getObservableBoolean().get());
-        listener.onToggleChanged();
+        listener.rebuildList();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class WeekdayHeaderBinder extends BaseViewHolder<ListingDetailsItem, TagL
             }
         }
         getBinding().setTags(values);
-        getBinding().p();
+        getBinding().executePendingBindings();
     }
 
     @Override

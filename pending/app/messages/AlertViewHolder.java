@@ -30,7 +30,7 @@ public class AlertViewHolder extends BaseViewHolder<MessageItem, MessageItemBind
         final int topPadding = isFollowedByBubble(position) ? 0: Res.getDimensionPixelSize(2131165711);
         getBinding().getRoot().setPadding(getBinding().getRoot().getPaddingLeft(), topPadding, getBinding().getRoot().getPaddingEnd(), getBinding().getRoot().getPaddingBottom());
 
-        getBinding().p();
+        getBinding().executePendingBindings();
     }
 
     // true when the next item has view type 1 or 4

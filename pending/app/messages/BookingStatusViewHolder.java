@@ -33,7 +33,7 @@ public class BookingStatusViewHolder extends BaseViewHolder<MessageItem, Message
         getBinding().setMessageId(hostUserId);
         // accepted bookings use a different font than all other service states
         getBinding().setTypeface(Res.getFont("accepted".equals(getItem().getMessage().getServiceStatus()) ? 2131296259 : 2131296256));
-        getBinding().p();
+        getBinding().executePendingBindings();
     }
 
     /**

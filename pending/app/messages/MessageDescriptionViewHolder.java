@@ -32,7 +32,7 @@ public class MessageDescriptionViewHolder extends BaseViewHolder<MessageItem, Me
         // dimension resource sets it.
         final int bottomPadding = isPrecededByBubble(position) ? 0: Res.getDimensionPixelSize(2131165711);
         getBinding().getRoot().setPadding(getBinding().getRoot().getPaddingLeft(), getBinding().getRoot().getPaddingTop(), getBinding().getRoot().getPaddingEnd(), bottomPadding);
-        getBinding().p();
+        getBinding().executePendingBindings();
     }
 
     // true when the previous item has view type 2 or 5

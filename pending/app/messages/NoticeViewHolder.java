@@ -29,7 +29,7 @@ public class NoticeViewHolder extends BaseViewHolder<MessageItem, MessageItemBin
         // item.
         final int topPadding = isFollowedByBubble(position) ? 0: Res.getDimensionPixelSize(2131165711);
         getBinding().getRoot().setPadding(getBinding().getRoot().getPaddingLeft(), topPadding, getBinding().getRoot().getPaddingEnd(), getBinding().getRoot().getPaddingBottom());
-        getBinding().p();
+        getBinding().executePendingBindings();
     }
 
     // true when the next item has view type 1, 4 or 7

@@ -31,7 +31,7 @@ public class PhotoMessageViewHolder extends BaseViewHolder<MessageItem, Conversa
         // Bottom padding is removed beneath a type 2 or 5 row, matching the other holders.
         final int bottomPadding = isPrecededByBubble(position) ? 0: Res.getDimensionPixelSize(2131165711);
         getBinding().getRoot().setPadding(getBinding().getRoot().getPaddingLeft(), getBinding().getRoot().getPaddingTop(), getBinding().getRoot().getPaddingEnd(), bottomPadding);
-        getBinding().p();
+        getBinding().executePendingBindings();
     }
 
     // true when the previous item has view type 2 or 5

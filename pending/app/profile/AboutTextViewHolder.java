@@ -32,6 +32,6 @@ public class AboutTextViewHolder extends BaseViewHolder<AboutUserItem, Selectabl
         getBinding().label.setHighlightColor(Color.TRANSPARENT);
 
         getBinding().setSelected(getItem().getHasBackground());
-        getBinding().p();
+        getBinding().executePendingBindings();
     }
 }

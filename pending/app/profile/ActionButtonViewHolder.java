@@ -30,6 +30,6 @@ public class ActionButtonViewHolder extends BaseViewHolder<AboutUserItem, UserHe
     @Override
     public void bind(int position) {
         getBinding().setUser(getItem().getUser());
-        getBinding().p();
+        getBinding().executePendingBindings();
     }
 }

@@ -1,10 +1,10 @@
 package app.profile
 
 import com.elvelor.models.AboutUserItem
-import contracts.BaseView
-import contracts.ItemClickListener
-import contracts.PaginationListener
-import contracts.SearchFiltersHost
+import listeners.BaseView
+import listeners.ItemClickListener
+import listeners.PaginationListener
+import listeners.SearchFiltersHost
 
 /**
  * Callbacks for the about-user list. The adapter hands this to the holders that react to clicks.

@@ -26,6 +26,6 @@ public class UserInfoViewHolder extends BaseViewHolder<AboutUserItem, UserDetail
         getBinding().setUser(getItem().getUser());
         getBinding().setInteger(itemsState.getFacebookMutualFriendsCount());
         // Makes binding updates apply immediately rather than on the next frame.
-        getBinding().p();
+        getBinding().executePendingBindings();
     }
 }

@@ -51,7 +51,7 @@ public class RecommendationViewHolder extends BaseViewHolder<RecommendationItem,
         getBinding().setItem(getItem());
         // Flushes pending binding changes now, so a recycled card never shows the previous item
         // for a frame.
-        getBinding().p();
+        getBinding().executePendingBindings();
     }
 
     public void showSenderDialog(RecommendationItem item) {
@@ -67,14 +67,14 @@ public class RecommendationViewHolder extends BaseViewHolder<RecommendationItem,
         if (item.isDisplayedTranslation().get() || item.hasTranslatedString()) {
             TransitionHelper.beginTimedTransition((ViewGroup) getBinding().getRoot(), 100);
             item.tootleDisplayedTranslation();
-            getBinding().B();
+            getBinding().invalidateAll();
             return;
         }
 
         // Shows the loading state before the request starts so the card animates into it.
         TransitionHelper.beginTimedTransition((ViewGroup) getBinding().getRoot(), 100);
         item.setLoading(true);
-        getBinding().B();
+        getBinding().invalidateAll();
 
         TranslateParam param = new TranslateParam(
                 item.getRecommendation().getLanguage(),
@@ -97,6 +97,6 @@ public class RecommendationViewHolder extends BaseViewHolder<RecommendationItem,
             item.setTranslatedString(translationResponse.getTranslation());
             item.tootleDisplayedTranslation();
         }
-        getBinding().B();
+        getBinding().invalidateAll();
     }
 }

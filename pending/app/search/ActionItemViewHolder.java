@@ -1,6 +1,6 @@
 package app.search;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.models.SearchResultItem;
 
@@ -12,7 +12,7 @@ public class ActionItemViewHolder extends BaseViewHolder<SearchResultItem, Autof
 
     public ActionBarViewModel listener;
 
-    public ActionItemViewHolder(p_2 binding, ActionBarViewModel listener) {
+    public ActionItemViewHolder(ViewDataBinding binding, ActionBarViewModel listener) {
         super(binding);
         this.listener = listener;
     }
@@ -24,6 +24,6 @@ public class ActionItemViewHolder extends BaseViewHolder<SearchResultItem, Autof
 	public void bind(int position) {
         getBinding().setInfo(listener);
         getBinding().setText(getItem().getText());
-        getBinding().p();
+        getBinding().executePendingBindings();
 	}
 }

@@ -1,6 +1,6 @@
 package app.search;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.models.SearchResultItem;
 
@@ -15,7 +15,7 @@ public class ButtonItemViewHolder extends BaseViewHolder<SearchResultItem, Searc
 
     public ActionBarViewModel listener;
 
-    public ButtonItemViewHolder(p_2 binding, ActionBarViewModel listener) {
+    public ButtonItemViewHolder(ViewDataBinding binding, ActionBarViewModel listener) {
         super(binding);
         this.listener = listener;
     }

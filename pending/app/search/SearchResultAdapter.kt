@@ -10,7 +10,7 @@ import app.listingdetails.SearchTitleHolder
 import app.listingdetails.SpannedTextHolder
 import app.listingdetails.TermsLinkHolder
 import com.elvelor.R
-import com.elvelor.databinding.ItemSearchResultHostingMatchedInterestsBinding
+import app.databinding.HostingItemBinding3
 import com.elvelor.models.SearchResultItem
 import com.elvelor.ui.fragments.FragmentHost2
 
@@ -60,7 +60,7 @@ internal class SearchResultAdapter(private val listener: ActionBarViewModel,
 
             // The cast throws ClassCastException if the layout yields a different binding class.
             10 -> InterestsViewHolder(inflateBinding(parent,
-                    R.layout.item_search_result_hosting_matched_interests) as ItemSearchResultHostingMatchedInterestsBinding,
+                    R.layout.item_search_result_hosting_matched_interests) as HostingItemBinding3,
                     listener, ui, selectedKeys)
 
             11 -> PlainViewHolder(

@@ -34,7 +34,7 @@ internal open class SearchResultViewHolder<B : ViewDataBinding>(rootBinding: B, 
      */
     init {
         photoController = HostingPhotoController(this, binding, ui, false)
-        binding.setPhotoController(photoController)
+        binding.setPriceModel(photoController)
         binding.getRoot().setOnClickListener(this)
     }
 
@@ -57,7 +57,7 @@ internal open class SearchResultViewHolder<B : ViewDataBinding>(rootBinding: B, 
         // its previous item.
         binding.priceText.setVisibility(View.GONE)
         binding.setSuperhost(clickEnabled)
-        binding.p()
+        binding.executePendingBindings()
 
         // Runs last; it replaces the avatar row contents set for any earlier item.
         updateCompanions()
@@ -102,7 +102,7 @@ internal open class SearchResultViewHolder<B : ViewDataBinding>(rootBinding: B, 
                 // The load is enqueued, not awaited, so the view is added before its image
                 // arrives.
                 Coil.imageLoader(imageView.getContext()).enqueue(ImageRequest.Builder(imageView.context).data(it).target(imageView)
-                        .g(R.drawable.ic_image_placeholder)
+                        .placeholder(R.drawable.ic_image_placeholder)
                         .build())
                 binding.priceRow.addView(imageView)
                 index++
@@ -136,7 +136,7 @@ internal open class SearchResultViewHolder<B : ViewDataBinding>(rootBinding: B, 
                 imageView.setStrokeWidth(5f)
 
                 Coil.imageLoader(imageView.getContext()).enqueue(ImageRequest.Builder(imageView.context).data(it).target(imageView)
-                        .g(R.drawable.ic_image_placeholder)
+                        .placeholder(R.drawable.ic_image_placeholder)
                         .build())
                 binding.priceRow.addView(imageView)
                 index++

@@ -2,7 +2,7 @@ package app.search;
 
 import android.view.View;
 
-import androidx.databinding.p_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.models.SearchResultItem;
 
@@ -13,7 +13,7 @@ import app.adapters2.BaseViewHolder;
 /** View holder for basic lines of text */
 public class TextItemViewHolder extends BaseViewHolder<SearchResultItem, ProfileHeaderBinding6> {
 
-    public TextItemViewHolder(p_2 binding) {
+    public TextItemViewHolder(ViewDataBinding binding) {
         super(binding);
     }
 

@@ -136,7 +136,6 @@ import app.databinding.IncludedRowBinding;
 import app.databinding.ItemTitleBinding;
 import app.databinding.ListScreenBinding;
 import app.databinding.ListingCardBinding3;
-import databinding.ListingLocationBinding;
 import app.databinding.FenviVikDialogBinding;
 import app.databinding.PaymentCouponDetailsBinding;
 import app.databinding.PhoneVerificationBinding2;
@@ -146,7 +145,7 @@ import app.databinding.ProfileSheetBinding;
 import app.databinding.ProgressDialogBinding;
 import app.databinding.PropertyCardBinding;
 import app.databinding.PropertyItemBinding;
-import databinding.ReactivateAccountBinding;
+import app.databinding.ReactivateAccountBinding;
 import app.databinding.RecommendationBinding;
 import app.databinding.RecyclerConstraintBinding;
 import app.databinding.ReportReasonItemBinding;
@@ -222,30 +221,29 @@ import app.databinding.EditProfileFormBinding;
 import app.databinding.EditProfileInterestsBinding;
 import app.databinding.EditProfileMeAndMyCityBinding2;
 import app.databinding.EditSpokenLanguagesBinding;
-import databinding.FavoriteHostingsBinding;
-import databinding.ForgotPasswordBinding;
+import app.databinding.FavoriteHostingsBinding;
+import app.databinding.ForgotPasswordBinding;
 import app.databinding.HomeFragmentBinding;
 import app.databinding.HostingDetailBinding12;
 import app.databinding.HostingKindBinding;
 import app.databinding.HostingNatureBinding;
-import databinding.HotelRoomSelectBinding;
+import app.databinding.HotelRoomSelectBinding;
 import app.databinding.ImageSearchBinding;
-import databinding.ImportantRegisterInfoBinding;
-import databinding.ImportedCalendarsBinding;
-import databinding.InnerEditNotificationsBinding;
+import app.databinding.ImportantRegisterInfoBinding;
+import app.databinding.ImportedCalendarsBinding;
+import app.databinding.InnerEditNotificationsBinding;
 import app.databinding.InputFieldBinding3;
-import databinding.InviteFriendsBinding;
-import databinding.InviteFriendsDetailsBinding;
+import app.databinding.InviteFriendsDetailsBinding;
 import app.databinding.LanguageFieldsBinding;
 import app.databinding.LanguageSelectBinding;
-import databinding.LegalTaxesConstructorBinding;
-import databinding.LinkToBankAccountsBinding;
+import app.databinding.LegalTaxesConstructorBinding;
+import app.databinding.LinkToBankAccountsBinding;
 import app.databinding.ListCardBinding;
-import databinding.ListMyPropertyAddPhotoFirstBinding;
-import databinding.ListMyPropertyMainBinding;
-import databinding.ListMyPropertyQuestionsBinding;
-import databinding.ListMyPropertyStepFiveAddPhotosBinding;
-import databinding.ListMyPropertyStepFiveNewBinding;
+import app.databinding.ListMyPropertyAddPhotoFirstBinding;
+import app.databinding.ListMyPropertyMainBinding;
+import app.databinding.ListMyPropertyQuestionsBinding;
+import app.databinding.ListMyPropertyStepFiveAddPhotosBinding;
+import app.databinding.ListMyPropertyStepFiveNewBinding;
 import app.databinding.ListingEditMainBinding;
 import app.databinding.MessageTemplateEditBinding2;
 import app.databinding.ProfileAccountBinding3;
@@ -307,56 +305,49 @@ import app.databinding.ListingDescriptionBinding;
 import app.databinding.ReviewsHeaderBinding;
 import app.databinding.RecyclerContainerBinding6;
 import app.databinding.CongratsBinding;
-import bindings.FragmentSearchResultsBinding;
-import bindings.FragmentSearchResultsCityGuideBinding;
-import bindings.FragmentSearchResultsLocalTipsBinding;
-import bindings.FragmentSearchResultsMapBinding;
-import bindings.FragmentSettingsBinding;
-import bindings.FragmentThanksForFeedbackDatesUnavailableBinding;
-import bindings.FragmentWebViewBinding;
-import bindings.FragmentYearlyPayoutsBinding;
-import bindings.FrgmSearchResultWereYouGoingNearbyBinding;
-import bindings.FrgmSearchResultWereYouGoingPopularBinding;
-import bindings.GayCityGuidePlaceholderBinding;
-import bindings.GreatValueLayoutBinding;
-import bindings.GuestsPickerHeaderBinding;
-import bindings.HeaderBookingProcessBinding;
-import bindings.HeaderContactHostBinding;
-import bindings.HeaderConversationBinding;
-import bindings.HeaderEditProfileBinding;
-import bindings.HeaderHelpListMyPropertyLayoutBinding;
-import bindings.HeaderInviteFriendsBinding;
-import bindings.HeaderInviteFriendsDetailsBinding;
-import bindings.HeaderListingBinding;
-import bindings.HeaderMessageTemplatesBinding;
-import bindings.HeaderMyMessagesBinding;
-import bindings.HeaderPropertyTypeBinding;
-import bindings.HeaderReviewsBinding;
-import bindings.HeaderSearchFilterBinding;
-import bindings.HeaderTurquoiseDarkBinding;
-import bindings.HeaderWhiteCloseBinding;
-import bindings.HelpAfterPublishDialogLayoutBinding;
-import bindings.HelpAmenitiesDialogLayoutBinding;
-import bindings.HelpBookingConditionsDialogLayoutBinding;
-import bindings.HelpBookingConditionsFirstContentLayoutBinding;
-import bindings.HelpBookingConditionsFirstDialogLayoutBinding;
-import bindings.HelpBookingConditionsSecondContentLayoutBinding;
-import bindings.HelpBookingConditionsSecondDialogLayoutBinding;
-import bindings.HelpCreateYourListingDialogLayoutBinding;
-import bindings.HelpIndicateYourAvailabilitiesDialogLayoutBinding;
-import bindings.HelpLegalAndTaxesDialogLayoutBinding;
-import bindings.HelpPropertyDescriptionDialogLayoutBinding;
-import bindings.HelpPropertyDescriptionFirstStepBinding;
-import bindings.HelpPropertyDescriptionSecondStepBinding;
-import bindings.HelpPropertyDescriptionThirdStepBinding;
-import bindings.HelpPropertyPictureDialogLayoutBinding;
-import bindings.HorizontalListWithPaddingDotsLayoutBinding;
-import bindings.HorizontalListWithPaddingLayoutBinding;
-import bindings.ImportCalendarDialogLayoutBinding;
+import app.databinding.FragmentSearchResultsBinding;
+import app.databinding.FragmentSearchResultsCityGuideBinding;
+import app.databinding.FragmentSearchResultsLocalTipsBinding;
+import app.databinding.FragmentSettingsBinding;
+import app.databinding.FragmentThanksForFeedbackDatesUnavailableBinding;
+import app.databinding.FragmentYearlyPayoutsBinding;
+import app.databinding.FrgmSearchResultWereYouGoingNearbyBinding;
+import app.databinding.FrgmSearchResultWereYouGoingPopularBinding;
+import app.databinding.GayCityGuidePlaceholderBinding;
+import app.databinding.GuestsPickerHeaderBinding;
+import app.databinding.HeaderBookingProcessBinding;
+import app.databinding.HeaderContactHostBinding;
+import app.databinding.HeaderConversationBinding;
+import app.databinding.HeaderEditProfileBinding;
+import app.databinding.HeaderInviteFriendsBinding;
+import app.databinding.HeaderInviteFriendsDetailsBinding;
+import app.databinding.HeaderListingBinding;
+import app.databinding.HeaderMessageTemplatesBinding;
+import app.databinding.HeaderMyMessagesBinding;
+import app.databinding.HeaderPropertyTypeBinding;
+import app.databinding.HeaderReviewsBinding;
+import app.databinding.HeaderSearchFilterBinding;
+import app.databinding.HeaderWhiteCloseBinding;
+import app.databinding.HelpAfterPublishDialogLayoutBinding;
+import app.databinding.HelpAmenitiesDialogLayoutBinding;
+import app.databinding.HelpBookingConditionsDialogLayoutBinding;
+import app.databinding.HelpBookingConditionsFirstContentLayoutBinding;
+import app.databinding.HelpBookingConditionsFirstDialogLayoutBinding;
+import app.databinding.HelpBookingConditionsSecondContentLayoutBinding;
+import app.databinding.HelpBookingConditionsSecondDialogLayoutBinding;
+import app.databinding.HelpIndicateYourAvailabilitiesDialogLayoutBinding;
+import app.databinding.HelpLegalAndTaxesDialogLayoutBinding;
+import app.databinding.HelpPropertyDescriptionDialogLayoutBinding;
+import app.databinding.HelpPropertyDescriptionFirstStepBinding;
+import app.databinding.HelpPropertyDescriptionSecondStepBinding;
+import app.databinding.HelpPropertyDescriptionThirdStepBinding;
+import app.databinding.HelpPropertyPictureDialogLayoutBinding;
+import app.databinding.HorizontalListWithPaddingDotsLayoutBinding;
+import app.databinding.HorizontalListWithPaddingLayoutBinding;
+import app.databinding.ImportCalendarDialogLayoutBinding;
 import app.databinding.GalsaVioBinding;
 import app.databinding.GalsaVioDatesBinding2;
-import bindings.SearchPickerDestinationBinding;
-import bindings.SearchPickerGuestsBinding;
+import app.databinding.SearchPickerGuestsBinding;
 import app.databinding.UserProfileBinding3;
 import app.databinding.UserVerificationBinding;
 import app.databinding.LinearContainerBinding;
@@ -507,56 +498,55 @@ import app.databinding.LegalTaxItemBinding;
 import app.databinding.TitleSubtitleBinding;
 import app.databinding.GridMenuBinding;
 import app.databinding.ListMyPropertyItemBinding2;
-import databinding.ItemListPopupWindowBinding;
-import databinding.ItemListingAvailabilityDayBinding;
-import databinding.ItemListingAvailabilityMonthDaysBinding;
-import databinding.ItemListingAvailabilityMonthPickerBinding;
-import databinding.ItemListingAvailabilityTipBinding;
-import databinding.ItemListingAvailabilityWeekDaysBinding;
-import databinding.ItemListingAvailabilityYearMonthBinding;
-import databinding.ItemListingCardIconsBinding;
-import databinding.ItemListingCharterBinding;
-import databinding.ItemListingConditionsDetailsBinding;
-import databinding.ItemListingConditionsMainDataBinding;
-import databinding.ItemListingContactHostBinding;
-import databinding.ItemListingCovidProtocolBinding;
-import databinding.ItemListingCreateAddPhotoBinding;
-import databinding.ItemListingCreateAmenityBinding;
-import databinding.ItemListingCreatePhotoBinding;
-import databinding.ItemListingDetailsMoreAmenitiesBinding;
-import databinding.ItemListingEntityTypeBinding;
-import databinding.ItemListingExpandableTextBinding;
-import databinding.ItemListingGalleryBinding;
-import databinding.ItemListingHostDescritpionBinding;
-import databinding.ItemListingHostLastGuestsBinding;
-import databinding.ItemListingHostMainDataBinding;
-import databinding.ItemListingHotelImageBinding;
-import databinding.ItemListingHotelRoomBinding;
-import databinding.ItemListingHotelRoomNameBinding;
-import databinding.ItemListingHotelRoomNameNoDatesBinding;
-import databinding.ItemListingHotelTitleBinding;
-import databinding.ItemListingIntrestsBinding;
-import databinding.ItemListingLabelColoredValueBinding;
-import databinding.ItemListingLabelValueBinding;
-import databinding.ItemListingLastRecommendationUserDataBinding;
-import databinding.ItemListingLoadingProgressBinding;
-import databinding.ItemListingLocationButtonsBinding;
-import databinding.ItemListingMainDataBinding;
-import databinding.ItemListingMainDataHotelBinding;
-import databinding.ItemListingMoreLessBinding;
-import databinding.ItemListingMoreRecommendationsBinding;
-import databinding.ItemListingMoreReviewsBinding;
-import databinding.ItemListingMostBookedHotelsBinding;
-import databinding.ItemListingMostBookedHotelsFooterBinding;
-import databinding.ItemListingMostBookedHotelsHeaderBinding;
-import databinding.ItemListingNumberLookingRightNowBinding;
-import databinding.ItemListingPhotoBinding;
-import databinding.ItemListingPlaceDataBinding;
-import databinding.ItemListingPlaceholderBinding;
-import databinding.ItemListingQuestionBinding;
-import databinding.ItemListingRankingBinding;
-import databinding.ItemListingReviewsSectionTitleBinding;
-import databinding.ItemListingSectionTitleBinding;
+import app.databinding.ItemListPopupWindowBinding;
+import app.databinding.ItemListingAvailabilityDayBinding;
+import app.databinding.ItemListingAvailabilityMonthDaysBinding;
+import app.databinding.ItemListingAvailabilityMonthPickerBinding;
+import app.databinding.ItemListingAvailabilityTipBinding;
+import app.databinding.ItemListingAvailabilityWeekDaysBinding;
+import app.databinding.ItemListingAvailabilityYearMonthBinding;
+import app.databinding.ItemListingCardIconsBinding;
+import app.databinding.ItemListingCharterBinding;
+import app.databinding.ItemListingConditionsDetailsBinding;
+import app.databinding.ItemListingConditionsMainDataBinding;
+import app.databinding.ItemListingContactHostBinding;
+import app.databinding.ItemListingCovidProtocolBinding;
+import app.databinding.ItemListingCreateAddPhotoBinding;
+import app.databinding.ItemListingCreateAmenityBinding;
+import app.databinding.ItemListingCreatePhotoBinding;
+import app.databinding.ItemListingDetailsMoreAmenitiesBinding;
+import app.databinding.ItemListingEntityTypeBinding;
+import app.databinding.ItemListingExpandableTextBinding;
+import app.databinding.ItemListingGalleryBinding;
+import app.databinding.ItemListingHostDescritpionBinding;
+import app.databinding.ItemListingHostLastGuestsBinding;
+import app.databinding.ItemListingHostMainDataBinding;
+import app.databinding.ItemListingHotelImageBinding;
+import app.databinding.ItemListingHotelRoomBinding;
+import app.databinding.ItemListingHotelRoomNameBinding;
+import app.databinding.ItemListingHotelRoomNameNoDatesBinding;
+import app.databinding.ItemListingHotelTitleBinding;
+import app.databinding.ItemListingIntrestsBinding;
+import app.databinding.ItemListingLabelColoredValueBinding;
+import app.databinding.ItemListingLabelValueBinding;
+import app.databinding.ItemListingLastRecommendationUserDataBinding;
+import app.databinding.ItemListingLoadingProgressBinding;
+import app.databinding.ItemListingLocationButtonsBinding;
+import app.databinding.ItemListingMainDataBinding;
+import app.databinding.ItemListingMainDataHotelBinding;
+import app.databinding.ItemListingMoreLessBinding;
+import app.databinding.ItemListingMoreRecommendationsBinding;
+import app.databinding.ItemListingMoreReviewsBinding;
+import app.databinding.ItemListingMostBookedHotelsBinding;
+import app.databinding.ItemListingMostBookedHotelsFooterBinding;
+import app.databinding.ItemListingMostBookedHotelsHeaderBinding;
+import app.databinding.ItemListingNumberLookingRightNowBinding;
+import app.databinding.ItemListingPhotoBinding;
+import app.databinding.ItemListingPlaceDataBinding;
+import app.databinding.ItemListingQuestionBinding;
+import app.databinding.ItemListingRankingBinding;
+import app.databinding.ItemListingReviewsSectionTitleBinding;
+import app.databinding.ItemListingSectionTitleBinding;
 import app.databinding.TitleBinding4;
 import app.databinding.TitleIconBinding;
 import app.databinding.ItemTextBinding;
@@ -607,106 +597,89 @@ import app.databinding.SingleTextBinding22;
 import app.databinding.SingleTextBinding2;
 import app.databinding.UserCardBinding;
 import app.databinding.SimpleImageBinding;
-import databinding.ItemPaymentBrandBindingImpl;
-import databinding.ItemPaymentHotelAdditionalInfoBindingImpl;
-import databinding.ItemPaymentHotelClientsHeaderBindingImpl;
-import databinding.ItemPaymentMethodBindingImpl;
-import databinding.ItemPaymentMethodForSelectorBindingImpl;
-import databinding.ItemPaymentProcessAccommodationBindingImpl;
-import databinding.ItemPaymentProcessAddCardBindingImpl;
-import databinding.ItemPaymentProcessAdditionalInfoBindingImpl;
-import databinding.ItemPaymentProcessBrandBindingImpl;
-import databinding.ItemPaymentProcessCancelationInsuranceBindingImpl;
-import databinding.ItemPaymentProcessCancellationBindingImpl;
-import databinding.ItemPaymentProcessCardBindingImpl;
-import databinding.ItemPaymentProcessCreateCardFormBindingImpl;
-import databinding.ItemPaymentProcessDividerBindingImpl;
-import databinding.ItemPaymentProcessGooglePayCardBindingImpl;
-import databinding.ItemPaymentProcessGuestFieldBindingImpl;
-import databinding.ItemPaymentProcessHotelAddGuestBindingImpl;
-import databinding.ItemPaymentProcessHotelGuestBindingImpl;
-import databinding.ItemPaymentProcessMethodSelectorBindingImpl;
-import databinding.ItemPaymentProcessMethodSelectorHeaderBindingImpl;
-import databinding.ItemPaymentProcessNextButtonBindingImpl;
-import databinding.ItemPaymentProcessPayButtonBindingImpl;
-import databinding.ItemPaymentProcessPhoneNumberBindingImpl;
-import databinding.ItemPaymentProcessPriceBindingImpl;
-import databinding.ItemPaymentProcessPriceDetailsBindingImpl;
-import databinding.ItemPaymentProcessPrideRewardsBindingImpl;
-import databinding.ItemPaymentProcessTextBindingImpl;
-import databinding.ItemPaymentProcessTitleBindingImpl;
-import databinding.ItemPaymentProcessUseCouponBindingImpl;
-import databinding.ItemPaymentProcessWriteMessageBindingImpl;
-import databinding.ItemPaymentQuotationBindingImpl;
-import databinding.ItemPaymentStatsBindingImpl;
-import databinding.ItemPaymentTotalTaxBindingImpl;
-import databinding.ItemPhotoBindingImpl;
-import databinding.ItemPickImageLayoutBindingImpl;
-import databinding.ItemPopularUserBindingImpl;
-import databinding.ItemPreviousSearchPlaceholderBindingImpl;
-import databinding.ItemPrideRewardsBindingImpl;
-import databinding.ItemPrideRewardsEarningInfBindingImpl;
-import databinding.ItemPrideRewardsPaymentsBindingImpl;
-import databinding.ItemProfileInterestsCategoryBindingImpl;
-import databinding.ItemProfileIntrestsHeaderBindingImpl;
-import databinding.ItemPropertyRulesBindingImpl;
-import databinding.ItemPropertyTypeBedroomBedTypeBindingImpl;
-import databinding.ItemPropertyTypeBedroomHeaderBindingImpl;
-import databinding.ItemPropertyTypeBedroomIncreaserBindingImpl;
-import databinding.ItemRadioButtonBindingImpl;
-import databinding.ItemRecommendationLayoutBindingImpl;
-import databinding.ItemReferralBannerBindingImpl;
-import databinding.ItemReferralBindingImpl;
-import databinding.ItemReportListingReviewReasonBindingImpl;
-import databinding.ItemReviewAboutGuestFragmentBindingImpl;
-import databinding.ItemReviewAboutHostFragmentBindingImpl;
-import databinding.ItemReviewHeaderBindingImpl;
-import databinding.ItemReviewNewBindingImpl;
-import databinding.ItemReviewsHeaderBindingImpl;
-import databinding.ItemRewardsListingSearchBindingImpl;
-import databinding.ItemRoomTypeBindingImpl;
-import databinding.ItemRoomTypePlaceholderBindingImpl;
-import databinding.ItemRoomTypesLoadingProgressBindingImpl;
-import databinding.ItemSearchDezoomInfoBindingImpl;
-import databinding.ItemSearchFilterBindingImpl;
-import databinding.ItemSearchFilterEligibleVouchersBindingImpl;
-import databinding.ItemSearchFilterFabulsHostBindingImpl;
-import databinding.ItemSearchFilterFreeCancellationBindingImpl;
-import databinding.ItemSearchFilterGayFriendlyHotelsBindingImpl;
-import databinding.ItemSearchFilterHeaderBindingImpl;
-import databinding.ItemSearchFilterHotelBoardTypeBindingImpl;
-import databinding.ItemSearchFilterHotelNatureTypeBindingImpl;
-import databinding.ItemSearchFilterHotelStarBindingImpl;
-import databinding.ItemSearchFilterInstantBookingBindingImpl;
-import databinding.ItemSearchFilterNatureBindingImpl;
-import databinding.ItemSearchFilterPriceRangeBindingImpl;
-import databinding.ItemSearchFilterRoomsCounterBindingImpl;
-import databinding.ItemSearchGayFriendlyHotelsTitleBindingImpl;
-import databinding.ItemSearchGayResortsBindingImpl;
-import databinding.ItemSearchInstantBookingBindingImpl;
-import databinding.ItemSearchLgbtUnsafeBindingImpl;
-import databinding.ItemSearchLoadingFirstPageBindingImpl;
-import databinding.ItemSearchNoResultsWithDatesBindingImpl;
-import databinding.ItemSearchParamsMoreBindingImpl;
-import databinding.ItemSearchResultHostingBindingImpl;
-import databinding.ItemSearchResultHostingMatchedInterestsBindingImpl;
-import databinding.ItemSearchResultReassuranceBindingImpl;
-import databinding.ItemSearchResultTopBannerLayoutBindingImpl;
-import databinding.ItemSearchResultWereYouGoingBindingImpl;
-import databinding.ItemSearchResultsHotelSectionDescriptionBindingImpl;
-import databinding.ItemSearchResultsMixinHotelsFooterBindingImpl;
-import databinding.ItemSearchResultsMixinHotelsHeaderBindingImpl;
-import databinding.ItemSearchSpannedTextBindingImpl;
-import databinding.ItemSelectRoomTypeBindingImpl;
-import databinding.ItemServiceMessageBindingImpl;
-import databinding.ItemSimplePopupBindingImpl;
-import databinding.ItemSleepingSetUpLayoutBindingImpl;
-import databinding.ItemSmsNotificationBindingImpl;
-import databinding.ItemSmsNotificationsTextBindingImpl;
-import databinding.ItemSpokenLanguageBindingImpl;
-import databinding.ItemStandoutBindingImpl;
-import databinding.ItemTemplatePlaceholderBindingImpl;
-import databinding.ItemTextWithNumberBindingImpl;
+import app.databinding.ItemPaymentBrandBindingImpl;
+import app.databinding.ItemPaymentHotelAdditionalInfoBindingImpl;
+import app.databinding.ItemPaymentHotelClientsHeaderBindingImpl;
+import app.databinding.ItemPaymentMethodBindingImpl;
+import app.databinding.ItemPaymentMethodForSelectorBindingImpl;
+import app.databinding.ItemPaymentProcessAddCardBindingImpl;
+import app.databinding.ItemPaymentProcessAdditionalInfoBindingImpl;
+import app.databinding.ItemPaymentProcessBrandBindingImpl;
+import app.databinding.ItemPaymentProcessCardBindingImpl;
+import app.databinding.ItemPaymentProcessCreateCardFormBindingImpl;
+import app.databinding.ItemPaymentProcessDividerBindingImpl;
+import app.databinding.ItemPaymentProcessHotelAddGuestBindingImpl;
+import app.databinding.ItemPaymentProcessHotelGuestBindingImpl;
+import app.databinding.ItemPaymentProcessNextButtonBindingImpl;
+import app.databinding.ItemPaymentProcessPayButtonBindingImpl;
+import app.databinding.ItemPaymentProcessPriceBindingImpl;
+import app.databinding.ItemPaymentProcessPriceDetailsBindingImpl;
+import app.databinding.ItemPaymentProcessPrideRewardsBindingImpl;
+import app.databinding.ItemPaymentProcessTextBindingImpl;
+import app.databinding.ItemPaymentProcessTitleBindingImpl;
+import app.databinding.ItemPaymentProcessUseCouponBindingImpl;
+import app.databinding.ItemPaymentProcessWriteMessageBindingImpl;
+import app.databinding.ItemPaymentQuotationBindingImpl;
+import app.databinding.ItemPaymentTotalTaxBindingImpl;
+import app.databinding.ItemPhotoBindingImpl;
+import app.databinding.ItemPickImageLayoutBindingImpl;
+import app.databinding.ItemPopularUserBindingImpl;
+import app.databinding.ItemPreviousSearchPlaceholderBindingImpl;
+import app.databinding.ItemPrideRewardsBindingImpl;
+import app.databinding.ItemPrideRewardsEarningInfBindingImpl;
+import app.databinding.ItemPrideRewardsPaymentsBindingImpl;
+import app.databinding.ItemProfileIntrestsHeaderBindingImpl;
+import app.databinding.ItemPropertyRulesBindingImpl;
+import app.databinding.ItemPropertyTypeBedroomBedTypeBindingImpl;
+import app.databinding.ItemPropertyTypeBedroomHeaderBindingImpl;
+import app.databinding.ItemPropertyTypeBedroomIncreaserBindingImpl;
+import app.databinding.ItemRadioButtonBindingImpl;
+import app.databinding.ItemRecommendationLayoutBindingImpl;
+import app.databinding.ItemReferralBannerBindingImpl;
+import app.databinding.ItemReferralBindingImpl;
+import app.databinding.ItemReportListingReviewReasonBindingImpl;
+import app.databinding.ItemReviewAboutHostFragmentBindingImpl;
+import app.databinding.ItemReviewHeaderBindingImpl;
+import app.databinding.ItemReviewsHeaderBindingImpl;
+import app.databinding.ItemRewardsListingSearchBindingImpl;
+import app.databinding.ItemRoomTypeBindingImpl;
+import app.databinding.ItemSearchDezoomInfoBindingImpl;
+import app.databinding.ItemSearchFilterBindingImpl;
+import app.databinding.ItemSearchFilterEligibleVouchersBindingImpl;
+import app.databinding.ItemSearchFilterFabulsHostBindingImpl;
+import app.databinding.ItemSearchFilterFreeCancellationBindingImpl;
+import app.databinding.ItemSearchFilterGayFriendlyHotelsBindingImpl;
+import app.databinding.ItemSearchFilterHeaderBindingImpl;
+import app.databinding.ItemSearchFilterHotelBoardTypeBindingImpl;
+import app.databinding.ItemSearchFilterHotelNatureTypeBindingImpl;
+import app.databinding.ItemSearchFilterHotelStarBindingImpl;
+import app.databinding.ItemSearchFilterInstantBookingBindingImpl;
+import app.databinding.ItemSearchFilterNatureBindingImpl;
+import app.databinding.ItemSearchFilterPriceRangeBindingImpl;
+import app.databinding.ItemSearchFilterRoomsCounterBindingImpl;
+import app.databinding.ItemSearchGayFriendlyHotelsTitleBindingImpl;
+import app.databinding.ItemSearchGayResortsBindingImpl;
+import app.databinding.ItemSearchInstantBookingBindingImpl;
+import app.databinding.ItemSearchLgbtUnsafeBindingImpl;
+import app.databinding.ItemSearchLoadingFirstPageBindingImpl;
+import app.databinding.ItemSearchNoResultsWithDatesBindingImpl;
+import app.databinding.ItemSearchResultHostingBindingImpl;
+import app.databinding.ItemSearchResultHostingMatchedInterestsBindingImpl;
+import app.databinding.ItemSearchResultReassuranceBindingImpl;
+import app.databinding.ItemSearchResultTopBannerLayoutBindingImpl;
+import app.databinding.ItemSearchResultWereYouGoingBindingImpl;
+import app.databinding.ItemSearchResultsHotelSectionDescriptionBindingImpl;
+import app.databinding.ItemSearchResultsMixinHotelsFooterBindingImpl;
+import app.databinding.ItemSearchResultsMixinHotelsHeaderBindingImpl;
+import app.databinding.ItemSearchSpannedTextBindingImpl;
+import app.databinding.ItemSelectRoomTypeBindingImpl;
+import app.databinding.ItemServiceMessageBindingImpl;
+import app.databinding.ItemSimplePopupBindingImpl;
+import app.databinding.ItemSmsNotificationBindingImpl;
+import app.databinding.ItemSmsNotificationsTextBindingImpl;
+import app.databinding.ItemSpokenLanguageBindingImpl;
+import app.databinding.ItemStandoutBindingImpl;
+import app.databinding.ItemTextWithNumberBindingImpl;
 import app.databinding.HomeCityItemBinding;
 import app.databinding.ShimmerButtonBinding2;
 import app.databinding.ProgressTextBinding;
@@ -750,7 +723,6 @@ import app.databinding.PhotoCountBinding;
 import app.databinding.ListingCreateDetailsBinding;
 import app.databinding.DialogButtonsBinding2;
 import app.databinding.ProfileFragmentBinding;
-import app.databinding.ToggleRowBinding;
 import app.databinding.LinearContainerBinding2;
 import app.databinding.MyMessagesBinding2;
 import app.databinding.HostingItemBinding2;
@@ -809,6 +781,34 @@ import app.databinding.TintedButtonsBinding;
 import app.databinding.AutofitTextBinding2;
 import app.databinding.AutofitTitleBinding;
 import app.databinding.TitleTextBinding3;
+import app.databinding.AvatarDialogBinding2;
+import app.databinding.ConstraintRowBinding;
+import app.databinding.ContentOverlayBinding;
+import app.databinding.DialogListingLocationBinding;
+import app.databinding.HeaderBinding;
+import app.databinding.HelpListingBinding;
+import app.databinding.InsuranceFormBinding;
+import app.databinding.InsuranceGuestBinding;
+import app.databinding.InterestItemBinding3;
+import app.databinding.InviteTotalsBinding4;
+import app.databinding.ItemAutofitTextBinding;
+import app.databinding.ItemIconBinding;
+import app.databinding.ListingPlaceholderBinding;
+import app.databinding.MoreDisconnectedUserLayoutBinding;
+import app.databinding.PaymentProcessItemBinding2;
+import app.databinding.PaymentStatsBinding2;
+import app.databinding.ProgressTitleBinding;
+import app.databinding.PropertyDetailsBinding;
+import app.databinding.ReviewAboutGuestBinding2;
+import app.databinding.ReviewCountBinding;
+import app.databinding.ReviewTextBinding;
+import app.databinding.RoomTypePlaceholderBinding;
+import app.databinding.SearchDestinationBinding;
+import app.databinding.SearchMapBinding;
+import app.databinding.SearchMoreItemBinding;
+import app.databinding.TextOnlyBinding8;
+import app.databinding.TitleRowBinding2;
+import app.databinding.WebViewFragmentBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -2577,7 +2577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 130: {
         if ("layout/dialog_listing_location_0".equals(tag)) {
-          return new ListingLocationBinding(component, view);
+          return new DialogListingLocationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_listing_location is invalid. Received: " + tag);
       }
@@ -3284,7 +3284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_invite_friends_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_invite_friends is invalid. Received: " + tag);
                 }
-                return new InviteFriendsBinding(component, view);
+                return new InviteTotalsBinding4(component, view);
             case 243:
                 if (!"layout/fragment_invite_friends_details_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_invite_friends_details is invalid. Received: " + tag);
@@ -3704,7 +3704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_search_picker_dates is invalid. Received: " + tag);
             case 303:
                 if ("layout/fragment_search_picker_destination_0".equals(tag)) {
-                    return new SearchPickerDestinationBinding(component, view);
+                    return new SearchDestinationBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_search_picker_destination is invalid. Received: " + tag);
             case 304:
@@ -3729,7 +3729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_search_results_local_tips is invalid. Received: " + tag);
             case 308:
                 if ("layout/fragment_search_results_map_0".equals(tag)) {
-                    return new FragmentSearchResultsMapBinding(component, view);
+                    return new SearchMapBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_search_results_map is invalid. Received: " + tag);
             case 309:
@@ -3747,7 +3747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // find this tag.
             case 311:
                 if ("layout/fragment_weere_webview_0".equals(tag)) {
-                    return new FragmentWebViewBinding(component, view);
+                    return new WebViewFragmentBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_weere_webview is invalid. Received: " + tag);
             case 312:
@@ -3774,7 +3774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for gay_city_guide_placeholder is invalid. Received: " + tag);
             case 316:
                 if ("layout/great_value_layout_0".equals(tag)) {
-                    return new GreatValueLayoutBinding(component, view);
+                    return new TextOnlyBinding8(component, view);
                 }
                 throw new IllegalArgumentException("The tag for great_value_layout is invalid. Received: " + tag);
             case 317:
@@ -3804,7 +3804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for header_edit_profile is invalid. Received: " + tag);
             case 322:
                 if ("layout/header_help_list_my_property_layout_0".equals(tag)) {
-                    return new HeaderHelpListMyPropertyLayoutBinding(component, view);
+                    return new AvatarDialogBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for header_help_list_my_property_layout is invalid. Received: " + tag);
             case 323:
@@ -3849,7 +3849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for header_search_filter is invalid. Received: " + tag);
             case 331:
                 if ("layout/header_turquoise_dark_0".equals(tag)) {
-                    return new HeaderTurquoiseDarkBinding(component, view);
+                    return new HeaderBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for header_turquoise_dark is invalid. Received: " + tag);
             case 332:
@@ -3894,7 +3894,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for help_booking_conditions_second_dialog_layout is invalid. Received: " + tag);
             case 340:
                 if ("layout/help_create_your_listing_dialog_layout_0".equals(tag)) {
-                    return new HelpCreateYourListingDialogLayoutBinding(component, view);
+                    return new HelpListingBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for help_create_your_listing_dialog_layout is invalid. Received: " + tag);
             case 341:
@@ -5196,7 +5196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_listing_placeholder_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_listing_placeholder is invalid. Received: " + tag);
         }
-        return new ItemListingPlaceholderBinding(component, view);
+        return new ListingPlaceholderBinding(component, view);
       case 547:
         if (!"layout/item_listing_question_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_listing_question is invalid. Received: " + tag);
@@ -5606,7 +5606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  605: {
         if ("layout/item_payment_process_accommodation_0".equals(tag)) {
-          return new ItemPaymentProcessAccommodationBindingImpl(component, view);
+          return new ProgressTitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_payment_process_accommodation is invalid. Received: " + tag);
       }
@@ -5627,13 +5627,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // throws.
       case  608: {
         if ("layout/item_payment_process_cancelation_insurance_0".equals(tag)) {
-          return new ItemPaymentProcessCancelationInsuranceBindingImpl(component, view);
+          return new InsuranceFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_payment_process_cancelation_insurance is invalid. Received: " + tag);
       }
       case  609: {
         if ("layout/item_payment_process_cancellation_0".equals(tag)) {
-          return new ItemPaymentProcessCancellationBindingImpl(component, view);
+          return new TitleRowBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_payment_process_cancellation is invalid. Received: " + tag);
       }
@@ -5660,13 +5660,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // both the string and the class.
       case  613: {
         if ("layout/item_payment_process_google_pay_card_0".equals(tag)) {
-          return new ItemPaymentProcessGooglePayCardBindingImpl(component, view);
+          return new PaymentProcessItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_payment_process_google_pay_card is invalid. Received: " + tag);
       }
       case  614: {
         if ("layout/item_payment_process_guest_field_0".equals(tag)) {
-          return new ItemPaymentProcessGuestFieldBindingImpl(component, view);
+          return new InsuranceGuestBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_payment_process_guest_field is invalid. Received: " + tag);
       }
@@ -5684,13 +5684,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  617: {
         if ("layout/item_payment_process_method_selector_0".equals(tag)) {
-          return new ItemPaymentProcessMethodSelectorBindingImpl(component, view);
+          return new ItemIconBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_payment_process_method_selector is invalid. Received: " + tag);
       }
       case  618: {
         if ("layout/item_payment_process_method_selector_header_0".equals(tag)) {
-          return new ItemPaymentProcessMethodSelectorHeaderBindingImpl(component, view);
+          return new ReviewCountBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_payment_process_method_selector_header is invalid. Received: " + tag);
       }
@@ -5708,7 +5708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  621: {
         if ("layout/item_payment_process_phone_number_0".equals(tag)) {
-          return new ItemPaymentProcessPhoneNumberBindingImpl(component, view);
+          return new PropertyDetailsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_payment_process_phone_number is invalid. Received: " + tag);
       }
@@ -5775,7 +5775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  631: {
         if ("layout/item_payment_stats_0".equals(tag)) {
-          return new ItemPaymentStatsBindingImpl(component, view);
+          return new PaymentStatsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_payment_stats is invalid. Received: " + tag);
       }
@@ -5839,7 +5839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  641: {
         if ("layout/item_profile_interests_category_0".equals(tag)) {
-          return new ItemProfileInterestsCategoryBindingImpl(component, view);
+          return new InterestItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_profile_interests_category is invalid. Received: " + tag);
       }
@@ -5939,7 +5939,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 652: {
         if ("layout/item_review_about_guest_fragment_0".equals(tag)) {
-          return new ItemReviewAboutGuestFragmentBindingImpl(component, view);
+          return new ReviewAboutGuestBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_review_about_guest_fragment is invalid. Received: " + tag);
       }
@@ -5957,7 +5957,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 655: {
         if ("layout/item_review_new_0".equals(tag)) {
-          return new ItemReviewNewBindingImpl(component, view);
+          return new ReviewTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_review_new is invalid. Received: " + tag);
       }
@@ -5984,13 +5984,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 659: {
         if ("layout/item_room_type_placeholder_0".equals(tag)) {
-          return new ItemRoomTypePlaceholderBindingImpl(component, view);
+          return new ConstraintRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_room_type_placeholder is invalid. Received: " + tag);
       }
       case 660: {
         if ("layout/item_room_types_loading_progress_0".equals(tag)) {
-          return new ItemRoomTypesLoadingProgressBindingImpl(component, view);
+          return new RoomTypePlaceholderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_room_types_loading_progress is invalid. Received: " + tag);
       }
@@ -6119,7 +6119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 681: {
         if ("layout/item_search_params_more_0".equals(tag)) {
-          return new ItemSearchParamsMoreBindingImpl(component, view);
+          return new SearchMoreItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_params_more is invalid. Received: " + tag);
       }
@@ -6199,7 +6199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 694: {
         if ("layout/item_sleeping_set_up_layout_0".equals(tag)) {
-          return new ItemSleepingSetUpLayoutBindingImpl(component, view);
+          return new ItemAutofitTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_sleeping_set_up_layout is invalid. Received: " + tag);
       }
@@ -6232,7 +6232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 699: {
         if ("layout/item_template_placeholder_0".equals(tag)) {
-          return new ItemTemplatePlaceholderBindingImpl(component, view);
+          return new ContentOverlayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_placeholder is invalid. Received: " + tag);
       }
@@ -6545,7 +6545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 744: {
           if ("layout/more_disconnected_user_layout_0".equals(tag)) {
-            return new ToggleRowBinding(component, view);
+            return new MoreDisconnectedUserLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for more_disconnected_user_layout is invalid. Received: " + tag);
         }

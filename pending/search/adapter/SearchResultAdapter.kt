@@ -8,7 +8,7 @@ import com.elvelor.models.SearchResultItem
 import com.elvelor.ui.fragments.FragmentHost2
 import app.adapters2.BaseAdapter2
 import app.adapters2.BaseViewHolder
-import results.PhotoItemViewHolderModel
+import app.search.SearchResultViewHolder
 
 class SearchResultAdapter(
     val listener: ActionBarViewModel,
@@ -27,9 +27,9 @@ class SearchResultAdapter(
         // Only type 1 gets the photo card layout. Every other value falls back to the base
         // adapter's default holder.
         return if (viewType == 1) {
-            return PhotoItemViewHolderModel(inflate(parent, R.layout.lt_listing_card_list), listener, ui)
+            return SearchResultViewHolder(inflate(parent, R.layout.lt_listing_card_list), listener, ui)
         } else {
-            createDefaultViewHolder(parent)
+            createDefaultHolder(parent)
         }
     }
 }

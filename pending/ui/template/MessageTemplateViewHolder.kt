@@ -21,6 +21,6 @@ class MessageTemplateViewHolder(
     override fun onBind(position: Int) {
         // The template changes with each reuse, so it is rebound.
         binding2.setTemplate(item2)
-        binding2.p()
+        binding2.executePendingBindings()
     }
 }

@@ -65,7 +65,7 @@ public class SelectableAmenityViewHolder extends BaseViewHolder<AmenityItem, Cou
 
         updateCheckedState(label);
 
-        getBinding().B();
+        getBinding().executePendingBindings();
     }
 
     /**

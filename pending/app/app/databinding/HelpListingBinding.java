@@ -72,7 +72,7 @@ public class HelpListingBinding extends HelpDialogBinding implements ClickHandle
             , (LinearLayout) bindings[5]
             , (LinearLayout) bindings[11]
             , (LinearLayout) bindings[1]
-            , (DialogContentBinding) bindings[16]
+            , (DialogIncludeBinding) bindings[16]
             , (LinearLayout) bindings[9]
             , (LinearLayout) bindings[15]
             , (LinearLayout) bindings[3]
@@ -160,14 +160,14 @@ public class HelpListingBinding extends HelpDialogBinding implements ClickHandle
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModel((DialogContentBinding) object, fieldId);
+                return onChangeModel((DialogIncludeBinding) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 sets a bit; any other field change is ignored and returns false.
      */
-    public final boolean onChangeModel(DialogContentBinding Model, int fieldId) {
+    public final boolean onChangeModel(DialogIncludeBinding Model, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

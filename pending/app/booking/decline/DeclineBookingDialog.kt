@@ -58,11 +58,11 @@ class DeclineBookingDialog : ActionDialog(), ButtonViewModel{
     }
 
     private fun startEditAmenities(){
-        show(HostingAmenitiesFragment.newInstance(hostingId))
+        showChildDialog(HostingAmenitiesFragment.newInstance(hostingId))
     }
 
     private fun startEditPrice(){
-        show(HostingPriceFragment.newInstance(hostingId))
+        showChildDialog(HostingPriceFragment.newInstance(hostingId))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -99,7 +99,7 @@ class DeclineBookingDialog : ActionDialog(), ButtonViewModel{
             }
             "profile_incomplete" -> {
                 // The follow-up dialog is shown first and startDelayedTask() runs after it.
-                show(UserReviewsDialog.newInstance(bookingId, message, userId, userName, callback))
+                showChildDialog(UserReviewsDialog.newInstance(bookingId, message, userId, userName, callback))
                 startDelayedTask()
             }
             "wants_to_pay_outside" -> {
@@ -116,7 +116,7 @@ class DeclineBookingDialog : ActionDialog(), ButtonViewModel{
                 }
             }
             "wants_more_money" -> {
-                show(ConfirmMessageDialog.newInstanceWithResources(
+                showChildDialog(ConfirmMessageDialog.newInstanceWithResources(
                     bookingId,
                     message,
                     getString(R.string.text_host_requested_more),
@@ -142,7 +142,7 @@ class DeclineBookingDialog : ActionDialog(), ButtonViewModel{
      */
     private fun submitReasonWithNote(reason: String, title: Int) {
         performAction(reason, note) {
-            show(
+            showChildDialog(
                 ConfirmMessageDialog.newInstanceWithSingleButton(
                     bookingId,
                     message,

@@ -194,7 +194,7 @@ public class UserReviewsDialog extends ActionDialog implements ButtonViewModel {
 
         }
 
-        binding.B();
+        binding.invalidateAll();
     }
 
     public void translateReview() {
@@ -204,7 +204,7 @@ public class UserReviewsDialog extends ActionDialog implements ButtonViewModel {
         TransitionHelper.applyAutoTransitionWithDuration(rootView, 100);
 
         selectedReview.setLoading(true);
-        binding.B();
+        binding.invalidateAll();
 
         // Translates from the review's language to the current app language.
         TranslateParam param = new TranslateParam(selectedReview.getReview().getLanguageCode(), LocaleProvider.getLanguage(), selectedReview.getReview().getDescription());

@@ -41,6 +41,6 @@ public class DatesViewHolder extends BaseViewHolder<ItemBookingRequestSent, Host
     getBinding().setNameText(name);
     getBinding().setLocationText(Res.getQuantityString(2131820647, getItem().getPaymentParams().getGuests()));
     // Called last, after all the binding values are set.
-    getBinding().p();
+    getBinding().executePendingBindings();
   }
 }

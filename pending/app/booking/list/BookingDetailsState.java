@@ -63,15 +63,15 @@ public class BookingDetailsState extends BaseViewHolder<BookingItem, BookingItem
                 modificationCountdown = null;
             }
             showBookingId();
-            getBinding2().p();
-            getBinding2().expandable.n();
+            getBinding2().executePendingBindings();
+            getBinding2().expandable.initLayout();
             getBinding2().expandable.setDuration(TransitionHelper.getDefaultDuration());
             if (getItem2().isExpanded())
-                getBinding2().expandable.k(0, null);
+                getBinding2().expandable.expand(0, null);
             else
-                getBinding2().expandable.i(0, null);
-            getBinding2().title.setText(!getBinding2().expandable.o() ? Res.getString2(R.string.label_details) : Res.getString2(R.string.label_collapse));
-            getBinding2().statusIcon.setRotation(!getBinding2().expandable.o() ? 90 : 270);
+                getBinding2().expandable.collapse(0, null);
+            getBinding2().title.setText(!getBinding2().expandable.isExpanded() ? Res.getString2(R.string.label_details) : Res.getString2(R.string.label_collapse));
+            getBinding2().statusIcon.setRotation(!getBinding2().expandable.isExpanded() ? 90 : 270);
 
             getBinding2().progress.setVisibility(getItem2().isShowLoadingMore() ? View.VISIBLE : View.GONE);
         }
@@ -86,12 +86,12 @@ public class BookingDetailsState extends BaseViewHolder<BookingItem, BookingItem
         }
 
         public void toggleExpanded() {
-            getBinding2().expandable.t();
-            getBinding2().title.setText(getBinding2().expandable.o() ? Res.getString2(R.string.label_details) : Res.getString2(R.string.label_collapse));
-            getBinding2().statusIcon.animate().rotation(getBinding2().expandable.o() ? 90 : 270).setDuration(TransitionHelper.getDefaultDuration()).start();
+            getBinding2().expandable.toggle();
+            getBinding2().title.setText(getBinding2().expandable.isExpanded() ? Res.getString2(R.string.label_details) : Res.getString2(R.string.label_collapse));
+            getBinding2().statusIcon.animate().rotation(getBinding2().expandable.isExpanded() ? 90 : 270).setDuration(TransitionHelper.getDefaultDuration()).start();
             // Stores the state on the item so that onBind can restore it after the holder is
             // recycled.
-            getItem2().setExpanded(!getBinding2().expandable.o());
+            getItem2().setExpanded(!getBinding2().expandable.isExpanded());
         }
 
         public final void showCountdown(String countdown) {
@@ -137,7 +137,7 @@ public class BookingDetailsState extends BaseViewHolder<BookingItem, BookingItem
             // Out of the 0..24h window: refresh the booking right away instead of counting down
             if (millisToTimeout < 0 || millisToTimeout > 86400000L) {
                 getItem2().setLoadingCountdown(true);
-                getBinding2().B();
+                getBinding2().invalidateAll();
                 listener.onRefresh(getItem2().getBooking(), false);
                 return;
             }
@@ -156,7 +156,7 @@ public class BookingDetailsState extends BaseViewHolder<BookingItem, BookingItem
                     // change animates.
                     TransitionHelper.applyAutoTransition((ViewGroup) getBinding2().getRoot());
                     getItem2().setLoadingCountdown(true);
-                    getBinding2().B();
+                    getBinding2().invalidateAll();
                     listener.onRefresh(getItem2().getBooking(), false);
                 }
             }.start();
@@ -178,7 +178,7 @@ public class BookingDetailsState extends BaseViewHolder<BookingItem, BookingItem
             // instead of counting down.
             if (remainsTimeMillis < 0 || remainsTimeMillis > 86400000L) {
                 getItem2().setLoadingCountdown(true);
-                getBinding2().B();
+                getBinding2().invalidateAll();
                 listener.onRefresh(getItem2().getBooking(), false);
                 return;
             }
@@ -193,7 +193,7 @@ public class BookingDetailsState extends BaseViewHolder<BookingItem, BookingItem
                 public void onFinish() {
                     TransitionHelper.applyAutoTransition((ViewGroup) getBinding2().getRoot());
                     getItem2().setLoadingCountdown(true);
-                    getBinding2().B();
+                    getBinding2().invalidateAll();
                     listener.onRefresh(getItem2().getBooking(), false);
                 }
             }.start();

@@ -49,7 +49,7 @@ public class ConversationViewHolder extends BaseViewHolder<ConversationItem, Con
         updateArchiveVisibility();
         startCountdown();
         updateWriteReviewDays();
-        getBinding().p();
+        getBinding().executePendingBindings();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class ConversationViewHolder extends BaseViewHolder<ConversationItem, Con
         if ( getBinding().actionsLayout.getVisibility() == View.VISIBLE && getBinding().actionsLayout.getLayoutParams().height != getBinding().contentLayout.getHeight() )
         {
             getBinding().actionsLayout.getLayoutParams().height = getBinding().contentLayout.getHeight();
-            getBinding().B();
+            getBinding().invalidateAll();
         }
     }
 
@@ -190,7 +190,7 @@ public class ConversationViewHolder extends BaseViewHolder<ConversationItem, Con
                     {
                         TransitionHelper.applyFade((ViewGroup) getBinding().getRoot());
                         getBinding().countdownText.setVisibility(View.GONE);
-                        getBinding().B();
+                        getBinding().invalidateAll();
                         listener.onCountdownFinished();
                     }
                 }.start();

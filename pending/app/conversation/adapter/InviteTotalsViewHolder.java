@@ -27,6 +27,6 @@ public class InviteTotalsViewHolder extends BaseViewHolder<ConversationItem, Inv
         getBinding().setListener(listener);
         getBinding().setInviteTotals(getItem().getInviteTotals());
         // Forces the binding to apply now so the row has its final size before layout.
-        getBinding().p();
+        getBinding().executePendingBindings();
     }
 }

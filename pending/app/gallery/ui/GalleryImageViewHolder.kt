@@ -25,9 +25,9 @@ class GalleryImageViewHolder constructor(
 
     override fun bind(position: Int) {
         if (directLoad) {
-            binding.imgPhoto.loadImage(ImageUrlUtils.getImageUrl(item.url))
+            binding.icon.loadImage(ImageUrlUtils.getImageUrl(item.url))
         } else {
-            val imageView: ImageView = binding.imgPhoto
+            val imageView: ImageView = binding.icon
             val url = ImageUrlUtils.getImageUrl(item.url)
             val context: Context = imageView.context
             val imageLoader = Coil.imageLoader(imageView.context)

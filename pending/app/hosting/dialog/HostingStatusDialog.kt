@@ -15,7 +15,7 @@ import com.elvelor.utils.Res
 import viewmodels.ButtonViewModel
 
 class HostingStatusDialog : BaseDialogFragment<SearchFormBinding>(R.layout.search_form), ButtonViewModel {
-    override val allowCancel: Boolean get() = true
+    override val cancelable: Boolean get() = true
     var listener: ReasonListener? = null
     var commentError: Boolean = false
         private set

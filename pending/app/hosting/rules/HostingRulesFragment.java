@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import databinding.ListScreenBinding;
+import app.databinding.ListScreenBinding;
 import app.listingdetails.ListingDetailsAdapter;
 import app.listingdetails.ListingItemListener;
 import app.listingdetails.ListingItemsBuilder;
@@ -174,7 +174,7 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
     }
 
     @Override
-    public void onEditClicked() {
+    public void onInfoClicked() {
 
     }
 
@@ -189,12 +189,12 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
     }
 
     @Override
-    public void onViewClicked(View view) {
+    public void onActionClicked(View view) {
 
     }
 
     @Override
-    public void refreshItems() {
+    public void rebuildList() {
         ListingItemsBuilder b = new ListingItemsBuilder(hosting);
 
         // With no rules type set, an empty list is submitted. Each builder also sets the
@@ -202,26 +202,26 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
         if (propertyAndRulesType != null) {
             switch (propertyAndRulesType) {
                 case PROPERTY:
-                    b.addItems(buildPropertyItems());
+                    b.addAll(buildPropertyItems());
                     break;
                 case CONDITIONS:
                     // For the conditions section, hotels use the stay layout, while other listings
                     // use the fee and deposit rows.
                     if (hosting.isHotel()) {
-                        b.addItems(buildHotelStayItems());
+                        b.addAll(buildHotelStayItems());
                     } else {
-                        b.addItems(buildConditionItems());
+                        b.addAll(buildConditionItems());
                     }
                     break;
                 case ACCOMMODATION_POLICIES:
-                    b.addItems(buildAccommodationPolicyItems());
+                    b.addAll(buildAccommodationPolicyItems());
                     break;
 
                 case IMPORTANT_INFORMATION:
-                    b.addItems(buildImportantInfoItems());
+                    b.addAll(buildImportantInfoItems());
                     break;
                 case CANCELLATION_POLICY:
-                    b.addItems(buildCancellationItems());
+                    b.addAll(buildCancellationItems());
                     break;
                 default:
                     break;
@@ -247,7 +247,7 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
 
         // The list is rebuilt and the loader hidden even when the links request failed. In that
         // case the terms and privacy links keep their previous values, which start as "".
-        refreshItems();
+        rebuildList();
         setContentVisible(false);
     }
 
@@ -273,12 +273,12 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
             // The translation is stored under the item key, and that key is what
             // buildPropertyItems checks with hasTranslation.
             itemsState.addTranslation(item.getKey(), translationResponse.getTranslation());
-            refreshItems();
+            rebuildList();
         }
     }
 
     @Override
-    public void translateItem(ListingDetailsItem item) {
+    public void onItemClicked(ListingDetailsItem item) {
         // The loading flag blocks a second translate request for the same item while one is still
         // running.
         if (!item.isLoading().get()) {
@@ -306,7 +306,7 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
                 hotelPolicies.append(policies.get(i));
             }
 
-            b.addText(hotelPolicies.toString(), R.color.grey_darker, R.drawable.ic_bullet);
+            b.addStyledText(hotelPolicies.toString(), R.color.grey_darker, R.drawable.ic_bullet);
         } catch (Exception e) {
             ErrorLogger.logException(e);
         }
@@ -320,14 +320,14 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
 
         // The extra-guest row appears only for a positive price; null and zero both hide it.
         if (hosting.getExtraPerGuestPrice() != null && hosting.getExtraPerGuestPrice() > 0) {
-            b.addRow(Res.getFormattedString(R.string.hosting_rules_item_label_template,
+            b.addLabeledValue(Res.getFormattedString(R.string.hosting_rules_item_label_template,
                             Res.getString(R.string.hosting_extra_per_guest)),
                     String.valueOf(hosting.getDisplayExtraPerGuest()),
                     true,
                     false
             );
         }
-        b.addRow(Res.getFormattedString(R.string.hosting_rules_item_label_template,
+        b.addLabeledValue(Res.getFormattedString(R.string.hosting_rules_item_label_template,
                         Res.getString(R.string.hosting_min_stay)),
                 String.valueOf(hosting.getDisplayMinStay()),
                 true,
@@ -338,7 +338,7 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
         // The cleaning row appears only when hasCleaningFees reports fees.
         if (hosting.hasCleaningFees()) {
 
-            b.addRow(
+            b.addLabeledValue(
                     cleaningFeesLabel,
                     hosting.getCleaningFees(),
                     true,
@@ -352,7 +352,7 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
         if (hosting.getDeposit().length() != 2 || !hosting.getDeposit().contains("0")) {
             String depositLabel = Res.getFormattedString(R.string.hosting_rules_item_label_template, Res.getString(R.string.hosting_deposit));
             if (!TextUtils.isEmpty(hosting.getDeposit())) {
-                b.addRow(
+                b.addLabeledValue(
                         depositLabel,
                         hosting.getDeposit(),
                         true,
@@ -364,7 +364,7 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
         // The tax row is added only when self-determined tax data exists, using its title as the
         // value.
         if (hosting.getSelfDeterminedTaxData() != null) {
-            b.addRow(Res.getString(R.string.listing_details_head_tax_label) + ": ",
+            b.addLabeledValue(Res.getString(R.string.listing_details_head_tax_label) + ": ",
                     hosting.getSelfDeterminedTaxData().getTaxNameTitle(),
                     true,
                     false
@@ -382,14 +382,14 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
             // Before a translation exists, the original rules text is shown. After that, it is
             // replaced by a "translated from" note and the translated text.
             if (!itemsState.hasTranslation("property_rules_translated")) {
-                b.addText(hosting.getRules(), R.color.grey_darker, R.drawable.ic_bullet);
+                b.addStyledText(hosting.getRules(), R.color.grey_darker, R.drawable.ic_bullet);
             }
 
             if (itemsState.hasTranslation("property_rules_translated")) {
                 // The source language display name is built from the language tag of the rules.
                 String lang = Locale.forLanguageTag(hosting.getRulesLng()).getDisplayName();
                 String translationLabel = Res.getString(R.string.description_translation).replace("%{from_lang}", lang);
-                b.addText(
+                b.addStyledText(
                         translationLabel,
                         R.color.appAccent,
                         R.drawable.ic_info
@@ -409,14 +409,14 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
         // A check-in range is shown only when an end time exists and differs from the start.
         // Otherwise, the single-time template is used with the start time.
         if (!TextUtils.isEmpty(hosting.getCheckinTo()) && !hosting.getCheckinTo().equals(hosting.getCheckin())) {
-            b.addRow(
+            b.addLabeledValue(
                     checkInLabel,
                     Res.getFormattedString(R.string.range_time_template, hosting.getCheckin(), hosting.getCheckinTo()),
                     true,
                     false
             );
         } else {
-            b.addRow(
+            b.addLabeledValue(
                     checkInLabel,
                     Res.getFormattedString(R.string.listing_details_check_in, hosting.getCheckin()),
                     true,
@@ -427,14 +427,14 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
         String checkOutLabel = Res.getFormattedString(R.string.hosting_rules_item_label_template, Res.getString(R.string.hosting_check_out));
         // Check-out follows the same rule: a range only for a distinct, non-empty end time.
         if (!TextUtils.isEmpty(hosting.getCheckoutTo()) && !hosting.getCheckoutTo().equals(hosting.getCheckout())) {
-            b.addRow(
+            b.addLabeledValue(
                     checkOutLabel,
                     Res.getFormattedString(R.string.range_time_template, hosting.getCheckout(), hosting.getCheckoutTo()),
                     true,
                     false
             );
         } else {
-            b.addRow(
+            b.addLabeledValue(
                     checkOutLabel,
                     Res.getFormattedString(R.string.listing_details_check_out, hosting.getCheckout()),
                     true,
@@ -447,21 +447,21 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
             String hostTypeLabel = Res.getFormattedString(R.string.hosting_rules_item_label_template, Res.getString(R.string.Host_type));
             if (!TextUtils.isEmpty(hosting.getHostStatus().getStatus())) {
                 if (hosting.getHostStatus().getStatus().equals("non_professional")) {
-                    b.addRow(
+                    b.addLabeledValue(
                             hostTypeLabel,
                             Res.getString(R.string.Non_Professional_),
                             true,
                             false
                     );
                 } else if (hosting.getHostStatus().getStatus().equals("business")) {
-                    b.addRow(
+                    b.addLabeledValue(
                             hostTypeLabel,
                             Res.getString(R.string.Profession),
                             true,
                             false
                     );
                 } else {
-                    b.addRow(
+                    b.addLabeledValue(
                             hostTypeLabel,
                             hosting.getHostStatus().getStatus(),
                             true,
@@ -475,7 +475,7 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
                 // The VAT label comes from the host status itself rather than from a string
                 // resource.
                 String vatLabel = Res.getFormattedString(R.string.hosting_rules_item_label_template, hosting.getHostStatus().getVatLabel());
-                b.addRow(
+                b.addLabeledValue(
                         vatLabel,
                         hosting.getHostStatus().getVat(),
                         true,
@@ -491,14 +491,14 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
         if (!TextUtils.isEmpty(hosting.getRegistration()) && (hosting.getRegistrationInfo() == null || hosting.getRegistrationInfo().isEmpty())) {
             // Some translations already end the label with a colon
             if (Res.getString(R.string.hosting_registration).contains(":")) {
-                b.addRow(
+                b.addLabeledValue(
                         Res.getString(R.string.hosting_registration),
                         hosting.getRegistration(),
                         true,
                         false
                 );
             } else {
-                b.addRow(
+                b.addLabeledValue(
                         registrationLabel,
                         hosting.getRegistration(),
                         true,
@@ -512,7 +512,7 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
             for (RegistrationInfo registrationInfo : hosting.getRegistrationInfo()) {
                 // An entry missing either a title or a license is skipped.
                 if (registrationInfo.getTitle() != null && registrationInfo.getLicense() != null) {
-                    b.addRow(
+                    b.addLabeledValue(
                             registrationInfo.getTitle() + ":",
                             registrationInfo.getLicense(),
                             true,
@@ -532,14 +532,14 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
 
         String checkInLabel = Res.getFormattedString(R.string.hosting_rules_item_label_template, Res.getString(R.string.hosting_check_in));
         if (!TextUtils.isEmpty(hosting.getCheckinTo()) && !hosting.getCheckinTo().equals(hosting.getCheckin())) {
-            b.addRow(
+            b.addLabeledValue(
                     checkInLabel,
                     Res.getFormattedString(R.string.range_time_template, hosting.getCheckin(), hosting.getCheckinTo()),
                     true,
                     false
             );
         } else {
-            b.addRow(
+            b.addLabeledValue(
                     checkInLabel,
                     Res.getFormattedString(R.string.listing_details_check_in, hosting.getCheckin()),
                     true,
@@ -549,14 +549,14 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
 
         String checkOutLabel = Res.getFormattedString(R.string.hosting_rules_item_label_template, Res.getString(R.string.hosting_check_out));
         if (!TextUtils.isEmpty(hosting.getCheckoutTo()) && !hosting.getCheckoutTo().equals(hosting.getCheckout())) {
-            b.addRow(
+            b.addLabeledValue(
                     checkOutLabel,
                     Res.getFormattedString(R.string.range_time_template, hosting.getCheckout(), hosting.getCheckoutTo()),
                     true,
                     false
             );
         } else {
-            b.addRow(
+            b.addLabeledValue(
                     checkOutLabel,
                     Res.getFormattedString(R.string.listing_details_check_out, hosting.getCheckout()),
                     true,
@@ -564,7 +564,7 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
             );
         }
 
-        b.addRow(Res.getFormattedString(R.string.hosting_rules_item_label_template,
+        b.addLabeledValue(Res.getFormattedString(R.string.hosting_rules_item_label_template,
                         Res.getString(R.string.hosting_min_stay)),
                 String.valueOf(hosting.getDisplayMinStay()),
                 true,
@@ -573,11 +573,11 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
 
         // The reception row always shows the 24-hour text for hotels; it is not read from the
         // hosting.
-        b.addRow(Res.getString(R.string.reception_hours),
+        b.addLabeledValue(Res.getString(R.string.reception_hours),
                 Res.getString(R.string.reception_open_24h),
                 true,
                 false);
-        b.addText(
+        b.addStyledText(
                 Res.getText(R.string.hotel_description),
                 R.color.grey_darker,
                 R.drawable.ic_bullet);
@@ -588,7 +588,7 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
         // For hotels, the registration row depends only on the registration string, with no check
         // of registration entries.
         if (!TextUtils.isEmpty(hosting.getRegistration())) {
-            b.addRow(
+            b.addLabeledValue(
                     registrationLabel,
                     hosting.getRegistration(),
                     true,
@@ -604,7 +604,7 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
             logsBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, logsBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             logsBuilder.append(hosting.getHostStatus().getVat());
 
-            b.addText(
+            b.addStyledText(
                     logsBuilder,
                     R.color.grey_darker,
                     R.drawable.ic_bullet);
@@ -620,13 +620,13 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
         // Hotels always get a text item from the hotel rules, even if it is empty. Other listings
         // get one only for non-empty information.
         if (hosting.isHotel()) {
-            b.addText(
+            b.addStyledText(
                     hosting.getHotelRules().getImportantInformation(),
                     R.color.grey_darker,
                     R.drawable.ic_bullet
             );
         } else if (!TextUtils.isEmpty(hosting.getImportantInformation())) {
-            b.addText(
+            b.addStyledText(
                     hosting.getImportantInformation(),
                     R.color.grey_darker,
                     R.drawable.ic_bullet
@@ -661,7 +661,7 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
                         .append(": ")
                         .append(hosting.getHotelRules().getKeyCollectionInfo().getKeyLocation());
 
-                b.addText(
+                b.addStyledText(
                         logsBuilder,
                         R.color.grey_darker,
                         R.drawable.ic_bullet);
@@ -727,7 +727,7 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
             }
         }
 
-        b.addText(
+        b.addStyledText(
                 logsBuilder,
                 R.color.grey_dark,
                 R.drawable.ic_bullet);

@@ -226,7 +226,7 @@ class AddressEditFragment: BaseEditListingFooterFragment<AddressFormBinding>(R.l
         //compare with current and drop places params if new one
         editListingParam.city?.let {
             if (city.city != it.city) {
-                editListingParam.licenseNumber = ""
+                editListingParam.setLicenseNumber("")
                 editListingParam.certificateExpirationDate = ""
                 editListingParam.certificateRegistrationNumber = ""
                 editListingParam.certificateZip = ""

@@ -78,12 +78,12 @@ class DescriptionEditFragment : BaseEditListingFooterFragment<FormListBinding>(R
     }
 
     fun loadConfig() {
-        busy = true
+        setBusy(true)
         ApiClient.loadConfig { error, response -> onConfigLoaded(error, response) }
     }
 
     private fun onConfigLoaded(error: ErrorResponse?, response: ConfigResponse?) {
-        busy = false
+        setBusy(false)
         if (response != null) {
             val configTextLimits = response.config?.hostingStaticConfig?.configTextLimits
             // Missing limits fall back to 0, so the counter then shows a max of 0 and every length
@@ -158,8 +158,8 @@ class DescriptionEditFragment : BaseEditListingFooterFragment<FormListBinding>(R
         editListingParam.efficiency = HostingConstants.descriptionKey
         // The translation is tagged with the app's saved locale, while the field was filled using
         // the device language; the two can differ.
-        translationParam.translationLangCode = Prefs.locale.language
-        translationParam.descriptionTranslation = binding.etDescription.text.toString()
+        translationParam.setTranslationLangCode(Prefs.locale.language)
+        translationParam.setDescriptionTranslation(binding.etDescription.text.toString())
         translationParam.efficiency = editListingParam.efficiency
     }
 

@@ -128,8 +128,8 @@ class ListingDescriptionFragment : BaseEditListingFooterFragment<EditTextBinding
 
     fun saveTranslation(){
         editListingParam.efficiency = HostingConstants.descriptionKey
-        descriptionTranslations.translationLangCode = Prefs.locale.language
-        descriptionTranslations.titleTranslation = binding.inputField.text.toString()
+        descriptionTranslations.setTranslationLangCode(Prefs.locale.language)
+        descriptionTranslations.setTitleTranslation(binding.inputField.text.toString())
         descriptionTranslations.efficiency = editListingParam.efficiency
     }
 

@@ -152,9 +152,9 @@ class DescriptionEditFragment : BaseEditListingFooterFragment<EditPairBinding>(R
         // efficiency must be set on editListingParam before it is copied into translationParam
         // below.
         editListingParam.efficiency = HostingConstants.descriptionKey
-        translationParam.translationLangCode = Prefs.locale.language
-        translationParam.rulesTranslation = binding.first.text.toString()
-        translationParam.privateInfoTranslation = binding.second.text.toString()
+        translationParam.setTranslationLangCode(Prefs.locale.language)
+        translationParam.setRulesTranslation(binding.first.text.toString())
+        translationParam.setPrivateInfoTranslation(binding.second.text.toString())
         translationParam.efficiency = editListingParam.efficiency
     }
 

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.adapters2.BaseViewHolder
 import app.databinding.SquareImageGridBinding
 import app.listing.gallery.GalleryItemListener
-import app.listing.gallery.ListingGalleryModel
+import app.listing.gallery.ListingGalleryAdapterModel
 import com.elvelor.ui.utils.ext.loadUrlWithPlaceholder
 import com.elvelor.utils.ImageUrlUtils
 
@@ -14,7 +14,7 @@ import com.elvelor.utils.ImageUrlUtils
  * never shown.
  */
 class ImagesViewHolder(viewBinding: ViewDataBinding, private val presenter: GalleryItemListener) :
-    BaseViewHolder<List<ListingGalleryModel>, SquareImageGridBinding>(viewBinding) {
+    BaseViewHolder<List<ListingGalleryAdapterModel>, SquareImageGridBinding>(viewBinding) {
 
     override fun bind(position: Int) {
         // getOrNull keeps a list shorter than five from throwing; a missing slot loads an empty

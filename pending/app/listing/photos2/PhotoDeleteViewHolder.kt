@@ -25,6 +25,6 @@ class PhotoDeleteViewHolder(
     }
 
     private fun onDeleteClick(view: View) {
-        photoListener.onDeletePhoto()
+        photoListener.showBottomSheet()
     }
 }

@@ -21,7 +21,7 @@ class PhotoViewHolder(
 
     override fun onBind(position: Int) {
         // The cast throws unless the bound item is a Photo.
-        val uri = (item as EditPropertyFenleRexModel.Photo).image.url
+        val uri = (item as EditPropertyFenleRexModel.Photo).image.url.orEmpty()
         // The click passes the URL captured at this bind, so a click always reports the photo this
         // view was bound to.
         this.binding.image.setOnClickListener{ view -> onPhotoClick(uri, view) }
@@ -37,6 +37,6 @@ class PhotoViewHolder(
     }
 
     private fun onPhotoClick(uri: String, view: View) {
-        photoListener.onPhotoClick(uri)
+        photoListener.showPhotoViewer(uri)
     }
 }

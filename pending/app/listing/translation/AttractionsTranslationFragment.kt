@@ -62,7 +62,7 @@ class AttractionsTranslationFragment :
         updateCharCount(text.toString())
     }
 
-    override fun getToolbarTitle(): String = getString(2131956742)
+    override val toolbarTitle: String get() = getString(2131956742)
 
     override fun hasUnsavedChanges(): Boolean {
         return hosting.attractionsTranslations[Locale.getDefault().language] != binding.searchInput.text.toString()
@@ -87,7 +87,7 @@ class AttractionsTranslationFragment :
     private fun updateCharCount(text: String) {
         if (editListingParam.configTextLimits == null) {
             // Limits are not known yet: load the config first, then count again
-            busy = true
+            setBusy(true)
             ApiClient.loadConfig { errorResponse, configResponse ->
                 onConfigLoadedThenValidate(text, errorResponse, configResponse)
             }
@@ -102,7 +102,7 @@ class AttractionsTranslationFragment :
             val remainedChars = if (chars < 0) 0 else chars
             // The footer button is enabled only while at least one character remains, so text
             // exactly at the max also disables it.
-            footerButtonEnabled = remainedChars > 0
+            setFooterButtonEnabled(remainedChars > 0)
             binding.clearText.text = getString(2131956410, remainedChars)
         }
     }
@@ -112,7 +112,7 @@ class AttractionsTranslationFragment :
     }
 
     private fun loadConfig() {
-        busy = true
+        setBusy(true)
         ApiClient.loadConfig { errorResponse, configResponse ->
             onConfigLoadedForLimit(errorResponse, configResponse)
         }
@@ -130,13 +130,13 @@ class AttractionsTranslationFragment :
         editListingParam.setEfficiency(HostingConstants.descriptionKey)
         // The language code comes from Prefs, which may differ from the device language used to
         // fill and compare the text.
-        translationsParam.translationLangCode = Prefs.locale.language
-        translationsParam.attractionsTranslation = binding.searchInput.text.toString()
+        translationsParam.setTranslationLangCode(Prefs.locale.language)
+        translationsParam.setAttractionsTranslation(binding.searchInput.text.toString())
         translationsParam.efficiency = editListingParam.efficiency
     }
 
     private fun onConfigLoadedThenValidate(text: String, errorResponse: ErrorResponse?, configResponse: ConfigResponse?) {
-        busy = false
+        setBusy(false)
         configResponse?.let {
             editListingParam.setConfigTextLimits(configResponse.config.hostingStaticConfig.configTextLimits)
             updateCharCount(text)
@@ -144,7 +144,7 @@ class AttractionsTranslationFragment :
     }
 
     private fun onConfigLoadedForLimit(errorResponse: ErrorResponse?, configResponse: ConfigResponse?) {
-        busy = false
+        setBusy(false)
         if (configResponse != null) {
             // Falls back to 0 when any part of the config path is missing.
             charLimit.set(configResponse.config?.hostingStaticConfig?.configTextLimits?.attractionsMinMaxCharacters?.max ?: 0)

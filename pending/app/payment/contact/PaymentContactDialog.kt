@@ -27,7 +27,7 @@ class PaymentContactDialog : BaseBottomSheet2<FormBinding2>(R.layout.form) {
         fun onCompleted()
     }
 
-    companion object {
+    companion object Factory {
         fun create(
             contact: PaymentContact?,
             paymentParams: PaymentParams,
@@ -56,40 +56,40 @@ class PaymentContactDialog : BaseBottomSheet2<FormBinding2>(R.layout.form) {
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
 
-        requireBinding().submitButton.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             submitForm()
         }
 
         // The email field is only asked for when a new contact is created
-        requireBinding().emailEditContainer.isVisible = contact == null
+        binding.emailEditContainer.isVisible = contact == null
         if (contact != null) {
-            requireBinding().secondInput.setText(contact?.firstName)
-            requireBinding().thirdInput.setText(contact?.lastName)
+            binding.secondInput.setText(contact?.firstName)
+            binding.thirdInput.setText(contact?.lastName)
         }
-        requireBinding().logo.setOnClickListener {
+        binding.logo.setOnClickListener {
             dismiss()
         }
 
         // The profile checkbox appears only for a contact that is the current user.
-        requireBinding().updateProfileCheckbox.isVisible = contact?.isCurrentUser == true
-        requireBinding().hintText.text =
+        binding.updateProfileCheckbox.isVisible = contact?.isCurrentUser == true
+        binding.hintText.text =
             if (contact == null) getString(R.string.mandatory_name_params) else getString(
                 R.string.mandatory_name_cc
             )
     }
 
     private fun createContact(firstName: String, lastName: String, email: String) {
-        setLoading(true)
+        setBusy(true)
         ApiClient.getPaymentContact(
             firstName,
             lastName,
             email,
             paymentParams.authentication
         ) { error, res ->
-            setLoading(false)
+            setBusy(false)
             // On failure the sheet stays open so the user can retry; it closes only once a result
             // arrives.
-            error?.handleDisplayError(errorHost(), context)
+            error?.handleDisplayError(mainContext, context)
             if (res != null) {
                 listener?.onContactSelected(res.contact)
                 dismiss()
@@ -98,7 +98,7 @@ class PaymentContactDialog : BaseBottomSheet2<FormBinding2>(R.layout.form) {
     }
 
     private fun updateContact(firstName: String, lastName: String, email: String) {
-        setLoading(true)
+        setBusy(true)
         ApiClient.createPaymentContact(
             contact?.id ?: 0L,
             firstName,
@@ -106,8 +106,8 @@ class PaymentContactDialog : BaseBottomSheet2<FormBinding2>(R.layout.form) {
             email,
             paymentParams.authentication
         ) { error, res ->
-            setLoading(false)
-            error?.handleDisplayError(errorHost(), context)
+            setBusy(false)
+            error?.handleDisplayError(mainContext, context)
             if (res != null) {
                 // Only the server's returned values are copied into the shared contact, so the
                 // caller sees what was stored rather than what was typed.
@@ -128,13 +128,13 @@ class PaymentContactDialog : BaseBottomSheet2<FormBinding2>(R.layout.form) {
         // Completion is reported as soon as the names are set locally, before any profile request,
         // so it fires again after a successful profile update.
         listener?.onCompleted()
-        if (requireBinding().updateProfileCheckbox.isChecked) {
-            setLoading(true)
+        if (binding.updateProfileCheckbox.isChecked) {
+            setBusy(true)
             // The profile is loaded first so that its languages are kept in the update
             ApiClient.getProfile { err, res ->
-                setLoading(false)
+                setBusy(false)
                 if (err != null) {
-                    err.handleDisplayError(errorHost(), context)
+                    err.handleDisplayError(mainContext, context)
                 } else {
                     // Passing the loaded languages back keeps the profile update from replacing
                     // them.
@@ -147,9 +147,9 @@ class PaymentContactDialog : BaseBottomSheet2<FormBinding2>(R.layout.form) {
     }
 
     private fun submitForm() {
-        val firstName = requireBinding().secondInput.text.toString()
-        val lastName = requireBinding().thirdInput.text.toString()
-        val email = requireBinding().firstInput.text.toString()
+        val firstName = binding.secondInput.text.toString()
+        val lastName = binding.thirdInput.text.toString()
+        val email = binding.firstInput.text.toString()
         // The guest name is written before validation, so it changes even when a toast rejects the
         // input; with an empty last name it ends in a trailing space.
         paymentParams.fullNameGuest = "$firstName $lastName"
@@ -174,9 +174,9 @@ class PaymentContactDialog : BaseBottomSheet2<FormBinding2>(R.layout.form) {
         params.lastName = lastName
         params.langs = langs
         ApiClient.updateProfile(params) { err, _ ->
-            setLoading(false)
+            setBusy(false)
             if (err != null) {
-                err.handleDisplayError(errorHost(), context)
+                err.handleDisplayError(mainContext, context)
             } else {
                 listener?.onCompleted()
                 dismiss()

@@ -33,7 +33,7 @@ public class AmenityToggleHolder extends BaseViewHolder<SearchFiltersItem, Switc
         // The listener toggles rather than sets, so each check change must correspond to exactly
         // one state flip in SearchParams.
         getBinding().toggle.setOnCheckedChangeListener(this::onAmenityChecked);
-        getBinding().p();
+        getBinding().executePendingBindings();
     }
 
     private void onAmenityChecked(SwitchButton toggle, boolean isChecked) {

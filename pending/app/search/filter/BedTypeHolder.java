@@ -25,7 +25,7 @@ public class BedTypeHolder extends BaseViewHolder<SearchFiltersItem, AmenityBind
 
     private void onAmenityClick(SearchParams searchParams, View v) {
         searchParams.toggleAmenity(getItem().getAmenity());
-        getBinding().B();
+        getBinding().invalidateAll();
     }
 
     @Override

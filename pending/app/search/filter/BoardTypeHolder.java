@@ -32,7 +32,7 @@ public class BoardTypeHolder extends BaseViewHolder<SearchFiltersItem, SearchPar
 
         // Rebinds at once so selection-dependent bindings update without waiting for the next
         // frame.
-        getBinding().B();
+        getBinding().invalidateAll();
     }
 
     @Override

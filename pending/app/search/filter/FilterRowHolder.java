@@ -48,7 +48,7 @@ public class FilterRowHolder extends BaseViewHolder<SearchFiltersItem, CounterBi
         }
 
         // Flushes pending binding changes now, so the checked state shows in this frame.
-        getBinding().p();
+        getBinding().executePendingBindings();
     }
 
     public final void bindAmenity() {
@@ -111,7 +111,7 @@ public class FilterRowHolder extends BaseViewHolder<SearchFiltersItem, CounterBi
         // The checked state is read back from searchParams after the toggle rather than flipped
         // locally, so the row always matches the stored filters.
         updateCheckedState();
-        getBinding().p();
+        getBinding().executePendingBindings();
     }
 
     public final void updateCheckedState() {

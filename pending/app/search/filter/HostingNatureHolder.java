@@ -48,7 +48,7 @@ public class HostingNatureHolder extends BaseViewHolder<SearchFiltersItem, Searc
         searchParams.toggleNature(nature);
         // Refreshes bound views so the selected state reflects the toggled nature before listeners
         // react.
-        getBinding().B();
+        getBinding().invalidateAll();
         listener.onFiltersChanged();
     }
 

@@ -15,4 +15,7 @@ public interface SearchFiltersListener extends SearchFiltersHost {
 
     void onApplyFilters();
 
+    /** A filter changed; the list is rebuilt to show what now applies. */
+    void onFiltersChanged();
+
 }

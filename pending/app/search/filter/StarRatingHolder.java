@@ -30,7 +30,7 @@ public class StarRatingHolder extends BaseViewHolder<SearchFiltersItem, SearchPa
 
     private void onStarClick(SearchParams searchParams, SearchFiltersListener listener, View v) {
         searchParams.toggleStar(getItem().getHotelStar());
-        getBinding().B();
+        getBinding().invalidateAll();
         listener.onFiltersChanged();
     }
 

@@ -20,6 +20,7 @@ class TabModel(
     val tabType = tabType
     val adapterType = adapterType
     var tabSelected = tabSelected
+    val isTabSelected: Boolean get() = tabSelected
     val iconRes = iconRes
     val roomWithHostEnabled = roomWithHostEnabled
     val commonRoomEnabled = isCommonRoomEnabled

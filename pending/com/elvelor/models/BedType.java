@@ -4,12 +4,12 @@ import com.elvelor.utils.Res;
 
 import java.io.Serializable;
 
-import items.TitledItem;
+import popup.PopupItem;
 
 /**
  * Wraps a server bed-type key; the title shown to the user comes from string resources.
  */
-public class BedType implements Serializable, TitledItem {
+public class BedType implements Serializable, PopupItem {
 
 	public static class Type {
 		public final static String SINGLE = "single";

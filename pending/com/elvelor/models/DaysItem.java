@@ -5,12 +5,12 @@ import com.elvelor.utils.DateUtils;
 
 import java.io.Serializable;
 
-import items.TitledItem;
+import popup.PopupItem;
 
 /**
  * Picker item for a number of nights.
  */
-public class DaysItem implements Serializable, TitledItem {
+public class DaysItem implements Serializable, PopupItem {
 
 	private Integer mValue;
 

@@ -2,9 +2,9 @@ package com.elvelor.models;
 
 import java.io.Serializable;
 
-import items.TitledItem;
+import popup.PopupItem;
 
-public class DiscountItem implements Serializable, TitledItem {
+public class DiscountItem implements Serializable, PopupItem {
 
 	private final Integer mDiscount;
 

@@ -90,6 +90,14 @@ class ConfirmDialogFragment : BaseDialogFragment<AutofitTextBinding3>(R.layout.a
                     override fun onNegativeClicked() = listener.invoke(false)
                 })
 
+        /** The lambda overload under the name the photo screens call it by. */
+        fun createWithCallback(title: String,
+                               description: String = "",
+                               positiveText: String = "",
+                               negativeText: String = "",
+                               callback: (Boolean) -> Unit): ConfirmDialogFragment =
+                newInstance(title, description, positiveText, negativeText, callback)
+
         @JvmStatic
         fun newInstance(listener: DialogListener): ConfirmDialogFragment{
             val fragment = ConfirmDialogFragment()

@@ -19,7 +19,7 @@ import com.elvelor.utils.DateUtils;
 import com.elvelor.utils.Res;
 import com.elvelor.utils.TextSpanUtils;
 
-import databinding.ListingCardBinding;
+import app.databinding.ListingCardBinding;
 
 import app.adapters2.BaseViewHolder;
 

@@ -55,7 +55,7 @@ public class BankAccountDialogFragment extends GenericResultDialogFragment<BankA
         super.onViewCreated(view, savedInstanceState);
         // Reading from the arguments keeps the account after the fragment is recreated.
         this.bankAccount = (BankAccount) getArguments().getSerializable(KEY_BANK_ACCOUNT);
-        final BankAccountDialogBinding binding = (BankAccountDialogBinding) DataBindingUtil.a(view);
+        final BankAccountDialogBinding binding = (BankAccountDialogBinding) DataBindingUtil.bind(view);
         binding.setBankAccount(bankAccount);
         binding.setDialogModel(this);
         // The nested infoSection binding needs the dialog model set separately.

@@ -26,11 +26,11 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.disposables.Disposable;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import reactive.Observables;
+import io.reactivex.Observable;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Base class for dialog fragments. It keeps a reference to the hosting FragmentHost, a progress
@@ -108,6 +108,12 @@ abstract public class BaseDialogFragment2 extends DialogFragment implements Frag
 
         progressDialog = UiUtils.createProgressDialog(getActivity());
         progressDialog.show();
+    }
+
+    /** The dialog's progress is its busy indicator. */
+    @Override
+    public void setProgressVisible(boolean visible) {
+        setBusy(visible);
     }
 
     @Override
@@ -248,10 +254,10 @@ abstract public class BaseDialogFragment2 extends DialogFragment implements Frag
         disposeRequest();
         // The 1 is only a trigger value. After the delay, onDelayedDismiss runs on the main
         // thread.
-        requestDisposable = Observables.just(1)
-                .subscribeOn(BackgroundSchedulers.background())
+        requestDisposable = Observable.just(1)
+                .subscribeOn(Schedulers.io())
                 .delay(time, TimeUnit.MILLISECONDS)
-                .observeOn(MainThreadSchedulers.mainThread()).subscribe(this::onDelayedDismiss, throwable -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(this::onDelayedDismiss, throwable -> {
                     onTaskError(throwable);
                 });
     }

@@ -75,7 +75,7 @@ public class ChoiceDialogFragment extends BaseDialogFragment2 {
     @Override
     public void onViewCreated(final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final DialogContentBinding2 binding = (DialogContentBinding2) DataBindingUtil.a(view);
+        final DialogContentBinding2 binding = (DialogContentBinding2) DataBindingUtil.bind(view);
         binding.setDialog(this);
     }
 

@@ -120,7 +120,7 @@ public class CityTaxDialogFragment extends BaseDialogFragment2 {
     @Override
     public void onViewCreated(final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final FrameDialogBinding binding = (FrameDialogBinding) DataBindingUtil.a(view);
+        final FrameDialogBinding binding = (FrameDialogBinding) DataBindingUtil.bind(view);
         binding.setDialogModel(this);
         setupLinkText(binding);
     }

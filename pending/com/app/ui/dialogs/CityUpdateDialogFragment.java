@@ -1,5 +1,6 @@
 package com.app.ui.dialogs;
 
+import io.reactivex.Observable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -161,7 +162,7 @@ public class CityUpdateDialogFragment extends BaseDialogFragment2 {
     // Stores the new city on the locally saved user
     public final void saveProfileCity(final UserProfile profile) {
         // Each call replaces subscription, and only the latest one is disposed in onDestroy.
-        subscription = reactive.Observables.toObservable(repository.getProfile())
+        subscription = Observable.just(repository.getProfile())
             .map(CityUpdateDialogFragment::updateUserCity)
             .doOnNext(Model::save)
             .ignoreElements()

@@ -56,7 +56,7 @@ public class ClickConfirmDialogFragment extends BaseDialogFragment2 {
         super.onViewCreated(view, savedInstanceState);
         // Back press and outside touches are ignored.
         setCancelable(false);
-        final DialogConfigHolderBinding binding = (DialogConfigHolderBinding) DataBindingUtil.a(view);
+        final DialogConfigHolderBinding binding = (DialogConfigHolderBinding) DataBindingUtil.bind(view);
         binding.setDialogConfig(this);
     }
 

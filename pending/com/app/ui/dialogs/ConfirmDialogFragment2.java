@@ -61,7 +61,7 @@ public class ConfirmDialogFragment2 extends BaseDialogFragment2 {
         // The dialog cannot be dismissed by back press or outside touch, so onConfirmClicked is
         // the only way out shown here.
         setCancelable(false);
-        final DialogInputBinding binding = (DialogInputBinding) DataBindingUtil.a(view);
+        final DialogInputBinding binding = (DialogInputBinding) DataBindingUtil.bind(view);
         binding.setDialog(this);
         binding.setText(getArguments().getString(KEY_TITLE));
         // The description goes into the hint slot of the binding, not the text.

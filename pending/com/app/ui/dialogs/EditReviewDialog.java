@@ -30,7 +30,7 @@ import api.ApiClient;
 import app.databinding.ReviewFormBinding4;
 import io.reactivex.disposables.Disposable;
 import locale.LocaleProvider;
-import reactive.Observables;
+import io.reactivex.Observable;
 import text.SimpleTextWatcher;
 
 /**
@@ -167,7 +167,7 @@ public class EditReviewDialog extends BaseDialogFragment2 implements listeners.B
 		} else if (reviewItem.getReview() instanceof Review){
 			// A locally stored Review is updated from the server copy and saved off the main
 			// thread, then applied; any other IReview is applied directly without saving.
-			disposable = Observables.just(Pair.create ((Review) reviewItem.getReview(), response.getReview()))
+			disposable = Observable.just(Pair.create ((Review) reviewItem.getReview(), response.getReview()))
 					.doOnNext(pair -> pair.first.update(pair.second))
 					.map(pair -> pair.first)
 					.doOnNext(Model::save)

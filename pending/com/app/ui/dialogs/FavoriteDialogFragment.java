@@ -57,7 +57,7 @@ public class FavoriteDialogFragment extends GenericResultDialogFragment<Favorite
         // The item is read from the arguments on each view creation, so it comes back after the
         // fragment is recreated.
         this.favorite = (Favorite) getArguments().getSerializable(KEY_FAVORITE);
-        final FavoriteBinding binding = (FavoriteBinding) DataBindingUtil.a(view);
+        final FavoriteBinding binding = (FavoriteBinding) DataBindingUtil.bind(view);
         binding.setFavorite(favorite);
         binding.setDialog(this);
         // The nested dialogLayout binding needs its own dialog reference; the outer setDialog does

@@ -172,7 +172,7 @@ public class HostingReportDialog extends BaseDialogFragment2 {
         super.onViewCreated(view, savedInstanceState);
         // The hosting is read here, after the view exists, rather than in onCreate.
         hosting = (HostingMinimum) getArguments().getSerializable("key_hosting");
-        binding = (HostingMinimumFormBinding) androidx.databinding.g_2.a(view);
+        binding = (HostingMinimumFormBinding) androidx.databinding.DataBindingUtil.bind(view);
         binding.setHosting(hosting);
         binding.setDialogModel(this);
         // The listener is attached only after the binding is set, because updateReasonLayout uses

@@ -123,7 +123,7 @@ public class LegalNoticeDialogFragment extends BaseDialogFragment2 {
     public void onViewCreated(final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The binding is stored before setupLinkText, which reads it.
-        this.binding = (DialogBodyBinding) DataBindingUtil.a(view);
+        this.binding = (DialogBodyBinding) DataBindingUtil.bind(view);
         binding.setDialog(this);
         setupLinkText();
     }

@@ -611,7 +611,7 @@ public class ListingMapDialog extends BaseDialogFragment2 implements OnMapReadyC
                 binding.setTitle(marker.getSnippet());
                 // Bindings are applied right away, since the view is rendered as soon as it is
                 // returned.
-                binding.p();
+                binding.executePendingBindings();
 
                 return binding.getRoot();
             } else {

@@ -40,7 +40,7 @@ public class MessageDialogFragment extends BaseDialogFragment2 {
     @Override
     public void onViewCreated(final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final DialogFieldsBinding binding = (DialogFieldsBinding) DataBindingUtil.a(view);
+        final DialogFieldsBinding binding = (DialogFieldsBinding) DataBindingUtil.bind(view);
         // A null title or message reaches the binding as null, because getString returns null for
         // missing keys.
         binding.setFirstLabel(getArguments().getString(KEY_TITLE));

@@ -45,7 +45,7 @@ public class PositionDialogFragment extends GenericResultDialogFragment<Integer,
     @Override
     public void onViewCreated(final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final DialogSheetBinding sheetBinding = (DialogSheetBinding) DataBindingUtil.a(view);
+        final DialogSheetBinding sheetBinding = (DialogSheetBinding) DataBindingUtil.bind(view);
         sheetBinding.setSheet(this);
     }
 }

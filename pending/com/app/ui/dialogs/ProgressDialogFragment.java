@@ -47,7 +47,7 @@ public class ProgressDialogFragment extends StrengthDialogBase {
     @Override
     public void onViewCreated(final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final DialogBinding4 binding = (DialogBinding4) DataBindingUtil.a(view);
+        final DialogBinding4 binding = (DialogBinding4) DataBindingUtil.bind(view);
         binding.setDialog(this);
         // This binds strength into the handler sub-binding of this layout.
         bindStrength(binding.handler);

@@ -46,7 +46,7 @@ public class ProgressStatusDialogFragment extends StrengthDialogBase {
     @Override
     public void onViewCreated(final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final DialogSheetBinding2 binding = (DialogSheetBinding2) DataBindingUtil.a(view);
+        final DialogSheetBinding2 binding = (DialogSheetBinding2) DataBindingUtil.bind(view);
         binding.setDialog(this);
         // Strength binds into the content sub-binding of this layout.
         bindStrength(binding.content);

@@ -159,7 +159,7 @@ public class ReasonDialog extends BaseDialogFragment2 implements ButtonViewModel
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding = (ScrollFormBinding) androidx.databinding.g_2.a(view);
+        binding = (ScrollFormBinding) androidx.databinding.DataBindingUtil.bind(view);
         binding.setFormModel(this);
         // Submit starts disabled until both conditions in updateSubmitEnabled are met.
         binding.innerBinding.submitButton.setEnabled(false);

@@ -92,7 +92,7 @@ public class ReviewTranslationDialog extends BaseDialogFragment2 implements Acti
             reviewItem.setTranslatedString(success.getTranslation());
             reviewItem.tootleDisplayedTranslation();
         }
-        binding.footer.B();
+        binding.footer.invalidateAll();
     }
 
     /**
@@ -116,13 +116,13 @@ public class ReviewTranslationDialog extends BaseDialogFragment2 implements Acti
         if (reviewItem.isDisplayedTranslation().get() || reviewItem.hasTranslatedString()) {
             TransitionHelper.applyAutoTransitionWithDuration((ViewGroup) binding.footer.getRoot(), 100);
             reviewItem.tootleDisplayedTranslation();
-            binding.footer.B();
+            binding.footer.invalidateAll();
             return;
         }
 
         TransitionHelper.applyAutoTransitionWithDuration((ViewGroup) binding.footer.getRoot(), 100);
         reviewItem.setLoading(true);
-        binding.footer.B();
+        binding.footer.invalidateAll();
         // The review item is captured so the result updates the same item even if another one is
         // toggled meanwhile.
         ApiClient.translate(new TranslateParam(reviewItem.getReview().getLanguageCode(), LocaleProvider.getLanguage(), reviewItem.getReview().getDescription()), (error, success) -> onTranslationResult(reviewItem, error, success));
@@ -148,7 +148,7 @@ public class ReviewTranslationDialog extends BaseDialogFragment2 implements Acti
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = (ReviewBinding) androidx.databinding.g_2.a(view);
+        binding = (ReviewBinding) androidx.databinding.DataBindingUtil.bind(view);
         binding.setDialog(this);
         binding.setReview(review);
     }
@@ -159,7 +159,7 @@ public class ReviewTranslationDialog extends BaseDialogFragment2 implements Acti
         if (view.isSelected()) {
             return;
         }
-        TintedLabelBinding labelBinding = (TintedLabelBinding) androidx.databinding.g_2.a(view);
+        TintedLabelBinding labelBinding = (TintedLabelBinding) androidx.databinding.DataBindingUtil.bind(view);
 
         TransitionSet set = new AutoTransition();
         set.setDuration(Res.getInteger2(android.R.integer.config_shortAnimTime));
@@ -169,7 +169,7 @@ public class ReviewTranslationDialog extends BaseDialogFragment2 implements Acti
         TransitionManager.beginDelayedTransition(binding.content, set);
 
         for (int i = 0; i < binding.content.getChildCount(); i++) {
-            final FormFooterBinding issueBinding = (FormFooterBinding) androidx.databinding.g_2.a(binding.content.getChildAt(i));
+            final FormFooterBinding issueBinding = (FormFooterBinding) androidx.databinding.DataBindingUtil.bind(binding.content.getChildAt(i));
             // Children without a FormFooterBinding are skipped.
             if (issueBinding == null) {
                 continue;

@@ -66,7 +66,7 @@ class SetPhoneNumberDialogFragment : BaseDialogFragment<SetPhoneNumberBinding>(R
             }
         // If no country matches, selectedCountry is null and the field shows the text "null" for
         // both parts.
-        binding.codeField.text = String.format("+%s - %s", selectedCountry?.phoneCode, selectedCountry?.countryAbbr)
+        binding.codeField.setText(String.format("+%s - %s", selectedCountry?.phoneCode, selectedCountry?.countryAbbr))
     }
 
     private fun requestVerification() {
@@ -104,7 +104,7 @@ class SetPhoneNumberDialogFragment : BaseDialogFragment<SetPhoneNumberBinding>(R
                 override fun onCountrySelected(code: CountryPhoneCode) {
                     TransitionHelper.applyChangeBounds(binding.inputLayout)
                     selectedCountry = code
-                    binding.codeField.text = String.format("+%s - %s", selectedCountry?.phoneCode, selectedCountry?.countryAbbr)
+                    binding.codeField.setText(String.format("+%s - %s", selectedCountry?.phoneCode, selectedCountry?.countryAbbr))
                 }
 
                 override fun onSlide(progress: Float) {

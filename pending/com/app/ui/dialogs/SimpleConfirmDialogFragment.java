@@ -54,7 +54,7 @@ public class SimpleConfirmDialogFragment extends BaseDialogFragment2 {
     public void onViewCreated(final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setCancelable(false);
-        final DialogContentBinding binding = (DialogContentBinding) DataBindingUtil.a(view);
+        final DialogContentBinding binding = (DialogContentBinding) DataBindingUtil.bind(view);
         binding.setDialog(this);
     }
 

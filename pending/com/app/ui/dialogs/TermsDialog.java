@@ -93,7 +93,7 @@ public class TermsDialog extends BaseDialogFragment2 {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ActionSheetBinding binding = (ActionSheetBinding) androidx.databinding.g_2.a(view);
+        ActionSheetBinding binding = (ActionSheetBinding) androidx.databinding.DataBindingUtil.bind(view);
         binding.setDialogModel(this);
         // This assumes the account status is present, which isTermsOutdated checks before the
         // dialog is shown.

@@ -78,7 +78,7 @@ class TextInputDialogFragment<T> : GenericResultDialogFragment<T, String>(), But
 
     private fun updateSubmitState() {
         binding.innerBinding.topText.isEnabled = binding.scrollableEditText.text.toString().trim().length >= 30
-        binding.innerBinding.p()
+        binding.innerBinding.executePendingBindings()
     }
 
     override fun onCancelClicked() {

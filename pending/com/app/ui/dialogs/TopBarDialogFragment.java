@@ -47,7 +47,7 @@ public abstract class TopBarDialogFragment extends BaseDialogFragment2 {
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        this.binding = (DialogTopBarBinding2) DataBindingUtil.a(view);
+        this.binding = (DialogTopBarBinding2) DataBindingUtil.bind(view);
         binding.setDialog(this);
         // Clears the container first so populateContent never adds views on top of earlier
         // children.

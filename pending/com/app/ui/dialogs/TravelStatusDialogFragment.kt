@@ -21,10 +21,9 @@ import listeners.TravelStatusListener
 class TravelStatusDialogFragment(private val callbacks: TravelStatusListener?) : BaseDialogFragment2() {
 
     fun bindData(binding: TravelStatusBinding, status: TravelStatusResponse, hostName: String) {
-        binding.listener = this
-        binding.status = status
-        binding.text = hostName
-        binding.dialog = this
+        binding.setDialog(this)
+        binding.setStatus(status)
+        binding.setText(hostName)
     }
 
     //region Click listeners

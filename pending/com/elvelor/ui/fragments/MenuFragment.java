@@ -73,7 +73,7 @@ public class MenuFragment extends BaseFragment {
                 && SessionManager.getSession().getAccountStatus() != null
                 && SessionManager.getSession().getAccountStatus().getHosting().hasListings();
 
-        binding.memberContent.B();
+        binding.memberContent.invalidateAll();
 
         if (hotelsAnimate) {
             AnimationBuilder.create().then(binding.memberContent.rowLayout8);
@@ -84,7 +84,7 @@ public class MenuFragment extends BaseFragment {
     public void onFragmentShown() {
         super.onFragmentShown();
         // Rebinds before the animation chain is built, so the chain uses current values.
-        binding.B();
+        binding.invalidateAll();
         if (getActivity() != null) {
             UiUtils.setStatusBarStyle(getActivity().getWindow(), Color.BLUE);
         }

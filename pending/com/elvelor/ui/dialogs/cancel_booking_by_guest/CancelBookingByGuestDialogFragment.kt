@@ -27,7 +27,7 @@ abstract class CancelBookingByGuestDialogFragment : BaseDialogFragment2() {
         viewModel =
             getViewModel { parametersOf(arguments?.get("key_booking")) }
 
-        viewModel.error.observe(this) {
+        viewModel.errorEvent.observe(this) {
             ErrorUtils.handleError(it, mainContext)
         }
 

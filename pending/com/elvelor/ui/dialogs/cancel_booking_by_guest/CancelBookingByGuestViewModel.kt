@@ -32,7 +32,7 @@ class CancelBookingByGuestViewModel(
                     cancelledBooking.value =
                         repository.getBookingDetails(
                             bookingId = booking.bookingId,
-                            approvalType = booking.allowedCancellation
+                            clientKey = booking.allowedCancellation
                         ).booking
                 } catch (e: Throwable) {
                     ErrorReporter.report(e, "cancelling booking by guest error")

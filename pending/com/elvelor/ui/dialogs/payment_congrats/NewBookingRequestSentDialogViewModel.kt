@@ -20,7 +20,7 @@ class NewBookingRequestSentDialogViewModel(private val repository: CityVisitorsA
             repository.loadFromRemote(locationId, from, to)
             // A null response or null users list posts an empty list, never null, so observers can
             // always render.
-            mutableResults.postValue(repository.response?.users?.map { visitor ->
+            mutableResults.postValue(repository.locals?.users?.map { visitor ->
                 HotelsWeerePaymentAdapterModel.HotelWeereItemModel(visitor.id,
                     visitor.avatar,
                     visitor.name,

@@ -70,7 +70,7 @@ import locale.LocaleProvider;
 
 import api.ApiClient;
 
-import rx.Observables;
+import io.reactivex.Observable;
 
 import ui.dialog.emailverification.EmailVerificationDialog;
 
@@ -167,9 +167,9 @@ public class ConversationFragment extends BaseFragment implements CustomPriceDia
                 final ConversationFragment fragment = this;
                 // Stores the newest recommendation locally off the main thread; once the write
                 // completes, onInitialize runs again so the screen reflects the stored copy.
-                disposables.add(Observables.just(response.getLast())
+                disposables.add(Observable.just(response.getLast())
                     .map(recommendation -> buildRecommendation(userId, recommendation))
-                    .ignoreElement()
+                    .ignoreElements()
                     .compose(RxSchedulers.completableTransformer())
                     .subscribe(() -> refreshRecommendation(fragment), throwable -> fragment.onUserRecommendationError(throwable)));
             }
@@ -573,7 +573,7 @@ public class ConversationFragment extends BaseFragment implements CustomPriceDia
 
     public final void loadLastRecommendation() {
         final ConversationFragment fragment = this;
-        disposables.add(Observables.just(conversation.getPartner().getUserId())
+        disposables.add(Observable.just(conversation.getPartner().getUserId())
             .map(Recommendation::getLast)
             .compose(RxSchedulers.observableTransformer())
             .subscribe(recommendation -> fragment.onRecommendationLoaded(recommendation), throwable -> fragment.onLastRecommendationError(throwable)));
@@ -599,7 +599,7 @@ public class ConversationFragment extends BaseFragment implements CustomPriceDia
     public final void bindRecommendation() {
         TransitionHelper.applyAutoTransition((ViewGroup) binding.toolbar.getRoot());
         binding.toolbar.setRecommendation(recommendationItem);
-        binding.toolbar.B();
+        binding.toolbar.invalidateAll();
 
         if (recommendationItem != null) {
             TextSpanUtils.setEllipsizedText(binding.toolbar.recommendationText, recommendationItem.getRecommendation().getText().trim(), 4, (ViewGroup) binding.toolbar.getRoot());
@@ -660,6 +660,6 @@ public class ConversationFragment extends BaseFragment implements CustomPriceDia
         }
 
         binding.toolbar.translateProgress.setVisibility(View.GONE);
-        binding.toolbar.B();
+        binding.toolbar.invalidateAll();
     }
 }

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
 class NewPreApprovalDialog : BaseDialogFragment<ConversationItemBinding8>(R.layout.conversation_item_8) {
 
 
-    override val isDismissible: Boolean = true
+    override val cancelable: Boolean = true
 
 
     private lateinit var conversation: ConversationDetailed
@@ -47,12 +47,12 @@ class NewPreApprovalDialog : BaseDialogFragment<ConversationItemBinding8>(R.layo
         super.onViewCreated(view, savedInstanceState)
         // The conversation must already be set by newInstance before the view is created. It is a
         // lateinit field and is not restored from saved state.
-        binding.conversation = conversation
+        binding.setConversation(conversation)
         loadHostUser()
         // Busy covers only the hosting request. The host user is loaded in parallel without it.
-        busy = true
+        setBusy(true)
         ApiClient.getHostingDetailed(conversation.hostingId) { error, result ->
-            busy = false
+            setBusy(false)
             error?.handleDisplayError(mainContext, context)
             if (result != null) {
                 hosting = result.hostingDetailed
@@ -91,7 +91,7 @@ class NewPreApprovalDialog : BaseDialogFragment<ConversationItemBinding8>(R.layo
         // If the hosting has no photos, an empty URL is passed, which leaves the placeholder
         // showing.
         val imagePath = hosting.photos.getOrNull(0)
-        binding.photo.loadUrlWithPlaceholder(imagePath?.url.orEmpty())
+        binding.photoView.loadUrlWithPlaceholder(imagePath?.url.orEmpty())
 
         binding.priceView.text = hosting.title
         binding.timeView.text = TextSpanUtils.buildHostingSubtitle(hosting)
@@ -214,7 +214,7 @@ class NewPreApprovalDialog : BaseDialogFragment<ConversationItemBinding8>(R.layo
             conversationId = conversation.conversationId
         }
 
-        busy = true
+        setBusy(true)
 
         ApiClient.getConfigFeatures { error, result ->
 
@@ -280,7 +280,7 @@ class NewPreApprovalDialog : BaseDialogFragment<ConversationItemBinding8>(R.layo
                 // The dialog is dismissed and busy is cleared on both success and error. A failed
                 // preparation therefore closes the dialog too.
                 dismiss()
-                busy = false
+                setBusy(false)
             }
         }
     }

@@ -336,12 +336,12 @@ class HomeFragment : BaseBindingFragment<HomeBinding>(R.layout.home), HomePageLi
                 override fun onPlaceSelected(place: PlaceInfo) {
                     searchParams.displayedDestination = place.text
                     searchParams.destination = place.placeName
-                    searchParams.geo_id = place.geoId
+                    searchParams.geo_id = place.geo_id
                     searchParams.track = true
                     // Only hotel places carry point of interest data; the name is cut at the first
                     // comma, so "Name, City" gives "Name".
                     if (place.placeType == "hotel") {
-                        searchParams.geocodingPoiCords = place.geoCoding
+                        searchParams.geocodingPoiCords = place.geoCoding.filterNotNull()
                         searchParams.geocodingPoiNames = listOf(place.placeName.substringBefore(','))
                     }
                 }

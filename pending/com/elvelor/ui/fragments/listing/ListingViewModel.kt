@@ -138,11 +138,11 @@ class ListingViewModel(private val repository: HostingRepository,
             setPossibilities(null)
 
 
-        quotationJob = launch(dispatchers = Dispatchers.IO) {
+        quotationJob = launch(context = Dispatchers.IO) {
             val result = runCatching { ApiClient.getPaymentQuotationSync(paymentParams) }
-            val response = ResultCompat(result.getOrNull(), result.exceptionOrNull())
+            val response = ResultCompat<PaymentQuotationResponse?>(result.getOrNull(), result.exceptionOrNull())
             withContext(Dispatchers.Main) {
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     setQuotationResponse(response.response)
                     if (hosting.isHotel) {
                         // When the hotel response has no top-level cancellation rules, those of

@@ -419,7 +419,7 @@ public class CreateListingFragment extends ListMyPropertyBaseFragment implements
         this.hosting = hosting;
         binding8.setHosting(hosting);
         binding.setButtonText(Res.getString2(canContinue() ? R.string.onboarding_steps_tab_1 : R.string.onboarding_page_page_description));
-        binding8.B();
+        binding8.executePendingBindings();
         // A reload only advances the flow when it was started with key_need_go_next; plain reloads
         // just refresh the bindings.
         if (data != null && data.getBoolean("key_need_go_next", false)) {

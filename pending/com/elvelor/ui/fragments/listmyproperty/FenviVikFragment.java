@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import api.ApiClient;
 
 import app.config.HostingConstants;
-import databinding.HostingDetailBinding;
+import app.databinding.HostingDetailBinding;
 import app.databinding.ListMyPropertyItemBinding;
 
 import com.elvelor.R;

@@ -100,7 +100,7 @@ public class NextSectionFragment extends ListingBaseFragment implements Currency
             // null suggestion leaves the layout unchanged.
             if(!TextUtils.isEmpty(hosting.getHostingConfig().getSuggestedPrice())) {
                 TransitionHelper.applyAutoTransition((ViewGroup) binding7.getRoot());
-                binding7.B();
+                binding7.executePendingBindings();
             }
 
             // Removing pending message 100 first is what makes this a debounce; without it every
@@ -662,7 +662,7 @@ public class NextSectionFragment extends ListingBaseFragment implements Currency
             if (savedInstanceState.getBoolean("key_update_payout", false)) {
                 TransitionHelper.applyAutoTransition((ViewGroup) binding7.getRoot());
                 requestQuotation(getExtraGuestsValue());
-                binding7.B();
+                binding7.executePendingBindings();
             }
             else if (savedInstanceState.getBoolean("key_need_go_next", false)) {
                 navigateNext();

@@ -339,6 +339,16 @@ abstract class BasePaymentFragment<T : ViewDataBinding>(layoutId: Int) : BaseBin
             return true
         }
 
+    /** The card may be left out: not every possibility asks for one. */
+    val isAllCcOptional: Boolean
+        get() = !isCcRequired
+
+    val isCcOptional: Boolean
+        get() = !isCardRequired
+
+    val isCvvRequired3: Boolean
+        get() = isCvvRequired
+
     open fun onErrorMessageChanged() {}
     override fun onPaymentInfoLoaded(response: PaymentInformationResponse) {}
     override fun onPaymentFailure(response: ErrorResponse) {

@@ -28,7 +28,7 @@ import app.databinding.ProfileActionsBinding;
 
 import api.ApiClient;
 
-import rx.Observables;
+import io.reactivex.Observable;
 
 import session.SessionManager;
 
@@ -159,7 +159,7 @@ public class AccountVerificationFragment extends BaseProfileFragment {
      * transformer, and then reinitializes this fragment.
      */
     public final void verifyUserAndSave() {
-        disposable = Observables.just(SessionManager.getCurrentUserId())
+        disposable = Observable.just(SessionManager.getCurrentUserId())
                 .map(User::getById)
                 .doOnNext(AccountVerificationFragment::setUserVerified)
                 .doOnNext(Model::save)

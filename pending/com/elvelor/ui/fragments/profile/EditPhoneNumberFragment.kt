@@ -83,7 +83,7 @@ class EditPhoneNumberFragment : BaseProfileAccountFragment<EditPhoneBinding>(
         setBusy(true)
         ApiClient.loadConfig { response: ErrorResponse?, configResponse: ConfigResponse? ->
             setBusy(false)
-            response?.handleDisplayError(errorHost, context)
+            response?.handleDisplayError(mainContext, context)
             if (configResponse != null) {
                 initCountry()
                 updateSaveButton()
@@ -106,7 +106,7 @@ class EditPhoneNumberFragment : BaseProfileAccountFragment<EditPhoneBinding>(
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
-        binding.fragment = this
+        binding.setFragment(this)
         // A profile missing or belonging to another user is replaced by a fresh instance of this
         // screen rather than edited.
         if (userProfile == null || userProfile?.userId != SessionManager.getCurrentUser()?.userId) {
@@ -167,7 +167,7 @@ class EditPhoneNumberFragment : BaseProfileAccountFragment<EditPhoneBinding>(
                 // profile holds a number, and then closes the host activity.
                 clearPhoneNeedToFinish(userProfile)
                 profileRepository.profile = success.userProfile
-                onProfileUpdated()
+                onInitialize()
                 updateVerifyGroupVisibility()
                 updateSaveButton()
 

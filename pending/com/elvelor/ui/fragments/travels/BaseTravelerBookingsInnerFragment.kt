@@ -108,7 +108,7 @@ abstract class BaseTravelerBookingsInnerFragment : BaseBindingFragment<SwipeList
                 bookings.clear()
             }
 
-            val bookings = response.bookings.map {
+            val bookings = response.travels.map {
                 bookingType.createBookingItem(it)
             }
 
@@ -175,7 +175,7 @@ abstract class BaseTravelerBookingsInnerFragment : BaseBindingFragment<SwipeList
         if (response != null) {
             unreportedBookings.clear()
             val bookings = ArrayList<BookingItem>()
-            val unreportedBookings = response.unreportedBookingComBookings
+            val unreportedBookings = response.unreportedBookings
             for ((index, booking) in unreportedBookings.withIndex()) {
                 bookings += bookingType.createUnreportedBookingItem(booking).apply {
                     // Every row except the last gets a divider. With 3 bookings, rows 0 and 1 get
@@ -313,7 +313,7 @@ abstract class BaseTravelerBookingsInnerFragment : BaseBindingFragment<SwipeList
     override fun onCancelModification(b: IBookingDetailed) {
         // Without a modification request id there is nothing to look up, so the busy state is
         // never set.
-        val id = b.getModificationRequest()?.getId() ?: return
+        val id = b.getModificationRequest()?.id ?: return
         setBusy(true)
         ApiClient.getBookingModificationById(id) { error: ErrorResponse?, response: BookingModificationRequest? ->
             onModificationRequestSent(error, response)
@@ -368,7 +368,7 @@ abstract class BaseTravelerBookingsInnerFragment : BaseBindingFragment<SwipeList
                 }
                 dialog.dismiss()
             }
-            dialog.setNegativeClickListener {
+            dialog.cancelAction = {
                 // Re-setting the same items redraws the rows, which discards the rating the user
                 // picked.
                 updateItems(adapter, adapter.items)
@@ -384,7 +384,7 @@ abstract class BaseTravelerBookingsInnerFragment : BaseBindingFragment<SwipeList
         }
     }
 
-    override fun buildDefaultConfig(): ViewOptions? =
+    override fun buildDefaultConfig(): ViewOptions =
         ViewOptions.Builder().setTitle(Res.getString(2131952378)).build()
 
     override fun onDestroy() {

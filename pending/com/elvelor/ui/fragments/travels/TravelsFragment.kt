@@ -26,7 +26,7 @@ class TravelsFragment : BaseBindingFragment<TabPagerBinding>(R.layout.tab_pager)
    * Assumes the upcoming-bookings fragment sits at index 0 of the adapter list; reordering the
    * list in onCreate would make this cast fail.
    */
-  override fun onNewMessageReceived(pushMessage: PushMessage) {
+  override fun onPushMessage(pushMessage: PushMessage) {
     (adapter.currentList[0] as UpcomingBookingsFragment).refreshBookings()
   }
 

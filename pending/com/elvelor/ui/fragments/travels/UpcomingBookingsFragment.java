@@ -110,7 +110,7 @@ public class UpcomingBookingsFragment extends BaseTravelerBookingsInnerFragment 
         setBusy(false);
 
         new PaymentProcessLauncher(getMainContext(), getActivity())
-                .launch(hosting, params, paymentInformationResponse);
+                .launchThirdStep(hosting, params, paymentInformationResponse);
 
     }
 
@@ -151,7 +151,7 @@ public class UpcomingBookingsFragment extends BaseTravelerBookingsInnerFragment 
         openFragment(new FragmentNavigator(ThirdStepPaymentProcessFragment.newInstance(hosting, params, paymentInformationResponse)).withAnimation(TransitionAnimation.FADE).build());
         setBusy(false);
 
-        new PaymentProcessLauncher(getMainContext(), getActivity()).launch(hosting, params, paymentInformationResponse);
+        new PaymentProcessLauncher(getMainContext(), getActivity()).launchThirdStep(hosting, params, paymentInformationResponse);
     }
 
     @Override

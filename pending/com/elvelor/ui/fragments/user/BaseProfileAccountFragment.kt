@@ -50,10 +50,14 @@ abstract class BaseProfileAccountFragment<T : ViewDataBinding>(@LayoutRes privat
   }
 
   protected open fun setPasswordVisible(isVisible: Boolean) {
-    onVisibilityChanged2(isVisible)
+    save(isVisible)
   }
 
-  /** Saves the edited field; closes the screen when [close] is true. */
+  /** Saves the edited field; closes the screen when [closeAfter] is true. */
+  protected open fun save(closeAfter: Boolean) {
+    onVisibilityChanged2(closeAfter)
+  }
+
   protected open fun onVisibilityChanged2(close: Boolean) {
     onVisibilityChanged(close)
   }

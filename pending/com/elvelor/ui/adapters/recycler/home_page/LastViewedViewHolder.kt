@@ -16,7 +16,7 @@ import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 class LastViewedViewHolder(
     vdBinding: ViewDataBinding,
     listener: LastViewedListener,
-    selectedPhotoIds: Map<String, Long>
+    selectedPhotoIds: MutableMap<String, Long>
 ) : BaseViewHolder<HomePageItem, RecyclerBinding8>(vdBinding) {
     private val adapter = LastViewedHostingAdapter(selectedPhotoIds, listener)
     private val layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)

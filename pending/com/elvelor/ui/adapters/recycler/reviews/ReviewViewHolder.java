@@ -43,7 +43,7 @@ public class ReviewViewHolder extends BaseViewHolder<ReviewItem, ReviewItemBindi
         getBinding().setItemState(this);
         updateSubmitState(getItem().getResponseDescription());
         // Presumably flushes pending binding updates before layout.
-        getBinding().p();
+        getBinding().executePendingBindings();
     }
 
     public TextWatcher textWatcher = new TextWatcher() {
@@ -103,7 +103,7 @@ public class ReviewViewHolder extends BaseViewHolder<ReviewItem, ReviewItemBindi
         // The flag lives on the item so the editor stays open after rebinding and shows up in the
         // diff.
         getItem().setWriteResponseSectionDisplayed(true);
-        getBinding().B();
+        getBinding().invalidateAll();
     }
 
     public void requestResponse() {
@@ -114,7 +114,7 @@ public class ReviewViewHolder extends BaseViewHolder<ReviewItem, ReviewItemBindi
         TransitionHelper.applyAutoTransitionWithDuration((ViewGroup) getBinding().getRoot(), 100);
         // Shows loading before the request; onTranslated clears it on both outcomes.
         getItem().setLoading(true);
-        getBinding().B();
+        getBinding().invalidateAll();
         ApiClient.translate(
                 new TranslateParam(getItem().getReview().getLanguageCode(), LocaleProvider.getLanguage(), getItem().getReview().getDescription()),
                 this::onTranslated
@@ -133,7 +133,7 @@ public class ReviewViewHolder extends BaseViewHolder<ReviewItem, ReviewItemBindi
             getItem().setTranslatedString(translationResponse.getTranslation());
             showTranslation();
         }
-        getBinding().B();
+        getBinding().invalidateAll();
     }
 
     public final void showTranslation() {

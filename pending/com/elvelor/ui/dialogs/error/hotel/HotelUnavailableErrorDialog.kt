@@ -9,7 +9,7 @@ import com.elvelor.ui.fragments.BaseDialogFragment
 import com.elvelor.ui.fragments.TransitionAnimation
 import com.elvelor.ui.fragments.search.results.list.SearchResultsListFragment
 import com.elvelor.utils.Res
-import databinding.ButtonRowBinding
+import app.databinding.ButtonRowBinding
 
 /**
  * Shown when a chosen hosting is unavailable; its button searches again for the same kind of

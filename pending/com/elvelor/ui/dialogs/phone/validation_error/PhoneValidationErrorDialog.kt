@@ -11,7 +11,7 @@ import com.elvelor.R
 import com.elvelor.ui.fragments.BaseDialogFragment
 import com.elvelor.ui.fragments.new_login.NewLoginFragment
 import com.elvelor.utils.Res
-import databinding.DetailRowBinding
+import app.databinding.DetailRowBinding
 
 /**
  * Tells the user a phone number failed validation and offers login or an update.
@@ -59,7 +59,7 @@ open class PhoneValidationErrorDialog : BaseDialogFragment<DetailRowBinding>(R.l
 
     private var listener: OptionListener? = null
 
-    override val cancelable2: Boolean = true
+    override val cancelable: Boolean = true
 
     private var phoneNumber: String = ""
     private var forceUpdate: Boolean = false

@@ -120,7 +120,7 @@ class BookingModificationViewModel(val booking: IBookingDetailed) : ViewModel() 
         }
     }
 
-    private fun refreshQuotations() {
+    fun refreshQuotations() {
         // Changing guests does nothing until needsRefresh is set, so setup can assign values
         // without firing requests.
         if (!needsRefresh) {

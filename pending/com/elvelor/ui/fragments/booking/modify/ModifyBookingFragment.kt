@@ -10,7 +10,7 @@ import ui.modifybooking.adapter.ModifyBookingAdapter
 import adapters.TextItemAdapter
 import api.ApiClient
 import app.databinding.BookingModifyBinding
-import dialogs.ConfirmDialog
+import com.app.ui.dialogs.ConfirmDialog
 import app.listing.stay.StayRange
 import popup.PopupItem
 import com.elvelor.R
@@ -63,7 +63,7 @@ class ModifyBookingFragment : BaseBindingFragment<BookingModifyBinding>(R.layout
 
     override fun onBindingReady() {
         super.onBindingReady()
-        viewModel.quotations2.observe(viewLifecycleOwner) { quotations ->
+        viewModel.quotations.observe(viewLifecycleOwner) { quotations ->
             adapter.submitList(quotations)
             // Controls only show when there is more than one quotation to choose between.
             binding.controlsContainer.visibility = if (quotations.size > 1) View.VISIBLE else View.GONE
@@ -78,7 +78,7 @@ class ModifyBookingFragment : BaseBindingFragment<BookingModifyBinding>(R.layout
     }
 
     override fun onModifyPressed() {
-        UiUtils.showDialog(ConfirmDialog.newInstance(this::modifyBooking), activity)
+        UiUtils.showDialog(ConfirmDialog.newInstanceWithDefaultText(this::modifyBooking), activity)
     }
 
     override fun onBackRequested() {
@@ -151,7 +151,7 @@ class ModifyBookingFragment : BaseBindingFragment<BookingModifyBinding>(R.layout
         // Needs hosting to be loaded; opening the picker before that throws.
         val fragment = GalsaVioFragment.newInstance(
                 booking.hosting.hostingId,
-                StayRange.factory.fromHosting(hosting),
+                StayRange.fromHosting(hosting),
                 viewModel.checkinDate,
                 viewModel.checkoutDate,
                 booking.bookingId
@@ -160,7 +160,7 @@ class ModifyBookingFragment : BaseBindingFragment<BookingModifyBinding>(R.layout
             if (checkin != null && checkout != null && (checkin != viewModel.checkinDate || checkout != viewModel.checkoutDate)) {
                 viewModel.checkinDate = checkin
                 viewModel.checkoutDate = checkout
-                viewModel.setNeedsRefresh(true)
+                viewModel.needsRefresh = true
                 viewModel.refreshQuotations()
                 bindSummary()
             }
@@ -177,7 +177,7 @@ class ModifyBookingFragment : BaseBindingFragment<BookingModifyBinding>(R.layout
         val guests = position + 1
         if (guests != viewModel.guests) {
             // Marks the quotations stale, but unlike a date change does not refetch them here.
-            viewModel.setNeedsRefresh(true)
+            viewModel.needsRefresh = true
             viewModel.guests = guests
         }
         bindSummary()

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elvelor.R
 import com.elvelor.server.models.hosting.HostingDetailed
 import com.elvelor.ui.fragments.BaseDialogFragment
-import databinding.ListingSectionBinding
+import app.databinding.ListSectionBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import session.SessionManager
@@ -16,7 +16,7 @@ import session.SessionManager
  * The fragment itself is passed as the view model's Listener, so the view model can call
  * canLeave() when a toggle link is tapped.
  */
-class ListingAmenitiesDialog : BaseDialogFragment<ListingSectionBinding>(R.layout.listing_section), ListingAmenitiesViewModel.Listener {
+class ListingAmenitiesDialog : BaseDialogFragment<ListSectionBinding>(R.layout.listing_section), ListingAmenitiesViewModel.Listener {
     /**
      * Set only through newInstance. An instance recreated by the system keeps this empty default,
      * because the value is not stored in arguments.
@@ -52,7 +52,7 @@ class ListingAmenitiesDialog : BaseDialogFragment<ListingSectionBinding>(R.layou
         viewModel.loadAmenities(hosting)
     }
 
-    override fun setObservers() {
+    override fun onViewReady() {
         viewModel.items.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elvelor.R
 import com.elvelor.server.models.hosting.HostingDetailed
 import com.elvelor.ui.fragments.BaseBindingFragment
-import databinding.SimpleRecyclerBinding
+import app.databinding.SimpleRecyclerBinding
 import ui.hosting.gallery.HostingPhotosFragment
 import app.listing.gallery.GalleryItemListener
 import app.listing.gallery.ListingGalleryAdapter
-import app.listing.gallery.ListingGalleryModel
+import app.listing.gallery.ListingGalleryAdapterModel
 
 /**
  * Shows a listing's photos as a vertical list of groups, and opens the full photo viewer at the
@@ -24,14 +24,14 @@ class ListingGalleryFragment : BaseBindingFragment<SimpleRecyclerBinding>(R.layo
     val adapter: ListingGalleryAdapter by lazy { ListingGalleryAdapter(this) }
 
     // Photos are split into consecutive groups of five
-    fun buildPhotoGroups(): List<List<ListingGalleryModel>> = hosting
-        .photos.map { ListingGalleryModel(it.imageId, it.url, it.caption) }
+    fun buildPhotoGroups(): List<List<ListingGalleryAdapterModel>> = hosting
+        .photos.map { ListingGalleryAdapterModel(it.imageId, it.url.orEmpty(), it.caption.orEmpty()) }
         .withIndex()
         .groupBy { (index) -> index / 5 }
         .mapValues { (_, list) -> list.map { it.value } }
         .values.toList()
 
-    override fun onImagePressed(image: ListingGalleryModel) {
+    override fun onGalleryItemClicked(image: ListingGalleryAdapterModel) {
         val selection = hosting.photos.find { it.imageId == image.id }
         // A photo that is no longer in hosting.photos opens the viewer at the first photo instead
         // of failing.
@@ -54,13 +54,13 @@ class ListingGalleryFragment : BaseBindingFragment<SimpleRecyclerBinding>(R.layo
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         // Groups are rebuilt from hosting on every view creation, so a recreated view shows the
         // same grouping.
-        adapter.submitGroups(buildPhotoGroups())
+        adapter.items = buildPhotoGroups()
         adapter.notifyDataSetChanged()
     }
 
     override fun buildDefaultConfig() = super.buildDefaultConfig().apply {
-        setDismissible(true)
-        setTitle(getString(R.string.label_photos))
+        dismissible = true
+        title = getString(R.string.label_photos)
     }
 
     companion object {

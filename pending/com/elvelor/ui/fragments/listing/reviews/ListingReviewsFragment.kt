@@ -32,9 +32,9 @@ class ListingReviewsFragment : BaseFragment(), ListingItemListener, ReviewsRefre
     lateinit var binding: ReviewsBinding
     lateinit var layoutManager: GridLayoutManager
     val adapter = ListingDetailsAdapter(this, SearchParams(), activity)
-    override val toolbar: (ViewOptions.() -> Unit) = {
-        setDismissible(false)
-        setCompact(false)
+    override val configurer: (ViewOptions.() -> Unit)? = {
+        dismissible = false
+        compact = false
     }
     override var isTabBarVisible = false
 
@@ -52,29 +52,29 @@ class ListingReviewsFragment : BaseFragment(), ListingItemListener, ReviewsRefre
             if (hosting.ratingDetailsFloat != null) {
                 val ratingDetails = hosting.ratingDetailsFloat
                 if (ratingDetails.cleanliness > 0f) {
-                    builder.addRating(2131952691, ratingDetails.cleanliness)
+                    builder.addTextResFloatItem(2131952691, ratingDetails.cleanliness)
                 }
                 if (ratingDetails.checkin > 0f) {
-                    builder.addRating(2131957041, ratingDetails.checkin)
+                    builder.addTextResFloatItem(2131957041, ratingDetails.checkin)
                 }
                 if (ratingDetails.location > 0f) {
-                    builder.addRating(2131956610, ratingDetails.location)
+                    builder.addTextResFloatItem(2131956610, ratingDetails.location)
                 }
                 if (ratingDetails.valueForMoney > 0f) {
-                    builder.addRating(2131952696, ratingDetails.valueForMoney)
+                    builder.addTextResFloatItem(2131952696, ratingDetails.valueForMoney)
                 }
                 if (ratingDetails.communication > 0f) {
-                    builder.addRating(2131952692, ratingDetails.communication)
+                    builder.addTextResFloatItem(2131952692, ratingDetails.communication)
                 }
                 if (ratingDetails.accurateDescription > 0f) {
-                    builder.addRating(2131952689, ratingDetails.accurateDescription)
+                    builder.addTextResFloatItem(2131952689, ratingDetails.accurateDescription)
                 }
             }
             if (reviews.size > 1) {
-                builder.addTitle(2131956291, 2131099849, 2131167105)
+                builder.addTextResWithStyle(2131956291, 2131099849, 2131167105)
             }
             if (reviews.isNotEmpty()) {
-                builder.addReviewsSection(reviews)
+                builder.addReviews(reviews)
             }
         }
         adapter.submitList(builder.build())
@@ -113,7 +113,7 @@ class ListingReviewsFragment : BaseFragment(), ListingItemListener, ReviewsRefre
         // The offset is the number of reviews held so far, and each page asks for 10 more. With 20
         // reviews loaded, the next call asks for items 20 to 29.
         pendingRequest = ApiClient.getHostingReviews(hosting.hostingId, reviews.size, 10) { error, response ->
-            error?.let { it.handleDisplayError(errorHandler(), context) }
+            error?.let { it.handleDisplayError(mainContext, context) }
             response?.let { list ->
                 list.forEach { reviews.add(ReviewItem(it)) }
             }

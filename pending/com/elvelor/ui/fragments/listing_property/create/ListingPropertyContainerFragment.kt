@@ -432,9 +432,9 @@ class ListingPropertyContainerFragment : BaseBindingFragment<FenleRexBinding>(R.
                     else -> ListingCreatePropertyTypeFragment::class.java
                 }
 
-        // If the mapped class is not in the list, indexOf(null) returns -1.
+        // If the mapped class is not in the list, the index is -1.
         val fragment = list.filterIsInstance(c).firstOrNull() as BaseListingCreateFragment<*>?
-        return adapter.fragments.indexOf(fragment)
+        return if (fragment == null) -1 else adapter.fragments.indexOf(fragment)
     }
 
     /**

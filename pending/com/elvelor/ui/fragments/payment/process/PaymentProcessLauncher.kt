@@ -43,13 +43,13 @@ class PaymentProcessLauncher(val host: FragmentHost?, private val activity: Frag
             if (result != null) {
                 // With a null hosting an invalid result counts as success, since the dialogs below
                 // need a hosting to show.
-                if (!result.isValid && hosting != null) {
-                    val errorCode = result.errorCode
+                if (!result.isSuccess && hosting != null) {
+                    val errorCode = result.type
                     val verificationUrl = result.verificationUrl
                     // A failed check never calls the success listener, so the step stays closed;
                     // this code opens a dialog naming the host's verification details.
                     if (errorCode == "renter_verify_id_documents_required") {
-                        UiUtils.showDialog(HostRequireVerificationErrorDialog.newInstance(hosting, result.verificationDetails), activity)
+                        UiUtils.showDialog(HostRequireVerificationErrorDialog.newInstance(hosting, result.hostings), activity)
                     } else if (errorCode == "risky_payin") {
                         UiUtils.showDialog(EmailVerificationDialog.createWithCallback(true) {
                             UiUtils.showDialog(VerificationDialogFragment.newInstance(verificationUrl), activity)

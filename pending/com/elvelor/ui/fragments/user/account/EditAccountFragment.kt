@@ -118,7 +118,7 @@ class EditAccountFragment : BaseProfileAccountFragment<AccountEditBinding>(R.lay
         binding.viewModel = this
         // Editing is enabled only for a logged-in user whose account status is present and allows
         // account deletion; the null check runs before the user field is read.
-        binding.isEditable = SessionManager.isLoggedIn() && SessionManager.getSession().accountStatus != null && SessionManager.getSession().accountStatus.user.isCanDeleteAccount
+        binding.setEditable(SessionManager.isLoggedIn() && SessionManager.getSession().accountStatus != null && SessionManager.getSession().accountStatus.user.isCanDeleteAccount)
         underlineLinks()
     }
 

@@ -206,9 +206,9 @@ class EditProfileBasicInfoFragment
                 binding.section1.requestFocus()
                 // params.city gets the full place text while the field shows only the primary
                 // text, so what is sent and what is displayed differ.
-                params.city = place.placeBase.fullText
-                binding.firstName.setText(place.placeBase.primaryText)
-                binding.executePendingBindings()
+                params.city = place.placeBase.text
+                binding.firstName.setText(place.placeBase.placeName)
+                binding.invalidateAll()
             }
         })
 
@@ -489,7 +489,7 @@ class EditProfileBasicInfoFragment
     override fun onDateSelected(calendar: Calendar) {
         // Stored as yyyy-MM-dd, for example 1990-03-07.
         params.dateOfBirth = DateUtils.format(calendar, "yyyy-MM-dd")
-        binding.executePendingBindings()
+        binding.invalidateAll()
     }
 
     // Any visibility change submits params to the server. Stale name errors are cleared first; on

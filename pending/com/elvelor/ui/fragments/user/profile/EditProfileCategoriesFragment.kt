@@ -58,7 +58,7 @@ class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBind
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.fragment = this
+        binding.setFragment(this)
         initAnimationIfNeeded()
         loadProfileData()
     }
@@ -89,7 +89,7 @@ class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBind
                 when {
                     error != null -> error.handleDisplayError(mainContext, context)
                     response != null -> {
-                        binding.profile = response.userProfile
+                        binding.setProfile(response.userProfile)
                         profileRepository.profile = response.userProfile
                         binding.invalidateAll()
                         updateAvatars()
@@ -97,7 +97,7 @@ class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBind
                 }
             }
         } else {
-            binding.profile = cachedProfile
+            binding.setProfile(cachedProfile)
             binding.invalidateAll()
         }
 

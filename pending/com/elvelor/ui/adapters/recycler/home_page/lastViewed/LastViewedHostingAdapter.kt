@@ -7,7 +7,7 @@ import com.elvelor.data.local.view.HostingShort
 import listeners.LastViewedListener
 
 class LastViewedHostingAdapter(
-    private val selectedImageIds: Map<String, Long>,
+    private val selectedImageIds: MutableMap<String, Long>,
     private val listener: LastViewedListener
 ) : BaseListAdapter<HostingShort>(HostingShortDiffCallback()) {
 

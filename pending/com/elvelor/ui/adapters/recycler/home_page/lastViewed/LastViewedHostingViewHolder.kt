@@ -14,12 +14,12 @@ import listeners.LastViewedListener
 
 class LastViewedHostingViewHolder(
     vdBinding: ViewDataBinding,
-    selectedImageIds: Map<String, Long>,
+    selectedImageIds: MutableMap<String, Long>,
     private val listener: LastViewedListener
 ) : BaseViewHolder<HostingShort, HostingCardBinding4>(vdBinding) {
 
     private val imagesController = ImageCarousel(
-        binding.photos,
+        binding.photoList,
         binding.avatarImage,
         binding.starImage,
         selectedImageIds
@@ -45,11 +45,11 @@ class LastViewedHostingViewHolder(
     override fun bind(position: Int) {
         // The selected-image key is set before the images, so the carousel can find the stored
         // selection when the images arrive.
-        imagesController.setSelectedImageKey(item.id)
-        imagesController.setImages(item.images)
+        imagesController.selectedImageKey = item.id
+        imagesController.images = item.images
         binding.setHosting(item)
-        binding.p()
-        binding.pagerIndicator.d(binding.photos)
+        binding.executePendingBindings()
+        binding.pagerIndicator.attachToRecyclerView(binding.photoList)
     }
 
     /**

@@ -2,12 +2,12 @@ package com.elvelor.ui.adapters.recycler.listingdetails.highlights
 
 import app.adapters2.BaseViewHolder
 import androidx.databinding.ViewDataBinding
-import bindings.RecyclerBinding
+import app.databinding.RecyclerViewBinding
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.elvelor.models.ListingDetailsItem
 import highlights.HighlightsAdapter
 
-class HighlightsContainerViewHolder(binding: ViewDataBinding) : BaseViewHolder<ListingDetailsItem,RecyclerBinding>(binding) {
+class HighlightsContainerViewHolder(binding: ViewDataBinding) : BaseViewHolder<ListingDetailsItem,RecyclerViewBinding>(binding) {
 
     /**
      * Created once per holder and reused on every rebind, so onBind only reattaches these same
@@ -22,7 +22,7 @@ class HighlightsContainerViewHolder(binding: ViewDataBinding) : BaseViewHolder<L
     }
 
     override fun onBind(position: Int) {
-        withBinder {
+        with(binding) {
             recyclerView.layoutManager = layoutManager
             // Passing false keeps the current child views for reuse instead of removing and
             // recycling them before the swap.
@@ -31,7 +31,8 @@ class HighlightsContainerViewHolder(binding: ViewDataBinding) : BaseViewHolder<L
 
         val list = item.highlights
 
-        adapter.setItems(list)
+        adapter.items = list
+        adapter.notifyDataSetChanged()
     }
 
 }

@@ -1,16 +1,16 @@
 package com.elvelor.ui.adapters.recycler.listingdetails.melnonor
 
-import aboutuser.AboutUserRow
+import rowmodels.AboutUserRow
 import app.adapters2.BaseViewHolder
 import androidx.databinding.ViewDataBinding
-import bindings.RecyclerBinding
+import app.databinding.RecyclerViewBinding
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.elvelor.R
 import com.elvelor.models.ListingDetailsItem
 import com.elvelor.utils.Res
 import ui.adapter.ItemAdapter
 
-class MelnonorContainerViewHolder(binding: ViewDataBinding) : BaseViewHolder<ListingDetailsItem,RecyclerBinding>(binding) {
+class MelnonorContainerViewHolder(binding: ViewDataBinding) : BaseViewHolder<ListingDetailsItem,RecyclerViewBinding>(binding) {
 
     /**
      * Created once per holder and reused across binds. Each bind replaces only the items.
@@ -24,14 +24,15 @@ class MelnonorContainerViewHolder(binding: ViewDataBinding) : BaseViewHolder<Lis
     }
 
     override fun onBind(position: Int) {
-        withBinder {
+        with(binding) {
             recyclerView.layoutManager = layoutManager
             recyclerView.swapAdapter(adapter, false)
         }
 
         // Every key yields a row, so an unrecognised key still shows an empty-labelled row. An
         // empty melnonor list leaves the adapter empty.
-        adapter.setItems(item.melnonor.map { standout -> AboutUserRow.Standout(getStandoutLabel(standout)) })
+        adapter.items = item.melnonor.map { standout -> AboutUserRow.Standout(getStandoutLabel(standout)) }
+        adapter.notifyDataSetChanged()
     }
 
     // Unknown standout keys map to an empty label.

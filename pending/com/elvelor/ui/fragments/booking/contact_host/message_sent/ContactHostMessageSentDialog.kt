@@ -95,7 +95,7 @@ class ContactHostMessageSentDialog : BaseDialogFragment<MessageSentBinding>(R.la
         }
     }
 
-    override fun onSeeMorePressed() {
+    override fun onMessageSent() {
         dismiss()
         showFragment {
             // Clearing exclude and perPage lets the full results list run an unlimited search
@@ -142,7 +142,7 @@ class ContactHostMessageSentDialog : BaseDialogFragment<MessageSentBinding>(R.la
     }
 
 
-    override fun onHostingClick(hosting: IHostingShort) {
+    override fun onHostingClick(hosting: IHostingShort?) {
         dismiss()
         showFragment {
             setAnimation(TransitionAnimation.FADE)

@@ -32,7 +32,7 @@ class ContactHostMessageSentViewModel(
         searchJob = launch {
 
             if(clear) {
-                searchRepository.clearSearch()
+                searchRepository.resetResults()
             }
 
             searchParams.page = 1
@@ -75,7 +75,7 @@ class ContactHostMessageSentViewModel(
                 }
 
             } catch (e: Throwable) {
-                handleError(this,
+                logAndRethrow(
                     e,
                     "error after making search"
                 )

@@ -9,21 +9,21 @@ import com.elvelor.R
 import com.elvelor.server.models.hosting.HostingFull
 import com.elvelor.server.params.listing.DescriptionTranslationsParam
 import com.elvelor.server.params.listing.EditListingParam
-import com.elvelor.ui.ActionSection
+import com.elvelor.ui.ViewOptions
 import com.elvelor.ui.MainActivity
 import com.elvelor.ui.ViewHolder
 import com.elvelor.ui.fragments.BaseBindingFragment
 import com.elvelor.ui.utils.UiUtils
 import app.databinding.ProgressButtonBinding
 import ui.dialog.confirm.ConfirmDialogFragment
-import navigation.BackNavigation
+import app.hosting.HostingLoader
 import viewmodels.ButtonViewModel
 
 /**
  * Base for edit-listing screens with a single footer button that triggers onNextClicked.
  */
 abstract class BaseEditListingFooterFragment<VB : ViewDataBinding>(layoutId: Int) : BaseBindingFragment<VB>(layoutId),
-    ButtonViewModel, BackNavigation.HostingView {
+    ButtonViewModel, HostingLoader.HostingView {
 
     protected var editListingParam: EditListingParam = EditListingParam()
     var hosting: HostingFull = HostingFull()
@@ -60,10 +60,10 @@ abstract class BaseEditListingFooterFragment<VB : ViewDataBinding>(layoutId: Int
         return ViewHolder.ViewHolderBuilder().setView(getFooterView()).build()
     }
 
-    override fun buildDefaultConfig(): ActionSection {
+    override fun buildDefaultConfig(): ViewOptions {
         val config = super.buildDefaultConfig()
-        config.setTitle(toolbarTitle)
-        config.setDismissible(true)
+        config.title = toolbarTitle
+        config.dismissible = true
         return config
     }
 
@@ -77,16 +77,16 @@ abstract class BaseEditListingFooterFragment<VB : ViewDataBinding>(layoutId: Int
         val inflater = LayoutInflater.from(context)
         // No parent is passed, so layout params come from whoever attaches the returned root.
         footerBinding = DataBindingUtil.inflate(inflater, R.layout.progress_button, null, false)
-        footerBinding.viewModel = this
+        footerBinding.setViewModel(this)
         // Only a progress of 1 is ever set here.
-        footerBinding.progress = 1
+        footerBinding.setProgress(1)
     }
 
     /**
-     * footerEnabled is constant true, so the footer always reports ready.
+     * nextEnabled is true unless a screen overrides it, so the footer normally reports ready.
      */
     override fun isReady(): Boolean {
-        return footerEnabled
+        return nextEnabled
     }
 
     override fun handleBackPress(): Boolean {
@@ -95,7 +95,7 @@ abstract class BaseEditListingFooterFragment<VB : ViewDataBinding>(layoutId: Int
         return if (hasUnsavedChanges()) {
             val dialogFragment = ConfirmDialogFragment.newInstance(object : ConfirmDialogFragment.DialogListener {
                 override fun onPositiveClicked() {
-                    closeFragment()
+                    goBack()
                 }
 
                 override fun onNegativeClicked() {
@@ -117,6 +117,6 @@ abstract class BaseEditListingFooterFragment<VB : ViewDataBinding>(layoutId: Int
         }
     }
 
-    private val footerEnabled: Boolean
+    protected open val nextEnabled: Boolean
         get() = true
 }

@@ -9,12 +9,12 @@ import com.elvelor.server.models.hosting.efficiency.Efficiency
 import com.elvelor.server.models.hosting.efficiency.HostingEditVisitedStep
 import com.elvelor.server.models.hosting.efficiency.HostingEfficiencyMissingInfo
 import com.elvelor.server.response.ErrorResponse
-import com.elvelor.ui.ActionSection
+import com.elvelor.ui.ViewOptions
 import com.elvelor.ui.fragments.BaseBindingFragment
-import com.elvelor.ui.fragments.listing_property.edit.main.EditListingPropertyMainController
+import com.elvelor.ui.fragments.listing_property.edit.main.HostingLoader
 
 /**
- * Base for edit-listing screens hosted inside an EditListingPropertyMainController, holding the
+ * Base for edit-listing screens hosted inside the edit main screen (a HostingLoader), holding the
  * hosting currently shown.
  */
 abstract class BaseEditListingPropertyFragment<T : ViewDataBinding>(layoutId: Int) :
@@ -23,9 +23,9 @@ abstract class BaseEditListingPropertyFragment<T : ViewDataBinding>(layoutId: In
     private var hostingFull: HostingFull = HostingFull()
     val hosting: HostingFull
         get() = hostingFull
-    lateinit var controller: EditListingPropertyMainController
+    lateinit var controller: HostingLoader
 
-    override val configurer: ActionSection.() -> Unit
+    override val configurer: ViewOptions.() -> Unit
         get() = toolbar
 
     protected fun hasMissingInfo(error: HostingEfficiencyMissingInfo): Boolean {
@@ -45,16 +45,16 @@ abstract class BaseEditListingPropertyFragment<T : ViewDataBinding>(layoutId: In
         this.hostingFull = hostingFull
     }
 
-    private val toolbar: ActionSection.() -> Unit = {
-        setDismissible(false)
-        setCompact(true)
+    private val toolbar: ViewOptions.() -> Unit = {
+        dismissible = false
+        compact = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Throws ClassCastException if the parent fragment is not an
-        // EditListingPropertyMainController.
-        controller = parentFragment as EditListingPropertyMainController
+        // HostingLoader.
+        controller = parentFragment as HostingLoader
     }
 
     companion object {

@@ -152,7 +152,7 @@ class EditListingPropertyMainFragment  :
 
     override fun onResume() {
         super.onResume()
-        buildDefaultConfig().isDismissible = false
+        buildDefaultConfig().dismissible = false
         binding.pager.registerOnPageChangeCallback(pageChangeListener)
     }
 
@@ -433,11 +433,11 @@ class EditListingPropertyMainFragment  :
 
     override fun buildDefaultConfig(): ViewOptions {
         return super.buildDefaultConfig().apply {
-            this.isDismissible = false
+            this.dismissible = false
         }
     }
 
-    override fun isTabBarVisible(): Boolean = readOnly
+    override val isTabBarVisible: Boolean get() = readOnly
 
 
 

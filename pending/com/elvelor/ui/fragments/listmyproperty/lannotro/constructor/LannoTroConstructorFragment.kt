@@ -10,8 +10,8 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import gc.LicenseTemplateItem
-import contracts.PickDocumentContract
-import databinding.RecyclerBinding
+import androidx.activity.result.contract.ActivityResultContracts
+import app.databinding.RecyclerBinding
 import ui.dialog.confirm.ConfirmDialogFragment
 import app.lannotro.LannoTroAdapter
 import app.lannotro.LannoTroPresenter
@@ -82,7 +82,7 @@ class LannoTroConstructorFragment : RecyclerViewModel(), LannoTroPresenter {
         }
     }
 
-    private val filePicker = registerForActivityResult(PickDocumentContract()) { uri ->
+    private val filePicker = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         uri?.let {
             val currentList = adapter.currentList
             // The picked file is applied to the current rows and the returned list replaces them.

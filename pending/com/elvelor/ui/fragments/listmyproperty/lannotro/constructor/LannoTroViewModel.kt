@@ -143,7 +143,7 @@ class LannoTroViewModel : BaseViewModel() {
         // A null uri or a failed copy falls through to the generic error below; an allowed file
         // returns early.
         uri?.let {
-            val fileName = manager.getFileName(it)
+            val fileName = manager.toFile(it)
             manager.copyToFile(it, fileName)
                 ?.let {
                     val allowedFileTypes = getAllowedFileTypes(adapterList)
@@ -167,7 +167,7 @@ class LannoTroViewModel : BaseViewModel() {
                     // cleared.
                     params.licenseFile = it
                     params.licenseFileIdentifier = it.name
-                    params.removeLicenseFile = false
+                    params.isRemoveLicenseFile = false
 
                     return newAdapterList
                 }
@@ -187,7 +187,7 @@ class LannoTroViewModel : BaseViewModel() {
         adapterList.forEach {
             when (it) {
                 is LicenseTemplateItem.LicenseItem -> {
-                    params.licenseNumber = it.text
+                    params.setLicenseNumber(it.text)
                     params.licenseExpDate = it.expirationDate
                 }
                 is LicenseTemplateItem.LicenseInfoItem -> {

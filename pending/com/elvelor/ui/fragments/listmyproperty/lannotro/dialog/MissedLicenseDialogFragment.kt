@@ -15,7 +15,7 @@ import com.elvelor.ui.bottomsheets.DatePickerBottomSheet
 import com.elvelor.ui.fragments.BaseDialogFragment
 import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.DateUtils
-import contracts.FilePickerContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.ProfileCardBinding3
 import app.lannotro.LannoTroAdapter
 import app.lannotro.LannoTroPresenter
@@ -48,7 +48,7 @@ class MissedLicenseDialogFragment : BaseDialogFragment<ProfileCardBinding3>(R.la
 
   private val adapter by lazy { LannoTroAdapter(this) }
 
-  override val isCancelable = true
+  override val cancelable = true
 
   override fun getTheme() = R.style.UiTheme_Dialog
 
@@ -69,7 +69,7 @@ class MissedLicenseDialogFragment : BaseDialogFragment<ProfileCardBinding3>(R.la
     // list.
     onViewReady()
 
-    viewModel.setHostings(hostings)
+    viewModel.buildItemsFromHostings(hostings)
   }
 
   override fun onViewReady() {
@@ -78,12 +78,12 @@ class MissedLicenseDialogFragment : BaseDialogFragment<ProfileCardBinding3>(R.la
     }
 
     // closing
-    viewModel.closeEvent.observe(viewLifecycleOwner) {
+    viewModel.success.observe(viewLifecycleOwner) {
       dismiss()
     }
 
     // errors
-    viewModel.errors.observe(viewLifecycleOwner, ::handleError)
+    viewModel.error.observe(viewLifecycleOwner, ::handleError)
 
     // items
     viewModel.items.observe(viewLifecycleOwner, ::setupList)
@@ -97,11 +97,11 @@ class MissedLicenseDialogFragment : BaseDialogFragment<ProfileCardBinding3>(R.la
     adapter.submitList(items)
   }
 
-  override fun onOptionSelected(item: LicenseTemplateOptionEntity) {
+  override fun onOptionSelected(item: LicenseTemplateOptionEntity?) {
   }
 
   override fun onDaysChanged(item: LicenseTemplateItem.LicenseItem) {
-    viewModel.onDaysChanged(item)
+    viewModel.onDeleteFilePressed(item)
   }
 
   override fun onTextChanged(text: String) {
@@ -130,7 +130,7 @@ class MissedLicenseDialogFragment : BaseDialogFragment<ProfileCardBinding3>(R.la
    * Registered as a property initializer so it exists before the fragment is started, which the
    * result API requires.
    */
-  private val filePicker = registerForActivityResult(FilePickerContract()) { uri ->
+  private val filePicker = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
     onFilePicked(uri)
   }
 
@@ -161,7 +161,7 @@ class MissedLicenseDialogFragment : BaseDialogFragment<ProfileCardBinding3>(R.la
     // nothing is uploaded.
     if (uri == null || ownerId == null) return
 
-    viewModel.onFilePicked(uri, ownerId, binding.root)
+    viewModel.handleFilePick(uri, ownerId, binding.root)
   }
 
 }

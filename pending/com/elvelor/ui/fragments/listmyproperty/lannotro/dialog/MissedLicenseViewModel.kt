@@ -17,6 +17,7 @@ import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.LannoTroView
 import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.LicenseTemplateTypes
 import com.elvelor.utils.PopupUtils2
 import com.elvelor.utils.Res
+import com.elvelor.R as LR
 import gc.LicenseTemplateItem
 import java.io.File
 import org.koin.java.KoinJavaComponent
@@ -31,8 +32,8 @@ class MissedLicenseViewModel : BaseViewModel() {
     private val successEvent = SingleLiveEvent<Boolean>()
     val success: LiveData<Boolean> = successEvent
 
-    private val errorEvent = SingleLiveEvent<ErrorResponse>()
-    val error: LiveData<ErrorResponse> = errorEvent
+    private val errorResponseEvent = SingleLiveEvent<ErrorResponse>()
+    val error: LiveData<ErrorResponse> = errorResponseEvent
 
     // Archivos seleccionados por hosting
     private val selectedFiles = MutableLiveData<List<Pair<String, File>>>()
@@ -393,7 +394,7 @@ class MissedLicenseViewModel : BaseViewModel() {
                 license = licenseText,
                 licenseExpDate = licenseExpDate,
                 licenseInfo = infoMap,
-                file = file
+                licenseFile = file
             )
         }
         // loading stays true until the callback, which clears it whatever the result.

@@ -173,7 +173,7 @@ class RegisterCongratsFragment : BaseBindingFragment<RegisterCongratsBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.fragment = this
+        binding.setFragment(this)
         binding.secondLabel.text = getString(
             R.string.welcome_trip_to_str_1,
             signUpParams?.firstName ?: ""

@@ -219,9 +219,9 @@ class ProfileRegisterFragment : BaseBindingFragment<RegisterProfileBinding2>(R.l
             override fun onPlaceSelected(place: PlaceDetails) {
                 // The city name and coordinates are both stored; only the coordinates are sent by
                 // signUpLeads.
-                params?.city = place.placeBase.name
-                params?.locationCoords = place.placeBase.coords
-                binding.lastName.setText(place.placeBase.name)
+                params?.city = place.placeBase.placeName
+                params?.locationCoords = place.placeBase.geoCoding.joinToString(",")
+                binding.lastName.setText(place.placeBase.placeName)
                 dialog.dismiss()
             }
         })

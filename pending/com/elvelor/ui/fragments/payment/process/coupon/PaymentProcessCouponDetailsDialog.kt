@@ -109,7 +109,7 @@ class PaymentProcessCouponDetailsDialog : BaseBottomSheet2<CouponDialogBinding>(
 
     fun onApplyCoupon() {
         // A chosen coupon label takes priority over a typed code; an empty label and empty code
-        // clear the current coupon and go back.
+        // clear the current coupon and close the sheet.
         if (!TextUtils.isEmpty(couponLabelField.get())) {
             response.coupons?.find { it.label == couponLabelField.get() }?.also {
                 applyCouponCode(it.couponCode)
@@ -121,10 +121,10 @@ class PaymentProcessCouponDetailsDialog : BaseBottomSheet2<CouponDialogBinding>(
                 // The listener is told only when a coupon was actually set, so clearing an empty
                 // coupon fires no change.
                 if ( params.couponCode != null ) {
-                    params.couponCode = null
+                    params.setCouponCode(null)
                     listener.onCouponChanged()
                 }
-                goBack()
+                dismiss()
             }
         }
     }

@@ -20,7 +20,7 @@ import com.elvelor.models.PlaceInfo
 import com.elvelor.models.SearchParamsMoreItem
 import com.elvelor.models.imodels.IHostingShort
 import com.elvelor.server.params.search.SearchParams
-import com.elvelor.ui.ToolbarBuilder
+import com.elvelor.ui.ViewOptions
 import com.elvelor.ui.fragments.BaseFragment
 import com.elvelor.ui.fragments.TransitionAnimation
 import com.elvelor.ui.fragments.listing.ListingFragment
@@ -28,29 +28,30 @@ import com.elvelor.ui.fragments.search.picker.GalsaVioFragment
 import com.elvelor.ui.fragments.search.results.map.SearchResultsMapFragment
 import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.AppBarStateListener
-import com.elvelor.utils.MemoryUtils
 import com.elvelor.utils.Res
+import com.elvelor.utils.TextSpanUtils
 import databinding.FragmentSearchResultsListBinding
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
-import analytics.AnalyticsTracker
-import filters.FiltersFragment
+import analytics.FirebaseTracker
+import search.PropertyItem2
 import app.invite.InviteFriendsFragment
 import price.PricePopup
 import privacy.PrivacyPopup
 import searchheader.SearchHeaderListener
-import searchresults.ResultsAdapter
+import app.search.SearchResultAdapter
 import searchresults.SearchResultsListener
 import app.tabs.TabsAdapter
-import searchtabs.TabsListener
+import app.tabs.TabsPresenter
+import kotlinx.coroutines.launch
 import settings.SettingsPopup
 import spacetype.SpaceTypePopup
 import app.listing.stay.StayRange
 import app.search.tabs.TabModel
 
 open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, SearchHeaderListener,
-    TabsListener {
+    TabsPresenter {
 
     companion object {
         @JvmStatic
@@ -58,15 +59,16 @@ open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, Se
             val fragment = SearchResultsListFragment()
             // onCreate reads the params back under this same key to build the view model.
             fragment.arguments = bundleOf("key_search_params" to params)
-            // Calling newInstance records a search even if the fragment is never shown.
-            fragment.getKoin().get<SearchRepository>().recordSearch(true)
+            // Opening a results screen clears the previous results and shows loading, even if the
+            // fragment is never shown.
+            fragment.getKoin().get<SearchRepository>().resetResults(true)
             return fragment
         }
     }
 
     private var binding: FragmentSearchResultsListBinding? = null
 
-    private val listAdapter = ResultsAdapter(this, this)
+    private val listAdapter = SearchResultAdapter(this, this)
     private val tabsAdapter = TabsAdapter(this)
     private val toolbarOffset = ObservableFloat(0f)
 
@@ -74,13 +76,12 @@ open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, Se
 
     private var layoutManager: LinearLayoutManager? = null
 
-    private val toolbar: ToolbarBuilder.() -> Unit = {
+    private val toolbar: ViewOptions.() -> Unit = {
         compact = false
     }
 
-    override fun getConfigurer(): ToolbarBuilder.() -> Unit {
-        return toolbar
-    }
+    override val configurer: (ViewOptions.() -> Unit)?
+        get() = toolbar
 
     private fun enableLayoutTransitions() {
         // Both views start hidden until the app bar reports that it is expanded.
@@ -208,7 +209,7 @@ open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, Se
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticsTracker.setCurrentScreen(activity, "Search results Screen")
+        FirebaseTracker.setCurrentScreen(activity, "Search results Screen")
         // The view model is built from the params stored in the arguments by newInstance.
         viewModel = getViewModel {
             parametersOf(arguments?.get("key_search_params"))
@@ -245,7 +246,7 @@ open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, Se
     fun onFilterClick() {
         viewModel.collapse()
         showFragment {
-            val fragment = FiltersFragment.newInstance(getSearchParams())
+            val fragment = PropertyItem2.newInstance(getSearchParams())
             fragment.setOnApplyListener { params ->
                 if (getSearchParams() != params) {
                     // When natures change, the stored sort and exclude are dropped before the new
@@ -263,7 +264,7 @@ open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, Se
                     // fragment is back in front, in addition to the search launched from the
                     // picker's scope.
                     refreshPending = true
-                    fragment.lifecycleScope.b {
+                    fragment.lifecycleScope.launch {
                         viewModel.searchAgain()
                     }
                 }
@@ -297,10 +298,10 @@ open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, Se
             val fragment = GalsaVioFragment.newInstance(viewModel.searchParams)
             fragment.setPickerType(navigateTo)
             fragment.setPlaceListener(object : GalsaVioFragment.SelectionListener {
-                override fun onPlaceResultSelected(placeInfo: PlaceInfo) {
+                override fun onPlaceSelected(placeInfo: PlaceInfo) {
                     // Picking the same place name again leaves the params and results untouched.
                     if (getSearchParams().destination != placeInfo.placeName) {
-                        getSearchParams().geo_id = placeInfo.geoId
+                        getSearchParams().geo_id = placeInfo.geo_id
                         getSearchParams().destination = placeInfo.placeName
                         getSearchParams().displayedDestination = placeInfo.text
                         getSearchParams().track = true
@@ -310,13 +311,13 @@ open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, Se
                         // choice does not carry over to a new destination, date or guest count.
                         getSearchParams().hotelTypes.clear()
                         if("hotel"==placeInfo.placeType) {
-                            getSearchParams().geocodingPoiCords = placeInfo.geoCoding
+                            getSearchParams().geocodingPoiCords = placeInfo.geoCoding.filterNotNull()
                             // For a hotel place, only the text before the first comma is kept as
                             // the POI name; a name with no comma is kept whole.
                             getSearchParams().geocodingPoiNames = listOf(placeInfo.placeName.substringBefore(','))
                         }
 
-                        fragment.lifecycleScope.b {
+                        fragment.lifecycleScope.launch {
                             viewModel.searchAgain()
                         }
 
@@ -329,7 +330,7 @@ open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, Se
                         getSearchParams().init(newPrams, false)
                         refreshPending = true
                         getSearchParams().hotelTypes.clear()
-                        fragment.lifecycleScope.b {
+                        fragment.lifecycleScope.launch {
                             viewModel.searchAgain()
                         }
                     }
@@ -341,7 +342,7 @@ open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, Se
                     getSearchParams().toDate = endDate
                     refreshPending = true
                     getSearchParams().hotelTypes.clear()
-                    fragment.lifecycleScope.b {
+                    fragment.lifecycleScope.launch {
                         viewModel.searchAgain()
                     }
                 }
@@ -355,7 +356,7 @@ open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, Se
                     refreshPending = true
                     getSearchParams().hotelTypes.clear()
 
-                    fragment.lifecycleScope.b {
+                    fragment.lifecycleScope.launch {
                         viewModel.searchAgain()
                     }
                 }
@@ -366,10 +367,10 @@ open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, Se
     }
 
     fun showSettings() {
-        UiUtils.showPopups(SettingsPopup.newInstance(), activity)
+        UiUtils.showDialog(SettingsPopup.newInstance(), activity)
     }
 
-    override fun onHostingClick(item: IHostingShort) {
+    override fun onHostingClick(item: IHostingShort?) {
         showFragment {
             show(
                 ListingFragment.newInstance(item, viewModel.searchResponse, getSearchParams())
@@ -394,7 +395,7 @@ open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, Se
         getSearchParams().isInstantBooking = true
         // This refreshes instead of calling searchAgain(), unlike the other quick filters.
         viewModel.refresh(true)
-        binding!!.B()
+        binding!!.invalidateAll()
     }
 
     override fun onRetryClick() {
@@ -415,7 +416,7 @@ open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, Se
                     getSearchParams().toDate = endDate
                     refreshPending = true
                     getSearchParams().hotelTypes.clear()
-                    fragment.lifecycleScope.b {
+                    fragment.lifecycleScope.launch {
                         viewModel.searchAgain()
                     }
                 }
@@ -425,16 +426,39 @@ open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, Se
         }
     }
 
+    override fun onSearchAction() {
+        onSearchHeaderClick()
+    }
+
+    override fun onFilterAction() {
+        onFilterClick()
+    }
+
+    override fun onMapAction() {
+        onMapClick()
+    }
+
+    override fun onRefreshAction() {
+        viewModel.searchAgain()
+    }
+
+    // The results list has no hosting or sort action of its own.
+    override fun onHostingAction() {
+    }
+
+    override fun onSortAction() {
+    }
+
     override fun onSearchClose() {
         onSearchHeaderClick()
     }
 
-    override fun onTabPressed(tab: TabModel) {
+    override fun onTabSelected(tab: TabModel) {
         // Any tab press clears hotelTypes before the tab's own filter is applied.
         getSearchParams().hotelTypes.clear()
-        when (tab.getTabType()) {
+        when (tab.tabType) {
             TagsTypes.SPACE_TYPE ->
-                UiUtils.showPopups(SpaceTypePopup.newInstance(getSearchParams()) {
+                UiUtils.showDialog(SpaceTypePopup.newInstance(getSearchParams()) {
                     // Tab results are reset before a new space-type search so that earlier tab
                     // state is not kept.
                     viewModel.searchTabsManager.resetResults()
@@ -442,18 +466,18 @@ open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, Se
                     viewModel.searchAgain()
                 }, activity)
             TagsTypes.PRICE ->
-                UiUtils.showPopups(PricePopup.newInstance(getSearchParams()) { minPrice, maxPrice ->
+                UiUtils.showDialog(PricePopup.newInstance(getSearchParams()) { minPrice, maxPrice ->
                     getSearchParams().minPrice = minPrice
                     getSearchParams().maxPrice = maxPrice
                     viewModel.searchAgain()
                 }, activity)
             TagsTypes.SLEEPING_PRIVACY ->
-                UiUtils.showPopups(PrivacyPopup.newInstance(getSearchParams()) {
+                UiUtils.showDialog(PrivacyPopup.newInstance(getSearchParams()) {
                     getSearchParams().privacy = it
                     viewModel.searchAgain()
                 }, activity)
             else -> {
-                viewModel.searchTabsManager.toggleFilter(tab.getTabType())
+                viewModel.searchTabsManager.toggleFilter(tab.tabType)
                 viewModel.searchAgain()
             }
         }
@@ -461,7 +485,7 @@ open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, Se
 
     override fun onDestroy() {
         super.onDestroy()
-        MemoryUtils.runGarbageCollection()
+        TextSpanUtils.runGarbageCollection()
     }
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {

@@ -27,11 +27,11 @@ import com.elvelor.ui.fragments.search.results.map.marker.MarkerItem
 import com.elvelor.utils.ViewPagerLayoutManager
 import com.elvelor.utils.computeBounds
 import app.databinding.MapResultsBinding
-import filter.PropertyItem2
+import search.PropertyItem2
 import kotlin.math.abs
 import listeners.HostingClickListener
 import listeners.SearchParamsListener
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel as koinViewModel
 
 class SearchResultsMapFragment : BaseBindingFragment<MapResultsBinding>(R.layout.map_results),
     OnMapReadyCallback,
@@ -40,7 +40,7 @@ class SearchResultsMapFragment : BaseBindingFragment<MapResultsBinding>(R.layout
     ZoomAwareClusterRenderer.CameraIdleListener {
 
     private var cameraIdleReady = false
-    override lateinit var viewModel: SearchResultsMapViewModel
+    lateinit var viewModel: SearchResultsMapViewModel
     private lateinit var searchParams: SearchParams
     private lateinit var layoutManager: ViewPagerLayoutManager
     private val viewedHostingIds: MutableList<String> = ArrayList()
@@ -72,18 +72,17 @@ class SearchResultsMapFragment : BaseBindingFragment<MapResultsBinding>(R.layout
     private var map: GoogleMap? = null
     private lateinit var clusterManager: ClusterManager<MarkerItem>
 
-    override fun observe() {
-        super.observe()
+    private fun observe() {
         viewModel.markers.observe(viewLifecycleOwner, this::onMarkers)
-        viewModel.searchResults.observe(viewLifecycleOwner, adapter::submitList)
-        viewModel.showGayMapIndicator.observe(viewLifecycleOwner) {
-            binding.gayMapIndicator.visibility = if (it) View.VISIBLE else View.GONE
+        viewModel.results.observe(viewLifecycleOwner, adapter::submitList)
+        viewModel.emptyLiveData.observe(viewLifecycleOwner) {
+            binding.icon.visibility = if (it) View.VISIBLE else View.GONE
         }
-        viewModel.polygons.observe(viewLifecycleOwner) { options ->
+        viewModel.polygonsLiveData.observe(viewLifecycleOwner) { options ->
             options.forEach { map?.addPolygon(it) }
         }
-        viewModel.isLoading.observe(viewLifecycleOwner) {
-            binding.loadingContainer.visibility = if (it) View.VISIBLE else View.GONE
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) {
+            binding.container.visibility = if (it) View.VISIBLE else View.GONE
         }
     }
 
@@ -115,8 +114,8 @@ class SearchResultsMapFragment : BaseBindingFragment<MapResultsBinding>(R.layout
             // and reload results.
             if (cameraIdleReady) {
                 latLngBounds = it.latLngBounds
-                viewModel.updateBounds(latLngBounds)
-                viewModel.loadSearchResults()
+                viewModel.bounds = latLngBounds
+                viewModel.makeRequest()
             } else {
                 cameraIdleReady = true
             }
@@ -125,7 +124,7 @@ class SearchResultsMapFragment : BaseBindingFragment<MapResultsBinding>(R.layout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = getViewModel<SearchResultsMapViewModel>()
+        viewModel = koinViewModel<SearchResultsMapViewModel>()
         // Keeps searchParams when onCreate runs again on a retained instance; otherwise it is read
         // from the arguments set by newInstance.
         if (!this::searchParams.isInitialized) {
@@ -138,7 +137,7 @@ class SearchResultsMapFragment : BaseBindingFragment<MapResultsBinding>(R.layout
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // MapView needs its lifecycle calls forwarded by hand; onCreate must run before
         // getMapAsync in onViewCreated.
@@ -192,25 +191,26 @@ class SearchResultsMapFragment : BaseBindingFragment<MapResultsBinding>(R.layout
         super.onViewCreated(root, savedInstanceState)
         // Reset on every new view so the first idle after the map is recreated is skipped again.
         cameraIdleReady = false
-        binding.mapFragment = this
+        binding.setMapFragment(this)
         layoutManager = ViewPagerLayoutManager(requireContext(), 0)
         binding.list.adapter = adapter
         binding.list.layoutManager = layoutManager
 
         // The view model gets the fragment's viewed-id list and the current selection, so a
         // recreated view starts from this state.
-        viewModel.initSearchParams(searchParams)
-        viewModel.initViewedHostingIds(viewedHostingIds)
-        viewModel.initSelectedHostingId(selectedHostingId)
+        viewModel.searchParams = searchParams
+        viewModel.viewedHostingIds = viewedHostingIds
+        viewModel.selectedHostingId = selectedHostingId
 
         binding.mapView.getMapAsync(this)
+        observe()
     }
 
 
     override fun onSearchParamsChanged(params: SearchParams?) {
         if (params != null) {
             searchParams.init(params, true)
-            viewModel.loadSearchResults()
+            viewModel.makeRequest()
         }
     }
 
@@ -363,7 +363,7 @@ class SearchResultsMapFragment : BaseBindingFragment<MapResultsBinding>(R.layout
                 // The search params stored are a copy made by makeCopyForServerMap, so later
                 // changes to this fragment's params do not alter the caller's object.
                 arguments = bundleOf(
-                    KEY_LAT_LNG_BOUNDS to computeBounds(listHosting),
+                    KEY_LAT_LNG_BOUNDS to listHosting.computeBounds(),
                     KEY_SEARCH_PARAMS to params.makeCopyForServerMap()
                 )
             }

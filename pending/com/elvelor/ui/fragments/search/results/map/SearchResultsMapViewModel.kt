@@ -161,7 +161,7 @@ constructor(private val repository: SearchRepository) : BaseViewModel() {
     }
 
     private fun createMarkers(hostings: List<HostingBase>) {
-        launch(Dispatchers.Default) {
+        launch(context = Dispatchers.Default) {
             val list = ArrayList<MarkerItem>()
             list.addAll(hostings.map {
                 // Avatars are fetched only for listings that are neither hotels nor entire places.
@@ -219,9 +219,9 @@ constructor(private val repository: SearchRepository) : BaseViewModel() {
             val features = districtItem?.features?.get(0) as? DistrictItem.Features
             val geometryType = features?.geomentry
 
-            if(districtItem != null && geometryType != null && geometryType.type != null) {
+            if(districtItem != null && geometryType != null && geometryType.type2 != null) {
                 // Each point is stored as [longitude, latitude]
-                if(geometryType.type == multiPolygonType) {
+                if(geometryType.type2 == multiPolygonType) {
                     val pointsList = (geometryType.coordinates[0] as ArrayList<Any>)[0] as ArrayList<Any>
                     for (pointsItem in pointsList) {
                         val point = pointsItem as List<Double>

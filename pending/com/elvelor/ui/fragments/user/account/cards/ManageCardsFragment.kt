@@ -31,7 +31,7 @@ class ManageCardsFragment : BaseProfileAccountFragment<ScrollListBinding>(R.layo
 
     override fun onEditCardPressed(item: ManageCardsAdapterModel.CardItem) {
         // Both sheet callbacks act on this row's card, captured when the sheet opens.
-        UiUtils.showDialog(CardOptionsSheet.newInstance(item.card, { deleteCard(item.card) }, { setDefaultCard(item.card) }), activity)
+        UiUtils.showDialog(CardOptionsSheet.create(item.card, { setDefaultCard(item.card) }, { deleteCard(item.card) }), activity)
     }
 
     fun setDefaultCard(card: Card) {

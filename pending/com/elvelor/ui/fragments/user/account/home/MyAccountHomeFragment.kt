@@ -7,7 +7,7 @@ import analytics.FirebaseTracker
 import api.ApiClient
 import app.databinding.MyAccountBinding
 import app.myaccount.adapter.AccountHomeAdapter
-import app.myaccount.adapter.AccountHomeAdapterModel
+import app.myaccount.adapter.MyAccountHomeAdapterModel
 import app.profile.info.ProfileInfoFragment
 import com.elvelor.R
 import com.app.ui.dialogs.VerificationDialogFragment
@@ -44,7 +44,7 @@ class MyAccountHomeFragment : BaseProfileAccountFragment<MyAccountBinding>(R.lay
 
   override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
     super.onViewCreated(root, savedInstanceState)
-    binding.fragment = this
+    binding.setFragment(this)
     binding.menuList.adapter = adapter
     binding.menuList.layoutManager = LinearLayoutManager(context)
     FirebaseTracker.setCurrentScreen(activity, "My Account Screen")
@@ -63,7 +63,7 @@ class MyAccountHomeFragment : BaseProfileAccountFragment<MyAccountBinding>(R.lay
       val res = data?.status?.accountTabs ?: emptyList()
       if (res.isNotEmpty()) {
         val list = res.map {
-          AccountHomeAdapterModel(it.label, it.link) {
+          MyAccountHomeAdapterModel(it.label, it.link) {
            handleTabClick(it)
           }
         }
@@ -107,7 +107,7 @@ class MyAccountHomeFragment : BaseProfileAccountFragment<MyAccountBinding>(R.lay
   }
 
   fun showPersonalInfo() {
-    openCategory(EditProfileBasicInfoFragment.FACTORY.create())
+    openCategory(EditProfileBasicInfoFragment.instance())
   }
 
   fun onBankAccountsClick() {
@@ -116,14 +116,14 @@ class MyAccountHomeFragment : BaseProfileAccountFragment<MyAccountBinding>(R.lay
     val description = getString(R.string.bank_account_description)
     val action = getString(R.string.ph_add_bank_account)
     val url = LinkUtils.formatLinkWithHost("https://%s/account/bank")
-    val f = ProfileInfoFragment.FACTORY.create(title, description, action, url)
+    val f = ProfileInfoFragment.create(title, description, action, url)
     setFragment(f)
    }
   }
 
   fun onManageCardsClick() {
    showFragment {
-    setFragment(ManageCardsFragment.create())
+    setFragment(ManageCardsFragment.instance())
    }
   }
 
@@ -133,7 +133,7 @@ class MyAccountHomeFragment : BaseProfileAccountFragment<MyAccountBinding>(R.lay
     val desc = getString(R.string.tax_reporting_desc)
     val action = getString(R.string.add_tax_information)
     val link = LinkUtils.formatLinkWithHost("https://%s/account/my_tax_info")
-    val frg = ProfileInfoFragment.FACTORY.create(title, desc, action, link)
+    val frg = ProfileInfoFragment.create(title, desc, action, link)
     setFragment(frg)
    }
   }
@@ -146,7 +146,7 @@ class MyAccountHomeFragment : BaseProfileAccountFragment<MyAccountBinding>(R.lay
     // Unlike the other ProfileInfo screens, the URL comes from the tab's own link rather than a
     // fixed path, so it is passed through the same host formatting.
     val url = LinkUtils.formatLinkWithHost(link)
-    val frg = ProfileInfoFragment.FACTORY.create(title, desc, action, url)
+    val frg = ProfileInfoFragment.create(title, desc, action, url)
     setFragment(frg)
    }
   }
@@ -157,7 +157,7 @@ class MyAccountHomeFragment : BaseProfileAccountFragment<MyAccountBinding>(R.lay
     val desc = getString(R.string.my_account_view_payouts)
     val action = getString(R.string.ph_payments)
     val url = LinkUtils.formatLinkWithHost("https://%s/account/payments")
-    val frg = ProfileInfoFragment.FACTORY.create(title, desc, action, url)
+    val frg = ProfileInfoFragment.create(title, desc, action, url)
     setFragment(frg)
    }
   }
@@ -168,7 +168,7 @@ class MyAccountHomeFragment : BaseProfileAccountFragment<MyAccountBinding>(R.lay
     val desc = getString(R.string.my_account_view_bookings)
     val action = getString(R.string.ph_my_bookings)
     val url = LinkUtils.formatLinkWithHost("https://%s/account/bookings_list")
-    val frg = ProfileInfoFragment.FACTORY.create(title, desc, action, url)
+    val frg = ProfileInfoFragment.create(title, desc, action, url)
     setFragment(frg)
    }
   }
@@ -181,7 +181,7 @@ class MyAccountHomeFragment : BaseProfileAccountFragment<MyAccountBinding>(R.lay
 
   fun onAccountSettingsClick() {
    showFragment {
-    setFragment(EditAccountFragment.create())
+    setFragment(EditAccountFragment.newInstance())
    }
   }
 
@@ -193,7 +193,7 @@ class MyAccountHomeFragment : BaseProfileAccountFragment<MyAccountBinding>(R.lay
     // Verification is shown only when data is present; an error alone just displays the error and
     // opens no dialog.
     if (data != null) {
-     UiUtils.showDialog(VerificationDialogFragment.create(data.profileVerification.url), activity)
+     UiUtils.showDialog(VerificationDialogFragment.newInstance(data.profileVerification.url), activity)
     }
    }
   }

@@ -288,7 +288,7 @@ class EditNotificationsViewModel : BaseViewModel() {
             optionType,
             isSelected
         ) { error, _ ->
-            handleError(error)
+            showErrorResponse(error)
             // Preferences are reloaded after every change, whether or not it succeeded, so both
             // lists are rebuilt from server state; reload errors are dropped by the empty
             // callback.

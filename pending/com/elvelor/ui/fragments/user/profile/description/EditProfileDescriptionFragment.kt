@@ -20,7 +20,7 @@ import com.elvelor.utils.Res
 import com.elvelor.utils.RxSchedulers
 import app.databinding.EditProfileDescriptionBinding
 import io.reactivex.disposables.Disposable
-import reactive.Observables
+import io.reactivex.Single
 import session.SessionManager
 
 class EditProfileDescriptionFragment : BaseProfileAccountFragment<EditProfileDescriptionBinding>(
@@ -104,7 +104,7 @@ class EditProfileDescriptionFragment : BaseProfileAccountFragment<EditProfileDes
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.fragment = this
+        binding.setFragment(this)
         if (userProfile != null && userProfile!!.description != null) {
             binding.descriptionInput.setText(userProfile?.description)
         }
@@ -136,7 +136,7 @@ class EditProfileDescriptionFragment : BaseProfileAccountFragment<EditProfileDes
     private fun saveToDatabase(profile: UserProfile) {
         // Keeps the subscription so onDestroy can dispose it if the fragment goes before the write
         // finishes.
-        disposable = Observables.just(profile)
+        disposable = Single.just(profile)
             .map { user: UserProfile ->
                 val userId = user.userId
                 var u = User.getById(userId)
@@ -157,7 +157,7 @@ class EditProfileDescriptionFragment : BaseProfileAccountFragment<EditProfileDes
     }
 
     private fun finishUpdate() {
-        onUserUpdated()
+        onInitialize()
     }
 
     private fun onDescriptionChanged(newDescription: String) {

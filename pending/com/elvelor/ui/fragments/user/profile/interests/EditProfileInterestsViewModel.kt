@@ -1,5 +1,6 @@
 package com.elvelor.ui.fragments.user.profile.interests
 
+import com.elvelor.utils.ErrorReporter
 import android.util.Pair
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -54,7 +55,7 @@ class EditProfileInterestsViewModel(
             items.value = buildItems()
         }
 
-        launchSafely {
+        launch {
             try {
                 if (profileRepository.profile == null) {
                     loading.value = true
@@ -96,7 +97,8 @@ class EditProfileInterestsViewModel(
 
                 if (exitAfter) closeEvent.postValue(Unit)
             } catch (e: Throwable) {
-                handleError(e, "saving profile interests error")
+                ErrorReporter.report(e, "saving profile interests error")
+                errors.postValue(e)
             } finally {
                 saving.postValue(false)
             }

@@ -22,7 +22,7 @@ import com.elvelor.utils.Res
 import com.elvelor.utils.RxSchedulers
 import io.reactivex.disposables.Disposable
 import languages.EditSpokenLanguagesAdapter
-import rx.Observables
+import io.reactivex.Maybe
 
 class EditProfileSpokenLanguagesFragment
     : BaseProfileAccountFragment<SpokenLanguagesBinding>(R.layout.fragment_edit_spoken_languages) {
@@ -85,9 +85,8 @@ class EditProfileSpokenLanguagesFragment
     }
 
     private fun updateUserInDb() {
-        disposable = Observables
-                .just(userProfile)
-                .map {
+        disposable = Maybe.fromCallable { userProfile }
+                .flatMap { Maybe.fromCallable {
                     User.getById(it.userId)?.also { user ->
                         val langs = StringBuilder()
                         // Builds a comma-separated list of display names, e.g. two codes become
@@ -99,7 +98,7 @@ class EditProfileSpokenLanguagesFragment
                         }
                         user.spokenLanguages = langs.toString()
                     }
-                }
+                } }
                 .doOnSuccess {
                     // The user is saved only when a local record with that id exists.
                     it?.save()

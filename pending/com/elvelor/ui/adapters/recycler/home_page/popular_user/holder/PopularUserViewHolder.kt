@@ -20,13 +20,13 @@ class PopularUserViewHolder(
     private val largePadding: Int by lazy { Res.getDimensionPixelSize(R.dimen.large_space) }
 
     override fun bind(position: Int) {
-        binding.avatar.loadImage(item.avatarUrl)
-        binding.priceView.text = item.price
-        binding.titleView.text = item.title
+        binding.coverImage.loadImage(item.image)
+        binding.priceView.text = item.originalCity
+        binding.titleView.text = item.userName
         // The rainbow badge is hidden for every affinity except GAY, so a recycled holder always
         // resets it.
-        binding.rainbow.isVisible = item.affinity == Affinity.GAY
-        binding.root.setOnClickListener { listener.onPositionClick(item.id) }
+        binding.badgeImage.isVisible = item.affinity == Affinity.GAY
+        binding.root.setOnClickListener { listener.onPositionClick(item.hostingId) }
         // Position 0 gets a large left margin and the last position a large right margin; a list
         // of one item matches 0 first and gets only the left one.
         when (position) {

@@ -12,7 +12,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import config.Config
+import ranges.Ranges
 import app.databinding.ListingAmenitiesBinding
 import app.listing.amenities.AmenityListener
 import app.listing.amenities.ListingAmenitiesAdapter
@@ -225,7 +225,7 @@ class ListingCreateAmenitiesFragment
         // Offset 50 on a 200 px header gives a ratio of 0.25 before clamping; the clamped ratio
         // times 200, negated, moves the header up.
         val newTranslation =
-            -(Config.get().clamp(headerScrollY.toFloat() / binding.detailTwo.root.height) *
+            -(Ranges.progressRange().clamp(headerScrollY.toFloat() / binding.detailTwo.root.height) *
                     binding.detailTwo.root.height.toFloat())
 
         binding.detailTwo.header.translationY = newTranslation

@@ -25,7 +25,7 @@ class ListingCreateAmenitiesViewModel ( private val repository: AmenitiesReposit
     fun loadAmenities(){
         // Show a loading row until the first result arrives
         if(categories.value == null) _categories.value = listOf(AmenityRow.Loading())
-        launchTask {
+        launch {
             // A non-empty repository cache is reused without a request. An empty result counts as
             // "not loaded", so it triggers a fresh load on every call.
             if(repository.categories.isNotEmpty()){
@@ -33,7 +33,7 @@ class ListingCreateAmenitiesViewModel ( private val repository: AmenitiesReposit
                 // publishing.
                 withContext(Dispatchers.Main) { _categories.value = mapResponses(repository.categories) }
             }else {
-                repository.loadCategories()
+                repository.loadRemote()
                 withContext(Dispatchers.Main) { _categories.value = mapResponses(repository.categories) }
             }
         }

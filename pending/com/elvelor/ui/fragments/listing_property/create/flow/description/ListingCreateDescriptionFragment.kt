@@ -18,8 +18,8 @@ class ListingCreateDescriptionFragment : BaseListingCreateFragment<DescriptionBi
     val locale = ObservableField<Locale>()
 
     override fun onNextPressed() {
-        translationParams.translationLangCode = Prefs.locale.language
-        translationParams.descriptionTranslation = binding.editText.text.toString()
+        translationParams.setTranslationLangCode(Prefs.locale.language)
+        translationParams.setDescriptionTranslation(binding.editText.text.toString())
         translationParams.efficiency = editParams.efficiency
         // Editing finishes only from the save callback, after the hosting has been saved.
         controller.saveHosting { controller.finishEditing() }
@@ -38,8 +38,10 @@ class ListingCreateDescriptionFragment : BaseListingCreateFragment<DescriptionBi
         return when (editParams.roomType) {
             HostingNature.PRIVATE_ROOM -> getString(R.string.title_privacy_private)
             HostingNature.SHARED_ROOM -> getString(R.string.title_privacy_shared)
-            // A missing room type falls back to the entire-place label.
+            // A missing room type (and a hotel room, which this wizard does not create) falls back
+            // to the entire-place label.
             null,
+            HostingNature.HOTEL_ROOM,
             HostingNature.ENTIRE_PLACE -> getString(R.string.title_privacy_entire)
         }
     }

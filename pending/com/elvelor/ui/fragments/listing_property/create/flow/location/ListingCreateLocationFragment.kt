@@ -309,7 +309,7 @@ class ListingCreateLocationFragment: BaseListingCreateFragment<ListingLocationBi
         // Changing to a different city clears the license and certificate fields, because those
         // were entered for the previous city.
         if (editParams.city != null && city.city != editParams.city!!.city) {
-            editParams.licenseNumber = ""
+            editParams.setLicenseNumber("")
             editParams.certificateExpirationDate = ""
             editParams.certificateRegistrationNumber = ""
             editParams.certificateZip = ""

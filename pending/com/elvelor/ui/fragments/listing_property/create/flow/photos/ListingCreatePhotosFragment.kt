@@ -196,14 +196,21 @@ class ListingCreatePhotosFragment : BaseListingCreateFragment<PhotoCreateBinding
      * Handle view action
      */
 
-    override val hasPhotos = ObservableBoolean(false)
+    val hasPhotos = ObservableBoolean(false)
+
+    // PhotosStepActions: the layout's upload indicator, add button and next button.
+    override val isUploading = ObservableBoolean(false)
+
+    override fun onAddPhotoClicked2() = onAddPhotoClicked()
+
+    override fun onNextClicked() = onNextPressed()
 
     override fun onAddPhotoClicked() {
         val dialog = LoginOptionsSheet.newInstance(this)
         UiUtils.showDialog(dialog, activity)
     }
 
-    override fun onTakePhotosPressed() {
+    fun onTakePhotosPressed() {
         if (TextSpanUtils.hasCameraFeature(context)) {
             // Does nothing on devices without a camera; a null file means no photo was taken.
             CameraFragment.start(mainContext, this) { fragment: BaseFragment, file: String? ->
@@ -220,7 +227,7 @@ class ListingCreatePhotosFragment : BaseListingCreateFragment<PhotoCreateBinding
         }
     }
 
-    override fun onUploadPhotosPressed() {
+    fun onUploadPhotosPressed() {
         // From API 33 gallery reads need READ_MEDIA_IMAGES; older versions use
         // READ_EXTERNAL_STORAGE.
         val permissions =
@@ -269,7 +276,7 @@ class ListingCreatePhotosFragment : BaseListingCreateFragment<PhotoCreateBinding
     override fun onViewCreated(view: View, state: Bundle?) {
         super.onViewCreated(view, state)
         // Params must reach the view model before existing images are appended to it.
-        viewModel.setParams(editParams)
+        viewModel.params = editParams
         binding.lifecycleOwner = this
 
         binding.recyclerView.adapter = adapter
@@ -313,6 +320,7 @@ class ListingCreatePhotosFragment : BaseListingCreateFragment<PhotoCreateBinding
     }
 
     private fun handleProcessState(result: VModelState<SingleLoadState>) {
+        if (result.state != SingleLoadState.LOADING) isUploading.set(false)
         when (result.state) {
             SingleLoadState.DEFAULT -> {
                 setBusy(false)
@@ -320,6 +328,7 @@ class ListingCreatePhotosFragment : BaseListingCreateFragment<PhotoCreateBinding
 
             SingleLoadState.LOADING -> {
                 setBusy(true)
+                isUploading.set(true)
             }
 
             SingleLoadState.SUCCESS -> {

@@ -34,7 +34,7 @@ class ListingCreatePriceFragment :
     override lateinit var isOfferExpanded: ObservableBoolean
     override val stepName = "pricing"
     override val lastCompletedStep = HostingLastCompletedStep.PRICING
-    override val stepIndex = 10
+    override val stepId = 10
 
     companion object
 

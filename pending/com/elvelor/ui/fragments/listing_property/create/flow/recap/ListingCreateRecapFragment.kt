@@ -45,7 +45,7 @@ class ListingCreateRecapFragment :
     }
 
     override fun onPreviewPressed() {
-        showFragment { +ListingFragment.newInstance(controller.hosting) }
+        showFragment { setFragment(ListingFragment.newInstance(controller.hosting)) }
     }
 
     override fun onNextClicked() = onNextPressed()
@@ -56,11 +56,11 @@ class ListingCreateRecapFragment :
             // editor, which gets no next section to move on to.
             editParams.lastCompletedStep = HostingLastCompletedStep.REQUIREMENTS
             controller.clearErrors()
-            +LannoTroConstructorFragment.newInstance(
+            setFragment(LannoTroConstructorFragment.newInstance(
                 controller.hosting,
                 editParams,
                 "NO_NEXT_SECTION"
-            )
+            ))
         }
     }
 

@@ -36,8 +36,8 @@ class ListingCreateTitleFragment : BaseListingCreateFragment<TitleFlowBinding>(R
     }
 
     override fun onNextPressed() {
-        translationParams.translationLangCode = Prefs.locale.language
-        translationParams.titleTranslation = binding.titleInput.text.toString()
+        translationParams.setTranslationLangCode(Prefs.locale.language)
+        translationParams.setTitleTranslation(binding.titleInput.text.toString())
         translationParams.efficiency = editParams.efficiency
         controller.saveHosting { _ -> controller.finishEditing() }
     }

@@ -22,7 +22,7 @@ import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.LannoTroCons
 import com.elvelor.utils.DateUtils
 import com.elvelor.utils.Res
 import com.elvelor.utils.exts.setDrawableStart
-import conditions.BookingConditionsFragment
+import app.hosting2.ListingSettingsFragment
 import app.databinding.HostingSummaryBinding2
 import listing.discount.ListingDiscountFragment
 import java.util.Locale
@@ -33,7 +33,7 @@ class EditListingPropertyBookingDetailsFragment : BaseEditListingPropertyFragmen
         super.setHosting(hostingFull)
         // setHosting can arrive before the view exists; onViewCreated then binds from the stored
         // hosting instead.
-        if (isBindingInitialized) {
+        if (isBindingInitialized()) {
             binding.hosting = hosting
             binding.titleView.text = formatRentalDaysLeft(hosting.rentalDaysLeft)
             binding.root.invalidate()
@@ -170,7 +170,7 @@ class EditListingPropertyBookingDetailsFragment : BaseEditListingPropertyFragmen
             // The id is recorded before navigating, so the warning icon clears after the first
             // visit.
             Prefs.setEditListingOpenedBookingConditions(Prefs.editListingOpenedBookingConditions + f.hosting.hostingId)
-            f.showFragment { setFragment(BookingConditionsFragment.newInstance(f.hosting)) }
+            f.showFragment { setFragment(ListingSettingsFragment.newInstance(f.hosting)) }
         }
 
         private fun onDiscountClicked(f: EditListingPropertyBookingDetailsFragment, v: View?) {

@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.HostingDetailBinding5
 import app.listing.address.AddressEditFragment
 import app.listing.bedroom.EditBedroomsFragment
-import description.DescriptionEditFragment
+import app.listing.description.DescriptionEditFragment
 import app.listing.description2.ListingDescriptionFragment
-import rules.RulesEditFragment
+import app.listing.edit.DescriptionEditFragment as RulesEditFragment
 import app.listing.translation.AttractionsTranslationFragment
 import app.roomtype.RoomTypeEditFragment
 import api.ApiClient
@@ -65,7 +65,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Locale
 
-import fenlerex.ListingDetailsCallbacks
+import listingdetails.ListingDetailsCallbacks
 import fenlerex.FenleRexAdapter
 import app.logging.ErrorLogger
 
@@ -202,7 +202,7 @@ class EditListingPropertyListingDetailsFragment : BaseEditListingPropertyFragmen
             if (uploadPhotosResponse != null) {
                 // A successful upload refreshes the whole hosting, which comes back through
                 // setHosting and rebuilds the photo list with the new image.
-                controller.refreshHosting()
+                controller.loadHosting()
                 file.delete()
             } else {
                 // The file size is read before the delete below, so the error can report it in
@@ -259,7 +259,7 @@ class EditListingPropertyListingDetailsFragment : BaseEditListingPropertyFragmen
                 Prefs.editListingOpenedAmenities + hosting.hostingId
             showFragment {
                 push(
-                    EditListingPropertyAmenitiesFragment.newInstance(
+                    EditListingPropertyAmenitiesFragment.create(
                         hosting,
                         createEditParam()
                     )
@@ -440,11 +440,11 @@ class EditListingPropertyListingDetailsFragment : BaseEditListingPropertyFragmen
         super.setHosting(hostingFull)
         // setHosting can arrive before the view exists; the binding and adapter are then filled
         // later from onViewCreated.
-        if (isBindingInitialized) {
+        if (isBindingInitialized()) {
             binding.hosting = this.hosting
             binding.root.invalidate()
             updateMissingIndicators()
-            photosAdapter.setItems(buildPhotoModels())
+            photosAdapter.items = buildPhotoModels()
             // The whole list is replaced, so a full refresh is used instead of item-level
             // notifications.
             photosAdapter.notifyDataSetChanged()

@@ -13,7 +13,7 @@ import com.elvelor.server.models.hosting.HostingFull
 import com.elvelor.server.params.listing.EditListingParam
 import com.elvelor.ui.fragments.listing_property.edit.base.BaseEditListingFooterFragment
 import com.elvelor.ui.fragments.listing_property.edit.flow.amenities.adapter.model.ListingEditAmenitiesAdapterTypes
-import databinding.RecyclerBinding
+import app.databinding.RecyclerBinding
 import app.hosting.EditListingLoader
 import app.listing.amenities2.AmenityListItem
 import app.listing.amenities2.AmenityListItem.Amenity
@@ -56,8 +56,7 @@ class EditListingPropertyAmenitiesFragment :
     }
 
     override val toolbarTitle: String get() = getString(R.string.edit_listing_edit_amenities_title)
-    override val hasUnsavedChanges: Boolean
-        get() {
+    override fun hasUnsavedChanges(): Boolean {
 
             val displayed = editListingParam.amenitiesLabels
             val server = hosting.amenities.map { it.label }
@@ -90,7 +89,7 @@ class EditListingPropertyAmenitiesFragment :
         if (editListingLoader == null) {
             editListingLoader = EditListingLoader(this, editListingParam, hosting.hostingId)
         }
-        viewModel.setListingParam(editListingParam)
+        viewModel.listingParam = editListingParam
         viewModel.loadAmenities(hosting)
     }
 

@@ -52,7 +52,7 @@ class EditListingPropertyAmenitiesViewModel(
     fun loadAmenities(hosting: HostingFull) {
         loadState.value = VModelState(SingleLoadState.LOADING)
 
-        safeLaunch {
+        launch {
 
             if (repository.secondaryCategories.isNotEmpty()) {
                 // LiveData.value may only be set on the main thread, so the list is built and

@@ -27,7 +27,7 @@ import com.elvelor.ui.fragments.listing_property.edit.flow.photos.adapter.EditFe
 import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.FileUtils
 import com.elvelor.utils.TextSpanUtils
-import databinding.RecyclerBinding
+import app.databinding.RecyclerBinding
 import ui.dialog.confirm.ConfirmDialogFragment
 import imagecaption.ImageCaptionFragment
 import io.reactivex.disposables.CompositeDisposable
@@ -107,7 +107,7 @@ class EditListingPropertyPhotosFragment
 
     override val toolbarTitle: String
         get() = getString(R.string.EditListingPropertyPhotos_title)
-    override val hasUnsavedChanges: Boolean = false
+    override fun hasUnsavedChanges(): Boolean = false
     override fun onNextClicked() = goBack()
 
     companion object {
@@ -155,7 +155,7 @@ class EditListingPropertyPhotosFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setParams(editListingParam)
+        viewModel.params = editListingParam
         viewModel.loadImages(hosting.photos)
 
         binding.recyclerView.adapter = adapter
@@ -168,14 +168,14 @@ class EditListingPropertyPhotosFragment
         viewModel.photos.observe(viewLifecycleOwner, Observer {
             // Keeps hosting.photos in step with what the adapter shows, dropping rows that are not
             // Photo items, so later edits and reorders start from the current list.
-            hosting.photos = it
+            hosting.setPhotos(it
                 .filterIsInstance<EditFenleRexAdapterModel.Photo>()
-                .map { HostingImage(it.imageId, it.url, it.caption) }
+                .map { HostingImage(it.imageId, it.url, it.caption) })
             adapter.submitList(it)
         })
     }
 
-    override fun onSelectFromLibrary() {
+    override fun onPhoneClicked() {
         val permissionRequest = PermissionRequest(this)
         // From API 33, image access needs READ_MEDIA_IMAGES, and READ_EXTERNAL_STORAGE no longer
         // grants it.
@@ -267,7 +267,7 @@ class EditListingPropertyPhotosFragment
                     if (index != -1) {
                         photos[index] = iImage
                     }
-                    hosting.photos = photos.map { it as HostingImage }
+                    hosting.setPhotos(photos.map { it as HostingImage })
                 })
         }
     }

@@ -74,7 +74,7 @@ import app.logging.ErrorLogger;
 public class NewPaymentCreditCardFragment extends BasePaymentProcessFragment<PaymentCreditCardBinding> {
     public final FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
     public final ObservableBoolean processing = new ObservableBoolean(false);
-    public io.reactivex.disposables.b_2 disposable;
+    public io.reactivex.disposables.Disposable disposable;
     public LatLng place;
 
     @SuppressLint("HandlerLeak")
@@ -452,8 +452,8 @@ public class NewPaymentCreditCardFragment extends BasePaymentProcessFragment<Pay
     public void onPaymentInfoLoaded(@NonNull final PaymentInformationResponse response) {
         super.onPaymentInfoLoaded(response);
 
-        // The form is enabled only when the controller is in state 1.
-        binding.setEnabled(recalculateController.getState() == 1);
+        // The form is enabled only for the Stripe payment system (type 1).
+        binding.setEnabled(recalculateController.getPaymentSystemType() == 1);
         binding.amexHint.setText(Res.getStringWithArgs(R.string.amex_hint, response.getTotals().getAmexFeeRate()));
     }
 
@@ -466,7 +466,7 @@ public class NewPaymentCreditCardFragment extends BasePaymentProcessFragment<Pay
     @Override
     public void initRecalculateController() {
         super.initRecalculateController();
-        recalculateController.setCreditCardMode(true);
+        recalculateController.setUseNewCard(true);
     }
 
     public final void updateSubmitButton() {
@@ -514,16 +514,16 @@ public class NewPaymentCreditCardFragment extends BasePaymentProcessFragment<Pay
         final Pair<String, String> expireData = getExpireDateParts();
         return new CreditCard.Builder(new Date())
                 .setHolder(fullName)
-                .setNumber2(number)
+                .setNumber(number)
                 .setCvv(binding.cvv.getText().toString())
                 .setExpireYear(String.valueOf(expireData.first))
                 .setExpireMonth(String.valueOf(expireData.second))
                 .setCardType(type.getType())
-                .setFirstName2(firstName)
-                .setLastName2(lastName)
-                .setAddress2(binding.address.getText().toString().trim())
-                .setZip2(binding.zip.getText().toString().trim())
-                .setCity2(new City(binding.city.getText().toString(), place))
+                .setFirstName(firstName)
+                .setLastName(lastName)
+                .setAddress(binding.address.getText().toString().trim())
+                .setZip(binding.zip.getText().toString().trim())
+                .setCity(new City(binding.city.getText().toString(), place))
                 .build();
     }
 
@@ -715,7 +715,7 @@ public class NewPaymentCreditCardFragment extends BasePaymentProcessFragment<Pay
 
         if (params.isHotelCard()) {
             binding.setEnabled(true);
-            recalculateController.setSaved(true);
+            recalculateController.setRequestFlag(true);
             hideProgress();
         }
 
@@ -742,7 +742,7 @@ public class NewPaymentCreditCardFragment extends BasePaymentProcessFragment<Pay
      */
     public final void proceedWithCard() {
         final CreditCard card = buildCreditCard(false, isAllCcOptional());
-        recalculateController.recalculate(card, !params.isDuaAmount());
+        recalculateController.setNewCreditCard(card, !params.isDuaAmount());
     }
 
     public void submitPayment() {
@@ -764,9 +764,9 @@ public class NewPaymentCreditCardFragment extends BasePaymentProcessFragment<Pay
         final CreditCard card = buildCreditCard(true, isAllCcOptional());
 
         if (validateCard(card, true, isAllCcOptional(), isCcOptional(), isCvvRequired3())) {
-            // State 0 pays with the encrypted card data, and state 3 sends a proxy payment. Any
-            // other state does nothing.
-            switch (recalculateController.getState()) {
+            // System 0 (Adyen) pays with the encrypted card data, and system 3 sends a proxy payment. Any
+            // other system does nothing.
+            switch (recalculateController.getPaymentSystemType()) {
                 case 0: {
                     final String token = encryptCardData(card);
                     // Encryption failure returns null. The payment is not attempted, and an error
@@ -779,7 +779,7 @@ public class NewPaymentCreditCardFragment extends BasePaymentProcessFragment<Pay
                     break;
                 }
                 case 3: {
-                    submitProxyPayment(card, null, null);
+                    makeProxyPayment(card, null, null);
                     break;
                 }
             }

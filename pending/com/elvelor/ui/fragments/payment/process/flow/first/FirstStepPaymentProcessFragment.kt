@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.MixpanelTracker
 import api.ApiClient
-import databinding.RecyclerListBinding
+import app.databinding.RecyclerListBinding5
 import app.payment.process.PaymentProcessAdapter
 import app.payment.process.PaymentProcessListener
 import app.payment.summary.PaymentSummarySheet
@@ -35,7 +35,7 @@ import navigation.FragmentNavigator
 import session.SessionManager
 
 class FirstStepPaymentProcessFragment :
-        BasePaymentProcessFragment<RecyclerListBinding>(R.layout.recycler_list),
+        BasePaymentProcessFragment<RecyclerListBinding5>(R.layout.recycler_list),
         PaymentProcessListener {
 
     override fun onRefresh() {}
@@ -200,7 +200,7 @@ class FirstStepPaymentProcessFragment :
     }
 
     override fun onDatesEditPressed() {
-        val minTemp = StayRange.factory.create(minStay, maxStay, params.isHotel)
+        val minTemp = StayRange.create(minStay, maxStay, params.isHotel)
 
         // Hotels use the fixed id "-1" for the date picker in place of a hosting id.
         val id = if (params.isHotel) "-1" else params.hostingId
@@ -378,7 +378,7 @@ class FirstStepPaymentProcessFragment :
     override fun onFooterTapped() {
         UiUtils.showBottomSheet(
                 PaymentSummarySheet.newInstance(
-                        paymentParams = params,
+                        params = params,
                         response = response
                 ),
                 activity

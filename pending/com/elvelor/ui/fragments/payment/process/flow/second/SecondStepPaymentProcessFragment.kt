@@ -43,7 +43,7 @@ class SecondStepPaymentProcessFragment :
             if (!MainActivity.joinedLoyaltyProgram) {
                 // The flag is set when the user has not yet joined, and is never reset to false
                 // here.
-                params.userJoinedToLoyalty = true
+                params.setUserJoinedToLoyalty(true)
             }
 
             // CREATE ARGUMENTS AND SET
@@ -53,7 +53,7 @@ class SecondStepPaymentProcessFragment :
         }
     }
 
-    private var loading = false
+    private var listLoading = false
     private val adapter = PaymentProcessAdapter(this)
     val viewModel: SecondStepPaymentProcessViewModel by viewModel()
 
@@ -136,7 +136,7 @@ class SecondStepPaymentProcessFragment :
      * refreshes the rows.
      */
     override fun setSnackbarVisible(visible: Boolean) {
-        loading = visible
+        listLoading = visible
         viewModel.updateList(hosting, response, params)
     }
 

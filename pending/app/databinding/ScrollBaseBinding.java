@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding of scan_id_third_step_layout, implemented by ScrollTextBinding7: the views it
+ * exposes.
+ */
+public abstract class ScrollBaseBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView textView;
+
+    @NonNull
+    public final TextView textView2;
+
+    public ScrollBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView textView,
+            TextView textView2) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.textView = textView;
+        this.textView2 = textView2;
+    }
+}

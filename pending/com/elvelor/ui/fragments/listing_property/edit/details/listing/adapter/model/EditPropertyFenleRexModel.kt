@@ -1,0 +1,14 @@
+package com.elvelor.ui.fragments.listing_property.edit.details.listing.adapter.model
+
+import com.elvelor.server.models.image.HostingImage
+
+/**
+ * Cells of the photo strip on the edit-listing details page: the listing's photos and, while
+ * there is room for more, an add-photo tile.
+ */
+sealed class EditPropertyFenleRexModel {
+
+    data class Photo(val image: HostingImage) : EditPropertyFenleRexModel()
+
+    class AddPhoto : EditPropertyFenleRexModel()
+}
