@@ -26,7 +26,7 @@ class ImageCaptionFragment :
     private lateinit var hostingId: String
     private var listener: ImageSavedListener? = null
 
-    override val toolbarEnabled: Boolean
+    val toolbarEnabled: Boolean
         get() = true
 
     override val toolbarTitle: String
@@ -41,7 +41,7 @@ class ImageCaptionFragment :
         binding.viewModel = this
         binding.image.load(image.url)
         binding.input.setText(image.caption)
-        updateCounter(image.caption)
+        updateCounter(image.caption.orEmpty())
     }
 
     fun updateCounter(text: String) {

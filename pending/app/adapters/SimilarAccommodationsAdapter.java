@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListingDetailBinding;
 import app.hosting.detail.HostingPhotoController;
-import app.ui.BaseView;
+import listeners.BaseView;
 
 import com.elvelor.R;
 import com.elvelor.models.imodels.IHostingShort;
@@ -180,7 +180,7 @@ public class SimilarAccommodationsAdapter extends BaseRecyclerAdapter<IHostingSh
         @Override
         public void onClick(View view) {
             // hosting stays null until bind has run.
-            listener.onHostingClicked(hosting);
+            listener.onHostingShortClicked(hosting);
         }
     }
 

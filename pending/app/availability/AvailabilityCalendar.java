@@ -50,7 +50,7 @@ import java.util.Map;
 
 import locale.LocaleProvider;
 
-import snap.EdgeSnapHelper;
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 
 /**
  * Drives the availability calendar screen: a horizontal month strip, a list of week rows for the
@@ -619,7 +619,7 @@ public class AvailabilityCalendar implements MonthPickerAdapter.OnMonthSelectedL
         }
         monthLayoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
         monthAdapter = new MonthPickerAdapter(context, binding.tagList, months, years, this);
-        EdgeSnapHelper snapHelper = new EdgeSnapHelper(Gravity.START);
+        GravitySnapHelper snapHelper = new GravitySnapHelper(Gravity.START);
         snapHelper.attachToRecyclerView(binding.tagList);
         binding.tagList.setLayoutManager(monthLayoutManager);
         binding.tagList.addOnScrollListener(monthScrollListener);

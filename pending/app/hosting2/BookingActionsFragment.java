@@ -24,9 +24,9 @@ import com.elvelor.ui.fragments.about_user.NewAboutUserFragment;
 import com.elvelor.ui.utils.UiUtils;
 import com.elvelor.utils.Logger;
 
-import cf.PermissionRequest;
+import permissions.PermissionRequest;
 
-import h8.BookingActionHandler;
+import app.booking.list.BookingActionHandler;
 
 import io.reactivex.disposables.Disposable;
 

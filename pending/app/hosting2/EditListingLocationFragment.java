@@ -40,7 +40,7 @@ import io.reactivex.disposables.Disposable;
 
 import app.databinding.MapScrollBinding;
 
-import app.rx.Observables;
+import io.reactivex.Observable;
 
 import text.SimpleTextWatcher;
 
@@ -408,7 +408,7 @@ public class EditListingLocationFragment extends BaseListingFragment implements 
         // With saved coordinates, the address is looked up off the main thread and the pin placed
         // from the result.
         if (listingParam.getLat() != null && listingParam.getLng() != null) {
-            geocodeSubscription = Observables.just(listingParam.getLatLng())
+            geocodeSubscription = Observable.just(listingParam.getLatLng())
                     .map(TextSpanUtils::getAddressForLatLng)
                     .compose(RxSchedulers.observableTransformer())
                     .subscribe(this::onGeocodeSuccess, this::onGeocodeError);

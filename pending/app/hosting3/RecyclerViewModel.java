@@ -93,8 +93,9 @@ public abstract class RecyclerViewModel extends ListMyPropertyBaseFragment {
             hostingLoader = new EditListingLoader(this, listingParam, hosting.getHostingId());
         }
 
-        hostingLoader.setResultListener(this::handleHostingResult);
-        hostingLoader.load();
+        hostingLoader.callbacks.clear();
+        hostingLoader.addCallback(this::handleHostingResult);
+        hostingLoader.reload();
     }
 
     private void handleHostingResult(ErrorResponse errorResponse, HostingFullResponse result) {

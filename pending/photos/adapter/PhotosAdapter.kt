@@ -7,9 +7,9 @@ import app.adapters2.BaseAdapter2
 import app.gallery2.ImageItemHolder
 
 /**
- * Items may be null; only the view holder type for each cell is fixed here.
+ * Only the view holder type for each cell is fixed here.
  */
-class PhotosAdapter : BaseAdapter2<IImage?>() {
+class PhotosAdapter : BaseAdapter2<IImage>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageItemHolder {
         // Every view type gets the same image_item layout and holder.

@@ -1,7 +1,7 @@
 package app.booking.items;
 
 import com.elvelor.ui.fragments.payment.hotel.weere.LinkClickListener;
-import view.BaseView;
+import listeners.BaseView;
 
 /**
  * Callbacks for the booking rows; the four methods match the button types 6 to 9 in order.

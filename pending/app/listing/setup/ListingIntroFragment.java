@@ -25,7 +25,7 @@ import app.databinding.PageIndicatorPagerBinding;
 
 import fragments.ImageSliderAdapter;
 
-import presenter.OnboardingPresenter;
+import presenters.OnboardingPresenter;
 
 import navigation.FragmentNavigator;
 

@@ -17,7 +17,7 @@ import app.databinding.PageIndicatorPagerBinding;
 
 import fragments.SafeImageSliderAdapter;
 
-import presenter.OnboardingPresenter;
+import presenters.OnboardingPresenter;
 
 import session.SessionManager;
 

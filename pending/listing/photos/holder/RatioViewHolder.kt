@@ -6,7 +6,7 @@ import app.databinding.ConstraintShapeImageBinding
 import photomodel.ListingCreatePhotosItem
 import fenlerex.ListingCreatePhotosListener
 import app.adapters2.BaseViewHolder
-import rounding.NumberRounder
+import kotlin.math.roundToInt
 
 /**
  * This cell opens the add-photo action. Its height is derived from its width rather than fixed in
@@ -32,7 +32,7 @@ class RatioViewHolder(binding: ViewDataBinding, val listener: ListingCreatePhoto
                 layoutParams = layoutParams.apply {
                     // Width divided by 1.5 gives the 3:2 height, e.g. a width of 300 px gives a
                     // height of 200 px.
-                    height = NumberRounder.roundToInt(binding.layoutRoot.measuredWidth / 1.5)
+                    height = (binding.layoutRoot.measuredWidth / 1.5).roundToInt()
                 }
             }
     }

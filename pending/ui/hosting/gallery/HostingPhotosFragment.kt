@@ -84,7 +84,7 @@ class HostingPhotosFragment : BaseBindingFragment<CarouselBinding2>(R.layout.car
 
         binding.arrowIcon.setOnClickListener { goBack() }
         binding.viewPager.adapter = adapter
-        adapter.setItems(getAdapterList())
+        adapter.items = getAdapterList()
         adapter.notifyDataSetChanged()
         // The adapter must have its items before the jump, or setCurrentItem would be clamped to
         // an empty list. Passing false skips the scroll animation.

@@ -77,6 +77,10 @@ abstract class BaseDialogFragment<T : ViewDataBinding>(@LayoutRes private val la
 		}
 	}
 
+	override fun setProgressVisible(visible: Boolean) {
+		progressBar?.visibility = if (visible) View.VISIBLE else View.GONE
+	}
+
 	open fun closeDialog() {
 		// Cleanup runs only while a host is attached.
 		mainContext?.let {

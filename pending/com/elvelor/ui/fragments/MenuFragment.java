@@ -53,7 +53,7 @@ public class MenuFragment extends BaseFragment {
     }
 
     private void hideLoadingOverlay() {
-        TransitionHelper.applyAutoTransition((ViewGroup) binding.memberContent.getRoot());
+        TransitionHelper.applyAutoTransition((ViewGroup) binding.leftBinding.getRoot());
     }
 
     @Override
@@ -68,15 +68,15 @@ public class MenuFragment extends BaseFragment {
         // Computed before B() rebinds the view, because the check reads rowLayout8's visibility as
         // it was before the rebind. The row animates only when it was hidden and the session's
         // hosting now has listings, so a row that was already shown does not replay.
-        boolean hotelsAnimate = (binding.memberContent.rowLayout8.getVisibility() != View.VISIBLE)
+        boolean hotelsAnimate = (binding.leftBinding.rowLayout8.getVisibility() != View.VISIBLE)
                 && SessionManager.isLoggedIn()
                 && SessionManager.getSession().getAccountStatus() != null
                 && SessionManager.getSession().getAccountStatus().getHosting().hasListings();
 
-        binding.memberContent.invalidateAll();
+        binding.leftBinding.invalidateAll();
 
         if (hotelsAnimate) {
-            AnimationBuilder.create().then(binding.memberContent.rowLayout8);
+            AnimationBuilder.create().then(binding.leftBinding.rowLayout8);
         }
     }
 
@@ -97,7 +97,7 @@ public class MenuFragment extends BaseFragment {
         // The member and guest layouts get different animation chains. Each then() starts a new
         // step and each with() joins the step before it.
         if (SessionManager.isLoggedIn()) {
-            DetailScreenBinding b = this.binding.memberContent;
+            DetailScreenBinding b = this.binding.leftBinding;
 
             animationBuilder.then(b.constraintContainer)
                     .with(b.separatorView)
@@ -130,7 +130,7 @@ public class MenuFragment extends BaseFragment {
                     .with(b.rowLayout2)
             ;
         } else {
-            AvailabilityButtonsBinding b = this.binding.guestContent;
+            AvailabilityButtonsBinding b = this.binding.rightBinding;
             // The guest chain starts with the close icon on an anticipate interpolator. Then the
             // first text rises from the bottom and the buttons and texts drop in from the top.
             animationBuilder.start(b.closeIcon, new AnticipateInterpolator())
@@ -308,9 +308,9 @@ public class MenuFragment extends BaseFragment {
         // Enables CHANGE_APPEARING before the rows become visible, so showing them animates the
         // change. rowLayout9 must already have a LayoutTransition, or getLayoutTransition()
         // returns null.
-        binding.memberContent.rowLayout9.getLayoutTransition().enableTransitionType(android.animation.LayoutTransition.CHANGE_APPEARING);
-        binding.memberContent.rowLayout9.setVisibility(View.VISIBLE);
-        binding.memberContent.footerDivider.setVisibility(View.VISIBLE);
+        binding.leftBinding.rowLayout9.getLayoutTransition().enableTransitionType(android.animation.LayoutTransition.CHANGE_APPEARING);
+        binding.leftBinding.rowLayout9.setVisibility(View.VISIBLE);
+        binding.leftBinding.footerDivider.setVisibility(View.VISIBLE);
     }
 
     //------------------------------------------------------------------------------------------------------------------------------/
@@ -347,9 +347,9 @@ public class MenuFragment extends BaseFragment {
 
         // Each link in the chain is null-checked because the session or account status may be
         // missing. If any link is absent, the divider is hidden.
-        binding.memberContent.topDivider.setVisibility(SessionManager.getSession() != null && SessionManager.getSession().getAccountStatus() != null && SessionManager.getSession().getAccountStatus().getReview() != null && SessionManager.getSession().getAccountStatus().getReview().hasUnreadReviews() ? View.VISIBLE : View.GONE);
+        binding.leftBinding.topDivider.setVisibility(SessionManager.getSession() != null && SessionManager.getSession().getAccountStatus() != null && SessionManager.getSession().getAccountStatus().getReview() != null && SessionManager.getSession().getAccountStatus().getReview().hasUnreadReviews() ? View.VISIBLE : View.GONE);
 
-        binding.memberContent.bottomDivider.setVisibility(SessionManager.getSession() != null && SessionManager.getSession().getAccountStatus() != null && SessionManager.getSession().getAccountStatus().isHotelsWithoutReviewForThreeWeeksNotify() ? View.VISIBLE : View.GONE);
+        binding.leftBinding.bottomDivider.setVisibility(SessionManager.getSession() != null && SessionManager.getSession().getAccountStatus() != null && SessionManager.getSession().getAccountStatus().isHotelsWithoutReviewForThreeWeeksNotify() ? View.VISIBLE : View.GONE);
 
     }
 }

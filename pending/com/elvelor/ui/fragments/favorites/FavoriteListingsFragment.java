@@ -86,7 +86,7 @@ public class FavoriteListingsFragment extends BaseFragment implements FavoriteAd
      */
     @Override public void onDestroy() {
         super.onDestroy();
-        disposables.d();
+        disposables.dispose();
     }
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -129,8 +129,8 @@ public class FavoriteListingsFragment extends BaseFragment implements FavoriteAd
             return;
         }
         removeFromAdapter(favorite);
-        disposables.b(((HostingDao) KoinJavaComponent.inject(HostingDao.class).getValue()).observeStatus(favorite.getHosting().getHostingId(), false)
-                .c(RxSchedulers.completableTransformer()).j(() -> refreshFavorites(this), err -> logToggleError(err)));
+        disposables.add(((HostingDao) KoinJavaComponent.inject(HostingDao.class).getValue()).observeStatus(favorite.getHosting().getHostingId(), false)
+                .compose(RxSchedulers.completableTransformer()).subscribe(() -> refreshFavorites(this), err -> logToggleError(err)));
     }
     private void logToggleError(Throwable throwable) throws Exception {
         Logger.e(this, "error while toggling hosting favorite", throwable);

@@ -241,7 +241,7 @@ class HotelRoomSelectFragment : BaseFragment(), ViewPool.Listener {
         vModel.operationStateLiveData.observe(viewLifecycleOwner, this::handleOperationState)
     }
 
-    override fun isTabBarVisible() = false
+    override val isTabBarVisible get() = false
 
     override fun buildDefaultConfig() = ViewOptions.Builder()
             .setStyle(R.string.lbl_select_room).build()

@@ -68,7 +68,7 @@ class NewLoginFragment : BaseBindingFragment<NewLoginBinding>(R.layout.new_login
     private val profileRepository: ProfileRepository by inject()
     private var clearStackMoreFragment = false
     private val shouldHandleBack = true
-    override fun isTabBarVisible() = shouldHandleBack
+    override val isTabBarVisible get() = shouldHandleBack
     private var openLink: String = ""
     private var isLoggedIn: Boolean = false
 

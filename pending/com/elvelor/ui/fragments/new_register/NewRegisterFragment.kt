@@ -322,7 +322,7 @@ class NewRegisterFragment : BaseBindingFragment<RegisterBinding>(R.layout.regist
             .animate(From.LEFT, binding.loginButton)
     }
 
-    override fun isTabBarVisible(): Boolean {
+    override val isTabBarVisible: Boolean get() {
         return allowBack
     }
 

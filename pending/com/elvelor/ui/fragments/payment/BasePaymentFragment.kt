@@ -105,7 +105,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding>(layoutId: Int) : BaseBin
     var secondaryBinding: PaymentInfoBinding? = null
     var errorMessage = ""
         private set
-    override fun isTabBarVisible(): Boolean {
+    override val isTabBarVisible: Boolean get() {
         return active
     }
 

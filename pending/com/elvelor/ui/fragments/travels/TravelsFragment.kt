@@ -20,7 +20,7 @@ class TravelsFragment : BaseBindingFragment<TabPagerBinding>(R.layout.tab_pager)
 
   private val hasBackNavigation: Boolean = true
 
-  override fun isTabBarVisible(): Boolean = hasBackNavigation
+  override val isTabBarVisible: Boolean get() = hasBackNavigation
 
   /**
    * Assumes the upcoming-bookings fragment sits at index 0 of the adapter list; reordering the

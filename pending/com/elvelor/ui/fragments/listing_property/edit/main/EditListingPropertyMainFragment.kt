@@ -373,7 +373,7 @@ class EditListingPropertyMainFragment  :
         super.onHostingReceived(resultFull)
     }
 
-    override fun onManageClick(result: HostingMinimum?, key: ManageMyListingDialogFragment.PublishError) {
+    override fun onPublishError(result: HostingMinimum?, key: ManageMyListingDialogFragment.PublishError) {
         val editParams = EditListingParam()
         // Every editor opened below starts from the hosting as it is currently loaded.
         editParams.init(hostingFull)

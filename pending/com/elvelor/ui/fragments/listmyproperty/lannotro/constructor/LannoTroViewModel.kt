@@ -16,7 +16,7 @@ import org.koin.java.KoinJavaComponent
 import java.util.Calendar
 
 class LannoTroViewModel : BaseViewModel() {
-    private val managerLazy = KoinJavaComponent.inject(ContextAwareManager::class.java)
+    private val managerLazy = KoinJavaComponent.inject<ContextAwareManager>(ContextAwareManager::class.java)
 
     val manager get() = managerLazy.value
 

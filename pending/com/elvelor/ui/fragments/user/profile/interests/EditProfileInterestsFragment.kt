@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class EditProfileInterestsFragment : BaseProfileAccountFragment<InterestsBinding>(
     R.layout.interests
 ) {
-    override fun isTabBarVisible(): Boolean = changed
+    override val isTabBarVisible: Boolean get() = changed
     private val viewModel: EditProfileInterestsViewModel by viewModel()
 
     private val adapter = InterestAdapter()

@@ -136,7 +136,7 @@ class ListingCreateRecapFragment :
             // A listing with no photos passes null to the image load.
             binding.listingImage.load(it.photos.firstOrNull()?.url)
             with(binding.subtitleText) { text = it.title }
-            binding.photoImage.setOnClickListener { controller.continueFlow() }
+            binding.photoImage.setOnClickListener { onPreviewPressed() }
         }
     }
 
