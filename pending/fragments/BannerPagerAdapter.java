@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingUtil;
 
 import databinding.LikeUnitBannerBinding;
 
-import paging.ViewPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
-public class BannerPagerAdapter extends ViewPagerAdapter {
+public class BannerPagerAdapter extends PagerAdapter {
     public final Context context;
 
     public BannerPagerAdapter( Context context ) {

@@ -11,9 +11,9 @@ import com.elvelor.utils.Res;
 
 import app.databinding.LabelBinding3;
 
-import paging.ViewPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
-public class HelpPagerAdapter extends ViewPagerAdapter {
+public class HelpPagerAdapter extends PagerAdapter {
     public final Context context;
 
     public HelpPagerAdapter(Context context) {

@@ -11,9 +11,9 @@ import com.elvelor.server.models.hosting.HostingFull;
 
 import app.databinding.HostingBinding;
 
-import paging.ViewPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
-public class HostingPagerAdapter extends ViewPagerAdapter {
+public class HostingPagerAdapter extends PagerAdapter {
     public final Context context;
     public final HostingFull hosting;
 

@@ -11,11 +11,11 @@ import app.databinding.AutofitTextBinding4;
 import app.databinding.OnboardingBinding;
 import app.databinding.TitleBinding;
 
-import onboarding.OnboardingPresenter;
+import presenters.OnboardingPresenter;
 
-import paging.ViewPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
-public class ImageSliderAdapter extends ViewPagerAdapter {
+public class ImageSliderAdapter extends PagerAdapter {
 
     public int[] imageIds;
     public OnboardingPresenter listener;

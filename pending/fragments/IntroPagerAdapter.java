@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import paging.ViewPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
-public class IntroPagerAdapter extends ViewPagerAdapter {
+public class IntroPagerAdapter extends PagerAdapter {
 
     public LayoutInflater inflater;
     /**

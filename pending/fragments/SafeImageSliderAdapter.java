@@ -11,13 +11,13 @@ import app.databinding.DialogActionsBinding3;
 import app.databinding.OnboardingBinding;
 import app.databinding.TitleBinding;
 
-import onboarding.OnboardingPresenter;
+import presenters.OnboardingPresenter;
 
 import app.logging.ErrorLogger;
 
-import paging.ViewPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
-public class SafeImageSliderAdapter extends ViewPagerAdapter {
+public class SafeImageSliderAdapter extends PagerAdapter {
 
     public final int[] imageIds;
     public final OnboardingPresenter listener;

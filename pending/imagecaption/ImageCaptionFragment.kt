@@ -38,7 +38,7 @@ class ImageCaptionFragment :
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
-        binding.viewModel = this
+        binding.setViewModel(this)
         binding.image.load(image.url)
         binding.input.setText(image.caption)
         updateCounter(image.caption.orEmpty())

@@ -9,7 +9,7 @@ import app.adapters2.BaseViewHolder
 import com.elvelor.R
 import com.elvelor.ui.fragments.user.profile.me_and_my_city.adapter.model.EditProfileMeAndMyCityAdapterModel
 import com.elvelor.utils.Res
-import app.databinding.EditMeAndMyCityBinding
+import app.databinding.BaseBinding8
 import app.quavevia.MeAndMyCityPresenter
 
 /**
@@ -19,7 +19,7 @@ class GuidedTourOfferViewHolder(
     binding: ViewDataBinding,
     val presenter: MeAndMyCityPresenter,
     val recyclerView: RecyclerView) :
-    BaseViewHolder<EditProfileMeAndMyCityAdapterModel, EditMeAndMyCityBinding>(binding) {
+    BaseViewHolder<EditProfileMeAndMyCityAdapterModel, BaseBinding8>(binding) {
     lateinit var currentItem: EditProfileMeAndMyCityAdapterModel.GuidedTourOfferItem
     override fun bind(position: Int) {
         currentItem = item as EditProfileMeAndMyCityAdapterModel.GuidedTourOfferItem

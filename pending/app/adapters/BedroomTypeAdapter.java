@@ -203,7 +203,7 @@ public class BedroomTypeAdapter extends BaseRecyclerAdapter<BedroomTypeAdapterIt
                                 }
 
                                 @Override
-                                public TextItemAdapter createAdapter() {
+                                public TextItemAdapter getAdapter() {
                                     return new TextItemAdapter(position == 3 ? getAllBedTypes() : getCompactBedTypes(),
                                             Res.getFont(R.font.tradegothiclt_medium));
                                 }
@@ -211,7 +211,7 @@ public class BedroomTypeAdapter extends BaseRecyclerAdapter<BedroomTypeAdapterIt
                                 // The item is updated in place but no adapter notify is sent, so
                                 // the row text refreshes only on its next bind.
                                 @Override
-                                public void onOptionPicked(int index, BedType bedType) {
+                                public void onItemSelected(int index, BedType bedType) {
                                     item.setStringServerParam(bedType.getBedTypeServerParam());
                                     item.setTitle(bedType.getBedTypeTitle());
                                 }

@@ -156,7 +156,7 @@ public class MonthPickerAdapter extends RecyclerView.Adapter<MonthPickerAdapter.
         }
 
         public void showPicker(View v) {
-            PopupUtils.<MonthItem>showPopup(null, v, binding.imageView, binding.subtitleView, parent.helper, new PopupUtils.PopupCallback<MonthItem>() {
+            PopupUtils.<MonthItem>showPicker(null, v, binding.imageView, binding.subtitleView, parent.helper, new PopupUtils.OptionPickerCallback<MonthItem>() {
                 @Override
                 public TextItemAdapter getAdapter() {
                     return parent.picker;

@@ -505,8 +505,8 @@ public class HostingBookingFragment extends BaseFragment
         if (savedMessage != null) {
             disposables.add(Observables.just(savedMessage)
                     .doOnSuccess(Model::delete)
-                    .compose(RxSchedulers.observableTransformer())
-                    .subscribeWithResult((r, e) -> logRemoveMessageError(r, e)));
+                    .compose(RxSchedulers.singleTransformer())
+                    .subscribe((r, e) -> logRemoveMessageError(r, e)));
         }
     }
 
@@ -528,8 +528,8 @@ public class HostingBookingFragment extends BaseFragment
         // Lookup is skipped when the params have no dates; then the field is left as it is.
         disposables.add(Observables.just(buildPaymentParams())
                 .filter(BaseDatesParam::hasDates)
-                .flatMap(SavedPaymentMessage::get)
-                .compose(RxSchedulers.singleTransformer())
+                .map(SavedPaymentMessage::get)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::restoreSavedMessage,
                         this::logLoadMessageError));
     }
@@ -540,9 +540,9 @@ public class HostingBookingFragment extends BaseFragment
         }
         disposables.add(Observables.just(params)
                 .map(SavedPaymentMessage::init)
-                .ignoreElements()
+                .ignoreElement()
                 .compose(RxSchedulers.completableTransformer())
-                .subscribeWithAction(() -> retryPendingSave(this),
+                .subscribe(() -> retryPendingSave(this),
                         this::logSaveMessageError));
     }
 

@@ -188,7 +188,7 @@ public abstract class QuotationFragment extends BaseFragment2
         View root = view.findViewById(R.id.app_quotation_root);
 
         if (root != null)
-            binding = (ItemFrameBinding) DataBindingUtil.a(root);
+            binding = (ItemFrameBinding) DataBindingUtil.bind(root);
     }
 
     public void requestQuotation() {

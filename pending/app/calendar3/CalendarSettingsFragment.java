@@ -266,7 +266,7 @@ public class CalendarSettingsFragment extends BaseListingFragment
     public void onRefreshData() {
         // This selects availability data before reloading, and onHostingLoaded then leaves the
         // screen on success.
-        listingLoader.getParams().setEfficiency(HostingConstants.availabilitiesKey);
+        listingLoader.getEditParam().setEfficiency(HostingConstants.availabilitiesKey);
         listingLoader.addCallback(this::onHostingLoaded);
         listingLoader.reload();
     }

@@ -96,7 +96,7 @@ import keyboard.KeyboardListener;
 import keyboard.KeyboardUtils;
 import keyboard.OnFocusChangedListener;
 
-import photo.PhotoHelper;
+import photos.PhotoHelper;
 
 import api.ApiClient;
 import errors.FileSizeMessage;
@@ -111,7 +111,7 @@ import com.elvelor.ui.bottomsheets.LoginOptionsSheet.LoginOptionsListener;
  * Conversation screen; messages list in reverse layout so position 0 is the newest message at the
  * bottom, with a reply input, countdown or review banner, and companion banner.
  */
-public class ConversationFragment extends BaseConversationFragment implements MessageActionListener,
+public class ConversationFragment extends ConversationFragment2 implements MessageActionListener,
                                                                            SwipyRefreshLayout.OnRefreshListener, LoginOptionsListener,
                                                                            OnFocusChangedListener, BookingReviewFragment.ReviewListener {
 
@@ -586,9 +586,9 @@ public class ConversationFragment extends BaseConversationFragment implements Me
             setSendingState(false);
             // On failure the attachment is kept for retry, and the error text uses the helper's
             // max size limit.
-            error.handleDisplayError(new FileSizeMessage(photoHelper.getMaxSize()), getMainContext(), getContext());
+            error.handleDisplayError(new FileSizeMessage(photoHelper.getRetryCount()), getMainContext(), getContext());
         } else if (response != null) {
-            photoHelper.release(getContext());
+            photoHelper.onPhotoUploaded(getContext());
             addRemoteMessage(response.getMessage());
         }
 
@@ -608,7 +608,7 @@ public class ConversationFragment extends BaseConversationFragment implements Me
     public final void sendImageMessage () {
         setSendingState(true);
         ApiClient.sendMessage(
-                SendMessageParams.createImageMessage(conversationId, photoHelper.getImagePath()),
+                SendMessageParams.createImageMessage(conversationId, photoHelper.getFile()),
                 this::onImageSent
         );
     }
@@ -624,13 +624,13 @@ public class ConversationFragment extends BaseConversationFragment implements Me
         // can open a new one.
         if (imageViewer == null) {
             imageViewer = new ImageViewer.Builder<>(getContext(), new String[]{ url })
-                    .q(true)
-                    .o(true)
-                    .n(true)
-                    .r(image -> toDisplayString(image))
-                    .s(data -> toStringValue(data))
-                    .u(this::clearImageViewer)
-                    .w();
+                    .hideStatusBar(true)
+                    .allowZooming(true)
+                    .allowSwipeToDismiss(true)
+                    .setFormatter(image -> toDisplayString(image))
+                    .setImageChangeListener(data -> toStringValue(data))
+                    .setOnDismissListener(this::clearImageViewer)
+                    .show();
         }
     }
 
@@ -747,7 +747,7 @@ public class ConversationFragment extends BaseConversationFragment implements Me
 
     public final void scheduleScroll () {
         // A 100 ms delay lets submitList apply the new items before scrolling to position 0.
-        disposables.b(RxTimer.create().delay(100, TimeUnit.MILLISECONDS)
+        disposables.add(RxTimer.create().delay(100, TimeUnit.MILLISECONDS)
                 .compose(RxSchedulers.completableTransformer())
                 .subscribe(this::scrollToLatest, this::onScrollError));
     }
@@ -955,7 +955,7 @@ public class ConversationFragment extends BaseConversationFragment implements Me
             // Non-image files and path resolution failures both end in the same invalid-file
             // toast.
             if (TextSpanUtils.isImageFile(path)) {
-                photoHelper.setImagePath(path);
+                photoHelper.setPath(path);
                 sendImageMessage();
             } else {
                 Toast.makeText(getContext(), R.string.invalid_file, Toast.LENGTH_LONG).show();
@@ -975,8 +975,8 @@ public class ConversationFragment extends BaseConversationFragment implements Me
     private void onImagePicked (String image) {
         String path = Uri.parse(image).getPath();
         if (path != null) {
-            photoHelper.getAttachment().setFile(new File(path));
-            photoHelper.prepareAttachment();
+            photoHelper.getPhoto().setFile(new File(path));
+            photoHelper.onPhotoAdded(getContext());
             sendImageMessage();
         }
     }

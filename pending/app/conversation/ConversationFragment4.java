@@ -76,13 +76,13 @@ public class ConversationFragment4 extends ConversationFragment2 implements Cust
 	 * error display.
 	 */
 	private void handleVerificationResponse(ErrorResponse baseResponse, SuccessResponse actionResponse) {
-		setLoading(false);
+		setBusy(false);
 		if (baseResponse != null) {
 			String url = baseResponse.getErrorString("id_verification_url");
 			if (!url.isEmpty()) {
 				showVerificationDialog(url);
 			} else {
-				baseResponse.handleDisplayError(getBaseActivity(), getContext());
+				baseResponse.handleDisplayError(getMainContext(), getContext());
 			}
 		} else if (actionResponse != null && actionResponse.isSuccess()) {
 			UiUtils.showDialog(InvitesDialog.newInstance(), getActivity());
@@ -117,18 +117,18 @@ public class ConversationFragment4 extends ConversationFragment2 implements Cust
 	}
 
 	private void handleCustomPriceResponse(int price, ErrorResponse baseResponse, CustomPricePreviewResponse actionResponse) {
-		setLoading(false);
+		setBusy(false);
 		if (baseResponse != null) {
-			baseResponse.handleDisplayError(getBaseActivity(), getContext());
+			baseResponse.handleDisplayError(getMainContext(), getContext());
 		} else if (actionResponse != null) {
 			UiUtils.showDialog(CustomPriceDialog.newInstance(conversationId, price, getOrCreateContainer().getLocal().getPartner().getFirstName(), actionResponse.getCustomPrice(), this), getActivity());
 		}
 	}
 
 	private void handleHostingResponse(ErrorResponse baseResponse, HostingFullResponse actionResponse) {
-		setLoading(false);
+		setBusy(false);
 		if (baseResponse != null) {
-			baseResponse.handleDisplayError(getBaseActivity(), getActivity());
+			baseResponse.handleDisplayError(getMainContext(), getActivity());
 		} else if (actionResponse != null) {
 			navigateTo(new FragmentNavigator(CalendarSettingsFragment.newInstance(actionResponse.getHosting(), true))
 					.setTransition(TransitionAnimation.FROM_RIGHT)
@@ -215,7 +215,7 @@ public class ConversationFragment4 extends ConversationFragment2 implements Cust
 	}
 
 	public final void cancelBooking() {
-		setLoading(true);
+		setBusy(true);
 		// Cancellation results go through the same handler as verification.
 		ApiClient.acceptReservation(getOrCreateContainer().getLocal().getBooking().getBookingId(), (baseResponse, actionResponse) -> handleVerificationResponse(baseResponse, actionResponse));
 	}
@@ -294,7 +294,7 @@ public class ConversationFragment4 extends ConversationFragment2 implements Cust
 
 	public void requestCustomPrice() {
 		int pricePerNight = TextSpanUtils.parseInteger(getOrCreateContainer().getLocal().getBooking().getRenterPricePerNight());
-		setLoading(true);
+		setBusy(true);
 		// The parsed price is passed on so that the dialog shows the same base value that was
 		// sent.
 		ApiClient.getCustomPricePreview(conversationId, pricePerNight, (baseResponse, actionResponse) -> handleCustomPriceResponse(pricePerNight, baseResponse, actionResponse));
@@ -353,7 +353,7 @@ public class ConversationFragment4 extends ConversationFragment2 implements Cust
 	}
 
 	public void fetchHosting() {
-		setLoading(true);
+		setBusy(true);
 		ApiClient.getHostingFull(getOrCreateContainer().getLocal().getHostingId(), (baseResponse, actionResponse) -> handleHostingResponse(baseResponse, actionResponse));
 	}
 

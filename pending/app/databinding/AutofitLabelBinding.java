@@ -116,7 +116,7 @@ public class AutofitLabelBinding extends IconTextBinding9 implements ClickHandle
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // Anchors the popup to the tapped view.
-        PopupUtils2.showRedTextPopup(this.icon.getResources().getString(2131959894), callbackArg_0);
+        PopupUtils2.showTintedTextPopup(this.icon.getResources().getString(2131959894), callbackArg_0, com.elvelor.R.color.red_error);
     }
 
     static {

@@ -18,51 +18,51 @@ import com.elvelor.ui.views.text_view.EditTextScrollableParent;
 public abstract class BaseBinding8 extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout contentContainer;
 
     @NonNull
-    public final EditTextScrollableParent editParent;
+    public final EditTextScrollableParent descriptionEditText;
 
     @NonNull
-    public final TextView textView;
+    public final TextView descriptionErrorLabel;
 
     @NonNull
     public final AppCompatEditText editText;
 
     @NonNull
-    public final SwitchButton switchButton;
+    public final SwitchButton toggleSwitch;
 
     @NonNull
     public final TextView hintText;
 
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout tourOfferContainer;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView footerText;
 
     @Nullable
-    public EditProfileMeAndMyCityAdapterModel.EditProfileItemModel model;
+    public EditProfileMeAndMyCityAdapterModel.GuidedTourOfferItem model;
 
     public BaseBinding8(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout linearLayout,
-            EditTextScrollableParent editParent,
-            TextView textView,
+            LinearLayout contentContainer,
+            EditTextScrollableParent descriptionEditText,
+            TextView descriptionErrorLabel,
             AppCompatEditText editText,
-            SwitchButton switchButton,
+            SwitchButton toggleSwitch,
             TextView hintText,
-            LinearLayout linearLayout2,
-            TextView textView2) {
+            LinearLayout tourOfferContainer,
+            TextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.linearLayout = linearLayout;
-        this.editParent = editParent;
-        this.textView = textView;
+        this.contentContainer = contentContainer;
+        this.descriptionEditText = descriptionEditText;
+        this.descriptionErrorLabel = descriptionErrorLabel;
         this.editText = editText;
-        this.switchButton = switchButton;
+        this.toggleSwitch = toggleSwitch;
         this.hintText = hintText;
-        this.linearLayout2 = linearLayout2;
-        this.textView2 = textView2;
+        this.tourOfferContainer = tourOfferContainer;
+        this.footerText = footerText;
     }
 
-    public abstract void setModel(@Nullable EditProfileMeAndMyCityAdapterModel.EditProfileItemModel model);
+    public abstract void setModel(@Nullable EditProfileMeAndMyCityAdapterModel.GuidedTourOfferItem model);
 }

@@ -498,7 +498,7 @@ public class BookingDetailBinding2 extends BookingCardBinding implements ClickHa
             TextBindingAdapter.setText(this.hostTitleText, title);
             TextBindingAdapter.setText(this.infoText, guestsValue);
             TextBindingAdapter.setText(this.noteText, summaryValue);
-            ViewStyler.setTextResource(this.statusText, displayStatusTextResId);
+            ViewStyler.setTextResourceSafe(this.statusText, displayStatusTextResId);
             // statusTextColor is the resolved colour value, not a resource id.
             this.statusText.setTextColor(statusTextColor);
         }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.items.ClickableItem;
+import items.ClickableItem;
 
 /**
  * Abstract binding for an image bound to a ClickableItem and an OnClickListener. It declares no

@@ -121,7 +121,7 @@ public class ContentListBinding extends TintImageListBinding implements ClickHan
     // invalidate.
     if ((dirtyFlags & 0x2L) != 0) {
       this.imageView.setOnClickListener(this.clickListener);
-      ViewStyler.autotypeTextDefault(this.emptyText, true);
+      ViewStyler.autoSizeTextDefault(this.emptyText, true);
     }
   }
 }

@@ -132,8 +132,8 @@ public class EditProfileBasicInfoBinding extends EditProfileBinding implements C
     public long mDirtyFlags = -1L;
 
     public EditProfileBasicInfoBinding(DataBindingComponent bindingComponent, View root) {
-        // The layout has 28 tagged views, so mapBindings fills slots 0 to 27.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        // The layout has 31 tagged views, so mapBindings fills slots 0 to 30.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
 
     public EditProfileBasicInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -151,7 +151,7 @@ public class EditProfileBasicInfoBinding extends EditProfileBinding implements C
                 , (ShapeableImageView) bindings[9]
                 , (TextView) bindings[22], (TextView) bindings[24]
                 , (TextView) bindings[19], (TextView) bindings[20]
-                , (TextView) bindings[21]);
+                , (TextView) bindings[21], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[30]);
         // Clearing the tags stops binding tags from leaking into view lookups after the views have
         // been mapped.
         this.saveButton.setTag(null);
@@ -561,7 +561,7 @@ public class EditProfileBasicInfoBinding extends EditProfileBinding implements C
             this.idStatusLayout.setBackgroundDrawable(idStatusBackground);
             this.nameStatusLayout.setBackgroundDrawable(nameStatusBackground);
             this.dobStatusLayout.setBackgroundDrawable(dobStatusBackground);
-            ViewStyler.setEnabledState(this.dobStatusLayout, notDobLocked);
+            ViewStyler.setViewEnabled(this.dobStatusLayout, notDobLocked);
         }
     }
 }

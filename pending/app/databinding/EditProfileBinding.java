@@ -45,6 +45,9 @@ public abstract class EditProfileBinding extends ViewDataBinding {
     public final TextView titleLabel;
     public final ImageView avatar;
     public final TextView zipLabel;
+    public final TextView txtEmailError;
+    public final TextView txtFirstNameError;
+    public final TextView txtLastNameError;
     public EditProfileBasicInfoFragment fragment;
     public UpdateProfileParams params;
     public UserProfile profile;
@@ -53,7 +56,7 @@ public abstract class EditProfileBinding extends ViewDataBinding {
      * Most arguments share a type: six AppCompatEditTexts and eight TextViews. Any swap within a
      * type compiles but binds the wrong field.
      */
-    public EditProfileBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, AppCompatButton appCompatButton, MaterialCheckBox materialCheckBox, MaterialCheckBox materialCheckBox2, LinearLayout linearLayout, LinearLayout linearLayout2, AppCompatEditText appCompatEditText, AppCompatEditText appCompatEditText2, AppCompatEditText appCompatEditText3, AppCompatEditText appCompatEditText4, AppCompatEditText appCompatEditText5, TextView textView, AppCompatEditText appCompatEditText6, TextView textView2, TextView textView3, ImageView imageView, ScrollView scrollView, ShapeableImageView shapeableImageView, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
+    public EditProfileBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, AppCompatButton appCompatButton, MaterialCheckBox materialCheckBox, MaterialCheckBox materialCheckBox2, LinearLayout linearLayout, LinearLayout linearLayout2, AppCompatEditText appCompatEditText, AppCompatEditText appCompatEditText2, AppCompatEditText appCompatEditText3, AppCompatEditText appCompatEditText4, AppCompatEditText appCompatEditText5, TextView textView, AppCompatEditText appCompatEditText6, TextView textView2, TextView textView3, ImageView imageView, ScrollView scrollView, ShapeableImageView shapeableImageView, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView txtEmailError, TextView txtFirstNameError, TextView txtLastNameError) {
         super(obj, view, i);
         this.root = constraintLayout;
         this.saveButton = appCompatButton;
@@ -84,6 +87,9 @@ public abstract class EditProfileBinding extends ViewDataBinding {
         this.countryLabel = textView6;
         this.cityLabel = textView7;
         this.zipLabel = textView8;
+        this.txtEmailError = txtEmailError;
+        this.txtFirstNameError = txtFirstNameError;
+        this.txtLastNameError = txtLastNameError;
     }
 
     /**

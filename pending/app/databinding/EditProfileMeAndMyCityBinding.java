@@ -18,8 +18,8 @@ import com.elvelor.ui.views.SwitchButton;
 import com.elvelor.ui.views.text_view.EditTextScrollableParent;
 
 /**
- * Name editor row: first and last name are bound both ways through ObservableFields, and title and
- * hint come from the model.
+ * Guided-tour offer row: details and price are bound both ways through ObservableFields, and the
+ * currency and hint come from the model.
  */
 public class EditProfileMeAndMyCityBinding extends BaseBinding8  {
 
@@ -56,7 +56,7 @@ public class EditProfileMeAndMyCityBinding extends BaseBinding8  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (127 == variableId) {
-            setModel((EditProfileMeAndMyCityAdapterModel.EditProfileItemModel) variable);
+            setModel((EditProfileMeAndMyCityAdapterModel.GuidedTourOfferItem) variable);
         }
         else {
             variableSet = false;
@@ -66,28 +66,28 @@ public class EditProfileMeAndMyCityBinding extends BaseBinding8  {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field 0 is the first-name observable and 1 is the last-name observable, matching
+        // Local field 0 is the details observable and 1 is the price observable, matching
         // the updateRegistration slots in executeBindings.
         switch (localFieldId) {
             case 1 :
-            return onChangeLastName((ObservableField) object, fieldId);
+            return onChangePrice((ObservableField) object, fieldId);
             case 0 :
-            return onChangeFirstName((ObservableField) object, fieldId);
+            return onChangeDetails((ObservableField) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public void setModel(EditProfileMeAndMyCityAdapterModel.EditProfileItemModel value) {
+    public void setModel(EditProfileMeAndMyCityAdapterModel.GuidedTourOfferItem value) {
         this.model = value;
         synchronized(this) {
-            // A new model dirties bit 4, which re-reads title, hint and both name observables.
+            // A new model dirties bit 4, which re-reads currency, hint and both observables.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(127);
         super.requestRebind();
     }
-    public final boolean onChangeLastName(ObservableField<String> modelLastName, int fieldId) {
+    public final boolean onChangePrice(ObservableField<String> modelPrice, int fieldId) {
         // Only fieldId 0 (the whole field changed) counts; other property ids are ignored and
         // return false.
         if (fieldId == 0) {
@@ -98,7 +98,7 @@ public class EditProfileMeAndMyCityBinding extends BaseBinding8  {
         }
         return false;
     }
-    public final boolean onChangeFirstName(ObservableField<String> modelFirstName, int fieldId) {
+    public final boolean onChangeDetails(ObservableField<String> modelDetails, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -115,13 +115,13 @@ public class EditProfileMeAndMyCityBinding extends BaseBinding8  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EditProfileMeAndMyCityAdapterModel.EditProfileItemModel model = this.model;
+        EditProfileMeAndMyCityAdapterModel.GuidedTourOfferItem model = this.model;
         java.lang.String modelHint = null;
-        ObservableField<String> modelLastName = null;
-        ObservableField<String> modelFirstName = null;
-        java.lang.String modelFirstNameGet = null;
-        java.lang.String modelLastNameGet = null;
-        java.lang.String modelTitle = null;
+        ObservableField<String> modelPrice = null;
+        ObservableField<String> modelDetails = null;
+        java.lang.String modelDetailsGet = null;
+        java.lang.String modelPriceGet = null;
+        java.lang.String modelCurrentCurrency = null;
 
         // 0xf is the union of every bit; with no dirty bit the pass does nothing.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -129,53 +129,53 @@ public class EditProfileMeAndMyCityBinding extends BaseBinding8  {
 
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (model != null) {
-                        modelTitle = model.getTitle();
+                        modelCurrentCurrency = model.getCurrentCurrency();
                         modelHint = model.getHint();
                     }
                 }
-                // Bit 1 (first name changed), bit 4 (model) or bit 8; registration moves the
+                // Bit 1 (details changed), bit 4 (model) or bit 8; registration moves the
                 // listener to the new model's field or drops it when null.
                 if ((dirtyFlags & 0xdL) != 0) {
 
-                        modelFirstName = model != null ? model.getFirstName() : null;
-                        updateRegistration(0, modelFirstName);
+                        modelDetails = model != null ? model.getDetails() : null;
+                        updateRegistration(0, modelDetails);
 
 
-                    if (modelFirstName != null) {
-                        modelFirstNameGet = modelFirstName.get();
+                    if (modelDetails != null) {
+                        modelDetailsGet = modelDetails.get();
                     }
                 }
-                // Bit 2 (last name changed), bit 4 or bit 8, mirroring the first-name block.
+                // Bit 2 (price changed), bit 4 or bit 8, mirroring the details block.
                 if ((dirtyFlags & 0xeL) != 0) {
 
-                        modelLastName = model != null ? model.getLastName() : null;
-                        updateRegistration(1, modelLastName);
+                        modelPrice = model != null ? model.getPrice() : null;
+                        updateRegistration(1, modelPrice);
 
 
-                    if (modelLastName != null) {
-                        modelLastNameGet = modelLastName.get();
+                    if (modelPrice != null) {
+                        modelPriceGet = modelPrice.get();
                     }
                 }
         }
         if ((0xdL & dirtyFlags) != 0) {
 
-            TextViewBindingAdapter.setText(this.editParent, modelFirstNameGet);
+            TextViewBindingAdapter.setText(this.descriptionEditText, modelDetailsGet);
         }
         // Watchers are attached only on a full rebind, since the listener objects never change.
         if ((0x8L & dirtyFlags) != 0) {
             // two-way binding: text changes are written back to the model
-            TextViewBindingAdapter.setTextWatcher(this.editParent, null, null, null, firstNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionEditText, null, null, null, detailsWatcher);
 
-            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, lastNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, priceWatcher);
         }
         if ((0xcL & dirtyFlags) != 0) {
 
-                TextViewBindingAdapter.setText(this.titleView, modelTitle);
+                TextViewBindingAdapter.setText(this.titleView, modelCurrentCurrency);
                 TextViewBindingAdapter.setText(this.hintText, modelHint);
         }
         if ((0xeL & dirtyFlags) != 0) {
 
-            TextViewBindingAdapter.setText(this.editText, modelLastNameGet);
+            TextViewBindingAdapter.setText(this.editText, modelPriceGet);
     }
     }
     @Override
@@ -189,7 +189,7 @@ public class EditProfileMeAndMyCityBinding extends BaseBinding8  {
     }
 
     public EditProfileMeAndMyCityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields are reserved for the two observed name fields.
+        // Two local fields are reserved for the two observed fields.
         super(bindingComponent, root,2
             , (LinearLayout) bindings[8]
             , (EditTextScrollableParent) bindings[4]
@@ -200,7 +200,7 @@ public class EditProfileMeAndMyCityBinding extends BaseBinding8  {
             , (LinearLayout) bindings[7]
             , (TextView) bindings[6]
             );
-        this.editParent.setTag(null);
+        this.descriptionEditText.setTag(null);
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.titleView = (TextView) bindings[2];
@@ -211,36 +211,36 @@ public class EditProfileMeAndMyCityBinding extends BaseBinding8  {
         invalidateAll();
     }
     /**
-     * Writes the edited text into model.firstName; it does nothing when the model or the field is
+     * Writes the edited text into model.details; it does nothing when the model or the field is
      * null. Setting the field raises bit 1 again, and setText then writes the same text back.
      */
-    public InverseBindingListener firstNameWatcher = new InverseBindingListener() {
+    public InverseBindingListener detailsWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.firstName
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(EditProfileMeAndMyCityBinding.this.editParent);
-            EditProfileMeAndMyCityAdapterModel.EditProfileItemModel model = EditProfileMeAndMyCityBinding.this.model;
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(EditProfileMeAndMyCityBinding.this.descriptionEditText);
+            EditProfileMeAndMyCityAdapterModel.GuidedTourOfferItem model = EditProfileMeAndMyCityBinding.this.model;
             if (model != null) {
-                ObservableField<String> modelFirstName = model.getFirstName();
-                if (modelFirstName != null) {
-                    modelFirstName.set(callbackArg_0);
+                ObservableField<String> modelDetails = model.getDetails();
+                if (modelDetails != null) {
+                    modelDetails.set(callbackArg_0);
                 }
             }
         }
     };
     /**
-     * Same as the first-name watcher, but for editText and model.lastName.
+     * Same as the details watcher, but for editText and model.price.
      */
-    public InverseBindingListener lastNameWatcher = new InverseBindingListener() {
+    public InverseBindingListener priceWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.lastName
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(EditProfileMeAndMyCityBinding.this.editText);
-            EditProfileMeAndMyCityAdapterModel.EditProfileItemModel model = EditProfileMeAndMyCityBinding.this.model;
+            EditProfileMeAndMyCityAdapterModel.GuidedTourOfferItem model = EditProfileMeAndMyCityBinding.this.model;
             if (model != null) {
-                ObservableField<String> modelLastName = model.getLastName();
-                if (modelLastName != null) {
-                    modelLastName.set(callbackArg_0);
+                ObservableField<String> modelPrice = model.getPrice();
+                if (modelPrice != null) {
+                    modelPrice.set(callbackArg_0);
                 }
             }
         }

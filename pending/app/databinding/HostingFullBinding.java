@@ -303,7 +303,7 @@ public class HostingFullBinding extends BookingFormBinding implements ClickHandl
             priceLabel = null;
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            ViewStyler.setEnabled(this.saveButton, saveButtonEnabled);
+            ViewStyler.setViewEnabled(this.saveButton, saveButtonEnabled);
             this.titleText.setVisibility(titleTextVisibility);
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -313,7 +313,7 @@ public class HostingFullBinding extends BookingFormBinding implements ClickHandl
         }
         if (hostingFlags != 0) {
             // The input field can be edited only when a hosting is set.
-            ViewStyler.setEnabled(this.inputField, HostingJavaLangObjectNull);
+            ViewStyler.setViewEnabled(this.inputField, HostingJavaLangObjectNull);
             TextBindingAdapter.setText(this.titleText, currencyIcon);
             TextBindingAdapter.setText(this.priceText, priceLabel);
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
 import rating.RatingListener;
 
-import com.elvelor.ui.utils.BindingUtils;
+import com.elvelor.ui.utils.ViewStyler;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
@@ -164,11 +164,11 @@ public class ImageActionsBinding extends FiveIconBinding implements ClickHandler
         }
         long enabledDirty = dirtyFlags & 0xaL;
         if (countDirty != 0) {
-            BindingUtils.setViewSelected(this.fifthIcon, fifthSelected);
-            BindingUtils.setViewSelected(this.firstIcon, firstSelected);
-            BindingUtils.setViewSelected(this.fourthIcon, fourthSelected);
-            BindingUtils.setViewSelected(this.secondIcon, secondSelected);
-            BindingUtils.setViewSelected(this.thirdIcon, thirdSelected);
+            ViewStyler.setViewSelected(this.fifthIcon, fifthSelected);
+            ViewStyler.setViewSelected(this.firstIcon, firstSelected);
+            ViewStyler.setViewSelected(this.fourthIcon, fourthSelected);
+            ViewStyler.setViewSelected(this.secondIcon, secondSelected);
+            ViewStyler.setViewSelected(this.thirdIcon, thirdSelected);
         }
         if (enabledDirty != 0) {
             // The listener is passed together with the enabled flag, so icons get re-registered

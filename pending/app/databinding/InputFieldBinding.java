@@ -149,7 +149,7 @@ public class InputFieldBinding extends VerifyCodeBinding implements ClickHandler
     public final void onClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                BaseFragment model = this.model;
+                VerifyViewModel model = this.model;
                 if (model != null) {
                     model.onIconClick();
                 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import actions.ActionHandler;
+import handlers.ActionHandler;
 
 /**
  * Four TintedLabelBinding sections and two handler variables; only the first and second sections have

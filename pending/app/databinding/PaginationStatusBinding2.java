@@ -153,7 +153,7 @@ public class PaginationStatusBinding2 extends PaginationStatusBinding {
             progressBarVisibility = loading ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewStyler.setEnabled(this.statusText, notLoading);
+            ViewStyler.setViewEnabled(this.statusText, notLoading);
             this.statusText.setVisibility(statusTextVisibility);
             this.progressBar.setVisibility(progressBarVisibility);
         }

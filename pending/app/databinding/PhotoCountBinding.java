@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvelor.ui.utils.BindingUtils;
+import com.elvelor.ui.utils.ViewStyler;
 
 /**
  * Binding for a single count label that is shown only when the value is positive.
@@ -91,7 +91,7 @@ public class PhotoCountBinding extends IntegerBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The unboxed number is used even when it is zero or negative; the label is hidden
             // then, but the call still runs.
-            BindingUtils.setTextResourceSafe(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxValue);
+            ViewStyler.setTextResourceSafe(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxValue);
             this.mboundView0.setVisibility(visible);
         }
     }

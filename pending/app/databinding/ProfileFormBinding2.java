@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.elvelor.ui.fragments.new_register.flow.profile.ProfileFormHandler;
+import com.elvelor.ui.fragments.payment.process.flow.first.registration.PaymentRegistrationFormHandler;
 import com.elvelor.utils.exts.ViewExtKt;
 import actions.ActionHandler;
 import callback.ClickHandler;
@@ -160,7 +160,7 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
             setFirstItem((ActionHandler) variable);
         }
         else if (151 == variableId) {
-            setProfileHandler((ProfileFormHandler) variable);
+            setProfileHandler((PaymentRegistrationFormHandler) variable);
         }
         else {
             variableSet = false;
@@ -231,7 +231,7 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
     }
 
     @Override
-    public void setProfileHandler(final ProfileFormHandler profileHandler) {
+    public void setProfileHandler(final PaymentRegistrationFormHandler profileHandler) {
         this.profileHandler = profileHandler;
         synchronized (this) {
             this.mDirtyFlags |= 0x40;
@@ -245,7 +245,7 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
         boolean b = false;
         switch (n) {
             case 1: {
-                final ProfileFormHandler profileHandler = this.profileHandler;
+                final PaymentRegistrationFormHandler profileHandler = this.profileHandler;
                 if (profileHandler != null) {
                     b = true;
                 }
@@ -255,7 +255,7 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
                 return;
             }
             case 2: {
-                final ProfileFormHandler profileHandler2 = this.profileHandler;
+                final PaymentRegistrationFormHandler profileHandler2 = this.profileHandler;
                 if (profileHandler2 != null) {
                     b = true;
                 }
@@ -265,7 +265,7 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
                 return;
             }
             case 3: {
-                final ProfileFormHandler profileHandler3 = this.profileHandler;
+                final PaymentRegistrationFormHandler profileHandler3 = this.profileHandler;
                 if (profileHandler3 != null) {
                     b = true;
                 }
@@ -275,7 +275,7 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
                 return;
             }
             case 5: {
-                final ProfileFormHandler profileHandler4 = this.profileHandler;
+                final PaymentRegistrationFormHandler profileHandler4 = this.profileHandler;
                 if (profileHandler4 != null) {
                     b = true;
                 }
@@ -285,7 +285,7 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
                 return;
             }
             case 7: {
-                final ProfileFormHandler profileHandler5 = this.profileHandler;
+                final PaymentRegistrationFormHandler profileHandler5 = this.profileHandler;
                 if (profileHandler5 != null) {
                     b = true;
                 }
@@ -295,7 +295,7 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
                 return;
             }
             case 8: {
-                final ProfileFormHandler profileHandler6 = this.profileHandler;
+                final PaymentRegistrationFormHandler profileHandler6 = this.profileHandler;
                 if (profileHandler6 != null) {
                     b = true;
                 }
@@ -306,7 +306,7 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
                 return;
             }
             case 10: {
-                final ProfileFormHandler profileHandler7 = this.profileHandler;
+                final PaymentRegistrationFormHandler profileHandler7 = this.profileHandler;
                 if (profileHandler7 != null) {
                     b = true;
                 }
@@ -328,7 +328,7 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
             default: {
                 switch (n) {
                     case 11: {
-                        final ProfileFormHandler profileHandler = this.profileHandler;
+                        final PaymentRegistrationFormHandler profileHandler = this.profileHandler;
                         if (profileHandler != null) {
                             b = true;
                         }
@@ -339,7 +339,7 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
                         break;
                     }
                     case 9: {
-                        final ProfileFormHandler profileHandler2 = this.profileHandler;
+                        final PaymentRegistrationFormHandler profileHandler2 = this.profileHandler;
                         if (profileHandler2 != null) {
                             b = true;
                         }
@@ -353,7 +353,7 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
                 break;
             }
             case 6: {
-                final ProfileFormHandler profileHandler3 = this.profileHandler;
+                final PaymentRegistrationFormHandler profileHandler3 = this.profileHandler;
                 if (profileHandler3 != null) {
                     b = true;
                 }
@@ -364,7 +364,7 @@ public class ProfileFormBinding2 extends RegisterProfileBinding implements Click
                 break;
             }
             case 4: {
-                final ProfileFormHandler profileHandler4 = this.profileHandler;
+                final PaymentRegistrationFormHandler profileHandler4 = this.profileHandler;
                 if (profileHandler4 != null) {
                     b = true;
                 }

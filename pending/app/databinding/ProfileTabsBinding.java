@@ -15,11 +15,11 @@ import com.elvelor.ui.fragments.user.BaseProfileAccountFragment;
 public abstract class ProfileTabsBinding extends ViewDataBinding {
 
   public final ImageView coverImage;
-  public final TextView tabOne;
+  public final TextView communityTabLabel;
   public final TextView tabTwo;
   public final View indicator;
   public final ViewPager2 pager;
-  public final TextView followText;
+  public final TextView staysTabLabel;
   public final TextView followerText;
 
   /**
@@ -32,19 +32,19 @@ public abstract class ProfileTabsBinding extends ViewDataBinding {
       View _root,
       int _localFieldCount,
       ImageView coverImage,
-      TextView tabOne,
+      TextView communityTabLabel,
       TextView tabTwo,
       View indicator,
       ViewPager2 pager,
-      TextView followText,
+      TextView staysTabLabel,
       TextView followerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
-    this.tabOne = tabOne;
+    this.communityTabLabel = communityTabLabel;
     this.tabTwo = tabTwo;
     this.indicator = indicator;
     this.pager = pager;
-    this.followText = followText;
+    this.staysTabLabel = staysTabLabel;
     this.followerText = followerText;
   }
 

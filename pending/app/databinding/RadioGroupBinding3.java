@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import handler.ActionHandler;
+import handlers.ActionHandler;
 
 /**
  * Four included radio layouts in two containers, each fed a title, a subtitle and an ActionHandler

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.elvelor.ui.fragments.new_register.flow.profile.ProfileFormHandler;
+import com.elvelor.ui.fragments.payment.process.flow.first.registration.PaymentRegistrationFormHandler;
 
-import actions.ActionHandler;
+import handlers.ActionHandler;
 
 /**
  * Registration profile form with name, phone, email, password, confirm, city and zip fields,
@@ -63,7 +63,7 @@ public abstract class RegisterProfileBinding extends ViewDataBinding {
     /**
      * The handler and the two action items stay null until their setters run.
      */
-    public ProfileFormHandler profileHandler;
+    public PaymentRegistrationFormHandler profileHandler;
     public ActionHandler firstItem;
     public ActionHandler secondItem;
 
@@ -80,7 +80,7 @@ public abstract class RegisterProfileBinding extends ViewDataBinding {
     /**
      * The subclass implements this and stores the form handler.
      */
-    public abstract void setProfileHandler(ProfileFormHandler paramRegisterFormHandler);
+    public abstract void setProfileHandler(PaymentRegistrationFormHandler paramRegisterFormHandler);
 
     /**
      * Views are assigned strictly by position. Many parameters share a type (TextView,

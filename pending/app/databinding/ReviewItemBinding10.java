@@ -615,7 +615,7 @@ public class ReviewItemBinding10 extends ReviewBinding2 implements ClickHandler.
             this.container.setOnClickListener(mCallback1);
             authorText.setOnClickListener(mCallback3);
             likeText.setOnClickListener(mCallback2);
-            ViewStyler.applyStyle(likeText, true);
+            ViewStyler.setUnderlined(likeText, true);
         }
         if ((dirtyFlags & 0x150L) != 0L) {
             dateText.setMaxLines(maxLines);

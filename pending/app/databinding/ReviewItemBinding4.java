@@ -15,9 +15,9 @@ import com.elvelor.models.ReviewItem;
 import com.elvelor.models.imodels.IBookingMinimum;
 import com.elvelor.models.imodels.IReview;
 import com.elvelor.models.imodels.IUserMinimum;
-import com.elvelor.ui.utils.TextViewUtils;
+import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.utils.Res;
-import com.elvelor.utils.exts.CustomBindingAdapterKt;
+import com.elvelor.utils.exts.ViewExtKt;
 
 import callback.ClickHandler;
 import locale.LocaleProvider;
@@ -610,7 +610,7 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
             this.loadingOverlay.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 320) != 0) {
-            CustomBindingAdapterKt.setVisibleOrGone(this.ratingBar.getRoot(), showReportButton);
+            ViewExtKt.setVisibleOrGone(this.ratingBar.getRoot(), showReportButton);
         }
         if ((dirtyFlags & 256) != 0) {
             // The field names do not match the clicks: the content layout sends id 1 (review
@@ -618,10 +618,10 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
             this.contentLayout.setOnClickListener(this.clickListenerRespond);
             this.responseText.setOnClickListener(this.clickListenerReport);
             this.reportText.setOnClickListener(this.clickListenerDetail);
-            TextViewUtils.setLinkStyle(this.reportText, true);
+            ViewStyler.setUnderlined(this.reportText, true);
         }
         if ((dirtyFlags & 272) != 0) {
-            CustomBindingAdapterKt.setVisibleOrGone(this.dateText, noReviewId);
+            ViewExtKt.setVisibleOrGone(this.dateText, noReviewId);
             this.nameText.setTextColor(nameTextColor);
             TextBindingAdapter.setText(this.commentText, createdText);
             this.commentText.setVisibility(dateVisibility);
@@ -630,7 +630,7 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
             this.helpfulText.setVisibility(dateVisibility);
             this.reportText.setVisibility(translateVisibility);
             TextBindingAdapter.setText(this.likeCountText, firstName);
-            CustomBindingAdapterKt.setVisibleOrGone(this.likeCountText, hasReviewId);
+            ViewExtKt.setVisibleOrGone(this.likeCountText, hasReviewId);
             this.photoStrip.setUser(user);
         }
         if ((dirtyFlags & 400) != 0) {

@@ -158,7 +158,7 @@ public class SearchSummaryBinding extends SearchParamsBinding {
         // agree.
         if ((dirtyFlags & 0x7L) != 0) {
                 ViewStyler.setViewSelected(this.rootLayout, boardTypeSelected);
-                ViewStyler.setFont(this.labelText, labelTypeface);
+                ViewStyler.setTextTypeface(this.labelText, labelTypeface);
         }
     }
 }

@@ -25,7 +25,7 @@ public abstract class TintedLabelBinding extends ViewDataBinding {
     public String mSubtitle;
     public ColorStateList mTint;
     public String mTitle;
-    public app.presenters.ActionHandler mItem;
+    public handlers.ActionHandler mItem;
 
     public TintedLabelBinding(Object _bindingComponent, View _root, int _localFieldCount, TintStateImage image, RelativeLayout container, TextView label) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -39,7 +39,7 @@ public abstract class TintedLabelBinding extends ViewDataBinding {
      */
     public abstract void setTint(ColorStateList tint);
 
-    public abstract void setItem(app.presenters.ActionHandler item);
+    public abstract void setItem(handlers.ActionHandler item);
 
     public abstract void setSubtitle(String subtitle);
 

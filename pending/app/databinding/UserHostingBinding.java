@@ -18,7 +18,7 @@ import com.elvelor.models.imodels.IHostingShort;
 import com.elvelor.models.imodels.IUser;
 import com.elvelor.ui.views.text_view.EditTextScrollableParent;
 import com.elvelor.ui.views.text_view.EllipsisTextView;
-import com.elvelor.utils.exts.ViewExts;
+import com.elvelor.utils.exts.ViewExtKt;
 
 import callback.ClickHandler;
 import binding.TextBindingAdapter;
@@ -223,7 +223,7 @@ public class UserHostingBinding extends HostingDetailBinding10 implements ClickH
             TextBindingAdapter.setText(this.footerText, "\u2022 " + this.footerText.getResources().getString(2131958495));
         }
         if (visibilityFlags != 0) {
-            ViewExts.setVisible(this.actionsLayout, actionsVisible);
+            ViewExtKt.setVisible(this.actionsLayout, actionsVisible);
         }
         // Runs the included binding's pending work after this one's.
         ViewDataBinding.executeBindingsOn(hostingCard);

@@ -22,7 +22,7 @@ import callback.ClickHandler;
 import com.elvelor.models.imodels.IUserMinimum;
 import com.elvelor.ui.views.indicator.pager.ScrollingPagerIndicator;
 import com.elvelor.utils.TextSpanUtils;
-import com.elvelor.utils.exts.ViewExts;
+import com.elvelor.utils.exts.ViewExtKt;
 
 import session.SessionManager;
 import binding.TextBindingAdapter;
@@ -223,13 +223,13 @@ public class UserProfileBinding3 extends UserCardBinding2 implements ClickHandle
             this.photoImage.setOnClickListener(mCallback5);
             this.badgeImage.setOnClickListener(mCallback4);
             this.pageSnapHelper.setFlag(!SessionManager.isLoggedIn());
-            ViewExts.setVisibleOrGone(this.pagerIndicator, SessionManager.isLoggedIn());
+            ViewExtKt.setVisibleOrGone(this.pagerIndicator, SessionManager.isLoggedIn());
             android.widget.TextView nameText = this.nameText;
             TextBindingAdapter.setText(nameText, TextSpanUtils.appendHelpLink(nameText));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.avatarImage.setVisibility(photoImageAndroidVisibilityUserShowBadge);
-            ViewExts.setVisibleOrGone(this.nameText, nameTextVisible);
+            ViewExtKt.setVisibleOrGone(this.nameText, nameTextVisible);
         }
         // Runs last so the included layout binds after this one's views are set.
         ViewDataBinding.executeBindingsOn(this.pageSnapHelper);

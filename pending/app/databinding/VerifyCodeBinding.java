@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import codeverification.VerifyViewModel;
+import verify.VerifyViewModel;
 
 /**
  * Abstract binding for a code-entry screen with an input, submit and resend buttons, and an error

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.ui.views.TintStateImage;
 
-import viewmodel.ProfileViewModel;
+import listitems.ProfileViewModel;
 
 /**
  * Binding base for a profile row with an icon, texts, an action text and a divider.

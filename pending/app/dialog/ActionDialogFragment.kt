@@ -57,8 +57,8 @@ class ActionDialogFragment : BaseDialogFragment<TwoButtonImageBinding>(R.layout.
         super.onViewCreated(root, savedInstanceState)
         // The close icon dismisses without calling either listener method, unlike the cancel
         // button.
-        bind.iconImage.setOnClickListener { onCloseClicked(this, it) }
-        bind.primaryButton.setOnClickListener { onConfirmClicked(this, it) }
-        bind.secondaryButton.setOnClickListener { onCancelClicked(this, it) }
+        binding.iconImage.setOnClickListener { onCloseClicked(this, it) }
+        binding.primaryButton.setOnClickListener { onConfirmClicked(this, it) }
+        binding.secondaryButton.setOnClickListener { onCancelClicked(this, it) }
     }
 }

@@ -7,7 +7,7 @@ import com.elvelor.R
 import com.elvelor.ui.adapters.recycler.listingdetails.highlights.content.model.HighlightsAdapterModel
 import com.elvelor.ui.adapters.recycler.listingdetails.highlights.content.model.HighlightsAdapterModel.Highlight
 import com.elvelor.ui.adapters.recycler.listingdetails.highlights.content.model.HighlightsAdapterModel.HighlightsTypes
-import com.elvelor.utils.PopupUtils
+import com.elvelor.utils.PopupUtils2
 import com.elvelor.utils.Res
 
 /**
@@ -33,7 +33,7 @@ class HighlightsViewHolder(binding: ViewDataBinding) :
             HighlightsTypes.INSTANT_BOOKING -> {
                 binding.avatar.setImageResource(R.drawable.ico_instant)
                 binding.container.setOnClickListener {
-                    PopupUtils.showTextPopup(Res.getString(R.string.rv_listing_instant_booking_info_popup), it)
+                    PopupUtils2.showTextPopup(Res.getString(R.string.rv_listing_instant_booking_info_popup), it)
                 }
             }
             HighlightsTypes.FIBULA_HOST -> {

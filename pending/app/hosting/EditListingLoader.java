@@ -13,6 +13,8 @@ import api.ApiClient;
 public class EditListingLoader extends HostingLoader {
     public EditListingParam editParam;
     public Request<HostingFullResponse> request;
+    public boolean phoneVerified;
+    public boolean resubmitting;
 
     public EditListingLoader(HostingView view, EditListingParam editParam, String hostingId) {
         super(view, hostingId);
@@ -42,6 +44,32 @@ public class EditListingLoader extends HostingLoader {
     public void cancel() {
         if (request != null)
             request.cancel();
+    }
+
+    /**
+     * Replaces the callbacks registered so far, so only the latest caller gets the result.
+     */
+    public void setResultCallback(Request.ResultCallback<HostingFullResponse> callback) {
+        callbacks.clear();
+        callbacks.add(callback);
+    }
+
+    /** Set once the host has verified the phone number the server asked for. */
+    public void setPhoneVerified(boolean phoneVerified) {
+        this.phoneVerified = phoneVerified;
+    }
+
+    public boolean isPhoneVerified() {
+        return phoneVerified;
+    }
+
+    /** Set while an update is being sent again after a warning was handled. */
+    public void setResubmitting(boolean resubmitting) {
+        this.resubmitting = resubmitting;
+    }
+
+    public boolean isResubmitting() {
+        return resubmitting;
     }
 
     public EditListingParam getEditParam() {

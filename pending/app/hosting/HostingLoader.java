@@ -202,7 +202,7 @@ public abstract class HostingLoader {
         if (view != null && responseWarnings != null) {
             if (responseWarnings.contains("phone_number_required") || responseWarnings.contains("phone_verification")) {
                 SetPhoneNumberDialogFragment phoneDialogFragment = SetPhoneNumberDialogFragment
-                        .newInstanceForListener((PhoneVerificationDialogFragment.OnVerifiedListener) view);
+                        .createForListener((PhoneVerificationDialogFragment.OnVerifiedListener) view);
                 UiUtils.showDialog(phoneDialogFragment, view.getActivity());
 
                 return true;

@@ -458,8 +458,8 @@ public class EditListingLocationFragment extends BaseListingFragment implements 
         // This runs after updateSubmitState and overrides it, so on open Next depends only on
         // coordinates.
         updateSubmitFromCoords();
-        binding.bottomProgress.setMax(listingParam.getBottomProgressMax());
-        binding.setProgressStep(endSectionAction.equals("NO_NEXT_SECTION") ? 1 : 0);
+        binding.progressBar.setMax(listingParam.getBottomProgressMax());
+        binding.setProgress(endSectionAction.equals("NO_NEXT_SECTION") ? 1 : 0);
         // The loader needs hosting, so hosting must come from the arguments or already be set.
         listingLoader = new EditListingLoader(this, listingParam, hosting.getHostingId());
         if (endSectionAction.equals("NO_NEXT_SECTION")) {
@@ -478,7 +478,7 @@ public class EditListingLocationFragment extends BaseListingFragment implements 
      * Next needs a chosen city and a non-empty address.
      */
     public final void updateSubmitState() {
-        binding.nextButton.setEnabled(listingParam.getCity() != null && !TextUtils.isEmpty(binding20.binding.addressView.getText().toString()));
+        binding.button.setEnabled(listingParam.getCity() != null && !TextUtils.isEmpty(binding20.binding.addressView.getText().toString()));
     }
 
     /**
@@ -496,6 +496,6 @@ public class EditListingLocationFragment extends BaseListingFragment implements 
      * Enables Next whenever both coordinates are set, regardless of city or address.
      */
     public final void updateSubmitFromCoords() {
-        binding.nextButton.setEnabled(listingParam.getLat() != null && listingParam.getLng() != null);
+        binding.button.setEnabled(listingParam.getLat() != null && listingParam.getLng() != null);
     }
 }

@@ -60,7 +60,7 @@ public class ImportedCalendarsFragment extends BaseFragment implements ImportedC
      * A successful sync removes the calendar from the list by id; only the first match is removed.
      */
     private void onCalendarSynced(long calendarId, ErrorResponse errorResponse, SuccessResponse response) {
-        showLoading(false);
+        setBusy(false);
         // Failures are dropped silently here, unlike delete, which shows the error.
         if (errorResponse == null && response != null && response.isSuccess()) {
             for (int i = 0; i < calendars.size(); i++) {
@@ -76,7 +76,7 @@ public class ImportedCalendarsFragment extends BaseFragment implements ImportedC
      * response is used without a null check when there is no error.
      */
     private void onCalendarDeleted(@Nullable ErrorResponse errorResponse, SuccessResponse response) {
-        showLoading(false);
+        setBusy(false);
         if (errorResponse != null) {
             errorResponse.handleDisplayError(getMainContext(), getContext());
         } else {
@@ -110,14 +110,14 @@ public class ImportedCalendarsFragment extends BaseFragment implements ImportedC
 
     @Override
     public void onSyncCalendar(long calendarId) {
-        showLoading(true);
+        setBusy(true);
         // The sync result is paired with its calendar id through the lambda.
         ApiClient.updateUserPreference(hosting.getHostingId(), calendarId, (errorResponse, response) -> onCalendarSynced(calendarId, errorResponse, response));
     }
 
     @Override
     public void onDeleteCalendar(ImportedCalendar calendar) {
-        showLoading(true);
+        setBusy(true);
         ApiClient.applyModification(calendar.getHostingId(), calendar.getId(), this::onCalendarDeleted);
     }
 

@@ -84,8 +84,8 @@ public class ListingSettingsFragment extends BaseListingFragment {
     public View.OnClickListener daysPriorClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            PopupUtils.showSelectionPopup(getActivity(), view, binding19.sectionFive, daysPriorAnchor,
-                    new PopupUtils.SelectionCallback<DayPriorCheckin>() {
+            PopupUtils.showPicker(getActivity(), view, binding19.sectionFive, daysPriorAnchor,
+                    new PopupUtils.OptionPickerCallback<DayPriorCheckin>() {
                 @Override
                 public TextItemAdapter getAdapter() {
                     return daysPriorAdapter;
@@ -117,8 +117,8 @@ public class ListingSettingsFragment extends BaseListingFragment {
     public View.OnClickListener requestBeforeClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            PopupUtils.showSelectionPopup(getActivity(), view, binding19.sectionSix, requestBeforeAnchor,
-                    new PopupUtils.SelectionCallback<Hours>() {
+            PopupUtils.showPicker(getActivity(), view, binding19.sectionSix, requestBeforeAnchor,
+                    new PopupUtils.OptionPickerCallback<Hours>() {
                 @Override
                 public TextItemAdapter getAdapter() {
                     return hoursAdapter;
@@ -140,8 +140,8 @@ public class ListingSettingsFragment extends BaseListingFragment {
     public View.OnClickListener checkinClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            PopupUtils.showSelectionPopup(getActivity(), view, binding19.sectionOne, checkinAnchor,
-                    new PopupUtils.SelectionCallback<Hours>() {
+            PopupUtils.showPicker(getActivity(), view, binding19.sectionOne, checkinAnchor,
+                    new PopupUtils.OptionPickerCallback<Hours>() {
                 @Override
                 public TextItemAdapter getAdapter() {
                     return hoursAdapter;
@@ -168,8 +168,8 @@ public class ListingSettingsFragment extends BaseListingFragment {
     public View.OnClickListener checkinToClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            PopupUtils.showSelectionPopup(getActivity(), view, binding19.sectionTwo, checkinToAnchor,
-                    new PopupUtils.SelectionCallback<Hours>() {
+            PopupUtils.showPicker(getActivity(), view, binding19.sectionTwo, checkinToAnchor,
+                    new PopupUtils.OptionPickerCallback<Hours>() {
                 @Override
                 public TextItemAdapter getAdapter() {
                     return hoursAdapter;
@@ -196,8 +196,8 @@ public class ListingSettingsFragment extends BaseListingFragment {
     public View.OnClickListener checkoutClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            PopupUtils.showSelectionPopup(getActivity(), view, binding19.sectionThree, checkoutAnchor,
-                    new PopupUtils.SelectionCallback<Hours>() {
+            PopupUtils.showPicker(getActivity(), view, binding19.sectionThree, checkoutAnchor,
+                    new PopupUtils.OptionPickerCallback<Hours>() {
                 @Override
                 public TextItemAdapter getAdapter() {
                     return hoursAdapter;
@@ -219,8 +219,8 @@ public class ListingSettingsFragment extends BaseListingFragment {
     public View.OnClickListener daysAroundClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            PopupUtils.showSelectionPopup(getActivity(), view, binding19.sectionFour, daysAroundAnchor,
-                    new PopupUtils.SelectionCallback<DaysItem>() {
+            PopupUtils.showPicker(getActivity(), view, binding19.sectionFour, daysAroundAnchor,
+                    new PopupUtils.OptionPickerCallback<DaysItem>() {
                 @Override
                 public TextItemAdapter getAdapter() {
                     return daysAroundAdapter;
@@ -734,7 +734,7 @@ public class ListingSettingsFragment extends BaseListingFragment {
             applyCancellationPolicy();
             this.listingLoader = new EditListingLoader(this, this.listingParam, this.hosting.getHostingId());
             this.listingLoader.addCallback((errorResponse, response) -> handleHostingFullResponse(errorResponse, response));
-            this.listingLoader.request();
+            this.listingLoader.reload();
             return;
         }
         Bundle bundle = new Bundle();

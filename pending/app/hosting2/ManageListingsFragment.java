@@ -207,7 +207,7 @@ public class ManageListingsFragment extends AbstractFenviVikStatusFragment imple
 		// The loader is created with security already accepted and the standard field warnings,
 		// and is the same as in onEdit; only the next step differs.
 		EditListingLoader listing = new EditListingLoader(this, new EditListingParam(), item.getHosting().getHostingId());
-		listing.getParam().setHostingSecurityAccepted(true);
+		listing.getEditParam().setHostingSecurityAccepted(true);
 		listing.setWarnings(Arrays.asList(HostingConstants.listingFieldNames));
 		confirmDisableListing(listing, item.getHosting());
 	}
@@ -215,7 +215,7 @@ public class ManageListingsFragment extends AbstractFenviVikStatusFragment imple
 	@Override
 	public void onEdit(ListingItem item, int position, HostingViewHolder holder) {
 		EditListingLoader listing = new EditListingLoader(this, new EditListingParam(), item.getHosting().getHostingId());
-		listing.getParam().setHostingSecurityAccepted(true);
+		listing.getEditParam().setHostingSecurityAccepted(true);
 		listing.setWarnings(Arrays.asList(HostingConstants.listingFieldNames));
 		loadStatusOptions(item.getHosting(), listing);
 	}

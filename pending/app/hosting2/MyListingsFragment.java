@@ -129,13 +129,13 @@ public class MyListingsFragment extends BaseFragment implements MyListingsAction
 
             if (!listings.getBookings().getPending().isEmpty()) {
                 items.add(new MyListingsItem(Res.getString2(2131957137), Res.getColor(2131101216), 3));
-                for (BookingShort booking : UtilsKt.displayList(listings.getBookings().getPending())) {
+                for (BookingShort booking : UtilsKt.sortBookingsByCheckin(listings.getBookings().getPending())) {
                     items.add(new MyListingsItem(booking, 4));
                 }
             }
             if (!listings.getBookings().getUpcoming().isEmpty()) {
                 items.add(new MyListingsItem(Res.getString2(2131956979), Res.getColor(2131099688), 5));
-                for (BookingShort booking : UtilsKt.displayList(listings.getBookings().getUpcoming())) {
+                for (BookingShort booking : UtilsKt.sortBookingsByCheckin(listings.getBookings().getUpcoming())) {
                     items.add(new MyListingsItem(booking, 6));
                 }
             }

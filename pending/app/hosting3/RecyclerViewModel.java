@@ -9,7 +9,7 @@ import app.hosting.EditListingLoader;
 import com.elvelor.R;
 import com.elvelor.server.response.ErrorResponse;
 import com.elvelor.server.response.HostingFullResponse;
-import com.elvelor.ui.ActionSection;
+import com.elvelor.ui.ViewOptions;
 import com.app.ui.dialogs.LegalNoticeDialog;
 import com.elvelor.ui.fragments.BaseFragment;
 import com.elvelor.ui.fragments.listmyproperty.CreateListingFragment;
@@ -129,8 +129,8 @@ public abstract class RecyclerViewModel extends ListMyPropertyBaseFragment {
     }
 
     @Override
-    public ActionSection createToolbarConfig() {
-        return new ActionSection.Builder()
+    public ViewOptions buildDefaultConfig() {
+        return new ViewOptions.Builder()
                 .setTitle(getTitle2())
                 .build();
     }

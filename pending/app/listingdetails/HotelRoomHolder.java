@@ -83,12 +83,12 @@ public class HotelRoomHolder extends BaseViewHolder<ListingDetailsItem, FlexboxC
         if (photoViewer == null) {
             room.getPhotos();
             photoViewer = new ImageViewer.Builder<>(getBinding().getRoot().getContext(), room.getPhotos())
-                    .q(true)
-                    .o(true)
-                    .n(true)
+                    .hideStatusBar(true)
+                    .allowZooming(true)
+                    .allowSwipeToDismiss(true)
                     .setOnDismissListener(() -> clearPhotoViewer())
-                    .t(getBinding().getRoot().getContext(), 2131165659)
-                    .w();
+                    .setImageMargin(getBinding().getRoot().getContext(), 2131165659)
+                    .show();
         }
     }
 }

@@ -56,7 +56,7 @@ class HotelRoomViewHolder(
         // The flag passed is the negation of the stored state. It must stay paired with
         // onViewRecycled, which records the tag's opposite.
         binding.descriptionText.setEllipsizedTextWithDefaults(
-            hotelRoom.getFeatureString(),
+            hotelRoom.featureString,
             maxLines = 1,
             container = binding.root as ViewGroup,
             moreColor = R.color.more,
@@ -71,14 +71,14 @@ class HotelRoomViewHolder(
         // it clears the field so the next tap builds a new one.
         if (imageViewer == null) {
             imageViewer = ImageViewer.Builder(binding.root.context, hotelRoom.photos)
-                .q(true)
-                .o(true)
-                .n(true)
+                .hideStatusBar(true)
+                .allowZooming(true)
+                .allowSwipeToDismiss(true)
                 .setOnDismissListener {
                     imageViewer = null
                 }
-                .t(binding.root.context, R.dimen.photo_viewer_spacing)
-                .w()
+                .setImageMargin(binding.root.context, R.dimen.photo_viewer_spacing)
+                .show()
         }
     }
 

@@ -157,7 +157,7 @@ public class ListingDetailsAdapter extends BaseListAdapter<ListingDetailsItem> {
       case 48:
         return new PropertyTypeItemHolder(inflate(parent, R.layout.item_info), navigator);
       case 49:
-        return new BaseBinding2(inflate(parent, R.layout.divider_row));
+        return new PlainViewHolder<>(inflate(parent, R.layout.divider_row));
       case 50:
         return new SpacerHolder(inflate(parent, R.layout.item_spacer));
       case 51:
@@ -189,7 +189,7 @@ public class ListingDetailsAdapter extends BaseListAdapter<ListingDetailsItem> {
       case 65:
         return new PlainViewHolder<>(inflate(parent, R.layout.item_text));
       default:
-        return createDefaultViewHolder(parent);
+        return createDefaultHolder(parent);
     }
   }
 

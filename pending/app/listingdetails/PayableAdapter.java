@@ -11,7 +11,7 @@ import app.databinding.IconTextBinding5;
 
 import com.elvelor.R;
 import com.elvelor.server.models.hosting.Payable;
-import com.elvelor.utils.ImageUtils;
+import com.elvelor.utils.exts.ImageViewExtKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -60,7 +60,7 @@ public class PayableAdapter extends RecyclerView.Adapter<PayableAdapter.PayableV
       // An empty icon string falls back to the title label. The two are never both set by this
       // method.
       if (!payable.getIcon().isEmpty()) {
-        ImageUtils.loadImage(payable.getIcon(), itemBinding.icon);
+        ImageViewExtKt.loadImage(itemBinding.icon, payable.getIcon());
       } else {
         itemBinding.label.setText(payable.getTitle());
       }

@@ -1,7 +1,7 @@
 package app.photo
 
 import androidx.databinding.ViewDataBinding
-import databinding.PhotoBinding
+import app.databinding.PhotoBinding
 import com.elvelor.ui.utils.ext.loadUrl
 import app.adapters2.BaseViewHolder
 

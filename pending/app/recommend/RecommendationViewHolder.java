@@ -65,14 +65,14 @@ public class RecommendationViewHolder extends BaseViewHolder<RecommendationItem,
         // A translation already fetched is only toggled locally; the network is used only when no
         // translated text exists yet.
         if (item.isDisplayedTranslation().get() || item.hasTranslatedString()) {
-            TransitionHelper.beginTimedTransition((ViewGroup) getBinding().getRoot(), 100);
+            TransitionHelper.applyAutoTransitionWithDuration((ViewGroup) getBinding().getRoot(), 100);
             item.tootleDisplayedTranslation();
             getBinding().invalidateAll();
             return;
         }
 
         // Shows the loading state before the request starts so the card animates into it.
-        TransitionHelper.beginTimedTransition((ViewGroup) getBinding().getRoot(), 100);
+        TransitionHelper.applyAutoTransitionWithDuration((ViewGroup) getBinding().getRoot(), 100);
         item.setLoading(true);
         getBinding().invalidateAll();
 
@@ -89,7 +89,7 @@ public class RecommendationViewHolder extends BaseViewHolder<RecommendationItem,
      * error leaves the original text visible.
      */
     private void handleTranslation(RecommendationItem item, ErrorResponse errorResponse, TranslationResponse translationResponse) {
-        TransitionHelper.beginTimedTransition((ViewGroup) getBinding().getRoot(), 100);
+        TransitionHelper.applyAutoTransitionWithDuration((ViewGroup) getBinding().getRoot(), 100);
         item.setLoading(false);
         if (errorResponse != null) {
             errorResponse.handleDisplayError(null, getBinding().getRoot().getContext());

@@ -36,7 +36,7 @@ class RoomTypeEditFragment : BaseEditListingFooterFragment<ChoiceGroupBinding>(R
 
     private val roomTypeField: ObservableField<HostingNature> = ObservableField()
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         return getString(R.string.room_type)
     }
 
@@ -47,7 +47,7 @@ class RoomTypeEditFragment : BaseEditListingFooterFragment<ChoiceGroupBinding>(R
      * an option is checked.
      */
     override fun hasUnsavedChanges(): Boolean {
-        return hosting.nature != newListingParam.roomType
+        return hosting.nature != editListingParam.roomType
     }
 
     override fun onHostingLoaded(hosting: HostingFull, savedInstanceState: Bundle?) {
@@ -61,7 +61,7 @@ class RoomTypeEditFragment : BaseEditListingFooterFragment<ChoiceGroupBinding>(R
         // Reloads only when the choice differs from the loaded nature, asking the loader to move
         // on and refresh amenities; otherwise it just goes back.
         if (hosting.nature != roomTypeField.get()) {
-            newListingParam.roomType = roomTypeField.get()
+            editListingParam.roomType = roomTypeField.get()
             presenter?.reload(bundleOf("key_need_go_next" to true, "KEY_NEED_UPDATE_AMENITIES" to true))
         } else goBack()
     }
@@ -103,7 +103,7 @@ class RoomTypeEditFragment : BaseEditListingFooterFragment<ChoiceGroupBinding>(R
 
         // The loader is created once and reused after the view is rebuilt.
         if (presenter == null)
-            presenter = EditListingLoader(this, newListingParam, hosting.hostingId)
+            presenter = EditListingLoader(this, editListingParam, hosting.hostingId)
     }
 
 
@@ -113,7 +113,7 @@ class RoomTypeEditFragment : BaseEditListingFooterFragment<ChoiceGroupBinding>(R
     override fun onRoomTypeChanged(type: HostingNature, isChecked: Boolean) {
         if (isChecked) {
             roomTypeField.set(type)
-            newListingParam.roomType = roomTypeField.get()
+            editListingParam.roomType = roomTypeField.get()
         }
     }
 }

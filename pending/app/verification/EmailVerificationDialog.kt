@@ -34,12 +34,12 @@ class EmailVerificationDialog : BaseDialogFragment<ContactButtonBinding>(R.layou
     }
 
     fun sendVerificationEmail() {
-        isBusy = true
+        setBusy(true)
         // The callback runs whether or not the request failed: the thanks dialog is shown even
         // after an error, and the sheet is dismissed only when a response arrives.
         ApiClient.sendVerificationViaEmail(SendVerificationViaEmailRequest.VerificationType.SPANISH_REGULATION) { error, response ->
             run {
-                isBusy = false
+                setBusy(false)
                 error?.handleDisplayError(mainContext, context)
                 if (response != null) {
                     dismiss()

@@ -89,17 +89,17 @@ class ListingDiscountFragment :
 	}
 
 	private fun onWeekClicked(view: View) {
-		PopupUtils.showPopup(activity, view, binding.end, weekPopup,
-							 object : PopupUtils.Callback<DiscountItem> {
-								 override fun createAdapter() =
+		PopupUtils.showPicker(activity, view, binding.end, weekPopup,
+							 object : PopupUtils.OptionPickerCallback<DiscountItem> {
+								 override fun getAdapter() =
 									 TextItemAdapter(getWeekDiscountItems())
 
-								 override fun getItemLabel(item: DiscountItem) =
+								 override fun getText(item: DiscountItem) =
 									 item.discount.toString()
 
 								 // Marks the entry equal to the current weekly percentage as
 								 // selected in the popup.
-								 override fun isItemSelected(item: DiscountItem) =
+								 override fun isSelected(item: DiscountItem) =
 									 editListingParam.discountAfterWeek == item.discount
 
 								 override fun onItemSelected(index: Int, item: DiscountItem) {
@@ -113,15 +113,15 @@ class ListingDiscountFragment :
 
 	private fun onMonthClicked(view: View) {
 
-		PopupUtils.showPopup(activity, view, binding.start, monthPopup,
-							 object : PopupUtils.Callback<DiscountItem> {
-								 override fun createAdapter() =
+		PopupUtils.showPicker(activity, view, binding.start, monthPopup,
+							 object : PopupUtils.OptionPickerCallback<DiscountItem> {
+								 override fun getAdapter() =
 									 TextItemAdapter(getMonthDiscountItems())
 
-								 override fun getItemLabel(item: DiscountItem) =
+								 override fun getText(item: DiscountItem) =
 									 item.discount.toString()
 
-								 override fun isItemSelected(item: DiscountItem) =
+								 override fun isSelected(item: DiscountItem) =
 									 editListingParam.discountAfterMonth == item.discount
 
 								 override fun onItemSelected(index: Int, item: DiscountItem) {

@@ -61,12 +61,12 @@ class AboutUserAdapter(
     ): BaseViewHolder<AboutUserItem, out ViewDataBinding> = when (viewType) {
 
         1 -> UserViewHolder(
-            viewGroup.inflateBinding(R.layout.item_user_full),
+            inflateBinding(viewGroup, R.layout.item_user_full),
             mListener
         )
 
         2 -> SimpleTextViewHolder(
-            viewGroup.inflateBinding(R.layout.item_header)
+            inflateBinding(viewGroup, R.layout.item_header)
         )
 
         // Host (3) and guest (4) user items share one holder and layout.
@@ -76,41 +76,41 @@ class AboutUserAdapter(
         )
 
         5 -> ItemClickViewHolder(
-            viewGroup.inflateBinding(R.layout.item_loading_small),
+            inflateBinding(viewGroup, R.layout.item_loading_small),
             17,
             mListener
         )
 
         6 -> DividerDecoration(
-            viewGroup.inflateBinding(R.layout.item_common)
+            inflateBinding(viewGroup, R.layout.item_common)
         )
 
         7 -> AboutTextViewHolder(
-            viewGroup.inflateBinding(R.layout.item_text_html)
+            inflateBinding(viewGroup, R.layout.item_text_html)
         )
 
         8 -> LinkTextViewHolder(
-            viewGroup.inflateBinding(R.layout.item_check_box_text),
+            inflateBinding(viewGroup, R.layout.item_check_box_text),
             mListener
         )
 
         9 -> ActionButtonViewHolder(
-            viewGroup.inflateBinding(R.layout.item_button),
+            inflateBinding(viewGroup, R.layout.item_button),
             mListener
         )
 
         10 -> TextItemViewHolder(
-            viewGroup.inflateBinding(R.layout.item_text_formatted)
+            inflateBinding(viewGroup, R.layout.item_text_formatted)
         )
 
         11 -> ItemListViewHolder(
-            viewGroup.inflateBinding(R.layout.item_paginated_listing),
+            inflateBinding(viewGroup, R.layout.item_paginated_listing),
             mListener,
             state.accommodationsCurrentPhotoIds
         )
 
         12 -> PaginationToggleHolder(
-            viewGroup.inflateBinding(R.layout.item_pagination_toggle),
+            inflateBinding(viewGroup, R.layout.item_pagination_toggle),
             state.userListingsPaginationStatus,
             mListener
         )
@@ -118,42 +118,42 @@ class AboutUserAdapter(
         // Types 13 and 14 share a holder class but read different positions from state, so the
         // host and guest pagers track their positions apart.
         13 -> AboutUserReviewsPagerHolder(
-            viewGroup.inflateBinding(R.layout.item_text_pager),
+            inflateBinding(viewGroup, R.layout.item_text_pager),
             mActivity,
             state.reviewsAsHostCurrentItemPosition
         )
 
         14 -> AboutUserReviewsPagerHolder(
-            viewGroup.inflateBinding(R.layout.item_text_pager),
+            inflateBinding(viewGroup, R.layout.item_text_pager),
             mActivity,
             state.reviewsAsGuestCurrentItemPosition
         )
 
         15 -> RecommendationsViewHolder(
-            viewGroup.inflateBinding(R.layout.item_pager_recommdendations),
+            inflateBinding(viewGroup, R.layout.item_pager_recommdendations),
             mActivity
         )
 
         16 -> UserInfoViewHolder(
-            viewGroup.inflateBinding(R.layout.item_info_card),
+            inflateBinding(viewGroup, R.layout.item_info_card),
             mListener, state
         )
 
         17 -> PlainViewHolder(
-            viewGroup.inflateBinding(R.layout.item_spacer)
+            inflateBinding(viewGroup, R.layout.item_spacer)
         )
 
         18 -> InterestsViewHolder(
-            viewGroup.inflateBinding(R.layout.item_interests),
+            inflateBinding(viewGroup, R.layout.item_interests),
             state
         )
         19 -> TextViewHolder(
-            viewGroup.inflateBinding(R.layout.item_text_prompted_arrowed)
+            inflateBinding(viewGroup, R.layout.item_text_prompted_arrowed)
         )
         20 -> NumberedTextViewHolder(
-            viewGroup.inflateBinding(R.layout.item_text_with_value),
+            inflateBinding(viewGroup, R.layout.item_text_with_value),
         )
-        else -> createHolder(viewGroup)
+        else -> createDefaultHolder(viewGroup)
     }
 
     /**

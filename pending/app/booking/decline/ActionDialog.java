@@ -93,7 +93,7 @@ public abstract class ActionDialog extends BaseDialogFragment2 {
                                         String message,
                                         ActionCallback callback) {
         // Progress stays shown until the response handler turns it off.
-        showProgress(true);
+        setProgressVisible(true);
         ApiClient.updateBookingField(bookingId, action, message, (errorResponse, response) ->
                 handleBookingResponse(callback, errorResponse, response));
     }
@@ -109,7 +109,7 @@ public abstract class ActionDialog extends BaseDialogFragment2 {
                                        ErrorResponse errorResponse,
                                        SuccessResponse response) {
         // Progress is hidden first so it goes away on every outcome, error or not.
-        showProgress(false);
+        setProgressVisible(false);
         if (errorResponse != null) {
             errorResponse.handleDisplayError(mainContext, getContext());
         } else {
@@ -136,7 +136,7 @@ public abstract class ActionDialog extends BaseDialogFragment2 {
      */
     public final void sendMessageAction(String action,
                                         ActionCallback callback) {
-        showProgress(true);
+        setProgressVisible(true);
         // The action is stored as the reason on the shared message object, so it also replaces any
         // earlier reason.
         message.setReason(action);
@@ -154,7 +154,7 @@ public abstract class ActionDialog extends BaseDialogFragment2 {
     private void handleMessageResponse(ActionCallback callback,
                                        ErrorResponse errorResponse,
                                        MessageResponse response) {
-        showProgress(false);
+        setProgressVisible(false);
         if (errorResponse != null) {
             // Message errors go through the verification error handler rather than the generic
             // display path.

@@ -94,9 +94,9 @@ public class BookingItemsBuilder {
   public BookingItemsBuilder addHeader() {
     // Type 2 is built with DividerDecoration, so this header is a coloured spacer row.
     ItemBookingRequestSent item = new ItemBookingRequestSent(2);
-    item.setMargins(Margin.BOTH_LARGE);
-    item.setColorRes(2131099692);
-    item.setHeightRes(2131165722);
+    item.setHorMargins(Margin.BOTH_LARGE);
+    item.setDividerColorResId(2131099692);
+    item.setDividerHeightResId(2131165722);
 
     return addItem(item);
   }
@@ -194,7 +194,7 @@ public class BookingItemsBuilder {
   public BookingItemsBuilder addPossibilities(List<HotelsWeerePaymentAdapterModel.HotelWeereItemModel> possibilities) {
     // Type 15 is the visitors row, with small top and large bottom margins.
     ItemBookingRequestSent item = new ItemBookingRequestSent(15);
-    item.setWeereItems(possibilities);
+    item.setVisitors(possibilities);
     item.setVerMargins(Pair.create(Margin.SMALL, Margin.LARGE));
 
     return addItem(item);

@@ -56,10 +56,10 @@ public class InstagramPhotoAdapter extends BaseListAdapter<InstagramImageItem> {
                 return new InstagramPhotoViewHolder(inflateBinding(parent, R.layout.row_instagram_photo),
                         listener);
             case 2:
-                return createLoadingHolder(parent);
+                return createHolder(parent, R.layout.item_loading_small);
 
         }
 
-        return createRetryHolder(parent);
+        return createDefaultHolder(parent);
     }
 }

@@ -53,7 +53,7 @@ public class InstagramPhotoViewHolder extends BaseViewHolder<InstagramImageItem,
         getBinding().photoImage.setImageURI(getItem().getPhoto().getStandardResolution().getUrl());
         getBinding().getRoot().setOnClickListener(result -> onItemClick(result));
         // Kept after the image and click setup so the binding call sees the final row state.
-        getBinding().p();
+        getBinding().executePendingBindings();
     }
 
     /**

@@ -25,7 +25,7 @@ import com.elvelor.server.params.listing.EditListingParam;
 import com.elvelor.server.response.EfficiencyResponse;
 import com.elvelor.server.response.ErrorResponse;
 import com.elvelor.server.response.HostingFullResponse;
-import com.elvelor.ui.ActionSection;
+import com.elvelor.ui.ViewOptions;
 import com.elvelor.ui.fragments.BaseFragment;
 import com.elvelor.ui.fragments.listmyproperty.ListingLocationFragment;
 import com.elvelor.ui.fragments.listmyproperty.ListingSectionFragment;
@@ -184,7 +184,7 @@ public class EditBedroomsFragment extends ListingSectionFragment implements Item
         scrollListBinding.recyclerView.setNestedScrollingEnabled(false);
         // Child 1 is the first row after the header, which is the first bedroom title.
         float y = scrollListBinding.recyclerView.getChildAt(1).getY();
-        scrollListBinding.scrollView.O(0, (int) y);
+        scrollListBinding.scrollView.smoothScrollTo(0, (int) y);
 
     }
 
@@ -204,7 +204,7 @@ public class EditBedroomsFragment extends ListingSectionFragment implements Item
         }
 
         float y = scrollListBinding.recyclerView.getChildAt(sharedPlaceIndexInAdapter).getY();
-        scrollListBinding.scrollView.O(0, (int) y);
+        scrollListBinding.scrollView.smoothScrollTo(0, (int) y);
 
     }
 
@@ -677,10 +677,10 @@ public class EditBedroomsFragment extends ListingSectionFragment implements Item
     }
 
     @Override
-    public ActionSection buildDefaultConfig() {
+    public ViewOptions buildDefaultConfig() {
         if ("NO_NEXT_SECTION".equals(getArguments().getString("key_end_section_action"))) {
 
-            return new ActionSection.Builder().setTitle(getTitle2()).build();
+            return new ViewOptions.Builder().setTitle(getTitle2()).build();
         }
         return super.buildDefaultConfig();
     }

@@ -62,7 +62,7 @@ class DescriptionEditFragment : BaseEditListingFooterFragment<FormListBinding>(R
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = this
+        binding.setViewModel(this)
         melnonor.set(hosting.melnonor)
         // The field is filled only with the description stored for the device language, so a
         // description saved only in another language shows as empty here.
@@ -137,7 +137,7 @@ class DescriptionEditFragment : BaseEditListingFooterFragment<FormListBinding>(R
         // empty.
         return !(hosting.descriptionsTranslations[Locale.getDefault().language] == binding.etDescription.text.toString() &&
                 hosting.isHasCamera == (editListingParam.isHasCamera ?: false) &&
-                hosting.melnonor == (melnonor.get() ?: emptyList()))
+                hosting.melnonor == (melnonor.get() ?: emptyList<String>()))
     }
 
     override fun onTextChanged(text: CharSequence) {}

@@ -60,7 +60,7 @@ class ListingDescriptionFragment : BaseEditListingFooterFragment<EditTextBinding
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
-        binding.viewModel = this
+        binding.setViewModel(this)
         binding.inputField.setText(hosting.title)
         // Keeps an existing loader across view recreation so it stays bound to the same
         // translations object.

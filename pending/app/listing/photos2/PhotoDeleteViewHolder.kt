@@ -21,7 +21,7 @@ class PhotoDeleteViewHolder(
      * one. The callback gets no photo or position.
      */
     override fun onBind(position: Int) {
-        binding.titleView.setOnClickListener(::onDeleteClick)
+        binding.titleView?.setOnClickListener(::onDeleteClick)
     }
 
     private fun onDeleteClick(view: View) {

@@ -8,7 +8,7 @@ import android.widget.CompoundButton
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters2.BaseViewHolder
-import app.databinding.HostingDetailBinding
+import app.databinding.HostingDetailBinding10
 import app.payment.process.PaymentProcessListener
 import com.elvelor.R
 import com.elvelor.models.imodels.IUser
@@ -19,7 +19,7 @@ import com.elvelor.utils.InterestsUtils
 import com.elvelor.utils.Res
 import com.elvelor.utils.TextSpanUtils
 
-class WriteMessageHolder(binding : ViewDataBinding, val recyclerView: RecyclerView?, val presenter: PaymentProcessListener) : BaseViewHolder<PaymentProcessAdapterModel, HostingDetailBinding>(binding) {
+class WriteMessageHolder(binding : ViewDataBinding, val recyclerView: RecyclerView?, val presenter: PaymentProcessListener) : BaseViewHolder<PaymentProcessAdapterModel, HostingDetailBinding10>(binding) {
 
     private lateinit var currentItem: PaymentProcessAdapterModel.WriteMessage
     private lateinit var previousEnteredMessage : String

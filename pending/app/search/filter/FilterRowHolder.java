@@ -9,7 +9,7 @@ import com.elvelor.models.AmenityLabel;
 import com.elvelor.models.SearchFiltersItem;
 import com.elvelor.server.params.search.SearchParams;
 
-import databinding.CounterBinding;
+import app.databinding.CounterBinding;
 
 import app.adapters2.BaseViewHolder;
 

@@ -8,7 +8,7 @@ import com.elvelor.models.SearchFiltersItem;
 import com.elvelor.server.params.search.SearchParams;
 import com.elvelor.ui.views.SwitchButton;
 
-import databinding.SwitchItemBinding;
+import app.databinding.SwitchItemBinding;
 
 import app.adapters2.BaseViewHolder;
 

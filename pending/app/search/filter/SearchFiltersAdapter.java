@@ -82,7 +82,7 @@ public class SearchFiltersAdapter extends BaseListAdapter<SearchFiltersItem> {
                 return new FreeCancellationHolder(inflate(parent, 2131559139), searchParams);
         }
         // Unknown view types get an empty holder instead of failing.
-        return createEmptyViewHolder(parent);
+        return createDefaultHolder(parent);
     }
 
 }

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.models.SearchFiltersItem;
 
-import databinding.LabelBinding;
+import app.databinding.LabelBinding;
 
 import app.adapters2.BaseViewHolder;
 

@@ -38,11 +38,11 @@ class SavedSearchViewHolder(vdBinding: ViewDataBinding, val listener: HomePageLi
             // When hasDate is false, titleText keeps its earlier text, but group is hidden then.
             binding.titleText.text =  "${Res.getString2(R.string.registration_verification_receive_date_label)} $from ${Res.getString2(R.string.key_pickup_done_title)} $to"
         }
-        binding.group.isVisible = hasDate
-        binding.valueText.isVisible = !hasDate
+        binding.favoriteIcon.isVisible = hasDate
+        binding.infoText.isVisible = !hasDate
         // The layout binding reads the item and the listener, so both are set on every bind.
-        binding.savedSearch = item
-        binding.homePageItem = listener
+        binding.setSavedSearch(item)
+        binding.setHomePageItem(listener)
 
 
     }

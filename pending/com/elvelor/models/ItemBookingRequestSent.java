@@ -12,14 +12,15 @@ import com.elvelor.ui.fragments.payment.hotel.weere.adapter.model.HotelsWeerePay
 
 import java.util.List;
 
-import decoration.SpacingItem;
 import decoration.DividerSpec;
+import listitems.HostingItem;
+import listitems.MarginedItem;
 
 /**
  * One row of the booking-sent screen. Its layout is picked by mType, and only the fields that type
  * reads need to be set.
  */
-public class ItemBookingRequestSent implements DividerSpec, SpacingItem {
+public class ItemBookingRequestSent implements DividerSpec, MarginedItem, HostingItem {
 
     public static final int TYPE_CONGRATULATIONS = 1;
     public static final int TYPE_DIVIDER = 2;
@@ -39,7 +40,7 @@ public class ItemBookingRequestSent implements DividerSpec, SpacingItem {
 
     private int mIconResId;
     /**
-     * This is -1 until setTextResId is called, so callers can tell that no resource is set. The
+     * This is -1 until setTextRes is called, so callers can tell that no resource is set. The
      * other resource ids stay 0 until they are set.
      */
     private int mTextResId = -1;
@@ -83,23 +84,23 @@ public class ItemBookingRequestSent implements DividerSpec, SpacingItem {
         return cancellationRule;
     }
 
-    public int getFontResId() {
+    public int getFontRes() {
         return mFontResId;
     }
 
-    public int getIconResId() {
+    public int getImageRes() {
         return mIconResId;
     }
 
-    public PaymentParams getParams() {
+    public PaymentParams getPaymentParams() {
         return mParams;
     }
 
-    public List<Payable> getPayable() {
+    public List<Payable> getPayables() {
         return payable;
     }
 
-    public PaymentInformationResponse getPaymentResponse() {
+    public PaymentInformationResponse getPaymentInformation() {
         return mPaymentResponse;
     }
 
@@ -140,11 +141,11 @@ public class ItemBookingRequestSent implements DividerSpec, SpacingItem {
         return mTextAlignment;
     }
 
-    public int getTextResId() {
+    public int getTextRes() {
         return mTextResId;
     }
 
-    public int getTextSizeResId() {
+    public int getTextSizeRes() {
         return mTextSizeResId;
     }
 
@@ -168,7 +169,7 @@ public class ItemBookingRequestSent implements DividerSpec, SpacingItem {
         mDividerHeightResId = dividerHeightResId;
     }
 
-    public void setFontResId(int fontResId) {
+    public void setFontRes(int fontResId) {
         mFontResId = fontResId;
     }
 
@@ -180,19 +181,19 @@ public class ItemBookingRequestSent implements DividerSpec, SpacingItem {
         mHostingShort = hostingShort;
     }
 
-    public void setIconResId(int iconResId) {
+    public void setImageRes(int iconResId) {
         mIconResId = iconResId;
     }
 
-    public void setParams(PaymentParams params) {
+    public void setPaymentParams(PaymentParams params) {
         mParams = params;
     }
 
-    public void setPayable(List<Payable> payable) {
+    public void setPayables(List<Payable> payable) {
         this.payable = payable;
     }
 
-    public void setPaymentResponse(PaymentInformationResponse paymentResponse) {
+    public void setPaymentInformation(PaymentInformationResponse paymentResponse) {
         mPaymentResponse = paymentResponse;
     }
 
@@ -204,11 +205,11 @@ public class ItemBookingRequestSent implements DividerSpec, SpacingItem {
         mTextAlignment = textAlignment;
     }
 
-    public void setTextResId(int textResId) {
+    public void setTextRes(int textResId) {
         mTextResId = textResId;
     }
 
-    public void setTextSizeResId(int textSizeResId) {
+    public void setTextSizeRes(int textSizeResId) {
         mTextSizeResId = textSizeResId;
     }
 }

@@ -22,6 +22,7 @@ import java.util.Collections;
 import java.util.List;
 
 import decoration.DividerSpec;
+import listitems.HostingItem;
 import listitems.LoadableItem;
 import listitems.MarginedItem;
 import listitems.TextItem;
@@ -30,7 +31,7 @@ import listitems.TextItem;
  * One row of the listing details list; mType picks which of the many optional fields a row reads,
  * and fields it does not use stay at their defaults.
  */
-public class ListingDetailsItem implements Serializable, DividerSpec, LoadableItem, MarginedItem, TextItem {
+public class ListingDetailsItem implements Serializable, DividerSpec, LoadableItem, MarginedItem, TextItem, HostingItem {
 
     /**
      * Row type codes; 16 is not used, so code that maps types to layouts must not assume the

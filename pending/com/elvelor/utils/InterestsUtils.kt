@@ -18,6 +18,7 @@ import session.SessionManager
 
 object InterestsUtils {
 
+    @JvmStatic
     fun joinInterests(interests: List<String>) : SpannableStringBuilder {
         val itemsDelimiter = " / "
         // Items are joined with this marker first, then each marker is swapped for " / " in place
@@ -85,6 +86,7 @@ object InterestsUtils {
         return joinInterests(list).toString().replace(" / ", separator)
     }
 
+    @JvmStatic
     fun getInterestLabelsText(keys: List<String>?): String {
         val labels = localizeInterests(keys.orEmpty())
         return joinInterests(labels).toString()
@@ -95,9 +97,11 @@ object InterestsUtils {
      */
     fun getInterestLabel(key: String): String = Res.getString("interests_items_$key")
 
+    @JvmStatic
     fun localizeInterests(keys: List<String>?): List<String> = keys.orEmpty().map(::getInterestLabel)
 
 
+    @JvmStatic
     fun getMergedInterestLabels(commonInterests: List<String>?) =
         mergeWithUserInterests(commonInterests.orEmpty())
             .map(::getInterestLabel)
@@ -144,6 +148,7 @@ object InterestsUtils {
         return withoutUserInterests(interests).map(::getInterestLabel)
     }
 
+    @JvmStatic
     fun getInterestsCountText(interests: List<String>): String {
         return Res.getQuantityStringDefault(R.plurals.interests_count, interests.size)
     }
@@ -208,7 +213,7 @@ object InterestsUtils {
 
         ss.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                callback(NewLoginFragment.factory.create())
+                callback(NewLoginFragment.instance())
             }
         }, 0, ss.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 

@@ -14,7 +14,10 @@ import android.widget.ListPopupWindow;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.elvelor.R;
 import com.google.android.material.snackbar.Snackbar;
+
+import timber.log.Timber;
 
 /**
  * Tracks at most one plain popup and one list popup at a time; each create or show method
@@ -107,7 +110,7 @@ public class PopupUtils2 {
         final ListPopupWindow listPopupWindow = createListPopup(anchorView, adapter, listener);
         listPopupWindow.setOnDismissListener(dismissListener);
         // show() can throw, for example when the anchor is not attached to a window; the error is
-        // handed to vk.a_2.c and the popup is still returned.
+        // logged through Timber and the popup is still returned.
         try {
             listPopupWindow.show();
             // A negative position, such as the -1 from showListPopupWithDismiss, or one at or past
@@ -116,7 +119,7 @@ public class PopupUtils2 {
                 listPopupWindow.getListView().setSelection(position);
             }
         } catch (Exception e) {
-            vk.a_2.c(e);
+            Timber.e(e);
         }
 
         return listPopupWindow;

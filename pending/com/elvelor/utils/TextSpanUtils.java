@@ -108,7 +108,7 @@ import session.SessionManager;
 
 import app.logging.ErrorLogger;
 
-import spans.RoundedBackgroundSpan;
+import app.text.RoundedBackgroundSpan;
 
 public class TextSpanUtils {
 
@@ -1782,18 +1782,18 @@ public class TextSpanUtils {
     public static boolean handlePhoneWarnings(FragmentActivity context, ErrorResponse errorResponse, PhoneVerificationDialogFragment.OnVerifiedListener listener) {
         List<String> warnings = errorResponse.getError("warnings");
         if (warnings != null) {
-            SetPhoneNumberDialogFragment fragment = SetPhoneNumberDialogFragment.newInstanceForListener(new SetPhoneNumberDialogFragment.PhoneChangeListener() {
+            SetPhoneNumberDialogFragment fragment = SetPhoneNumberDialogFragment.createForListener(new SetPhoneNumberDialogFragment.PhoneChangeListener() {
                 @Override
-                public void onPhoneChanged() {
+                public void onVerified() {
                     listener.onVerified();
                 }
 
                 @Override
-                public void onPhoneChangeCancelled() {
+                public void onPhoneUpdated() {
                 }
 
                 @Override
-                public void onPhoneChangeDismissed() {
+                public void onDialogDismissed() {
                 }
             });
             // Only these two warnings open the phone dialog. Any other warning lets the caller

@@ -27,7 +27,7 @@ class DayViewHolder(
 
         with(binding) {
             // Days outside the current month keep their grid cell but show nothing.
-            container.visibility = if (currentItem.isInCurrentMonth) {
+            layout.visibility = if (currentItem.isInCurrentMonth) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -36,7 +36,7 @@ class DayViewHolder(
             titleText.text = "${currentItem.dayLabel}\n${currentItem.statusText}"
 
             // The check mark appears only when the day is both selectable and available.
-            availabilityCheck.visibility = if (currentItem.isSelectable && currentItem.isAvailable) {
+            imageView.visibility = if (currentItem.isSelectable && currentItem.isAvailable) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -45,18 +45,18 @@ class DayViewHolder(
             // Three states: selectable and available, available but not selectable, and
             // unavailable, each with its own background.
             if (currentItem.isSelectable && currentItem.isAvailable) {
-                container.background = Res.getDrawable(R.drawable.background_circle_button)
+                layout.background = Res.getDrawable(R.drawable.background_circle_button)
                 titleText.setTextColor(Res.getColor(R.color.colorButtonText))
             } else if (currentItem.isAvailable) {
-                container.background = Res.getDrawable(R.drawable.background_circle_button_disabled)
+                layout.background = Res.getDrawable(R.drawable.background_circle_button_disabled)
                 titleText.setTextColor(Res.getColor(R.color.colorTextGray))
             } else {
-                container.background = Res.getDrawable(R.drawable.background_circle_button_unavailable)
+                layout.background = Res.getDrawable(R.drawable.background_circle_button_unavailable)
                 titleText.setTextColor(Res.getColor(R.color.colorTextGray))
             }
 
             // Set on every bind; the click reports currentItem, which is the latest bound day.
-            container.setOnClickListener { onContainerClick(it) }
+            layout.setOnClickListener { onContainerClick(it) }
         }
     }
 

@@ -28,7 +28,7 @@ public class HostingDiffCallback extends DiffUtil.ItemCallback<ListingItem> {
         return Objects.equals(oldHosting.getTitle(), newHosting.getTitle()) &&
                 Objects.equals(oldHosting.getLastCalendarUpdate(), newHosting.getLastCalendarUpdate()) &&
                 Objects.equals(oldItem.getStatus().getStatus(), newItem.getStatus().getStatus()) &&
-                HostingUtils.haveSameDetails(oldHosting, newHosting) &&
+                HostingUtils.areHostingsEqual(oldHosting, newHosting) &&
                 oldHosting.isPhotosCertified() == newHosting.isPhotosCertified() &&
                 oldHosting.isInstantBookingAvailable() == newHosting.isInstantBookingAvailable() &&
                 Objects.equals(oldHosting.getEfficiency().getAmount(), newHosting.getEfficiency().getAmount());

@@ -57,7 +57,7 @@ class ProfileRelationshipFragment : BaseProfileAccountFragment<RadioGroupBinding
         ApiClient.updateProfile(params) { err, res ->
             setBusy(false)
             when {
-                err != null -> err.handleDisplayError(getMainContext(), context)
+                err != null -> err.handleDisplayError(mainContext, context)
                 else ->{
                     showErrorToast()
                     // On success the returned profile replaces the cached one so later comparisons

@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.elvelor.ui.fragments.FragmentHost;
 import com.elvelor.ui.fragments.FragmentHost2;
@@ -118,6 +118,11 @@ abstract public class BaseDialogFragment2 extends DialogFragment implements Frag
 
     @Override
     public FragmentHost getMainContext() {
+        return mainContext;
+    }
+
+    /** The hosting activity, as its FragmentHost; null while detached. */
+    public FragmentHost getBaseActivity() {
         return mainContext;
     }
 

@@ -53,10 +53,10 @@ class ConfirmationDialog(context: Context) : Dialog(context, R.style.WhiteDialog
             setCancelable(!it)
         }
 
-        binding.observable = busy
+        binding.setObservable(busy)
         // Confirm never dismisses and is not gated by busy, so confirmAction must close the dialog
         // itself.
-        binding.toolbar.setOnClick { handleConfirm() }
+        binding.toolbar.setClickListener { handleConfirm() }
         binding.button.setOnClickListener { handleCancel() }
 
         binding.rightView.text = heading
@@ -66,7 +66,7 @@ class ConfirmationDialog(context: Context) : Dialog(context, R.style.WhiteDialog
         (binding.rightView.layoutParams as LinearLayout.LayoutParams).bottomMargin = if (message.isBlank()) 0 else Res.getDimensionPixelSize(R.dimen.spacing_l)
         binding.leftView.text = message
         binding.leftView.visibility = if (message.isBlank()) View.GONE else View.VISIBLE
-        binding.toolbar.setText(positiveText)
+        binding.toolbar.setLabel(positiveText)
         binding.button.text = negativeText
     }
 

@@ -53,10 +53,10 @@ class HightConfirmationDialog(context: Context) : Dialog(context, R.style.WhiteD
             setCancelable(!it)
         }
 
-        binding.enabled = busy
+        binding.setEnabled(busy)
         // Confirm never dismisses and is not gated by busy, so confirmAction must close the dialog
         // itself.
-        binding.content.setOnClick { handleConfirm() }
+        binding.content.setClickListener { handleConfirm() }
         binding.actionButton.setOnClickListener { handleCancel() }
         // The icon is a second cancel control with the same busy check.
         binding.iconView.setOnClickListener { handleCancel() }
@@ -70,7 +70,7 @@ class HightConfirmationDialog(context: Context) : Dialog(context, R.style.WhiteD
         binding.titleView.visibility = if (message.isBlank()) View.GONE else View.VISIBLE
         binding.subtitleView.text = details
         binding.subtitleView.visibility = if (details.isBlank()) View.GONE else View.VISIBLE
-        binding.content.setText(positiveText)
+        binding.content.setLabel(positiveText)
         binding.actionButton.text = negativeText
     }
 

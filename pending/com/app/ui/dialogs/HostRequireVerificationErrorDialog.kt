@@ -50,10 +50,10 @@ class HostRequireVerificationErrorDialog : BaseDialogFragment<RecyclerBinding5>(
         val items = ArrayList<SearchResultItem>()
         val result = hostings.map { SearchResultItem(it, 1) }
         items += result
-        adapter.setItems(items)
+        adapter.items = items
         // With no results, the way back home replaces the choices label.
         if (items.isEmpty()) {
-            adapter.setItems(emptyList())
+            adapter.items = emptyList()
             binding.backHomePageButton.visibility = View.VISIBLE
             binding.someChoicesLabel.visibility = View.GONE
 

@@ -234,7 +234,7 @@ public class MessageEditDialog extends BaseDialogFragment2 {
             return;
         }
 
-        setLoading(true);
+        setBusy(true);
 
         // update both message & user description validation
         final String finalUserDescription = userDescription;
@@ -246,7 +246,7 @@ public class MessageEditDialog extends BaseDialogFragment2 {
             // On a server error the dialog stays open so the user can retry.
             if (error != null) {
 
-                setLoading(false);
+                setBusy(false);
                 error.handleDisplayError(getMainContext(), getContext());
 
             } else if (data != null && data.isSuccess()) {
@@ -320,7 +320,7 @@ public class MessageEditDialog extends BaseDialogFragment2 {
             // not a conversation fragment
         }
 
-        setLoading(false);
+        setBusy(false);
         dismissAllowingStateLoss();
     }
 
@@ -330,7 +330,7 @@ public class MessageEditDialog extends BaseDialogFragment2 {
      */
     private void onSaveError(Throwable throwable) throws Exception {
         Logger.error(this, "update message or user description description error", throwable);
-        setLoading(false);
+        setBusy(false);
         dismissAllowingStateLoss();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.elvelor.R;
 
-import databinding.DialogButtonsBinding;
+import app.databinding.DialogButtonsBinding;
 
 /**
  * Notice dialog whose dismissal via dismissAndNotify tells the listener.

@@ -41,8 +41,8 @@ class PaymentInfoDialogFragment : BaseDialogFragment2() {
             mainText.indexOf(serviceCost, 0, false) + serviceCost.length,
             SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.textView.text = spannable
-        binding.dialog = this
+        binding.message.text = spannable
+        binding.setDialog(this)
     }
 
     fun shareClientSecret() {

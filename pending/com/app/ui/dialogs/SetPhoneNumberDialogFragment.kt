@@ -49,7 +49,7 @@ class SetPhoneNumberDialogFragment : BaseDialogFragment<SetPhoneNumberBinding>(R
         params.langs = userProfile?.languages
         // Sent as true on every update, including the retry offered by the validation error
         // dialog.
-        params.forcePhoneChange = true
+        params.isForcePhoneChange = true
         ApiClient.updateProfile(params, ::onUpdateProfileResult)
     }
 

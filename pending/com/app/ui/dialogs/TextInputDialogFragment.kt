@@ -27,7 +27,7 @@ class TextInputDialogFragment<T> : GenericResultDialogFragment<T, String>(), But
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.dialogModel = this
+        binding.setDialogModel(this)
         showCharCount(binding.scrollableEditText.text.toString())
         updateTitle()
 

@@ -77,7 +77,7 @@ public class VerifyEmailDialog extends BaseDialogFragment2
             error.handleDisplayError(getBaseActivity(), getContext());
         } else if (response != null) {
             // The session is saved before onLoggedIn so that callback sees the logged-in state.
-            getBaseActivity().saveUserSession(response.getUserSession());
+            getBaseActivity().saveSession(response.getUserSession());
             getBaseActivity().onLoggedIn();
             dismissAllowingStateLoss();
         }

@@ -244,7 +244,7 @@ public class AvailabilityBottomSheet extends BaseBottomSheet
                     hideLoadingView();
                 })
                 .start();
-        binding.expandableLayout.animateExpand();
+        binding.expandableLayout.expand();
     }
 
     public void showFromDatePicker() {
@@ -426,7 +426,7 @@ public class AvailabilityBottomSheet extends BaseBottomSheet
                         }
 
                         @Override
-                        public void onSelected(int position, MinMaxDay item) {
+                        public void onItemSelected(int position, MinMaxDay item) {
                             param.setMinStay(TextSpanUtils.parseInteger(item.getKey()));
                         }
                     });
@@ -449,7 +449,7 @@ public class AvailabilityBottomSheet extends BaseBottomSheet
                         }
 
                         @Override
-                        public void onSelected(int position, StatusItem item) {
+                        public void onItemSelected(int position, StatusItem item) {
                             param.setStatus(item.getValue());
                             // Picking a status also switches both the inputs and the footer.
                             updateButtons(item.getValue().equals("available"));

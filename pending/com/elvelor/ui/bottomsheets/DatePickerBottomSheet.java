@@ -14,7 +14,7 @@ import com.elvelor.R;
 import com.elvelor.utils.DateUtils;
 import com.elvelor.utils.Logger;
 
-import databinding.WheelPickerBinding;
+import app.databinding.WheelPickerBinding;
 
 import io.reactivex.disposables.Disposable;
 

@@ -341,7 +341,7 @@ public class SimpleAvailabilityBottomSheet extends BaseBottomSheet implements Da
                         }
 
                         @Override
-                        public void onSelected(int position, MinMaxDay item) {
+                        public void onItemSelected(int position, MinMaxDay item) {
                             // The key is parsed into the whole number that the 30-night check
                             // uses.
                             param.setMinStay(TextSpanUtils.parseInteger(item.getKey()));
@@ -366,7 +366,7 @@ public class SimpleAvailabilityBottomSheet extends BaseBottomSheet implements Da
                         }
 
                         @Override
-                        public void onSelected(int position, StatusItem item) {
+                        public void onItemSelected(int position, StatusItem item) {
                             param.setStatus(item.getValue());
                             // Picking a status also switches the inputs on or off.
                             updateSaveButton(item.getValue().equals("available"));

@@ -48,7 +48,7 @@ abstract class BaseFragment : Fragment(), FragmentHost2 {
     private var ready = false
     open fun isReady() = ready
 
-    open fun isAdjustResize() = false
+    open fun needsSoftInputAdjust() = false
 
     private val tabBarVisible = true
     open val isTabBarVisible get() = tabBarVisible
@@ -64,6 +64,12 @@ abstract class BaseFragment : Fragment(), FragmentHost2 {
         } ?: true
     }
     open val isTabBarVisibleForPrevious get() = tabBarVisibleForPrevious
+
+    /**
+     * A retainable screen keeps its instance (and what it holds, e.g. a web page's state) across
+     * configuration changes.
+     */
+    open val retainable = false
 
     open fun tryGoBack() {
         if (isReady()) {
@@ -181,6 +187,11 @@ abstract class BaseFragment : Fragment(), FragmentHost2 {
     open fun onPushMessage(pushMessage: PushMessage) {
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (retainable) retainInstance = true
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         try {
@@ -235,7 +246,7 @@ abstract class BaseFragment : Fragment(), FragmentHost2 {
     override fun onPause() {
         super.onPause()
         // Restores the mode saved in onResume so other screens keep their own keyboard behaviour.
-        if (isAdjustResize()) activity?.window?.setSoftInputMode(savedSoftInputMode)
+        if (needsSoftInputAdjust()) activity?.window?.setSoftInputMode(savedSoftInputMode)
     }
 
     override fun onResume() {
@@ -243,7 +254,7 @@ abstract class BaseFragment : Fragment(), FragmentHost2 {
         // Fallback when no enter animation sets ready: back handling is enabled 200 ms after
         // resume.
         if (!isReady()) Handler().postDelayed({ ready = true }, 200)
-        if (isAdjustResize()) {
+        if (needsSoftInputAdjust()) {
             // The previous mode is saved before switching; if the window is unavailable, nothing
             // is changed.
             savedSoftInputMode = activity?.window?.attributes?.softInputMode ?: return

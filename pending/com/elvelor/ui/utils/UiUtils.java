@@ -63,7 +63,6 @@ import locale.LocaleProvider;
 import app.logging.ErrorLogger;
 import navigation.FragmentNavigator;
 import androidx.browser.customtabs.CustomTabsIntent;
-import regulation.RegulationVerificationDialog;
 import session.SessionManager;
 import ui.dialog.emailverification.EmailVerificationDialog;
 
@@ -414,7 +413,7 @@ public class  UiUtils
 						final String type = popup.getDataAsString("type");
 						if (Objects.equals(type, "spanish_regulation")) {
 							showDialog(
-									RegulationVerificationDialog.newInstance(
+									app.verification.EmailVerificationDialog.newInstance(
 											hosting,
 											() -> showBookingHoldPopup(popup, activity)
 									),
@@ -447,7 +446,7 @@ public class  UiUtils
 
 			if (type.equals("spanish_regulation")) {
 				UiUtils.showDialog(
-						RegulationVerificationDialog.newInstance(hosting, () -> showSpanishRegulationDialog(verificationUrl, activity)),
+						app.verification.EmailVerificationDialog.newInstance(hosting, () -> showSpanishRegulationDialog(verificationUrl, activity)),
 						activity
 				);
 				return true;

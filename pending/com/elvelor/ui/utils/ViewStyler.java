@@ -74,9 +74,10 @@ public class ViewStyler
 				(int) horizontalPadding, view.getPaddingBottom());
 	}
 
-	public static void setConstraintParam(View view, int value) {
+	public static void setConstraintHorizontalBias(View view, int value) {
 		ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) view.getLayoutParams();
-		params.G = value;
+		params.horizontalBias = value;
+		view.setLayoutParams(params);
 	}
 
 	public static void setStrikeThrough(TextView view, boolean strikeThrough) {

@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewExtKt")
+
 package com.elvelor.utils.exts
 
 import android.graphics.drawable.Drawable

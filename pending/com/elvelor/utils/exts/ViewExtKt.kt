@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtKt")
+
 package com.elvelor.utils.exts
 
 import android.view.View
@@ -7,6 +9,13 @@ import com.elvelor.utils.Res
 
 fun View.setVisibleOrGone(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/**
+ * Hides without giving up the space: the view turns INVISIBLE, so the layout around it stays put.
+ */
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.INVISIBLE
 }
 
 /**

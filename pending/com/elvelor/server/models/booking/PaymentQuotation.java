@@ -13,7 +13,7 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 
-import n7.ProfileViewModel;
+import listitems.ProfileViewModel;
 
 /**
  * One line of a price breakdown (label, value, type), also shown as a profile row in white bold

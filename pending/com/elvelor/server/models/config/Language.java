@@ -6,7 +6,7 @@ import com.elvelor.utils.Res;
 
 import java.io.Serializable;
 
-import n7.ClickableItem;
+import items.ClickableItem;
 
 import popup.PopupItem;
 

@@ -16,10 +16,10 @@ class CancelBookingByGuestNonHotelDialogFragment : CancelBookingByGuestDialogFra
     ): View {
         val binding =
             DataBindingUtil.inflate<CancelBookingBinding>(inflater, R.layout.cancel_booking_2, container, false)
-        // The fragment is bound as the layout's reason variable and also used as its lifecycle
+        // The fragment is bound as the layout's fragment variable and also used as its lifecycle
         // owner.
-        binding.reason = this
-        binding.lifecycleOwner = binding.reason
+        binding.fragment = this
+        binding.lifecycleOwner = binding.fragment
         // The view model already exists here because the base onCreate runs before onCreateView.
         binding.viewModel = viewModel
 

@@ -573,7 +573,12 @@ public class BookingRequestSentDialog extends BaseDialogFragment<ListWithHeaderB
     }
 
     @Override
-    public void openListing(IHostingShort hosting) {
+    public void rebuildList() {
+        refreshAdapter();
+    }
+
+    @Override
+    public void onHostingShortClicked(IHostingShort hosting) {
         // Strips ".0" from the id, which handles ids that were serialized from floating-point
         // numbers, for example "123.0" becomes "123". Note that replace removes every occurrence
         // of ".0", not only a trailing one.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.AboutUserBinding
 import app.profile.UserActionListener
 import api.ApiClient
-import adapters.AboutUserAdapter
+import app.aboutuser.adapter.AboutUserAdapter
 import com.elvelor.R
 import com.elvelor.ui.dialogs.report.user.ReportUserDialogFragment
 import com.elvelor.application.App
@@ -56,7 +56,7 @@ class NewAboutUserFragment : BaseBindingFragment<AboutUserBinding>(R.layout.abou
         }
     }
 
-    override val viewModel by inject<NewAboutUserViewModel>()
+    val viewModel by inject<NewAboutUserViewModel>()
 
     private val adapter: AboutUserAdapter by lazy {
         AboutUserAdapter(this, requireActivity())
@@ -127,36 +127,36 @@ class NewAboutUserFragment : BaseBindingFragment<AboutUserBinding>(R.layout.abou
         goBack()
     }
 
-    override fun onImageClick(position: Int) {
+    fun onImageClick(position: Int) {
         UiUtils.showDialogFragment(ImageGalleryDialogFragment.newInstance(viewModel.userDetailed.images, position), activity)
     }
 
-    override fun onReportClick() {
+    fun onReportClick() {
         // Reporting is ignored entirely for users who are not logged in.
         if (SessionManager.isLoggedIn()) {
             UiUtils.showDialogFragment(ReportUserDialogFragment.newInstance(viewModel.userDetailed), activity)
         }
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
         viewModel.reload()
     }
 
-    override fun onLoadMore() {
+    fun onLoadMore() {
         // The next page starts at the count of items already loaded and asks for 10 more, so with
         // 30 loaded it requests items 30 to 39.
         viewModel.loadMore(viewModel.loadedItems.size, 10)
     }
 
-    override fun onLocationClick(location: String) {
+    fun onLocationClick(location: String) {
         showFragment {
             setFragment(SearchResultsListFragment.newInstance(SearchParams(location)))
         }
     }
 
-    override fun onEditLabelPressed() {
+    fun onEditLabelPressed() {
         showFragment {
-            setFragment(EditProfileCategoriesFragment.newInstance())
+            setFragment(EditProfileCategoriesFragment.instance())
             // Unlike openFragment, this screen is not added to the back stack and appears without
             // animation.
             setAddToBackStack(false)
@@ -164,18 +164,39 @@ class NewAboutUserFragment : BaseBindingFragment<AboutUserBinding>(R.layout.abou
         }
     }
 
-    override fun onEmptyClick() {
+    fun onEmptyClick() {
     }
 
-    override fun onItemClick(item: AboutUserItem) {
+    fun onItemClick(item: AboutUserItem) {
         viewModel.onItemSelected()
     }
 
-    override fun onHostingClick(hosting: IHostingShort?) {
+    fun onHostingClick(hosting: IHostingShort?) {
         showFragment {
             setFragment(ListingFragment.newInstance(hosting))
         }
     }
+
+    // The rows report through UserActionListener; each action is the screen's own one above.
+    override fun rebuildList() {
+        viewModel.items.value?.let { adapter.submitList(it) }
+    }
+
+    override fun onHostingShortClicked(hostingShort: IHostingShort) = onHostingClick(hostingShort)
+
+    override fun onItemClicked(item: AboutUserItem) = onItemClick(item)
+
+    override fun loadNextPage() = onLoadMore()
+
+    override fun onExpansionChanged() = rebuildList()
+
+    override fun onMoreClicked() = onLoadMore()
+
+    override fun onItemSelected(position: Int) = onImageClick(position)
+
+    override fun onRetry() = onRefresh()
+
+    override fun onLinkClicked(link: String) = onLocationClick(link)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -191,7 +212,7 @@ class NewAboutUserFragment : BaseBindingFragment<AboutUserBinding>(R.layout.abou
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
-        binding.userModel = this
+        binding.setUserModel(this)
         // The edit label is shown only when this profile belongs to the signed-in user.
         binding.editProfileLabel.visibility = if (viewModel.userId == SessionManager.getCurrentUserId()) View.VISIBLE else View.GONE
         binding.itemList.adapter = adapter

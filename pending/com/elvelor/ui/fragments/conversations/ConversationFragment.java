@@ -552,9 +552,9 @@ public class ConversationFragment extends BaseFragment implements CustomPriceDia
         // Interests that are null leave the container visibility unchanged; an empty list hides
         // it. Text is cut to 2 lines with a show more and show less toggle.
         if (userProfile.getInterests() != null) {
-            List<String> interests = InterestsUtils.getInterestNames(userProfile.getInterests());
+            List<String> interests = InterestsUtils.localizeInterests(userProfile.getInterests());
             if (!interests.isEmpty()) {
-                SpannableStringBuilder builder = InterestsUtils.buildInterestsText(interests);
+                SpannableStringBuilder builder = InterestsUtils.joinInterests(interests);
                 TextSpanUtils.setEllipsizedTextWithRange(binding.toolbar.interestsText, builder, 2, (ViewGroup) binding.toolbar.getRoot(), R.string.common_show_more, R.string.common_show_less, true);
                 binding.toolbar.interestsContainer.setVisibility(View.VISIBLE);
             } else {

@@ -21,8 +21,7 @@ import com.elvelor.ui.ViewOptions
 import com.app.ui.dialogs.ConfirmDialogFragment2
 import com.elvelor.ui.fragments.BaseFragment
 import com.elvelor.ui.utils.UiUtils
-import com.elvelor.utils.exts.fragmentArgument
-import com.elvelor.utils.exts.fragmentArgumentOrDefault
+import com.elvelor.utils.exts.argument
 import app.databinding.HotelRoomSelectionBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -41,8 +40,8 @@ class HotelRoomSelectFragment : BaseFragment(), ViewPool.Listener {
     var listener: PaymentParamsReceiver? = null
     private lateinit var binding: HotelRoomSelectionBinding
     private var adapter: HotelRoomAdapter? = null
-    private val hosting by fragmentArgumentOrDefault(KEY_HOSTING, default = null as HostingDetailed?)
-    private val params by fragmentArgument<PaymentParams>(KEY_INFO_PARAMS)
+    private val hosting by argument(KEY_HOSTING, defaultValue = null as HostingDetailed?)
+    private val params by argument<PaymentParams>(KEY_INFO_PARAMS)
     private val vModel by viewModel<HotelRoomSelectionViewModel> { parametersOf(hosting, params) }
 
     private fun setupRecyclerView(activity: FragmentActivity) {
@@ -81,7 +80,7 @@ class HotelRoomSelectFragment : BaseFragment(), ViewPool.Listener {
         }
     }
 
-    private fun goBack() = tryGoBack()
+    private fun close() = tryGoBack()
 
     private fun handleOperationState(vModelState: VModelState<SingleOperationState>) = when (vModelState.state) {
 
@@ -95,7 +94,7 @@ class HotelRoomSelectFragment : BaseFragment(), ViewPool.Listener {
             resetPaymentOption()
             listener?.receive(params)
 
-            goBack()
+            close()
         }
 
         SingleOperationState.FAIL -> {

@@ -133,7 +133,7 @@ public abstract class AbstractFenviVikStatusFragment extends BaseFragment implem
         this.statusManager.setResubmitting(false);
         this.statusManager.setEditParam(param);
         this.statusManager.setResultCallback((error, data) -> this.onUpdateResult(param, host, error, data));
-        this.statusManager.execute();
+        this.statusManager.reload();
     }
 
     private void onUpdateResult(final EditListingParam param, final HostingMinimum host, final ErrorResponse error, final HostingFullResponse data) {
@@ -215,7 +215,7 @@ public abstract class AbstractFenviVikStatusFragment extends BaseFragment implem
      */
     public void setupActionPicker(final View container, final View actionTV, final HostingMinimum host, final EditListingLoader model) {
         this.statusManager = model;
-        PopupUtils.showOptionPicker(getActivity(), container, actionTV, this.selection, new PopupUtils.OptionPickerCallback<ActionToUpdateListingItem>() {
+        PopupUtils.showPicker(getActivity(), container, actionTV, this.selection, new PopupUtils.OptionPickerCallback<ActionToUpdateListingItem>() {
             @Override
             public void onItemSelected(final int position, final ActionToUpdateListingItem item) {
                 switch (item.getAction()) {
@@ -248,7 +248,7 @@ public abstract class AbstractFenviVikStatusFragment extends BaseFragment implem
             }
 
             @Override
-            public TextItemAdapter buildAdapter() {
+            public TextItemAdapter getAdapter() {
                 // Offer every action except the one matching the listing's current status.
                 final List<ActionToUpdateListingItem> actions = AbstractFenviVikStatusFragment.this.getActionItems();
                 for (int i = 0; i < actions.size(); ++i) {

@@ -275,7 +275,7 @@ public class BookingTypeFragment extends ListingBaseFragment {
             }
         } else {
             // Next stays disabled until a booking type is chosen for the first time.
-            binding.nextButton.setEnabled(false);
+            binding.button.setEnabled(false);
         }
 
         if (hosting.canHaveInstantBooking()
@@ -299,8 +299,8 @@ public class BookingTypeFragment extends ListingBaseFragment {
                 selectCancellationOption(binding9.bottomBar);
             }
         }
-        binding.bottomProgress.setMax(listingParam.getBottomProgressMax());
-        binding.bottomProgress.setProgress(getBottomProgress());
+        binding.progressBar.setMax(listingParam.getBottomProgressMax());
+        binding.progressBar.setProgress(getBottomProgress());
 
         setupTermsText();
     }
@@ -312,7 +312,7 @@ public class BookingTypeFragment extends ListingBaseFragment {
             selectRequestOption(view);
             saveBookingType(new Bundle());
             listingParam.setBookingTypeWasSelected(true);
-            binding.nextButton.setEnabled(true);
+            binding.button.setEnabled(true);
         }
     }
 
@@ -332,7 +332,7 @@ public class BookingTypeFragment extends ListingBaseFragment {
             selectInstantOption(binding9.toolbarContainer);
             showBookingTypeDialog(new Bundle());
             listingParam.setBookingTypeWasSelected(true);
-            binding.nextButton.setEnabled(true);
+            binding.button.setEnabled(true);
         }
     }
 

@@ -313,9 +313,9 @@ public class CreateListingFragment extends ListMyPropertyBaseFragment implements
         binding8 = DataBindingUtil.bind(view);
         binding8.setFragment(this);
         binding8.setHosting(hosting);
-        binding.setTitle(Res.getString2(R.string.onboarding_page_page_title));
-        binding.setButtonText(Res.getString2(canContinue() ? R.string.onboarding_steps_tab_1 : R.string.onboarding_page_page_description));
-        binding.setHelpVisible(true);
+        binding.setText(Res.getString2(R.string.onboarding_page_page_title));
+        binding.setHint(Res.getString2(canContinue() ? R.string.onboarding_steps_tab_1 : R.string.onboarding_page_page_description));
+        binding.iconView.setVisibility(View.VISIBLE);
         presenter = new EditListingLoader(this, listingParam, hosting.getHostingId());
         if (HostingRegistrationType.PARIS_FRANCE.equals(hosting.getRegistrationType())
                 || HostingRegistrationType.BORDEAUX.equals(hosting.getRegistrationType())) {
@@ -418,7 +418,7 @@ public class CreateListingFragment extends ListMyPropertyBaseFragment implements
         HostingLoader.Listener.super.onHostingLoaded(hosting, data);
         this.hosting = hosting;
         binding8.setHosting(hosting);
-        binding.setButtonText(Res.getString2(canContinue() ? R.string.onboarding_steps_tab_1 : R.string.onboarding_page_page_description));
+        binding.setHint(Res.getString2(canContinue() ? R.string.onboarding_steps_tab_1 : R.string.onboarding_page_page_description));
         binding8.executePendingBindings();
         // A reload only advances the flow when it was started with key_need_go_next; plain reloads
         // just refresh the bindings.

@@ -108,12 +108,12 @@ public class EditListingLocationFragment extends ListingSectionFragment implemen
     public final void updateNextButton() {
         // Next is enabled only while both latitude and longitude are set; a single coordinate is
         // not enough.
-        binding.nextButton.setEnabled(null != listingParam.getLat() && null != listingParam.getLng());
+        binding.button.setEnabled(null != listingParam.getLat() && null != listingParam.getLng());
     }
 
     @Override
     public void onVerified() {
-        presenter.setVerified(true);
+        presenter.setPhoneVerified(true);
     }
 
     public final void placeMarker(LatLng latLng) {
@@ -153,8 +153,8 @@ public class EditListingLocationFragment extends ListingSectionFragment implemen
         // The efficiency key is set on the param before the request is sent, so the request
         // carries it.
         listingParam.setEfficiency(HostingConstants.location2Key);
-        presenter.setResponseListener((response, next) -> onHostingResponse(response, next));
-        presenter.request();
+        presenter.setResultCallback((response, next) -> onHostingResponse(response, next));
+        presenter.reload();
     }
 
     @Override
@@ -235,7 +235,7 @@ public class EditListingLocationFragment extends ListingSectionFragment implemen
             // Resolve the saved coordinates to an address; on failure fall back to the raw coordinates
             subscription = Observables.just(listingParam.getLatLng())
                     .map(TextSpanUtils::getAddressForLatLng)
-                    .compose(RxSchedulers.observableTransformer())
+                    .compose(RxSchedulers.singleTransformer())
                     .subscribe(this::onAddressResolved, this::onAddressError);
             updateNextButton();
         }

@@ -63,7 +63,7 @@ import com.elvelor.utils.photo.ServerPhoto;
 
 import app.databinding.PropertyFilterBinding;
 
-import efficiency.ListingEfficiency;
+import app.config.HostingConstants;
 
 import errors.FileSizeMessage;
 
@@ -78,7 +78,7 @@ import app.hosting.EditListingLoader;
 
 import permissions.PermissionRequest;
 
-import photopicker.PhotoHelper;
+import photos.PhotoHelper;
 
 public class FenleRexFragment extends ExtendedListingSectionFragment
         implements ItemActions.PhotoAdapterListener,
@@ -448,13 +448,13 @@ public class FenleRexFragment extends ExtendedListingSectionFragment
             return;
         }
         // The upload may finish after the list has shrunk. An index past the end is ignored, which
-        // keeps setPhoto in range.
-        if (index > source.getPhotoCount() - 1) {
+        // keeps setItem in range.
+        if (index > source.getDataCount() - 1) {
             return;
         }
         // Only the first returned image replaces the placeholder at the index the upload was
         // started for.
-        source.setPhoto(index, new ServerPhoto(images.get(0)));
+        source.setItem(index, new ServerPhoto(images.get(0)));
         source.notifyDataSetChanged();
         photoHelper.onPhotoUploaded(getContext());
     }
@@ -469,10 +469,10 @@ public class FenleRexFragment extends ExtendedListingSectionFragment
 
     public final void removePhotoAt(ItemActions source, int index) {
         // Guards against indexes that became stale after other removals finished first.
-        if (index < 0 || index > source.getPhotoCount() - 1) {
+        if (index < 0 || index > source.getDataCount() - 1) {
             return;
         }
-        source.removePhoto(index);
+        source.removeItem(index);
         source.notifyDataSetChanged();
         App app = App.getAppInstance();
         if (app != null) {
@@ -536,7 +536,7 @@ public class FenleRexFragment extends ExtendedListingSectionFragment
     public final void deleteServerPhoto(int position) {
         // This allows position == count, so the bound here is looser than in removePhotoAt.
         // getItem has to handle that value.
-        if (position > photoAdapter.getPhotoCount()) {
+        if (position > photoAdapter.getDataCount()) {
             return;
         }
         final Photo photo = photoAdapter.getItem(position);
@@ -595,26 +595,26 @@ public class FenleRexFragment extends ExtendedListingSectionFragment
     public final void addCameraPhoto(Uri path) {
         final CameraPhoto photo = new CameraPhoto();
         photo.setFile(new File(path.getPath()));
-        photoAdapter.addPhoto(photo);
+        photoAdapter.addItem(photo);
         photoAdapter.notifyDataSetChanged();
         photoHelper.onPhotoAdded(getContext());
         // The new photo is at the end of the list, so its index is count - 1. That index is used
         // later to find the photo when the upload result comes back.
-        uploadPhoto(photo, photoAdapter.getPhotoCount() - 1);
+        uploadPhoto(photo, photoAdapter.getDataCount() - 1);
         updateNextButton();
     }
 
     public final void addPickedPhoto() {
         final Photo photo = photoHelper.getPhoto();
-        photoAdapter.addPhoto(photo);
+        photoAdapter.addItem(photo);
         photoAdapter.notifyDataSetChanged();
         photoHelper.onPhotoAdded(getContext());
-        uploadPhoto(photo, photoAdapter.getPhotoCount() - 1);
+        uploadPhoto(photo, photoAdapter.getDataCount() - 1);
         updateNextButton();
     }
 
     public final void uploadPhoto(final Photo photo, final int index) {
-        if (photoAdapter.getPhotoCount() == 0) {
+        if (photoAdapter.getDataCount() == 0) {
             return;
         }
         // The index is recorded before the request starts, so hasPendingUploads is already true by
@@ -721,12 +721,12 @@ public class FenleRexFragment extends ExtendedListingSectionFragment
 
     @Override
     public void loadHostingData() {
-        listingParam.setEfficiency(ListingEfficiency.photosKey);
+        listingParam.setEfficiency(HostingConstants.photosKey);
         // The photos are copied back into listingParam before the reload, so the request carries
         // the current order.
         listingParam.setPhotos(photos);
-        presenter.setCallback(this::onHostingReloaded);
-        presenter.request();
+        presenter.setResultCallback(this::onHostingReloaded);
+        presenter.reload();
     }
 
     public final boolean isNewHosting() {

@@ -154,7 +154,7 @@ public class HostingRulesFragment extends ListingBaseFragment
             if (Integer.parseInt(listingParam.getMinStay()) < 30 && !listingParam.hasRegistrationNumber())
             {
                 MinStayDialogFragment f = MinStayDialogFragment.newInstance(listingParam.getMinStay(), true);
-                f.setListener(new MinStayDialogFragment.MinStayDialogListener()
+                f.setListener(new MinStayDialogFragment.OnConfirmedListener()
                 {
                     @Override
                     public void onConfirmed()
@@ -382,7 +382,7 @@ public class HostingRulesFragment extends ListingBaseFragment
             PopupUtils.showPicker(getActivity(), v, binding.cityField, priorCheckinList, new PopupUtils.OptionPickerCallback<DayPriorCheckin>()
             {
                 @Override
-                public TextItemAdapter getItems()
+                public TextItemAdapter getAdapter()
                 {
                     return priorCheckinItems;
                 }
@@ -394,7 +394,7 @@ public class HostingRulesFragment extends ListingBaseFragment
                 }
 
                 @Override
-                public void onItemPicked(int position, DayPriorCheckin item)
+                public void onItemSelected(int position, DayPriorCheckin item)
                 {
                     listingParam.setDaysPriorCheckin(item.getKey());
                     binding.contentLayout.setVisibility(item.getKey() == 0 ? View.VISIBLE : View.GONE);
@@ -420,7 +420,7 @@ public class HostingRulesFragment extends ListingBaseFragment
             PopupUtils.showPicker(getActivity(), v, binding.countryField, requestBeforeHoursList, new PopupUtils.OptionPickerCallback<Hours>()
             {
                 @Override
-                public TextItemAdapter getItems()
+                public TextItemAdapter getAdapter()
                 {
                     return hoursItems;
                 }
@@ -432,7 +432,7 @@ public class HostingRulesFragment extends ListingBaseFragment
                 }
 
                 @Override
-                public void onItemPicked(int position, Hours item)
+                public void onItemSelected(int position, Hours item)
                 {
                     listingParam.setRequestBeforeHours(item.get24FormatHours());
                 }
@@ -445,10 +445,10 @@ public class HostingRulesFragment extends ListingBaseFragment
         @Override
         public void onClick(View v)
         {
-            PopupUtils.showDayPicker(getActivity(), v, binding.zipField.selectorView, minStayList, new PopupUtils.OptionPickerCallback<MinMaxDay>()
+            PopupUtils.showPicker(getActivity(), v, binding.zipField.selectorView, minStayList, new PopupUtils.OptionPickerCallback<MinMaxDay>()
             {
                 @Override
-                public TextItemAdapter getItems()
+                public TextItemAdapter getAdapter()
                 {
                     return minDaysItems;
                 }
@@ -460,7 +460,7 @@ public class HostingRulesFragment extends ListingBaseFragment
                 }
 
                 @Override
-                public void onItemPicked(int position, MinMaxDay item)
+                public void onItemSelected(int position, MinMaxDay item)
                 {
                     applyMinStay(item);
                 }
@@ -473,10 +473,10 @@ public class HostingRulesFragment extends ListingBaseFragment
         @Override
         public void onClick(View v)
         {
-            PopupUtils.showDayPicker(getActivity(), v, binding.stateField.selectorView, maxNightsList, new PopupUtils.OptionPickerCallback<MinMaxDay>()
+            PopupUtils.showPicker(getActivity(), v, binding.stateField.selectorView, maxNightsList, new PopupUtils.OptionPickerCallback<MinMaxDay>()
             {
                 @Override
-                public TextItemAdapter getItems()
+                public TextItemAdapter getAdapter()
                 {
                     return maxDaysItems;
                 }
@@ -488,7 +488,7 @@ public class HostingRulesFragment extends ListingBaseFragment
                 }
 
                 @Override
-                public void onItemPicked(int position, MinMaxDay item)
+                public void onItemSelected(int position, MinMaxDay item)
                 {
                     applyMaxNights(item);
                 }
@@ -504,7 +504,7 @@ public class HostingRulesFragment extends ListingBaseFragment
             PopupUtils.showPicker(getActivity(), v, binding.titleField, checkinHoursList, new PopupUtils.OptionPickerCallback<Hours>()
             {
                 @Override
-                public TextItemAdapter getItems()
+                public TextItemAdapter getAdapter()
                 {
                     return hoursItems;
                 }
@@ -516,7 +516,7 @@ public class HostingRulesFragment extends ListingBaseFragment
                 }
 
                 @Override
-                public void onItemPicked(int position, Hours item)
+                public void onItemSelected(int position, Hours item)
                 {
                     listingParam.setCheckinHours(item.get24FormatHours());
 
@@ -540,7 +540,7 @@ public class HostingRulesFragment extends ListingBaseFragment
             PopupUtils.showPicker(getActivity(), v, binding.descriptionField, checkinToHoursList, new PopupUtils.OptionPickerCallback<Hours>()
             {
                 @Override
-                public TextItemAdapter getItems()
+                public TextItemAdapter getAdapter()
                 {
                     return hoursItems;
                 }
@@ -552,7 +552,7 @@ public class HostingRulesFragment extends ListingBaseFragment
                 }
 
                 @Override
-                public void onItemPicked(int position, Hours item)
+                public void onItemSelected(int position, Hours item)
                 {
                     listingParam.setCheckinToHours(item.get24FormatHours());
                     // If the end time moves before the start, the start is pulled down to match,
@@ -575,7 +575,7 @@ public class HostingRulesFragment extends ListingBaseFragment
             PopupUtils.showPicker(getActivity(), v, binding.priceField, checkoutHoursList, new PopupUtils.OptionPickerCallback<Hours>()
             {
                 @Override
-                public TextItemAdapter getItems()
+                public TextItemAdapter getAdapter()
                 {
                     return hoursItems;
                 }
@@ -587,7 +587,7 @@ public class HostingRulesFragment extends ListingBaseFragment
                 }
 
                 @Override
-                public void onItemPicked(int position, Hours item)
+                public void onItemSelected(int position, Hours item)
                 {
                     listingParam.setCheckoutHours(item.get24FormatHours());
                 }
@@ -603,7 +603,7 @@ public class HostingRulesFragment extends ListingBaseFragment
             PopupUtils.showPicker(getActivity(), v, binding.addressField, daysAroundList, new PopupUtils.OptionPickerCallback<DaysItem>()
             {
                 @Override
-                public TextItemAdapter getItems()
+                public TextItemAdapter getAdapter()
                 {
                     return daysAroundItems;
                 }
@@ -615,7 +615,7 @@ public class HostingRulesFragment extends ListingBaseFragment
                 }
 
                 @Override
-                public void onItemPicked(int position, DaysItem item)
+                public void onItemSelected(int position, DaysItem item)
                 {
                     listingParam.setDaysAroundBooking(item.getValue());
                 }

@@ -111,10 +111,10 @@ public class LanguageSheetFragment extends BaseBottomSheet
         }
 
         LanguageAdapter adapter = new LanguageAdapter(items);
-        adapter.setListener(new LanguageAdapter.LanguageItemListener()
+        adapter.setListener(new LanguageAdapter.OnLanguageSelectedListener()
         {
             @Override
-            public void onItemSelect(Language language)
+            public void onLanguageSelected(Language language)
             {
                 selectLanguage(selected, language);
             }

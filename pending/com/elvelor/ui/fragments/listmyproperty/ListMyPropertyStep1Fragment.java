@@ -24,7 +24,7 @@ import com.elvelor.server.params.listing.EditListingParam;
 import com.elvelor.server.response.EfficiencyResponse;
 import com.elvelor.server.response.ErrorResponse;
 import com.elvelor.server.response.HostingFullResponse;
-import com.elvelor.ui.ActionSection;
+import com.elvelor.ui.ViewOptions;
 import com.elvelor.ui.fragments.BaseFragment;
 
 import java.util.Arrays;
@@ -190,10 +190,10 @@ public class ListMyPropertyStep1Fragment extends ListingSectionFragment {
     }
 
     @Override
-    public ActionSection buildDefaultConfig() {
+    public ViewOptions buildDefaultConfig() {
         // A single-section flow gets a plain title bar instead of the section default.
         return "NO_NEXT_SECTION".equals(getArguments().getString("key_end_section_action")) ?
-                new ActionSection.Builder().setTitle(getTitle2()).build() :
+                new ViewOptions.Builder().setTitle(getTitle2()).build() :
                 super.buildDefaultConfig();
     }
 

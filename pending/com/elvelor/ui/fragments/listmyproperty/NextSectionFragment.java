@@ -95,7 +95,7 @@ public class NextSectionFragment extends ListingBaseFragment implements Currency
             // restarts a 400 ms debounce keyed by message 100, so only the last change inside that
             // window reaches the handler.
             TextSpanUtils.removeLeadingZeros(editable);
-            binding.nextButton.setEnabled(parsePricePerDay() != null);
+            binding.button.setEnabled(parsePricePerDay() != null);
             // The hint block only animates when the config carries a suggested price; an empty or
             // null suggestion leaves the layout unchanged.
             if(!TextUtils.isEmpty(hosting.getHostingConfig().getSuggestedPrice())) {
@@ -144,7 +144,7 @@ public class NextSectionFragment extends ListingBaseFragment implements Currency
     public View.OnClickListener guestsClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            PopupUtils.showOptionPicker(getActivity(), v, binding7.header, guestsSelection, new PopupUtils.OptionPickerCallback<ExtraGuestsItem>() {
+            PopupUtils.showPicker(getActivity(), v, binding7.header, guestsSelection, new PopupUtils.OptionPickerCallback<ExtraGuestsItem>() {
 
                 @Override
                 public TextItemAdapter getAdapter() {
@@ -157,7 +157,7 @@ public class NextSectionFragment extends ListingBaseFragment implements Currency
                 }
 
                 @Override
-                public void onOptionSelected(int position, ExtraGuestsItem option) {
+                public void onItemSelected(int position, ExtraGuestsItem option) {
                     listingParam.setExtraGuests(option.getGuests());
                 }
             });
@@ -532,9 +532,9 @@ public class NextSectionFragment extends ListingBaseFragment implements Currency
         binding.progressBar.setProgress(getBottomProgress());
         // This call needs endSectionAction to be non-null, which onCreate reads from the
         // arguments.
-        binding.setLastSection(endSectionAction.equals("NO_NEXT_SECTION") ? 1 : 0);
+        binding.setProgress(endSectionAction.equals("NO_NEXT_SECTION") ? 1 : 0);
 
-        binding.nextButton.setEnabled(parsePricePerDay() != null);
+        binding.button.setEnabled(parsePricePerDay() != null);
 
 
         binding7.noteInput.setOnEditorActionListener((v, actionId, event) -> onPriceEditorAction(v, actionId, event));

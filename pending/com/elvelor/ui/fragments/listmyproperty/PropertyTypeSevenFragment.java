@@ -169,7 +169,7 @@ public class PropertyTypeSevenFragment extends ListingSectionFragment implements
     public void saveAndContinue() {
         this.saveAmenities();
         this.presenter.setResultCallback((error, data) -> this.onHostingResponse(error, data));
-        this.presenter.execute();
+        this.presenter.reload();
     }
 
     public final void convertToAmenities(final ArrayList<String> amenitiesLabels) {
@@ -234,7 +234,7 @@ public class PropertyTypeSevenFragment extends ListingSectionFragment implements
         this.amenitiesBinding.setPage(this.endSectionAction.equals("NO_NEXT_SECTION") ? 1 : 0);
         this.binding.progressBar.setMax(listingParam.getBottomProgressMax());
         this.binding.progressBar.setProgress(getBottomProgress());
-        this.binding.setBottomPage(this.endSectionAction.equals("NO_NEXT_SECTION") ? 1 : 0);
+        this.binding.setProgress(this.endSectionAction.equals("NO_NEXT_SECTION") ? 1 : 0);
         // "-1" is passed as the hosting id when there is no hosting yet.
         this.presenter = new EditListingLoader(this, this.listingParam, (this.hosting != null) ? this.hosting.getHostingId() : "-1");
     }

@@ -167,7 +167,7 @@ class NewLoginFragment : BaseBindingFragment<NewLoginBinding>(R.layout.new_login
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.setLoginFragment(this)
-        binding.iconClose.visibility = if ((mainContext as? MainActivity)?.hasMultipleScreens() == true) {
+        binding.backgroundImage.visibility = if ((mainContext as? MainActivity)?.hasMultipleScreens() == true) {
             View.VISIBLE
         } else {
             View.GONE
@@ -416,10 +416,9 @@ class NewLoginFragment : BaseBindingFragment<NewLoginBinding>(R.layout.new_login
 
     fun onForgotPasswordPressed() {
         showFragment {
-            navigateTo(VerifyViewModel.instance())
-            animation = TransitionAnimation.FADE
             // Back is disabled on the forgot-password screen.
-            isAllowBack = false
+            navigateTo(VerifyViewModel.instance().apply { isAllowBack = false })
+            animation = TransitionAnimation.FADE
         }
     }
 

@@ -19,7 +19,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 
 import app.availability.PaymentPresenter
-import app.databinding.PaymentBinding
+import app.databinding.PaymentBinding3
 import app.databinding.PaymentInfoBinding
 
 import analytics.AdWordsTracker
@@ -96,7 +96,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding>(layoutId: Int) : BaseBin
     lateinit var response: PaymentInformationResponse
     private var stripe: Stripe? = null
     @JvmField
-    var paymentBinding: PaymentBinding? = null
+    var paymentBinding: PaymentBinding3? = null
 
     /**
      * Optional secondary section of the payment screen
@@ -188,9 +188,9 @@ abstract class BasePaymentFragment<T : ViewDataBinding>(layoutId: Int) : BaseBin
         if (activity == null) return
         if (paymentResponse!!.subscribingPaymentResponse != null &&
             paymentResponse!!.subscribingPaymentResponse.requiresAction &&
-            paymentResponse!!.subscribingPaymentResponse.subscribingPayment != null
+            paymentResponse!!.subscribingPaymentResponse.invoiceUrl != null
         ) {
-            response.subscribingPayment = paymentResponse!!.subscribingPaymentResponse.subscribingPayment
+            response.subscribingPayment = paymentResponse!!.subscribingPaymentResponse.invoiceUrl
         }
         response.setNeedPayment(needPayment)
         params.setWeereCost(weereCost ?: "")
@@ -1052,7 +1052,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding>(layoutId: Int) : BaseBin
         super.onViewCreated(view, savedInstanceState)
         val paymentView1 = view.findViewById<View>(R.id.scrollView_payment)
         if (paymentView1 != null) {
-            paymentBinding = DataBindingUtil.bind<PaymentBinding>(paymentView1)
+            paymentBinding = DataBindingUtil.bind<PaymentBinding3>(paymentView1)
             paymentBinding?.fragment = this
             paymentBinding?.enabled = loading
             paymentBinding?.busy = buttonEnabled
@@ -1356,7 +1356,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding>(layoutId: Int) : BaseBin
         }
     }
 
-    override fun isAdjustResize(): Boolean {
+    override fun needsSoftInputAdjust(): Boolean {
         return enabled
     }
 

@@ -17,7 +17,7 @@ import com.elvelor.server.response.ErrorResponse;
 import com.elvelor.server.response.UserVerifiedResponse;
 import com.elvelor.server.response.VerificationUrlResponse;
 import com.app.ui.dialogs.VerificationDialogFragment;
-import com.elvelor.ui.utils.TransitionUtils;
+import com.elvelor.ui.utils.TransitionHelper;
 import com.elvelor.ui.utils.UiUtils;
 import com.elvelor.utils.Logger;
 import com.elvelor.utils.RxSchedulers;
@@ -106,7 +106,7 @@ public class AccountVerificationFragment extends BaseProfileFragment {
         if (error != null) {
             error.handleDisplayError(getMainContext(), getContext());
         } else if(response != null) {
-            TransitionUtils.applyAutoTransition(binding.actionsLayout);
+            TransitionHelper.applyAutoTransition(binding.actionsLayout);
             userVerified.set(response.isProfileVerification());
             if (response.isProfileVerification()) {
                 verifyUserAndSave();

@@ -149,7 +149,7 @@ class EditPhoneNumberFragment : BaseProfileAccountFragment<EditPhoneBinding>(
     private fun saveProfile(close: Boolean, forcePhoneChange: Boolean = false) {
         setBusy(true)
         val params = UpdateProfileParams().apply {
-            this.forcePhoneChange = forcePhoneChange
+            this.isForcePhoneChange = forcePhoneChange
             phoneCountryCode = countryCode?.phoneCode
             phoneCountry = countryCode?.countryAbbr
             phoneNumber = binding.phoneInput.text.toString().trim()

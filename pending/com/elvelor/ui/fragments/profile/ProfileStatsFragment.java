@@ -13,7 +13,7 @@ import com.elvelor.server.response.ProfileStatsResponse;
 import com.elvelor.ui.MainActivity;
 import com.elvelor.ui.fragments.TransitionAnimation;
 import com.elvelor.ui.fragments.listing_property.create.ListingPropertyContainerFragment;
-import com.elvelor.ui.utils.TransitionUtils;
+import com.elvelor.ui.utils.TransitionHelper;
 
 import app.databinding.ProfileStatsBinding;
 
@@ -76,7 +76,7 @@ public class ProfileStatsFragment extends BaseProfileFragment {
         if (error != null) {
             error.handleDisplayError(getMainContext(), getContext());
         } else if(response != null) {
-            TransitionUtils.applyAutoTransition(binding.container);
+            TransitionHelper.applyAutoTransition(binding.container);
             stats = response.getProfileStats();
             binding.setStats(stats);
             binding.executePendingBindings();

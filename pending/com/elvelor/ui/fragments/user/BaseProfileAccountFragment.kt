@@ -150,7 +150,7 @@ abstract class BaseProfileAccountFragment<T : ViewDataBinding>(@LayoutRes privat
    */
   protected open fun createEyeIconView(): View {
     val iconBinding = DataBindingUtil.inflate<ProfileAccountBinding>(LayoutInflater.from(context), R.layout.profile_account, null, false).apply {
-      iconEye.visibility = if (isPasswordVisible()) View.VISIBLE else View.GONE
+      background.visibility = if (isPasswordVisible()) View.VISIBLE else View.GONE
       nameText.text = getFieldLabel()
       fragment = this@BaseProfileAccountFragment
       avatar.setOnClickListener {

@@ -9,13 +9,13 @@ import com.elvelor.ui.fragments.BaseDialogFragment
 import com.elvelor.ui.fragments.TransitionAnimation
 import com.elvelor.ui.fragments.search.results.list.SearchResultsListFragment
 import com.elvelor.utils.Res
-import app.databinding.ButtonRowBinding
+import app.databinding.TintImageTextBinding
 
 /**
  * Shown when a chosen hosting is unavailable; its button searches again for the same kind of
  * space.
  */
-class HotelUnavailableErrorDialog : BaseDialogFragment<ButtonRowBinding>(R.layout.hotel_unavailable_error_dialog) {
+class HotelUnavailableErrorDialog : BaseDialogFragment<TintImageTextBinding>(R.layout.hotel_unavailable_error_dialog) {
 
     companion object Factory {
 

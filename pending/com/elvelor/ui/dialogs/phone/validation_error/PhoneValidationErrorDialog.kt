@@ -11,12 +11,12 @@ import com.elvelor.R
 import com.elvelor.ui.fragments.BaseDialogFragment
 import com.elvelor.ui.fragments.new_login.NewLoginFragment
 import com.elvelor.utils.Res
-import app.databinding.DetailRowBinding
+import app.databinding.DetailRowBinding2
 
 /**
  * Tells the user a phone number failed validation and offers login or an update.
  */
-open class PhoneValidationErrorDialog : BaseDialogFragment<DetailRowBinding>(R.layout.phone_validation_error_dialog) {
+open class PhoneValidationErrorDialog : BaseDialogFragment<DetailRowBinding2>(R.layout.phone_validation_error_dialog) {
 
     companion object Factory {
 
@@ -82,7 +82,7 @@ open class PhoneValidationErrorDialog : BaseDialogFragment<DetailRowBinding>(R.l
      * The login fragment is shown before the listener runs and before this dialog is dismissed.
      */
     fun onTopOptionPressed(view: View) {
-        showFragment { setFragment(NewLoginFragment.newInstance()) }
+        showFragment { setFragment(NewLoginFragment.instance()) }
         listener?.onOpenLogin()
         dismiss()
     }

@@ -53,7 +53,7 @@ class ModifyBookingFragment : BaseBindingFragment<BookingModifyBinding>(R.layout
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
-        binding.modifyState = this
+        binding.setModifyState(this)
         binding.list.adapter = adapter
         binding.list.layoutManager = LinearLayoutManager(context)
         viewModel.refreshQuotations()

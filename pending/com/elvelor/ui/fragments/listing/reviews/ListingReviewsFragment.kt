@@ -168,8 +168,8 @@ class ListingReviewsFragment : BaseFragment(), ListingItemListener, ReviewsRefre
         // full width.
         layoutManager = GridLayoutManager(context, 12)
         binding.reviewList.layoutManager = layoutManager
-        binding.adapter = this
-        binding.hosting = hosting
+        binding.setAdapter(this)
+        binding.setHosting(hosting)
 
         binding.emptyView.text = TextSpanUtils.buildRatingSpanAlt(hosting, false, null)
 

@@ -1,6 +1,6 @@
 package com.elvelor.ui.fragments.booking.contact_host.message_sent
 
-import search.adapter.SearchResultAdapter
+import app.search.SearchResultAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Spannable
@@ -25,10 +25,12 @@ import com.elvelor.utils.TextSpanUtils
 import app.databinding.MessageSentBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import app.search.ActionBarViewModel
+import com.elvelor.models.SearchParamsMoreItem
+import searchheader.SearchHeaderListener
+import searchresults.SearchResultsListener
 
 class ContactHostMessageSentDialog : BaseDialogFragment<MessageSentBinding>(R.layout.message_sent),
-    ContactHostMessageSentCallbacks, ActionBarViewModel {
+    ContactHostMessageSentCallbacks, SearchResultsListener, SearchHeaderListener {
     /**
      * The view model is created lazily, so searchParams must be read in onCreate before the first
      * access in onViewCreated.
@@ -164,10 +166,17 @@ class ContactHostMessageSentDialog : BaseDialogFragment<MessageSentBinding>(R.la
 
     override fun onWarningSelectDatesPressed() {}
     override fun onGetTravelCreditClick() {}
+    override fun onMoreItemSelected(item: SearchParamsMoreItem) {}
+    override fun onHostingAction() {}
+    override fun onSearchAction() {}
+    override fun onFilterAction() {}
+    override fun onSortAction() {}
+    override fun onMapAction() {}
+    override fun onRefreshAction() {}
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun setObservers() {
-        super.setObservers()
+    override fun onViewReady() {
+        super.onViewReady()
         viewModel.results.observe(viewLifecycleOwner) { search ->
             if (search == null || search.results.isEmpty()) {
                 binding.seeMoreAccommodationsLabel.visibility = View.GONE

@@ -160,7 +160,7 @@ class EditListingPropertyMainFragment  :
         super.onViewCreated(root, savedInstanceState)
         // The layout binds its click handlers to this fragment through the MainFragmentActions
         // methods.
-        binding.listingViewModel = this
+        binding.setListingViewModel(this)
         // The pager does not restore its own state. Every view creation builds a new adapter and
         // reloads the hosting instead.
         binding.pager.isSaveEnabled = false

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.RadioGroup
 
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import gc.LicenseTemplateItem
@@ -106,7 +107,7 @@ class LannoTroConstructorFragment : RecyclerViewModel(), LannoTroPresenter {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = RecyclerBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.recycler, container, false)
         return binding.root
     }
 
@@ -155,7 +156,7 @@ class LannoTroConstructorFragment : RecyclerViewModel(), LannoTroPresenter {
         super.binding.progressBar.progress = bottomProgress
         // The bar is marked as the last section only when the end-section action is exactly
         // "NO_NEXT_SECTION".
-        super.binding.setLastSection(endSectionAction=="NO_NEXT_SECTION")
+        super.binding.setProgress(if (endSectionAction=="NO_NEXT_SECTION") 1 else 0)
     }
 
     private fun saveListing(finishOnSave: Boolean) {

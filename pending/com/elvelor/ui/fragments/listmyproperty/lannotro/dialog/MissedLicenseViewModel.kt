@@ -71,7 +71,7 @@ class MissedLicenseViewModel : BaseViewModel() {
         // Mensaje inicial
         finalList.add(
             createTextItem(
-                contentRes = LR.string.text2373
+                contentRes = LR.string.bookings_drawer_error_add_license
             )
         )
 
@@ -179,7 +179,7 @@ class MissedLicenseViewModel : BaseViewModel() {
                     // The link row is added only for a non-empty link.
                     finalList.add(
                         createTextItem(
-                            contentRes = LR.string.textStringPrincipal116,
+                            contentRes = LR.string.host_legal_content_p1_subtitle_link,
                             link = link
                         )
                     )
@@ -264,7 +264,7 @@ class MissedLicenseViewModel : BaseViewModel() {
             error.errors
         }
         errors.size
-        val finalError = Res.getString2(LR.string.text2474)
+        val finalError = Res.getString2(LR.string.save_success)
         mutableItems.value = mutableItems.value.orEmpty().map { currentItem ->
             when (currentItem) {
 
@@ -284,7 +284,7 @@ class MissedLicenseViewModel : BaseViewModel() {
                             successText = ""
                         )
                     } else {
-                        // The text2474 string goes into successText, not errorText. The required
+                        // The save_success string goes into successText, not errorText. The required
                         // flag is cleared together with all error fields.
                         currentItem.copy(
                             required = false,
@@ -334,7 +334,7 @@ class MissedLicenseViewModel : BaseViewModel() {
     ) {
         // The resource uses "%@" placeholders. They are turned into " %s" so String.format can
         // insert the list, e.g. ["pdf", "jpg"] gives "pdf, jpg" after a space.
-        val template = Res.getString2(LR.string.textStringPrincipal75).replace("%@", " %s")
+        val template = Res.getString2(LR.string.txtInvalidFileFormat).replace("%@", " %s")
         val finalError = String.format(template, allowExtensions.joinToString(", "))
 
         PopupUtils2.showSnackbar(clickedView, finalError)

@@ -36,7 +36,7 @@ class RegisterCongratsFragment : BaseBindingFragment<RegisterCongratsBinding>(
             val fragment = GalsaVioFragment.newDatePicker(
                 searchParams.fromDate,
                 searchParams.toDate,
-                StayRange.factory.create(searchParams.isHotel),
+                StayRange.fromFlag(searchParams.isHotel),
             ).apply {
                 setDatesListener { fromDate, toDate ->
                     searchParams.fromDate = fromDate
@@ -57,7 +57,7 @@ class RegisterCongratsFragment : BaseBindingFragment<RegisterCongratsBinding>(
     override fun onGuestPressed() {
         showFragment {
             val fragment = GalsaVioFragment.newGuestPicker().apply {
-                setGuestsListener { guests, numberOfBedrooms ->
+                setGuestsAndBedroomsListener { guests, numberOfBedrooms ->
                     searchParams.apply {
                         this.guests = guests
                         this.numberOfBedrooms = numberOfBedrooms
@@ -101,7 +101,7 @@ class RegisterCongratsFragment : BaseBindingFragment<RegisterCongratsBinding>(
                     searchParams.apply {
                         displayedDestination = place.text
                         destination = place.placeName
-                        geo_id = place.geoId
+                        geo_id = place.geo_id
                         // A picked place is tracked, unlike a saved search.
                         track = true
                     }
@@ -109,7 +109,7 @@ class RegisterCongratsFragment : BaseBindingFragment<RegisterCongratsBinding>(
                     // For hotels, only the part of the name before the first comma is kept. "Inn,
                     // Paris" gives "Inn", and a name with no comma is kept whole.
                     if (place.placeType == "hotel") {
-                        searchParams.geocodingPoiCords = place.geoCoding
+                        searchParams.geocodingPoiCords = place.geoCoding.filterNotNull()
                         searchParams.geocodingPoiNames =
                             listOf(place.placeName.substringBefore(','))
                     }

@@ -40,7 +40,7 @@ import com.elvelor.utils.setAllUrlsFromResources
 import errors.FileSizeMessage
 import io.reactivex.disposables.CompositeDisposable
 import java.io.File
-import transformations.BlurTransformation
+import com.commit451.coiltransformations.BlurTransformation
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import photos.PhotoHelper
 import sheets.ExitRegistrationSheet
@@ -125,7 +125,7 @@ class ImportantInfoRegisterFragment : BaseBindingFragment<ImportantInfoBinding>(
                 photoManager.photo.file = Uri.parse(it).path?.let {
                     File(it)
                 }
-                photoManager.update()
+                photoManager.onPhotoAdded(context)
                 uploadAvatar()
             }
         }
@@ -153,7 +153,7 @@ class ImportantInfoRegisterFragment : BaseBindingFragment<ImportantInfoBinding>(
 
     private fun onImageLoaded(file: File) {
         photoManager.photo.file = file
-        photoManager.update()
+        photoManager.onPhotoAdded(context)
         uploadAvatar()
     }
 
@@ -180,7 +180,7 @@ class ImportantInfoRegisterFragment : BaseBindingFragment<ImportantInfoBinding>(
         ApiClient.uploadAvatar(photoManager.file) { error, response ->
             run {
                 if (error == null && response != null) {
-                    photoManager.dismissProgress(context)
+                    photoManager.onPhotoUploaded(context)
                     // The server's avatar id and URL replace any external URL for display, since
                     // avatarUrl is checked first in loadAvatar.
                     params?.avatarId = response.avatar.imageId
@@ -194,11 +194,11 @@ class ImportantInfoRegisterFragment : BaseBindingFragment<ImportantInfoBinding>(
                         onSkipClicked()
                     }
                 } else {
-                    (error ?: ErrorResponse()).handleDisplayError(FileSizeMessage(photoManager.errorText), mainContext, context)
+                    (error ?: ErrorResponse()).handleDisplayError(FileSizeMessage(photoManager.retryCount), mainContext, context)
                 }
                 // Runs on both success and failure, so the picked photo is cleared even when the
                 // upload fails.
-                photoManager.resetPhoto(context)
+                photoManager.restore(context)
                 setBusy(false)
             }
         }
@@ -220,7 +220,7 @@ class ImportantInfoRegisterFragment : BaseBindingFragment<ImportantInfoBinding>(
         try {
             val file = FileUtils.getPathFromUri(context, uri)
 
-            photoManager.photoPath = file
+            photoManager.setPath(file)
             uploadAvatar()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -76,8 +76,11 @@ open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, Se
 
     private var layoutManager: LinearLayoutManager? = null
 
+    private var toolbarTitle = ""
+
     private val toolbar: ViewOptions.() -> Unit = {
         compact = false
+        title = toolbarTitle
     }
 
     override val configurer: (ViewOptions.() -> Unit)?
@@ -177,9 +180,9 @@ open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, Se
             }
         })
 
-        setToolbarTitle(viewModel.searchParams.destination)
+        toolbarTitle = viewModel.searchParams.destination
 
-        refreshToolbar()
+        updateNavigationBar()
 
         enableLayoutTransitions()
     }
@@ -257,7 +260,7 @@ open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, Se
                     }
                     // A stay that misses the minimum range only shows a message; the params are
                     // still applied and the search still runs.
-                    if (!params.validateDatesForType(StayRange.forHotel(params.isHotel)))
+                    if (!params.validateDatesForType(StayRange.fromFlag(params.isHotel)))
                         fragment.mainContext?.showMessage(R.string.minimum_dates_not_met)
                     getSearchParams().init(params, false)
                     // Setting refreshPending makes onResume call searchAgain() again once this
@@ -347,7 +350,7 @@ open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, Se
                     }
                 }
             }
-            fragment.setGuestsListener { integer, integer2 ->
+            fragment.setGuestsAndBedroomsListener { integer, integer2 ->
                 if (getSearchParams().guests != integer ||
                     getSearchParams().numberOfBedrooms != integer2
                 ) {
@@ -387,7 +390,7 @@ open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, Se
     }
 
     override fun onHotelOnlySelected() {
-        getSearchParams().isHotel = true
+        getSearchParams().setHotel(true)
         viewModel.searchAgain()
     }
 
@@ -461,7 +464,7 @@ open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, Se
                 UiUtils.showDialog(SpaceTypePopup.newInstance(getSearchParams()) {
                     // Tab results are reset before a new space-type search so that earlier tab
                     // state is not kept.
-                    viewModel.searchTabsManager.resetResults()
+                    viewModel.searchTabsManager.resetFilters()
                     getSearchParams().natures = it
                     viewModel.searchAgain()
                 }, activity)

@@ -73,7 +73,7 @@ class ListingCreateDescriptionFragment : BaseListingCreateFragment<DescriptionBi
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
 
-        binding.fragment = this
+        binding.setFragment(this)
     }
 
     override val stepId: Int

@@ -76,16 +76,16 @@ class ListingCreateGuestsFragment : BaseListingCreateFragment<GuestsBinding>(
             title.setOnClickListener { decrementGuests(this@ListingCreateGuestsFragment, it) }
             subtitle1.setOnClickListener { incrementGuests(this@ListingCreateGuestsFragment, it) }
 
-            infantsCounter.buttonMinus.setOnClickListener { decrementBeds(this@ListingCreateGuestsFragment, it) }
-            infantsCounter.buttonPlus.setOnClickListener { incrementBeds(this@ListingCreateGuestsFragment, it) }
+            infantsCounter.decrementLabel.setOnClickListener { decrementBeds(this@ListingCreateGuestsFragment, it) }
+            infantsCounter.incrementLabel.setOnClickListener { incrementBeds(this@ListingCreateGuestsFragment, it) }
 
 
-            childrenCounter.buttonMinus.setOnClickListener { decrementBedrooms(this@ListingCreateGuestsFragment, it) }
-            childrenCounter.buttonPlus.setOnClickListener { incrementBedrooms(this@ListingCreateGuestsFragment, it) }
+            childrenCounter.decrementLabel.setOnClickListener { decrementBedrooms(this@ListingCreateGuestsFragment, it) }
+            childrenCounter.incrementLabel.setOnClickListener { incrementBedrooms(this@ListingCreateGuestsFragment, it) }
 
 
-            adultsCounter.buttonMinus.setOnClickListener { decrementBathrooms(this@ListingCreateGuestsFragment, it) }
-            adultsCounter.buttonPlus.setOnClickListener { incrementBathrooms(this@ListingCreateGuestsFragment, it) }
+            adultsCounter.decrementLabel.setOnClickListener { decrementBathrooms(this@ListingCreateGuestsFragment, it) }
+            adultsCounter.incrementLabel.setOnClickListener { incrementBathrooms(this@ListingCreateGuestsFragment, it) }
 
             val title = getString(R.string.title_share_space)
 

@@ -14,7 +14,7 @@ import app.databinding.MelnonorBinding
  */
 class ListingCreateMelnonorFragment : BaseListingCreateFragment<MelnonorBinding>(R.layout.melnonor), MelnonorView {
 
-    companion object
+    companion object {}
 
     override val stepId: Int
         get() = 8

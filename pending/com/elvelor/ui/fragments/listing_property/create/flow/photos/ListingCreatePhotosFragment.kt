@@ -213,14 +213,12 @@ class ListingCreatePhotosFragment : BaseListingCreateFragment<PhotoCreateBinding
     fun onTakePhotosPressed() {
         if (TextSpanUtils.hasCameraFeature(context)) {
             // Does nothing on devices without a camera; a null file means no photo was taken.
-            CameraFragment.start(mainContext, this) { fragment: BaseFragment, file: String? ->
+            CameraFragment.open(mainContext, this) { file ->
                 if (file != null) {
                     viewModel.uploadPhoto(File(file), context) {
-                        // The hosting is reloaded before leaving the camera screen so this step
-                        // shows the new photo.
-                        controller.loadHosting {
-                            fragment.goBack()
-                        }
+                        // The camera screen closes itself once the photo is handed over; the
+                        // hosting is reloaded so this step shows the new photo.
+                        controller.loadHosting { }
                     }
                 }
             }

@@ -36,7 +36,7 @@ class ListingCreatePriceFragment :
     override val lastCompletedStep = HostingLastCompletedStep.PRICING
     override val stepId = 10
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,7 +63,7 @@ class ListingCreatePriceFragment :
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
-        binding.priceModel = this
+        binding.setPriceModel(this)
         syncPriceField()
         setupViews()
         updateRecommendation()
@@ -184,7 +184,7 @@ class ListingCreatePriceFragment :
         ) { error, response ->
             error?.handleDisplayError(mainContext, context)
             response?.also {
-                val quotation = it.quotation.paymentQuotation
+                val quotation = it.quotation?.paymentQuotation
                 binding.minLabel.text = Res.getQuantityStringDefault(2131820661, days)
                 binding.suffixLabel.text = formatQuotation(quotation!!)
             } ?: run {

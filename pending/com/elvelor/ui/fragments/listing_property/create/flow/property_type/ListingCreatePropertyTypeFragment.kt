@@ -43,7 +43,7 @@ class ListingCreatePropertyTypeFragment :
 
     override fun onViewCreated(root: View, savedInstance: Bundle?) {
         super.onViewCreated(root, savedInstance)
-        binding.propertyType = this
+        binding.setPropertyType(this)
         setupRadioListeners()
     }
 

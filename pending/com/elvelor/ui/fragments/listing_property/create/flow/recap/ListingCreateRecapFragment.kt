@@ -68,7 +68,7 @@ class ListingCreateRecapFragment :
         editParams.lastCompletedStep = HostingLastCompletedStep.PHONE_VERIFICATION
         controller.clearErrors()
         UiUtils.showDialog(
-            SetPhoneNumberDialogFragment.factory.create {
+            SetPhoneNumberDialogFragment.createForCallback {
                 // Runs only once the dialog reports success: clears the flag, stores the verified
                 // state in the session, then recomputes the footer from both flags.
                 with(phoneNotVerified) { set(false) }
@@ -127,7 +127,7 @@ class ListingCreateRecapFragment :
 
     override fun onViewCreated(root: View, savedInstance: Bundle?) {
         super.onViewCreated(root, savedInstance)
-        binding.recapItem = this
+        binding.setRecapItem(this)
         // Fills the flags from the hosting already held so the view has values before the reload
         // in onResume finishes.
         controller.hosting.let {

@@ -34,7 +34,7 @@ class EditListingPropertyBookingDetailsFragment : BaseEditListingPropertyFragmen
         // setHosting can arrive before the view exists; onViewCreated then binds from the stored
         // hosting instead.
         if (isBindingInitialized()) {
-            binding.hosting = hosting
+            binding.setHosting(hosting)
             binding.titleView.text = formatRentalDaysLeft(hosting.rentalDaysLeft)
             binding.root.invalidate()
             // Title icons and the calendar text are only refreshed from here, not in
@@ -46,7 +46,7 @@ class EditListingPropertyBookingDetailsFragment : BaseEditListingPropertyFragmen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.hosting = hosting
+        binding.setHosting(hosting)
         binding.titleView.text = formatRentalDaysLeft(hosting.rentalDaysLeft)
         initListeners()
     }

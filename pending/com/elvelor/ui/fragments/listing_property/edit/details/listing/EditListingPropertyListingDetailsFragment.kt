@@ -78,7 +78,7 @@ class EditListingPropertyListingDetailsFragment : BaseEditListingPropertyFragmen
             // The amenities hint is shown only until this listing's amenities screen has been
             // opened once on this device; with the id recorded the result is an empty string.
             if (!Prefs.editListingOpenedAmenities.contains(hostingFull.hostingId)) {
-                val hint = Res.getString2(R.string.incomplete).toUpperCase(Locale.ROOT)
+                val hint = Res.getString2(R.string.incomplete).uppercase(Locale.ROOT)
                 spannableStringBuilder.append(hint)
                 spannableStringBuilder.setSpan(
                     ForegroundColorSpan(Res.getColor(R.color.color_white)),
@@ -118,7 +118,7 @@ class EditListingPropertyListingDetailsFragment : BaseEditListingPropertyFragmen
                 spannableStringBuilder.append(" - ")
                 val incomplete =
                     Res.getStringWithArgs(R.string.x_more_req, 5 - hostingFull.photos.size)
-                        .toUpperCase(Locale.ROOT)
+                        .uppercase(Locale.ROOT)
                 spannableStringBuilder.append(
                     incomplete, ForegroundColorSpan(
                         Res.getColor(R.color.color_white)
@@ -349,16 +349,16 @@ class EditListingPropertyListingDetailsFragment : BaseEditListingPropertyFragmen
             binding.root.context,
             hosting.photos.map { it as HostingImage }
         )
-            .q(true)
-            .o(true)
-            .n(true)
-            .r { (it as IImage).url.toThumbnailUrl() }
-            .s { (it as IImage).url }
-            .v(index).t(
+            .hideStatusBar(true)
+            .allowZooming(true)
+            .allowSwipeToDismiss(true)
+            .setFormatter { (it as IImage).url.toThumbnailUrl() }
+            .setImageChangeListener { (it as IImage).url }
+            .setStartPosition(index).setImageMargin(
                 binding.root.context,
                 R.dimen.image_viewer_margin
             )
-            .w()
+            .show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -441,7 +441,7 @@ class EditListingPropertyListingDetailsFragment : BaseEditListingPropertyFragmen
         // setHosting can arrive before the view exists; the binding and adapter are then filled
         // later from onViewCreated.
         if (isBindingInitialized()) {
-            binding.hosting = this.hosting
+            binding.setHosting(this.hosting)
             binding.root.invalidate()
             updateMissingIndicators()
             photosAdapter.items = buildPhotoModels()
@@ -453,7 +453,7 @@ class EditListingPropertyListingDetailsFragment : BaseEditListingPropertyFragmen
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
-        binding.hosting = hosting
+        binding.setHosting(hosting)
         photosAdapter = FenleRexAdapter(this)
         with(binding.list) {
             adapter = photosAdapter

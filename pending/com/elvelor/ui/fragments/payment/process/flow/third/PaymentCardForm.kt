@@ -330,7 +330,7 @@ class PaymentCardForm(
         val dialog = PlacesAutocompleteDialogFragment.factory.newInstance(title, defValue, PlaceFilterType.CITY)
         dialog.setPlaceSelectionListener {
             location = LatLng(it.lat, it.lng)
-            city = it.placeBase.postcode
+            city = it.placeBase.city
             callback.invoke()
             validateCity()
         }

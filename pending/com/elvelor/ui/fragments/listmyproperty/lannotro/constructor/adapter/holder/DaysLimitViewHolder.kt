@@ -39,14 +39,14 @@ class DaysLimitViewHolder(
     override fun bind(position: Int) {
         currentItem = item as LicenseTemplateItem.DaysLimitItem
 
-        binding.category = currentItem
+        binding.setCategory(currentItem)
 
         // primaryResidence is tri-state: null leaves both buttons unselected, true selects yes,
         // false selects no.
-        setButtonState(binding.yesCheckbox, currentItem.primaryResidence == true)
-        setButtonState(binding.noCheckbox, currentItem.primaryResidence == false)
+        setButtonState(binding.optionOne, currentItem.primaryResidence == true)
+        setButtonState(binding.optionTwo, currentItem.primaryResidence == false)
 
-        binding.isSelected = currentItem.rentalHostingValid
+        binding.setSelected(currentItem.rentalHostingValid)
         // An empty title keeps the hint text already in the view.
         if (currentItem.title.isNotEmpty()) {
             binding.hintText.text = currentItem.title

@@ -17,7 +17,7 @@ class HostingViewHolder(viewDataBinding: ViewDataBinding) :
     override fun bind(position: Int) {
         currentItem = item as LicenseTemplateItem.HostingItem
 
-        binding.hosting = currentItem.hosting
+        binding.setHosting(currentItem.hosting)
 
         // With no photos nothing is loaded, so a recycled view may still show the previous item's
         // image.

@@ -24,7 +24,7 @@ class LannoTroLicenseInfoDateViewHolder(
     override fun bind(position: Int) {
         currentItem = item as LicenseTemplateItem.LicenseInfoDateItem
 
-        binding.model = currentItem
+        binding.setModel(currentItem)
         binding.successText.text = currentItem.successText
         binding.successText.isVisible = currentItem.successText.isNotEmpty()
         updateErrorText()

@@ -21,12 +21,12 @@ class LannoTroSpecialApprovalViewHolder(
 
     override fun bind(position: Int) {
         currentItem = item as LicenseTemplateItem.SpecialApprovalItem
-        binding.category = presenter
-        binding.option = currentItem
+        binding.setCategory(presenter)
+        binding.setOption(currentItem)
         // Checking the box hides the rental days view and saves the state on the item, so the
         // state survives a rebind.
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
-            binding.rentalDaysLeft.visibility = if (isChecked) View.GONE else View.VISIBLE
+            binding.rowLayout.visibility = if (isChecked) View.GONE else View.VISIBLE
             currentItem.isChecked = isChecked
         }
     }

@@ -25,7 +25,7 @@ class LicenseEditViewHolder(
     override fun bind(position: Int) {
         currentItem = item as LicenseTemplateItem.LicenseInfoItem
 
-        binding.model = currentItem
+        binding.setModel(currentItem)
 
         binding.successText.text = currentItem.successText
         binding.successText.visibility = if (currentItem.successText.isEmpty()) View.GONE else View.VISIBLE

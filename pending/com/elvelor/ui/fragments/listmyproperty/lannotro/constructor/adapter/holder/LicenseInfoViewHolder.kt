@@ -26,7 +26,7 @@ class LicenseInfoViewHolder(
     override fun bind(position: Int) {
         currentItem = item as LicenseTemplateItem.LicenseInfoItem
 
-        binding.model = currentItem
+        binding.setModel(currentItem)
 
         binding.successText.text = currentItem.successText
         // GONE rather than INVISIBLE, so an empty success text takes no space.

@@ -29,7 +29,6 @@ import com.elvelor.ui.bottomsheets.CountryCodeSheet
 import com.elvelor.ui.bottomsheets.DatePickerBottomSheet
 import com.elvelor.ui.fragments.TransitionAnimation
 import com.elvelor.ui.fragments.new_login.NewLoginFragment
-import com.elvelor.ui.fragments.new_register.flow.profile.ProfileFormHandler
 import com.elvelor.ui.fragments.new_register.flow.profile.ProfileRegisterFragment
 import com.elvelor.ui.fragments.new_register.flow.profile.ProfileRegisterViewModel
 import com.elvelor.ui.fragments.payment.BasePaymentFragment
@@ -45,7 +44,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
 import java.util.Locale
 
-class FirstStepPaymentProcessRegistrationFragment : BasePaymentProcessFragment<RegisterProfileBinding>(R.layout.register_profile), ProfileFormHandler, DatePickerBottomSheet.OnDateSelectedListener {
+class FirstStepPaymentProcessRegistrationFragment : BasePaymentProcessFragment<RegisterProfileBinding>(R.layout.register_profile), PaymentRegistrationFormHandler, DatePickerBottomSheet.OnDateSelectedListener {
 
 	lateinit var quotation: PaymentQuotationResponse
 
@@ -291,6 +290,8 @@ class FirstStepPaymentProcessRegistrationFragment : BasePaymentProcessFragment<R
 	override fun openDatePicker() {
 		UiUtils.showDialog(DatePickerBottomSheet.newInstance(signUpParams.dateOfBirth, this), activity)
 	}
+
+	override fun onDateSelected(calendar: Calendar) = onDateOfBirthSet(calendar)
 
 	override fun onDateOfBirthSet(calendar: Calendar?) {
 		// Stored in ISO form for the API, while the field shows a locale-formatted date. A null

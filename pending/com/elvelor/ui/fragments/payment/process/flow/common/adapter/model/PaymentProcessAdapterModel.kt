@@ -11,6 +11,7 @@ import com.elvelor.models.imodels.IUser
 import com.elvelor.server.models.booking.Card
 import com.elvelor.server.models.booking.PaymentContact
 import com.elvelor.server.models.booking.Possibility
+import com.elvelor.server.models.user.UserDetailed
 import com.elvelor.server.params.payment.PaymentParams
 import com.elvelor.server.response.PaymentInformationResponse
 import com.elvelor.ui.fragments.payment.hotel.weere.adapter.model.HotelsWeerePaymentAdapterModel.HotelWeereItemModel
@@ -101,7 +102,7 @@ sealed class PaymentProcessAdapterModel(val type: Type) : DiffItem {
      * originalMessage is the message of the guest's previous booking, offered for reuse.
      */
     data class WriteMessage(
-        val user: IUser,
+        val user: UserDetailed,
         val hosting: IHostingShort,
         var message: String,
         val originalMessage: String,
