@@ -29,7 +29,7 @@ class CardOptionsSheet : BaseBottomSheet2<ProfileCardBinding>(R.layout.profile_c
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
 
-        with(binding.iconCard) {
+        with(binding.avatarView) {
             load(card.icon) {
                 placeholder(R.drawable.ic_payment_card)
             }
@@ -41,7 +41,7 @@ class CardOptionsSheet : BaseBottomSheet2<ProfileCardBinding>(R.layout.profile_c
             text = card.number.orEmpty().replace("x", "\u2022")
         }
 
-        with(binding.setDefaultLabel) {
+        with(binding.locationView) {
             // Set default is offered only for a card that has not expired and is not already the
             // default.
             visibility = if (!card.hasCardExpired() && !card.isDefault) View.VISIBLE else View.GONE

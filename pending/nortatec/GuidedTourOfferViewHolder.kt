@@ -33,9 +33,9 @@ class GuidedTourOfferViewHolder(
             updateOfferState()
         }
         getBinding().tourOfferContainer.visibility = if (currentItem.isActive) View.VISIBLE else View.GONE
-        // The listener is attached before this call, so this second argument presumably keeps
-        // rebinding from re-running it; the listener itself also writes offeringTour.
-        getBinding().toggleSwitch.setChecked(currentItem.isActive, false)
+        // The listener is attached before this call, so a changed state runs it again; it only
+        // repeats what bind already set from the same isActive value.
+        getBinding().toggleSwitch.setChecked(currentItem.isActive)
         getBinding().contentContainer.setOnClickListener { presenter.onTourClicked(it,currentItem) }
         // A new watcher is added on each bind, so a recycled view keeps earlier watchers, which
         // all write to the current currentItem.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvelor.server.models.Favorite;
 import com.elvelor.server.models.hosting.HostingBase;
 
-import app.databinding.FavoriteBinding;
+import app.databinding.FavoriteBinding2;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class FavoriteAdapter extends BaseRecyclerAdapter<Favorite, FavoriteAdapt
 
     @Override
     public FavoriteViewHolder createItemViewHolder(View view, int viewType) {
-        FavoriteBinding binding = DataBindingUtil.bind(view);
+        FavoriteBinding2 binding = DataBindingUtil.bind(view);
         return new FavoriteViewHolder(binding, listener);
     }
 
@@ -40,10 +40,10 @@ public class FavoriteAdapter extends BaseRecyclerAdapter<Favorite, FavoriteAdapt
     }
 
     public static class FavoriteViewHolder extends RecyclerView.ViewHolder {
-        public final FavoriteBinding binding;
+        public final FavoriteBinding2 binding;
         public final FavoriteListener listener;
 
-        public FavoriteViewHolder(FavoriteBinding binding, FavoriteListener listener) {
+        public FavoriteViewHolder(FavoriteBinding2 binding, FavoriteListener listener) {
             super(binding.getRoot());
             this.binding = binding;
             this.listener = listener;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvelor.server.models.ImportedCalendar;
 
-import app.databinding.CalendarItemBinding;
+import app.databinding.CalendarItemBinding2;
 
 import java.util.List;
 
@@ -39,10 +39,10 @@ public class ImportedCalendarAdapter extends BaseRecyclerAdapter<ImportedCalenda
     }
 
     public static class ImportedCalendarViewHolder extends RecyclerView.ViewHolder {
-        public CalendarItemBinding binding;
+        public CalendarItemBinding2 binding;
         public CalendarListener listener;
 
-        public ImportedCalendarViewHolder(CalendarItemBinding binding, CalendarListener listener) {
+        public ImportedCalendarViewHolder(CalendarItemBinding2 binding, CalendarListener listener) {
             super(binding.getRoot());
             this.binding = binding;
             this.listener = listener;

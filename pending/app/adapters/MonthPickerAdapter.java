@@ -18,7 +18,7 @@ import com.elvelor.utils.Res;
 
 import adapters.TextItemAdapter;
 
-import app.databinding.ImageTextItemBinding;
+import app.databinding.ImageTextItemBinding2;
 
 import locale.LocaleProvider;
 
@@ -129,12 +129,12 @@ public class MonthPickerAdapter extends RecyclerView.Adapter<MonthPickerAdapter.
     }
 
     public class MonthViewHolder extends RecyclerView.ViewHolder {
-        public ImageTextItemBinding binding;
+        public ImageTextItemBinding2 binding;
         public MonthPickerAdapter parent;
         public int year;
         public int month;
 
-        public MonthViewHolder(ImageTextItemBinding binding, MonthPickerAdapter parent) {
+        public MonthViewHolder(ImageTextItemBinding2 binding, MonthPickerAdapter parent) {
             super(binding.getRoot());
             this.binding = binding;
             binding.setItem(this);

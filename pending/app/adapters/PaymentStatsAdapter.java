@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvelor.server.models.account.PaymentStatsYearly;
 
-import app.databinding.PaymentStatsBinding;
+import app.databinding.PaymentStatsBinding3;
 
 /**
  * Yearly payment statistics, one row per item; each row binds its item to a single layout.
@@ -20,7 +20,7 @@ public class PaymentStatsAdapter extends BaseRecyclerAdapter<PaymentStatsYearly,
 
     @Override
     public PaymentStatsViewHolder createItemViewHolder(View view, int viewType) {
-        PaymentStatsBinding binding = DataBindingUtil.bind(view);
+        PaymentStatsBinding3 binding = DataBindingUtil.bind(view);
         return new PaymentStatsViewHolder(binding);
     }
 
@@ -30,9 +30,9 @@ public class PaymentStatsAdapter extends BaseRecyclerAdapter<PaymentStatsYearly,
     }
 
     public static class PaymentStatsViewHolder extends RecyclerView.ViewHolder {
-        public final PaymentStatsBinding binding;
+        public final PaymentStatsBinding3 binding;
 
-        public PaymentStatsViewHolder(PaymentStatsBinding binding) {
+        public PaymentStatsViewHolder(PaymentStatsBinding3 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

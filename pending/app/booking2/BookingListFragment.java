@@ -25,7 +25,7 @@ import com.elvelor.server.response.ErrorResponse;
 import com.elvelor.ui.utils.TransitionHelper;
 import com.elvelor.utils.Res;
 
-import bookings.BookingAdapter;
+import app.booking.list.BookingAdapter;
 
 import api.ApiClient;
 
@@ -126,7 +126,7 @@ public class BookingListFragment extends BookingActionsFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
 
         layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -157,7 +157,7 @@ public class BookingListFragment extends BookingActionsFragment {
         setLoadingMore(false);
 
         if (errorResponse != null) {
-            TransitionHelper.beginTransition((ViewGroup) binding.getRoot());
+            TransitionHelper.applyAutoTransition((ViewGroup) binding.getRoot());
             binding.frame.setVisibility(View.GONE);
             errorResponse.handleDisplayError(getMainContext(), getContext());
             resetPaging();
@@ -287,7 +287,7 @@ public class BookingListFragment extends BookingActionsFragment {
             }
             this.adapter = new BookingAdapter(this, bookingItems);
             binding.recyclerView.swapAdapter(this.adapter, true);
-            TransitionHelper.beginTransition((ViewGroup) binding.getRoot());
+            TransitionHelper.applyAutoTransition((ViewGroup) binding.getRoot());
             binding.frame.setVisibility(View.GONE);
         } else {
             LongSparseArray<BookingDetailed> bookingDetailedArr = new LongSparseArray<>();
@@ -331,7 +331,7 @@ public class BookingListFragment extends BookingActionsFragment {
 
     public final void loadBookings(boolean showLoadingSpinner, int page, boolean clearList, boolean silent) {
         if (showLoadingSpinner) {
-            TransitionHelper.beginTransition((ViewGroup) binding.getRoot());
+            TransitionHelper.applyAutoTransition((ViewGroup) binding.getRoot());
             binding.frame.setVisibility(View.VISIBLE);
         }
 

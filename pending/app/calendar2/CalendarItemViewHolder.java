@@ -23,6 +23,6 @@ public class CalendarItemViewHolder extends BaseViewHolder<MyCalendarItem, Calen
     public void bind(int position)
     {
         getBinding().setItem(getItem());
-        getBinding().p();
+        getBinding().executePendingBindings();
     }
 }

@@ -481,12 +481,12 @@ public class CalendarSettingsFragment extends BaseListingFragment
         spannableBuilder.setSpan(new StyleSpan(Res.getFontStyle(R.font.font_normal)), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         HightConfirmationDialog dialog = new HightConfirmationDialog(requireContext());
-        dialog.n(Res.getString2(R.string.str_confirm_availability_small));
-        dialog.i(spannableBuilder);
-        dialog.m(content);
-        dialog.l(Res.getString2(R.string.str_confirm_availability_small));
-        dialog.j(Res.getString2(R.string.arrange));
-        dialog.k(() -> onHighConfirmationConfirmed(dialog));
+        dialog.setHeading(Res.getString2(R.string.str_confirm_availability_small));
+        dialog.setMessage(spannableBuilder);
+        dialog.setDetails(content);
+        dialog.setPositiveText(Res.getString2(R.string.str_confirm_availability_small));
+        dialog.setNegativeText(Res.getString2(R.string.arrange));
+        dialog.setConfirmAction(() -> onHighConfirmationConfirmed(dialog));
         dialog.setOnCancelListener((dialogInterface -> onHighConfirmationCancelled(dialog, dialogInterface)));
         dialog.show();
     }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodels.ProfileSettingsViewModelPlaceholder;
+import settings.ProfileSettingsViewModel;
 
 /**
  * Abstract filter binding with three nested SwitchRowBinding14 rows, an apply button, a checkbox,
@@ -32,7 +32,7 @@ public abstract class CheckboxGroupBinding extends ViewDataBinding {
 
   public final TextView subtitleView;
 
-  public ProfileSettingsViewModelPlaceholder mFilter;
+  public ProfileSettingsViewModel mFilter;
 
   public CheckboxGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SwitchRowBinding14 firstSwitch, AppCompatButton applyButton, AppCompatCheckBox checkBox,
@@ -51,5 +51,5 @@ public abstract class CheckboxGroupBinding extends ViewDataBinding {
   /**
    * Stores the view model that the rows and apply button are bound to.
    */
-  public abstract void setFilter(ProfileSettingsViewModelPlaceholder filter);
+  public abstract void setFilter(ProfileSettingsViewModel filter);
 }

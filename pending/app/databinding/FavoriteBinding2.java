@@ -47,5 +47,10 @@ public abstract class FavoriteBinding2 extends ViewDataBinding {
 
     public abstract void setFavorite(@Nullable Favorite favorite);
 
+    @Nullable
+    public Favorite getFavorite() {
+        return mFavorite;
+    }
+
     public abstract void setSelected(boolean selected);
 }

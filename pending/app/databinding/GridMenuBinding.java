@@ -106,8 +106,7 @@ public class GridMenuBinding extends SquareGridBinding implements callback.Click
 
     /**
      * Every case does the same thing: it passes the current selectedIndex, not a tile-specific
-     * index, with false to the item listener. A click arriving while the listener is null is
-     * dropped.
+     * index, to the item listener. A click arriving while the listener is null is dropped.
      */
     @Override
     public final void onClick(int sourceId, View view) {
@@ -116,100 +115,100 @@ public class GridMenuBinding extends SquareGridBinding implements callback.Click
                 // The fields are copied into locals first so a concurrent setter cannot change
                 // them between the null check and the call.
                 int selectedIndex = this.selectedIndex;
-                listeners.ItemClickListener selectedItem = this.selectedItem;
+                listeners.ItemClickListener<Integer> selectedItem = this.selectedItem;
                 boolean hasSelectedItem = (selectedItem) != (null);
                 if (hasSelectedItem) {
-                    selectedItem.onItemClick(view, selectedIndex, false);
+                    selectedItem.onItemClicked(selectedIndex);
                 }
                 break;
             }
             case 2: {
                 int selectedIndex = this.selectedIndex;
-                listeners.ItemClickListener selectedItem = this.selectedItem;
+                listeners.ItemClickListener<Integer> selectedItem = this.selectedItem;
                 boolean hasSelectedItem = (selectedItem) != (null);
                 if (hasSelectedItem) {
-                    selectedItem.onItemClick(view, selectedIndex, false);
+                    selectedItem.onItemClicked(selectedIndex);
                 }
                 break;
             }
             case 6: {
                 int selectedIndex = this.selectedIndex;
-                listeners.ItemClickListener selectedItem = this.selectedItem;
+                listeners.ItemClickListener<Integer> selectedItem = this.selectedItem;
                 boolean hasSelectedItem = (selectedItem) != (null);
                 if (hasSelectedItem) {
-                    selectedItem.onItemClick(view, selectedIndex, false);
+                    selectedItem.onItemClicked(selectedIndex);
                 }
                 break;
             }
             case 8: {
                 int selectedIndex = this.selectedIndex;
-                listeners.ItemClickListener selectedItem = this.selectedItem;
+                listeners.ItemClickListener<Integer> selectedItem = this.selectedItem;
                 boolean hasSelectedItem = (selectedItem) != (null);
                 if (hasSelectedItem) {
-                    selectedItem.onItemClick(view, selectedIndex, false);
+                    selectedItem.onItemClicked(selectedIndex);
                 }
                 break;
             }
             case 4: {
                 int selectedIndex = this.selectedIndex;
-                listeners.ItemClickListener selectedItem = this.selectedItem;
+                listeners.ItemClickListener<Integer> selectedItem = this.selectedItem;
                 boolean hasSelectedItem = (selectedItem) != (null);
                 if (hasSelectedItem) {
-                    selectedItem.onItemClick(view, selectedIndex, false);
+                    selectedItem.onItemClicked(selectedIndex);
                 }
                 break;
             }
             case 1: {
                 int selectedIndex = this.selectedIndex;
-                listeners.ItemClickListener selectedItem = this.selectedItem;
+                listeners.ItemClickListener<Integer> selectedItem = this.selectedItem;
                 boolean hasSelectedItem = (selectedItem) != (null);
                 if (hasSelectedItem) {
-                    selectedItem.onItemClick(view, selectedIndex, false);
+                    selectedItem.onItemClicked(selectedIndex);
                 }
                 break;
             }
             case 7: {
                 int selectedIndex = this.selectedIndex;
-                listeners.ItemClickListener selectedItem = this.selectedItem;
+                listeners.ItemClickListener<Integer> selectedItem = this.selectedItem;
                 boolean hasSelectedItem = (selectedItem) != (null);
                 if (hasSelectedItem) {
-                    selectedItem.onItemClick(view, selectedIndex, false);
+                    selectedItem.onItemClicked(selectedIndex);
                 }
                 break;
             }
             case 9: {
                 int selectedIndex = this.selectedIndex;
-                listeners.ItemClickListener selectedItem = this.selectedItem;
+                listeners.ItemClickListener<Integer> selectedItem = this.selectedItem;
                 boolean hasSelectedItem = (selectedItem) != (null);
                 if (hasSelectedItem) {
-                    selectedItem.onItemClick(view, selectedIndex, false);
+                    selectedItem.onItemClicked(selectedIndex);
                 }
                 break;
             }
             case 5: {
                 int selectedIndex = this.selectedIndex;
-                listeners.ItemClickListener selectedItem = this.selectedItem;
+                listeners.ItemClickListener<Integer> selectedItem = this.selectedItem;
                 boolean hasSelectedItem = (selectedItem) != (null);
                 if (hasSelectedItem) {
-                    selectedItem.onItemClick(view, selectedIndex, false);
+                    selectedItem.onItemClicked(selectedIndex);
                 }
                 break;
             }
             case 3: {
                 int selectedIndex = this.selectedIndex;
-                listeners.ItemClickListener selectedItem = this.selectedItem;
+                listeners.ItemClickListener<Integer> selectedItem = this.selectedItem;
                 boolean hasSelectedItem = (selectedItem) != (null);
                 if (hasSelectedItem) {
-                    selectedItem.onItemClick(view, selectedIndex, false);
+                    selectedItem.onItemClicked(selectedIndex);
                 }
                 break;
             }
             case 10: {
                 int selectedIndex = this.selectedIndex;
-                listeners.ItemClickListener selectedItem = this.selectedItem;
+                listeners.ItemClickListener<Integer> selectedItem = this.selectedItem;
                 boolean hasSelectedItem = (selectedItem) != (null);
                 if (hasSelectedItem) {
-                    selectedItem.onItemClick(view, selectedIndex, false);
+                    selectedItem.onItemClicked(selectedIndex);
                 }
                 break;
             }

@@ -108,9 +108,9 @@ public class HomePageItemBinding2 extends HomePageItemBinding {
         // A null item leaves the title id at 0 and show false, so the title is hidden.
         if (item != null) {
           // read item.title
-          itemTitle = item.getTitle();
+          itemTitle = item.getTitleRes();
           // read item.show
-          itemShow = item.isShow();
+          itemShow = item.getShowAction();
         }
         if((dirtyFlags & 0x5L) != 0) {
           if(itemShow) {

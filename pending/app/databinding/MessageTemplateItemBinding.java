@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvelor.data.local.entity.MessageTemplate;
 import com.elvelor.ui.views.TintStateImage;
 
-import messagetemplates.MessageTemplateListViewModel;
+import ui.template.MessageTemplateListViewModel;
 
 /**
  * Binding base for a message template row. Its view fields use snake_case names, unlike the other

@@ -36,6 +36,9 @@ public abstract class PaymentInfoBinding2 extends ViewDataBinding {
     public final TextView label4;
     public final TextView label5;
     public final TextView label6;
+    public final TextView txtTotalToPayChargedTitle;
+    public final TextView txtTotalToPayChargedValue;
+    public final LinearLayout additionalTaxesLayout;
     /**
      * A plain field with no setter shown; assigning it directly does not by itself rebind.
      */
@@ -45,7 +48,7 @@ public abstract class PaymentInfoBinding2 extends ViewDataBinding {
      * Eighteen positional arguments with repeated types for dividers, sections and labels; a
      * misordering swaps them silently.
      */
-    public PaymentInfoBinding2(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout, LinearLayout row1, LinearLayout row2, ShimmerFrameLayout shimmer, TextView loadingLabel, View divider1, View divider2, View divider3, View divider4, LinearLayout section1, LinearLayout section2, LinearLayout section3, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6) {
+    public PaymentInfoBinding2(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout, LinearLayout row1, LinearLayout row2, ShimmerFrameLayout shimmer, TextView loadingLabel, View divider1, View divider2, View divider3, View divider4, LinearLayout section1, LinearLayout section2, LinearLayout section3, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, TextView txtTotalToPayChargedTitle, TextView txtTotalToPayChargedValue, LinearLayout additionalTaxesLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.row1 = row1;
@@ -65,5 +68,8 @@ public abstract class PaymentInfoBinding2 extends ViewDataBinding {
         this.label4 = label4;
         this.label5 = label5;
         this.label6 = label6;
+        this.txtTotalToPayChargedTitle = txtTotalToPayChargedTitle;
+        this.txtTotalToPayChargedValue = txtTotalToPayChargedValue;
+        this.additionalTaxesLayout = additionalTaxesLayout;
     }
 }

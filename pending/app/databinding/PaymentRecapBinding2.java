@@ -36,9 +36,9 @@ public class PaymentRecapBinding2 extends PaymentInfoBinding2 {
     public long mDirtyFlags = -1L;
 
     public PaymentRecapBinding2(@Nullable DataBindingComponent __bindingComponent, @NonNull View root) {
-        // The layout holds 19 tagged or id-mapped views; mapBindings fills objects[0..18] in the
+        // The layout holds 22 tagged or id-mapped views; mapBindings fills objects[0..21] in the
         // order the constructor casts them.
-        this(__bindingComponent, root, ViewDataBinding.mapBindings(__bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(__bindingComponent, root, ViewDataBinding.mapBindings(__bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     public PaymentRecapBinding2(DataBindingComponent config, View root, Object[] objects) {
@@ -61,7 +61,7 @@ public class PaymentRecapBinding2 extends PaymentInfoBinding2 {
             , (TextView) objects[12]
             , (TextView) objects[4]
             , (TextView) objects[5]
-        );
+        , (TextView) objects[19], (TextView) objects[20], (LinearLayout) objects[21]);
         // Clearing the tag stops later lookups from treating this view as a binding placeholder.
         this.row1.setTag(null);
         this.mGroup = (Group) objects[1];

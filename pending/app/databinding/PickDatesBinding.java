@@ -92,7 +92,7 @@ public class PickDatesBinding extends ReservationBarBinding implements callback.
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (62 == variableId) {
-            setViewModel((app.fragments.PickDatesState) variable);
+            setViewModel((pricing.PickDatesState) variable);
         }
         else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class PickDatesBinding extends ReservationBarBinding implements callback.
     }
 
     @Override
-    public void setViewModel(app.fragments.PickDatesState ViewModel) {
+    public void setViewModel(pricing.PickDatesState ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class PickDatesBinding extends ReservationBarBinding implements callback.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.fragments.PickDatesState ViewModel = this.mViewModel;
+        pricing.PickDatesState ViewModel = this.mViewModel;
         // 0x4 is the full rebind: the listener and the fixed button text are set only then.
         if ((dirtyFlags & 0x4L) != 0) {
             this.button.setOnClickListener(mClickListener);

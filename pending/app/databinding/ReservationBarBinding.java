@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import pickdates.PickDatesState;
+import pricing.PickDatesState;
 
 /**
  * Binding base for a bar with a button and a title. toolbar is a nested ItemFrameBinding.

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.utils.SquareRelativeLayout;
 
-import tiles.TileItem;
+import listeners.ItemClickListener;
 
 /**
  * Base for an eleven-tile grid with selection state held in selectedIndex and selectedItem.
@@ -16,7 +16,7 @@ public abstract class SquareGridBinding extends ViewDataBinding {
 
     // variables
     public int selectedIndex;
-    public TileItem selectedItem;
+    public ItemClickListener<Integer> selectedItem;
     // views
     @NonNull
     public final SquareRelativeLayout tile1;

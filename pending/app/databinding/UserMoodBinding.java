@@ -19,7 +19,7 @@ import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.utils.Res;
 
 import callback.ClickHandler;
-import mood.MoodCallbacks;
+import selection.ItemSelection;
 import resources.ContextCompatHelper;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
@@ -107,7 +107,7 @@ public class UserMoodBinding extends ButtonLinearBinding implements ClickHandler
     }
 
     @Override
-    public void setItem(MoodCallbacks callbacks) {
+    public void setItem(ItemSelection callbacks) {
         this.item = callbacks;
         synchronized (this) {
             mDirtyFlags |= 2L;
@@ -120,7 +120,7 @@ public class UserMoodBinding extends ButtonLinearBinding implements ClickHandler
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (151 == variableId) {
-            setItem((MoodCallbacks) variable);
+            setItem((ItemSelection) variable);
         }
         else {
             variableSet = false;
@@ -155,7 +155,7 @@ public class UserMoodBinding extends ButtonLinearBinding implements ClickHandler
             // another one.
             mDirtyFlags = 0L;
         }
-        MoodCallbacks callbacks = item;
+        ItemSelection callbacks = item;
         long itemDirty = dirtyFlags & 7L;
         Drawable relationshipBackground;
         Typeface flirtyTypeface;
@@ -288,35 +288,35 @@ public class UserMoodBinding extends ButtonLinearBinding implements ClickHandler
     public final void onClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                MoodCallbacks callbacks = item;
+                ItemSelection callbacks = item;
                 if (callbacks != null) {
                     callbacks.selectMood(UserMood.SOCIAL);
                 }
                 break;
             }
             case 2: {
-                MoodCallbacks callbacks = item;
+                ItemSelection callbacks = item;
                 if (callbacks != null) {
                     callbacks.selectMood(UserMood.RELATIONSHIP);
                 }
                 break;
             }
             case 3: {
-                MoodCallbacks callbacks = item;
+                ItemSelection callbacks = item;
                 if (callbacks != null) {
                     callbacks.selectMood(UserMood.FLIRTY);
                 }
                 break;
             }
             case 4: {
-                MoodCallbacks callbacks = item;
+                ItemSelection callbacks = item;
                 if (callbacks != null) {
                     callbacks.selectMood(UserMood.ROMANTIC);
                 }
                 break;
             }
             case 5: {
-                MoodCallbacks callbacks = item;
+                ItemSelection callbacks = item;
                 if (callbacks != null) {
                     callbacks.selectMood(UserMood.FUN);
                 }

@@ -107,7 +107,7 @@ public class ListingSettingsFragment extends BaseListingFragment {
                         int[] location = new int[2];
                         binding19.sectionSix.getRoot().getLocationOnScreen(location);
                         binding19.scrollView
-                                .M(0, (int) (location[1] - getResources().getDimension(2131166995)));
+                                .smoothScrollBy(0, (int) (location[1] - getResources().getDimension(2131166995)));
                     }
                 }
             });

@@ -10,7 +10,7 @@ import com.elvelor.R;
 import com.elvelor.server.response.ErrorResponse;
 import com.elvelor.server.response.HostingFullResponse;
 import com.elvelor.ui.ViewOptions;
-import com.app.ui.dialogs.LegalNoticeDialog;
+import com.app.ui.dialogs.ProgressDialog2;
 import com.elvelor.ui.fragments.BaseFragment;
 import com.elvelor.ui.fragments.listmyproperty.CreateListingFragment;
 import com.elvelor.ui.fragments.listmyproperty.ExtendedListingSectionFragment;
@@ -80,7 +80,7 @@ public abstract class RecyclerViewModel extends ListMyPropertyBaseFragment {
 
     @Override
     public void onStepPrepared() {
-        showDialog(LegalNoticeDialog.newInstance(listingParam.getBenProgress()));
+        showDialog(ProgressDialog2.newInstance(listingParam.getBenProgress()));
     }
 
     // =============================================================================================

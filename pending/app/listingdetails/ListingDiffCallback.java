@@ -42,7 +42,7 @@ public class ListingDiffCallback extends DiffUtil.ItemCallback<ListingDetailsIte
                 case 9:
                 // Dereferences the sleeping setup of both items without a null check, so these
                 // types need it set.
-                case 10: return Objects.equals(oldItem.getSleepingSetUp().getId(), newItem.getSleepingSetUp().getId());
+                case 10: return Objects.equals(oldItem.getSleepingSetUp().getLocalNumber(), newItem.getSleepingSetUp().getLocalNumber());
                 case 22: return Objects.equals(oldItem.getHostingShort().getHostingId(), newItem.getHostingShort().getHostingId());
                 case 37: return Objects.equals(oldItem.getTextString(), newItem.getTextString());
                 // Possibility rows are matched on selected guests alone, so two possibilities with

@@ -16,5 +16,5 @@ class MessageTemplateAdapter(
 ) : BaseListAdapter<MessageTemplate>(MessageTemplateDiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MessageTemplateViewHolder =
-            MessageTemplateViewHolder(inflateBinding(parent, layout.message_template_item), listener)
+            MessageTemplateViewHolder(inflateBinding(parent, layout.item_message_template), listener)
 }

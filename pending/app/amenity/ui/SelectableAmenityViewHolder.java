@@ -40,7 +40,7 @@ public class SelectableAmenityViewHolder extends BaseViewHolder<AmenityItem, Cou
 
         bindLabel(label);
 
-        getBinding().p();
+        getBinding().executePendingBindings();
     }
 
     public final void bindLabel(String label) {

@@ -143,36 +143,36 @@ public class ListingCreateLocationBindingImpl extends ListingLocationBinding imp
             );
         // Clearing the tags drops the binding markers the layout carried once the views are
         // mapped.
-        this.street_input_layout.setTag(null);
-        this.street.setTag(null);
-        this.city_input_layout.setTag(null);
-        this.city.setTag(null);
-        this.holder_raw.setTag(null);
-        this.postcode_input_layout.setTag(null);
-        this.posi_raw.setTag(null);
-        this.postcode.setTag(null);
-        this.state_input_layout.setTag(null);
-        this.state.setTag(null);
-        this.pickerview.setTag(null);
+        this.addressLayout.setTag(null);
+        this.addressInput.setTag(null);
+        this.cityLayout.setTag(null);
+        this.cityInput.setTag(null);
+        this.scroll.setTag(null);
+        this.postalLayout.setTag(null);
+        this.postalLabel.setTag(null);
+        this.postalInput.setTag(null);
+        this.stateLayout.setTag(null);
+        this.stateInput.setTag(null);
+        this.map.setTag(null);
         this.mContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mContainer.setTag(null);
         this.mSeparator = (android.view.View) bindings[2];
         this.mSeparator.setTag(null);
         this.mHeaderText = (android.widget.TextView) bindings[22];
         this.mHeaderText.setTag(null);
-        this.countryTf.setTag(null);
-        this.countryEt.setTag(null);
-        this.district_layout_input.setTag(null);
-        this.district.setTag(null);
-        this.lat_layout_input.setTag(null);
-        this.lat.setTag(null);
-        this.lon_layout_input.setTag(null);
-        this.lon.setTag(null);
+        this.countryLayout.setTag(null);
+        this.countryInput.setTag(null);
+        this.districtLayout.setTag(null);
+        this.districtInput.setTag(null);
+        this.zipLayout.setTag(null);
+        this.zipInput.setTag(null);
+        this.phoneLayout.setTag(null);
+        this.phoneInput.setTag(null);
         // Registers the overlay as a child binding so its lifecycle and pending state are tracked
         // with this one.
         setContainedBinding(data_raw);
-        this.desc_tf.setTag(null);
-        this.desc_et.setTag(null);
+        this.noteLayout.setTag(null);
+        this.noteInput.setTag(null);
         setRootTag(root);
         // listeners
         mTextChangeCallback10 = new callback.TextChangeListener(this, 10);
@@ -334,7 +334,7 @@ public class ListingCreateLocationBindingImpl extends ListingLocationBinding imp
         if ((dirtyFlags & 0x408L) != 0) {
 
                 // read countryInput.getText()
-                countryInputTextToString = countryEt.getText();
+                countryInputTextToString = countryInput.getText();
                 if (countryInputTextToString != null) {
                     countryInputTextToStringJavaLangObjectNull = countryInputTextToString.toString();
                 }
@@ -358,7 +358,7 @@ public class ListingCreateLocationBindingImpl extends ListingLocationBinding imp
         if ((dirtyFlags & 0x410L) != 0) {
 
                 // read phoneInput.getText()
-                phoneInputTextToString = lon.getText();
+                phoneInputTextToString = phoneInput.getText();
                 if (phoneInputTextToString != null) {
                     phoneInputTextToStringJavaLangObjectNull = phoneInputTextToString.toString();
                 }
@@ -403,7 +403,7 @@ public class ListingCreateLocationBindingImpl extends ListingLocationBinding imp
         if ((dirtyFlags & 0x420L) != 0) {
 
                 // read postalInput.getText()
-                postalInputTextToString = postcode.getText();
+                postalInputTextToString = postalInput.getText();
                 if (postalInputTextToString != null) {
                     postalInputTextToStringJavaLangObjectNull = postalInputTextToString.toString();
                 }
@@ -423,7 +423,7 @@ public class ListingCreateLocationBindingImpl extends ListingLocationBinding imp
         if ((dirtyFlags & 0x440L) != 0) {
 
                 // read districtInput.getText()
-                districtInputTextToString = this.district.getText();
+                districtInputTextToString = this.districtInput.getText();
                 if (districtInputTextToString != null) {
                     districtInputTextToStringJavaLangObjectNull = districtInputTextToString.toString();
                 }
@@ -443,7 +443,7 @@ public class ListingCreateLocationBindingImpl extends ListingLocationBinding imp
         if ((dirtyFlags & 0x480L) != 0) {
 
                 // read zipInput.getText()
-                zipInputTextToString = lat.getText();
+                zipInputTextToString = zipInput.getText();
                 if (zipInputTextToString != null) {
                     zipInputTextToStringJavaLangObjectNull = zipInputTextToString.toString();
                 }
@@ -463,7 +463,7 @@ public class ListingCreateLocationBindingImpl extends ListingLocationBinding imp
         if ((dirtyFlags & 0x500L) != 0) {
 
                 // read cityInput.getText()
-                cityInputTextToString = this.city.getText();
+                cityInputTextToString = this.cityInput.getText();
                 if (cityInputTextToString != null) {
                     cityInputTextToStringJavaLangObjectNull = cityInputTextToString.toString();
                 }
@@ -483,7 +483,7 @@ public class ListingCreateLocationBindingImpl extends ListingLocationBinding imp
         if ((dirtyFlags & 0x600L) != 0) {
 
                 // read noteInput.getText()
-                noteInputTextToString = desc_et.getText();
+                noteInputTextToString = noteInput.getText();
                 if (noteInputTextToString != null) {
                     noteInputTextToStringJavaLangObjectNull = noteInputTextToString.toString();
                 }
@@ -505,69 +505,69 @@ public class ListingCreateLocationBindingImpl extends ListingLocationBinding imp
             // Each view belongs to exactly one step. Step ONE shows postal, the postal label and
             // the separator. Step TWO shows address, city, country, district, zip, phone and note.
             // Step THREE shows state, the map and the header text.
-            com.elvelor.utils.exts.ViewExtKt.setVisibleOrGone(this.street_input_layout, presenterLocationStepsTWO);
-            com.elvelor.utils.exts.ViewExtKt.setVisibleOrGone(this.city_input_layout, presenterLocationStepsTWO);
-            com.elvelor.utils.exts.ViewExtKt.setVisibleOrGone(this.postcode_input_layout, presenterLocationStepsONE);
-            com.elvelor.utils.exts.ViewExtKt.setVisibleOrGone(this.posi_raw, presenterLocationStepsONE);
-            com.elvelor.utils.exts.ViewExtKt.setVisibleOrGone(this.state_input_layout, presenterLocationStepsTHREE);
-            com.elvelor.utils.exts.ViewExtKt.setVisibleOrGone(this.pickerview, presenterLocationStepsTHREE);
+            com.elvelor.utils.exts.ViewExtKt.setVisibleOrGone(this.addressLayout, presenterLocationStepsTWO);
+            com.elvelor.utils.exts.ViewExtKt.setVisibleOrGone(this.cityLayout, presenterLocationStepsTWO);
+            com.elvelor.utils.exts.ViewExtKt.setVisibleOrGone(this.postalLayout, presenterLocationStepsONE);
+            com.elvelor.utils.exts.ViewExtKt.setVisibleOrGone(this.postalLabel, presenterLocationStepsONE);
+            com.elvelor.utils.exts.ViewExtKt.setVisibleOrGone(this.stateLayout, presenterLocationStepsTHREE);
+            com.elvelor.utils.exts.ViewExtKt.setVisibleOrGone(this.map, presenterLocationStepsTHREE);
             com.elvelor.utils.exts.ViewExtKt.setVisibleOrGone(this.mSeparator, presenterLocationStepsONE);
             com.elvelor.utils.exts.ViewExtKt.setVisibleOrGone(this.mHeaderText, presenterLocationStepsTHREE);
-            com.elvelor.utils.exts.ViewExtKt.setVisibleOrGone(this.countryTf, presenterLocationStepsTWO);
-            com.elvelor.utils.exts.ViewExtKt.setVisibleOrGone(this.district_layout_input, presenterLocationStepsTWO);
-            com.elvelor.utils.exts.ViewExtKt.setVisibleOrGone(this.lat_layout_input, presenterLocationStepsTWO);
-            com.elvelor.utils.exts.ViewExtKt.setVisibleOrGone(this.lon_layout_input, presenterLocationStepsTWO);
-            com.elvelor.utils.exts.ViewExtKt.setVisibleOrGone(this.desc_tf, presenterLocationStepsTWO);
+            com.elvelor.utils.exts.ViewExtKt.setVisibleOrGone(this.countryLayout, presenterLocationStepsTWO);
+            com.elvelor.utils.exts.ViewExtKt.setVisibleOrGone(this.districtLayout, presenterLocationStepsTWO);
+            com.elvelor.utils.exts.ViewExtKt.setVisibleOrGone(this.zipLayout, presenterLocationStepsTWO);
+            com.elvelor.utils.exts.ViewExtKt.setVisibleOrGone(this.phoneLayout, presenterLocationStepsTWO);
+            com.elvelor.utils.exts.ViewExtKt.setVisibleOrGone(this.noteLayout, presenterLocationStepsTWO);
         }
         // The listeners and text watchers are final fields, so they are installed only on a full
         // rebind and are not reattached on every text change.
         if ((dirtyFlags & 0x400L) != 0) {
-            this.street.setOnClickListener(mClickCallback3);
-            this.city.setOnClickListener(mClickCallback8);
+            this.addressInput.setOnClickListener(mClickCallback3);
+            this.cityInput.setOnClickListener(mClickCallback8);
             // Each input's inverse listener sets that input's own text bit: city 0x100, postal
             // 0x20, country 0x8, district 0x40, zip 0x80, phone 0x10, note 0x200. If you change a
             // pairing, the alpha for that input stops updating.
-            TextBindingAdapter.setTextWatcher(this.city, null, mTextChangeCallback9, null, mTextAttrChanged1);
-            this.postcode.setOnClickListener(mClickCallback2);
+            TextBindingAdapter.setTextWatcher(this.cityInput, null, mTextChangeCallback9, null, mTextAttrChanged1);
+            this.postalInput.setOnClickListener(mClickCallback2);
             // postalInput gets no text-change callback, only the inverse listener that refreshes
             // its alpha.
-            TextBindingAdapter.setTextWatcher(this.postcode, null, null, null, mTextAttrChanged2);
-            this.state.setOnClickListener(mClickCallback1);
-            TextBindingAdapter.setTextWatcher(this.countryEt, null, mTextChangeCallback7, null, mTextAttrChanged3);
-            TextBindingAdapter.setTextWatcher(this.district, null, mTextChangeCallback10, null, mTextAttrChanged4);
-            TextBindingAdapter.setTextWatcher(this.lat, null, mTextChangeCallback5, null, mTextAttrChanged5);
-            TextBindingAdapter.setTextWatcher(this.lon, null, mTextChangeCallback4, null, mTextAttrChanged6);
+            TextBindingAdapter.setTextWatcher(this.postalInput, null, null, null, mTextAttrChanged2);
+            this.stateInput.setOnClickListener(mClickCallback1);
+            TextBindingAdapter.setTextWatcher(this.countryInput, null, mTextChangeCallback7, null, mTextAttrChanged3);
+            TextBindingAdapter.setTextWatcher(this.districtInput, null, mTextChangeCallback10, null, mTextAttrChanged4);
+            TextBindingAdapter.setTextWatcher(this.zipInput, null, mTextChangeCallback5, null, mTextAttrChanged5);
+            TextBindingAdapter.setTextWatcher(this.phoneInput, null, mTextChangeCallback4, null, mTextAttrChanged6);
             // The overlay's static look is set once per full rebind from resources of the root
             // view.
             this.data_raw.setOverlayBackground(ColorConverter.toColorDrawable(getColorFromResource(getRoot(), 2131100961)));
             this.data_raw.setIcon(resources.ContextCompatHelper.getDrawable(getRoot().getContext(), 2131231682));
             this.data_raw.setTitle(getRoot().getResources().getString(2131956859));
             this.data_raw.setSubtitle(getRoot().getResources().getString(2131956860));
-            TextBindingAdapter.setTextWatcher(this.desc_et, null, mTextChangeCallback6, null, mTextAttrChanged7);
+            TextBindingAdapter.setTextWatcher(this.noteInput, null, mTextChangeCallback6, null, mTextAttrChanged7);
         }
         // Alpha is applied only when the reported build SDK is at least 11.
         if ((dirtyFlags & 0x500L) != 0 && getBuildSdkInt() >= 11) {
-            this.city_input_layout.setAlpha(cityInputTextToStringIsEmptyCityLayoutAndroidAlphaCityInputTextToStringIsEmptyFloat0_3F10_3F);
+            this.cityLayout.setAlpha(cityInputTextToStringIsEmptyCityLayoutAndroidAlphaCityInputTextToStringIsEmptyFloat0_3F10_3F);
         }
         if ((dirtyFlags & 0x420L) != 0 && getBuildSdkInt() >= 11) {
             // Both the postal and state layouts take the postalInput emptiness value.
-            this.postcode_input_layout.setAlpha(postalInputTextToStringIsEmptyPostalLayoutAndroidAlphaPostalInputTextToStringIsEmptyFloat0_3F10_3F);
-            this.state_input_layout.setAlpha(postalInputTextToStringIsEmptyPostalLayoutAndroidAlphaPostalInputTextToStringIsEmptyFloat0_3F10_3F);
+            this.postalLayout.setAlpha(postalInputTextToStringIsEmptyPostalLayoutAndroidAlphaPostalInputTextToStringIsEmptyFloat0_3F10_3F);
+            this.stateLayout.setAlpha(postalInputTextToStringIsEmptyPostalLayoutAndroidAlphaPostalInputTextToStringIsEmptyFloat0_3F10_3F);
         }
         if ((dirtyFlags & 0x408L) != 0 && getBuildSdkInt() >= 11) {
-            this.countryTf.setAlpha(countryInputTextToStringIsEmptyCountryLayoutAndroidAlphaCountryInputTextToStringIsEmptyFloat0_3F10_3F);
+            this.countryLayout.setAlpha(countryInputTextToStringIsEmptyCountryLayoutAndroidAlphaCountryInputTextToStringIsEmptyFloat0_3F10_3F);
         }
         if ((dirtyFlags & 0x440L) != 0 && getBuildSdkInt() >= 11) {
-            this.district_layout_input.setAlpha(districtInputTextToStringIsEmptyDistrictLayoutAndroidAlphaDistrictInputTextToStringIsEmptyFloat0_3F10_3F);
+            this.districtLayout.setAlpha(districtInputTextToStringIsEmptyDistrictLayoutAndroidAlphaDistrictInputTextToStringIsEmptyFloat0_3F10_3F);
         }
         if ((dirtyFlags & 0x480L) != 0 && getBuildSdkInt() >= 11) {
-            this.lat_layout_input.setAlpha(zipInputTextToStringIsEmptyZipLayoutAndroidAlphaZipInputTextToStringIsEmptyFloat0_3F10_3F);
+            this.zipLayout.setAlpha(zipInputTextToStringIsEmptyZipLayoutAndroidAlphaZipInputTextToStringIsEmptyFloat0_3F10_3F);
         }
         if ((dirtyFlags & 0x410L) != 0 && getBuildSdkInt() >= 11) {
-            this.lon_layout_input.setAlpha(phoneInputTextToStringIsEmptyPhoneLayoutAndroidAlphaPhoneInputTextToStringIsEmptyFloat0_3F10_3F);
+            this.phoneLayout.setAlpha(phoneInputTextToStringIsEmptyPhoneLayoutAndroidAlphaPhoneInputTextToStringIsEmptyFloat0_3F10_3F);
         }
         if ((dirtyFlags & 0x600L) != 0 && getBuildSdkInt() >= 11) {
-            this.desc_tf.setAlpha(noteInputTextToStringIsEmptyNoteLayoutAndroidAlphaNoteInputTextToStringIsEmptyFloat0_3F10_3F);
+            this.noteLayout.setAlpha(noteInputTextToStringIsEmptyNoteLayoutAndroidAlphaNoteInputTextToStringIsEmptyFloat0_3F10_3F);
         }
         // The included overlay binding runs after the setters above, so it binds the values just
         // given to it.
@@ -583,7 +583,7 @@ public class ListingCreateLocationBindingImpl extends ListingLocationBinding imp
                 // localize variables for thread safety
                 com.elvelor.ui.fragments.listing_property.create.flow.location.ListingCreateLocationPresenter presenter = this.presenter;
                 if ((presenter) != (null)) {
-                    presenter.onInputClicked();
+                    presenter.openPlacesSearch();
                 }
                 break;
             }
@@ -591,7 +591,7 @@ public class ListingCreateLocationBindingImpl extends ListingLocationBinding imp
                 // localize variables for thread safety
                 com.elvelor.ui.fragments.listing_property.create.flow.location.ListingCreateLocationPresenter presenter = this.presenter;
                 if ((presenter) != (null)) {
-                    presenter.onInputClicked();
+                    presenter.openPlacesSearch();
                 }
                 break;
             }
@@ -599,7 +599,7 @@ public class ListingCreateLocationBindingImpl extends ListingLocationBinding imp
                 // localize variables for thread safety
                 com.elvelor.ui.fragments.listing_property.create.flow.location.ListingCreateLocationPresenter presenter = this.presenter;
                 if ((presenter) != (null)) {
-                    presenter.onInputClicked();
+                    presenter.openPlacesSearch();
                 }
                 break;
             }
@@ -607,7 +607,7 @@ public class ListingCreateLocationBindingImpl extends ListingLocationBinding imp
                 // localize variables for thread safety
                 com.elvelor.ui.fragments.listing_property.create.flow.location.ListingCreateLocationPresenter presenter = this.presenter;
                 if ((presenter) != (null)) {
-                    presenter.onInputClicked();
+                    presenter.openPlacesSearch();
                 }
                 break;
             }
@@ -622,7 +622,7 @@ public class ListingCreateLocationBindingImpl extends ListingLocationBinding imp
                 // localize variables for thread safety
                 com.elvelor.ui.fragments.listing_property.create.flow.location.ListingCreateLocationPresenter presenter = this.presenter;
                 if ((presenter) != (null)) {
-                    presenter.onPhoneTextChanged(callbackArg_0);
+                    presenter.onStreetNumberChanged(callbackArg_0.toString());
                 }
                 break;
             }
@@ -630,7 +630,7 @@ public class ListingCreateLocationBindingImpl extends ListingLocationBinding imp
                 // localize variables for thread safety
                 com.elvelor.ui.fragments.listing_property.create.flow.location.ListingCreateLocationPresenter presenter = this.presenter;
                 if ((presenter) != (null)) {
-                    presenter.onZipTextChanged(callbackArg_0);
+                    presenter.onAddressChanged(callbackArg_0.toString());
                 }
                 break;
             }
@@ -638,7 +638,7 @@ public class ListingCreateLocationBindingImpl extends ListingLocationBinding imp
                 // localize variables for thread safety
                 com.elvelor.ui.fragments.listing_property.create.flow.location.ListingCreateLocationPresenter presenter = this.presenter;
                 if ((presenter) != (null)) {
-                    presenter.onNoteTextChanged(callbackArg_0);
+                    presenter.onUnitBuildingChanged(callbackArg_0.toString());
                 }
                 break;
             }
@@ -646,7 +646,7 @@ public class ListingCreateLocationBindingImpl extends ListingLocationBinding imp
                 // localize variables for thread safety
                 com.elvelor.ui.fragments.listing_property.create.flow.location.ListingCreateLocationPresenter presenter = this.presenter;
                 if ((presenter) != (null)) {
-                    presenter.onCountryTextChanged(callbackArg_0);
+                    presenter.onZipCodeChanged(callbackArg_0.toString());
                 }
                 break;
             }
@@ -654,7 +654,7 @@ public class ListingCreateLocationBindingImpl extends ListingLocationBinding imp
                 // localize variables for thread safety
                 com.elvelor.ui.fragments.listing_property.create.flow.location.ListingCreateLocationPresenter presenter = this.presenter;
                 if ((presenter) != (null)) {
-                    presenter.onCityTextChanged(callbackArg_0);
+                    presenter.onOriginalCityChanged(callbackArg_0.toString());
                 }
                 break;
             }
@@ -662,7 +662,7 @@ public class ListingCreateLocationBindingImpl extends ListingLocationBinding imp
                 // localize variables for thread safety
                 com.elvelor.ui.fragments.listing_property.create.flow.location.ListingCreateLocationPresenter presenter = this.presenter;
                 if ((presenter) != (null)) {
-                    presenter.onDistrictTextChanged(callbackArg_0);
+                    presenter.onAdministrativeAreaChanged(callbackArg_0.toString());
                 }
                 break;
             }

@@ -46,7 +46,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import navigation.FragmentTransitionBuilder;
+import navigation.FragmentNavigator;
 
 public class ReviewsFragment extends BaseFragment implements ReviewActionListener, ReviewItemDialog.ReviewActionListener {
 
@@ -353,7 +353,7 @@ public class ReviewsFragment extends BaseFragment implements ReviewActionListene
 
     @Override
     public void onRetry() {
-        openFragment(new FragmentTransitionBuilder(InviteFriendsFragment.instance()).setAnimation(TransitionAnimation.FADE).build());
+        openFragment(new FragmentNavigator(InviteFriendsFragment.instance()).setAnimation(TransitionAnimation.FADE).build());
     }
 
     public final void updateList() {

@@ -135,8 +135,8 @@ public class HostingPhotoController {
             // store the new favorite state locally
             favoriteDisposable = KoinJavaComponent.<HostingDao>inject(HostingDao.class).getValue()
                     .observeStatus(hosting.getHostingId(), hosting.isFavorite())
-                    .c(RxSchedulers.completableTransformer())
-                    .j(() -> {
+                    .compose(RxSchedulers.completableTransformer())
+                    .subscribe(() -> {
                     }, (this::onToggleError));
         }
         // Re-enables the button on every outcome, including errors.
@@ -191,7 +191,7 @@ public class HostingPhotoController {
         this.hosting = hosting;
 
         // With preloadAll the hosting's own list is passed to the adapter as is.
-        final List<IImage> photos = preloadAll ? hosting.getPhotos() : new ArrayList<>();
+        final List<IImage> photos = preloadAll ? (List<IImage>) hosting.getPhotos() : new ArrayList<>();
         if (!preloadAll && !hosting.getPhotos().isEmpty())
             photos.add(hosting.getPhotos().get(0));
 

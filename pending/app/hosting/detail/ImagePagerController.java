@@ -106,7 +106,7 @@ public class ImagePagerController {
      * A new adapter is swapped in for each bind, and the old views are dropped rather than reused.
      */
     public void bindImages(IUserDetailed user) {
-        final List<IImage> photos = user.getImages();
+        final List<IImage> photos = (List<IImage>) user.getImages();
 
         adapter = new GalleryAdapter(clickListener, true);
         binding.list.swapAdapter(adapter, true);

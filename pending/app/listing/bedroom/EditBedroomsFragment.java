@@ -123,9 +123,9 @@ public class EditBedroomsFragment extends ListingSectionFragment implements Item
         // "NO_NEXT_SECTION" switches both the scroll offset and the footer to mode 1, and the
         // title and action config below follow the same key.
         scrollListBinding.setScrollOffset(endSectionAction.equals("NO_NEXT_SECTION") ? 1 : 0);
-        this.sectionBinding.progressBar.setMax(this.listingParam.getBottomProgressMax());
-        this.sectionBinding.progressBar.setProgress(getBottomProgress());
-        this.sectionBinding.setFooterMode(endSectionAction.equals("NO_NEXT_SECTION") ? 1 : 0);
+        super.binding.progressBar.setMax(this.listingParam.getBottomProgressMax());
+        super.binding.progressBar.setProgress(getBottomProgress());
+        super.binding.setProgress(endSectionAction.equals("NO_NEXT_SECTION") ? 1 : 0);
 
         // When the view is recreated on the same instance, the existing adapter and its unsaved
         // edits are reused, and only the scroll position is restored. onPause saved that state.

@@ -129,16 +129,16 @@ class InsuranceViewHolder(binding: ViewDataBinding, val presenter: PaymentProces
             // field.
             val guestName = "%s %s".format(guest.firstName, guest.lastName)
             if (guest.firstName.isNotEmpty() && guest.lastName.isNotEmpty()) {
-                counterBinding.editGuestName.setText(guestName)
+                counterBinding.input.setText(guestName)
             }
-            counterBinding.errorLabel.visibility = if (guest.firstName.isEmpty() || guest.lastName.isEmpty()) {
+            counterBinding.label.visibility = if (guest.firstName.isEmpty() || guest.lastName.isEmpty()) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
             // Added after setText so prefilling does not rewrite the guest or notify the
             // presenter.
-            counterBinding.editGuestName.addTextChangedListener(GuestNameWatcher(guest, counterBinding, this@InsuranceViewHolder))
+            counterBinding.input.addTextChangedListener(GuestNameWatcher(guest, counterBinding, this@InsuranceViewHolder))
             binding.guestsContainer.addView(counterBinding.root)
         }
     }
@@ -163,7 +163,7 @@ class InsuranceViewHolder(binding: ViewDataBinding, val presenter: PaymentProces
                 // Cuts after the first occurrence of firstName, e.g. "Ann Lee Smith" gives "Ann"
                 // and "Lee Smith"; a single word leaves lastName empty and shows the error.
                 guest.lastName = enteredValue.substringAfter(guest.firstName).trim()
-                counterBinding.errorLabel.visibility = if (guest.firstName.isEmpty() || guest.lastName.isEmpty()) {
+                counterBinding.label.visibility = if (guest.firstName.isEmpty() || guest.lastName.isEmpty()) {
                     View.VISIBLE
                 } else {
                     View.GONE

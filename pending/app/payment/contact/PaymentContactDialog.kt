@@ -56,23 +56,23 @@ class PaymentContactDialog : BaseBottomSheet2<FormBinding2>(R.layout.form) {
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
 
-        binding.submitButton.setOnClickListener {
+        binding.button.setOnClickListener {
             submitForm()
         }
 
         // The email field is only asked for when a new contact is created
-        binding.emailEditContainer.isVisible = contact == null
+        binding.container.isVisible = contact == null
         if (contact != null) {
-            binding.secondInput.setText(contact?.firstName)
-            binding.thirdInput.setText(contact?.lastName)
+            binding.second.setText(contact?.firstName)
+            binding.third.setText(contact?.lastName)
         }
         binding.logo.setOnClickListener {
             dismiss()
         }
 
         // The profile checkbox appears only for a contact that is the current user.
-        binding.updateProfileCheckbox.isVisible = contact?.isCurrentUser == true
-        binding.hintText.text =
+        binding.checkbox.isVisible = contact?.isCurrentUser == true
+        binding.terms.text =
             if (contact == null) getString(R.string.mandatory_name_params) else getString(
                 R.string.mandatory_name_cc
             )
@@ -128,7 +128,7 @@ class PaymentContactDialog : BaseBottomSheet2<FormBinding2>(R.layout.form) {
         // Completion is reported as soon as the names are set locally, before any profile request,
         // so it fires again after a successful profile update.
         listener?.onCompleted()
-        if (binding.updateProfileCheckbox.isChecked) {
+        if (binding.checkbox.isChecked) {
             setBusy(true)
             // The profile is loaded first so that its languages are kept in the update
             ApiClient.getProfile { err, res ->
@@ -147,9 +147,9 @@ class PaymentContactDialog : BaseBottomSheet2<FormBinding2>(R.layout.form) {
     }
 
     private fun submitForm() {
-        val firstName = binding.secondInput.text.toString()
-        val lastName = binding.thirdInput.text.toString()
-        val email = binding.firstInput.text.toString()
+        val firstName = binding.second.text.toString()
+        val lastName = binding.third.text.toString()
+        val email = binding.first.text.toString()
         // The guest name is written before validation, so it changes even when a toast rejects the
         // input; with an empty last name it ends in a trailing space.
         paymentParams.fullNameGuest = "$firstName $lastName"

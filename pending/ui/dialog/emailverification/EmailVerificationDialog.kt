@@ -119,7 +119,7 @@ class EmailVerificationDialog : BaseDialogFragment<ActionRowBinding>(R.layout.fr
                             // succeeds.
                             setBusy(true)
                             ApiClient.sendVerificationViaEmail(
-                                verificationType = SendVerificationViaEmailRequest.VerificationType.BOOKING_COM_STR,
+                                SendVerificationViaEmailRequest.VerificationType.BOOKING_COM_STR,
                             ) { errorResponse, verificationUrlResponse ->
                                 setBusy(false)
                                 // Error and response are checked separately; only a non-null

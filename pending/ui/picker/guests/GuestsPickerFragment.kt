@@ -134,7 +134,7 @@ class GuestsPickerFragment : GalsaVioBaseFragment<ProfileInfoBinding>(R.layout.p
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
-        binding.profile = this
+        binding.setProfile(this)
         // Counters are restored from the parent state so reopening the picker shows the last
         // committed selection.
         guests.set(parentController.guestsState.guests)

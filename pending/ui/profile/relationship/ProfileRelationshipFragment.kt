@@ -42,7 +42,7 @@ class ProfileRelationshipFragment : BaseProfileAccountFragment<RadioGroupBinding
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
 
-        binding.viewModel = this
+        binding.setViewModel(this)
         relationship.set(getUserProfile()?.relationship)
     }
 

@@ -347,7 +347,7 @@ public class BookingRequestSentDialog extends BaseDialogFragment<ListWithHeaderB
             // exists, so that they bracket the per-possibility rules.
             if (!paymentInfoResponse.getSelectedPossibilities().isEmpty()) {
                 builder
-                        .addText(R.string.title_cancellation_policy, 2131296257, Pair.create(Margin.LARGE, Margin.NON), R.dimen.item_size2);
+                        .addMarginText(R.string.title_cancellation_policy, 2131296257, Pair.create(Margin.LARGE, Margin.NON), R.dimen.item_size2);
             }
 
             for (Possibility possibility : paymentInfoResponse.getSelectedPossibilities()) {

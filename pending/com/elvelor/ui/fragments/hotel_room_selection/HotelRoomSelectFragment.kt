@@ -25,11 +25,11 @@ import com.elvelor.utils.exts.argument
 import app.databinding.HotelRoomSelectionBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import recycler.ViewPool
+import app.listingdetails.CallbackRegistry
 import rooms.HotelRoomAdapter
-import rooms.HotelRoomItemsBuilder
+import app.listingdetails.ListingItemsBuilder
 
-class HotelRoomSelectFragment : BaseFragment(), ViewPool.Listener {
+class HotelRoomSelectFragment : BaseFragment(), CallbackRegistry.Listener {
 
     companion object {
 
@@ -57,12 +57,12 @@ class HotelRoomSelectFragment : BaseFragment(), ViewPool.Listener {
 
     private fun handleLoadState(vModelState: VModelState<SingleLoadState>) = when (vModelState.state) {
 
-        SingleLoadState.LOADING -> {
+        SingleLoadState.DEFAULT, SingleLoadState.LOADING -> {
         }
 
         SingleLoadState.SUCCESS -> {
 
-            vModel.getSelection()?.run {
+            vModel.selection?.run {
 
                 // This is written into the view pool before the list is submitted, so the entry is
                 // already there when the new items are bound.
@@ -76,7 +76,7 @@ class HotelRoomSelectFragment : BaseFragment(), ViewPool.Listener {
 
         SingleLoadState.FAIL -> {
 
-            showError(vModelState.getExtra<Throwable>())
+            showError(vModelState.extra as? Throwable)
         }
     }
 
@@ -84,7 +84,7 @@ class HotelRoomSelectFragment : BaseFragment(), ViewPool.Listener {
 
     private fun handleOperationState(vModelState: VModelState<SingleOperationState>) = when (vModelState.state) {
 
-        SingleOperationState.EXECUTING -> {
+        SingleOperationState.PERFORMING -> {
         }
 
         SingleOperationState.SUCCESS -> {
@@ -99,7 +99,7 @@ class HotelRoomSelectFragment : BaseFragment(), ViewPool.Listener {
 
         SingleOperationState.FAIL -> {
 
-            showError(vModelState.getExtra<Throwable>())
+            showError(vModelState.extra as? Throwable)
         }
     }
 
@@ -110,9 +110,9 @@ class HotelRoomSelectFragment : BaseFragment(), ViewPool.Listener {
 
         hosting?.also { hosting ->
 
-            val builder = HotelRoomItemsBuilder(hosting)
+            val builder = ListingItemsBuilder(hosting)
 
-            if (vModel.getSelection()?.possibility != null) {
+            if (vModel.selection?.possibility != null) {
 
                 adapter?.also { adapter ->
 
@@ -122,7 +122,7 @@ class HotelRoomSelectFragment : BaseFragment(), ViewPool.Listener {
                     // for its item plus its margin. A room with no possibilities adds 1 for its
                     // margin. For example, if room A has two unselected possibilities and the
                     // first possibility of room B is selected, the index is 1+2+2+1 = 6.
-                    vModel.getRooms2().forEach { room ->
+                    vModel.rooms.forEach { room ->
 
                         builder.addHotelRoomAlt(room)
                         if (!roomPositionCalculated) {
@@ -188,7 +188,7 @@ class HotelRoomSelectFragment : BaseFragment(), ViewPool.Listener {
     private fun resetPaymentOption() {
 
         var isPaymentOptionAvailable = true
-        val quotation = vModel.getQuotation()
+        val quotation = vModel.quotation
 
         if (quotation != null) {
 
@@ -208,7 +208,7 @@ class HotelRoomSelectFragment : BaseFragment(), ViewPool.Listener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.hotel_room_selection, container, false)
-        binding.viewModel = vModel
+        binding.setViewModel(vModel)
         binding.lifecycleOwner = this
 
         return binding.root
@@ -231,13 +231,13 @@ class HotelRoomSelectFragment : BaseFragment(), ViewPool.Listener {
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
 
-        binding.header.setTitle(getString(R.string.lbl_hotel_rooms))
+        binding.header.setLabel(getString(R.string.lbl_hotel_rooms))
         // The header action calls save(), and its result arrives through handleOperationState.
-        binding.header.setOnActionClick(this::onRetryClick)
+        binding.header.setClickListener(this::onRetryClick)
 
         activity?.also(::setupRecyclerView)
-        vModel.loadStateLiveData.observe(viewLifecycleOwner, this::handleLoadState)
-        vModel.operationStateLiveData.observe(viewLifecycleOwner, this::handleOperationState)
+        vModel.getLoadStateLiveData().observe(viewLifecycleOwner, this::handleLoadState)
+        vModel.getOperationStateLiveData().observe(viewLifecycleOwner, this::handleOperationState)
     }
 
     override val isTabBarVisible get() = false

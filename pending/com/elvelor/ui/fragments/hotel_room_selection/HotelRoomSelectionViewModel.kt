@@ -72,18 +72,18 @@ class HotelRoomSelectionViewModel(private val hosting: HostingDetailed, private 
     fun loadHotelPaymentQuotations(hosting: HostingDetailed, paymentParams: PaymentParams) {
         possibilities.clear()
         updateSelection(null)
-        launchCoroutine(dispatcher = Dispatchers.IO) {
+        launch(context = Dispatchers.IO) {
             loadState.postValue(VModelState(SingleLoadState.LOADING))
             val response = runCatching { ApiClient.getPaymentQuotationSync(paymentParams) }
             ResultCompat(response.getOrNull(), response.exceptionOrNull()).apply {
-                if (isSuccess() && get() != null) {
-                    quotation = get()
+                if (isSuccess() && response != null) {
+                    quotation = response
                     // Runs only when a non-null quotation came back; on failure the selection
                     // stays empty from the earlier reset.
                     updateSelection(pairRoomsWithPossibilities(hosting, quotation))
-                    loadState.postValue(VModelState(SingleLoadState.SUCCESS, quotation))
+                    loadState.postValue(VModelState(SingleLoadState.SUCCESS, quotation ?: Any()))
                 } else {
-                    loadState.postValue(VModelState(SingleLoadState.FAIL, error))
+                    loadState.postValue(VModelState(SingleLoadState.FAIL, error ?: Any()))
                 }
             }
         }
@@ -128,11 +128,11 @@ class HotelRoomSelectionViewModel(private val hosting: HostingDetailed, private 
             paymentParams.selectedRoomName = it.name
         }
 
-        launchCoroutine(dispatcher = Dispatchers.IO) {
+        launch(context = Dispatchers.IO) {
             val response = runCatching { ApiClient.getPaymentQuotationSync(paymentParams) }
             ResultCompat(response.getOrNull(), response.exceptionOrNull()).apply {
                 operationState
-                    .postValue(VModelState(if (isSuccess()) SingleOperationState.SUCCESS else SingleOperationState.FAIL, error))
+                    .postValue(VModelState(if (isSuccess()) SingleOperationState.SUCCESS else SingleOperationState.FAIL, error ?: Any()))
             }
         }
     }

@@ -254,7 +254,7 @@ public abstract class AbstractFenviVikStatusFragment extends BaseFragment implem
                 for (int i = 0; i < actions.size(); ++i) {
                     // Removing by index inside the forward loop skips the element after the
                     // removed one.
-                    if (((ActionToUpdateListingItem) actions.get(i)).getStatus().equals(host.getExtendedStatus())) {
+                    if (((ActionToUpdateListingItem) actions.get(i)).getActionStatus().equals(host.getExtendedStatus())) {
                         actions.remove(i);
                     }
                 }

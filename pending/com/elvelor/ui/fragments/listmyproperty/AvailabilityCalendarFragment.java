@@ -194,8 +194,8 @@ public class AvailabilityCalendarFragment extends ListingBaseFragment implements
         loadMonth(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), null);
         loadImportedCalendars();
 
-        baseBinding.progressBar.setMax(listingParam.getBottomProgressMax());
-        baseBinding.progressBar.setProgress(getBottomProgress());
+        super.binding.progressBar.setMax(listingParam.getBottomProgressMax());
+        super.binding.progressBar.setProgress(getBottomProgress());
 
         refreshNoticeText();
     }

@@ -385,7 +385,7 @@ public class BookingTypeFragment extends ListingBaseFragment {
 
     public final void showBookingTypeDialog(Bundle bundle) {
         AgreementDialog dialogFragment = AgreementDialog.newInstance(bundle);
-        dialogFragment.setListener((data) -> onBookingDialogResult(data));
+        dialogFragment.setOnConfirmListener((data) -> onBookingDialogResult(data));
         UiUtils.showDialog(dialogFragment, getActivity());
     }
 

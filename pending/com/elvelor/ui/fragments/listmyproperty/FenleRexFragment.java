@@ -257,22 +257,22 @@ public class FenleRexFragment extends ExtendedListingSectionFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.d();
+        disposables.dispose();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        footerBinding.getRoot().setVisibility(View.VISIBLE);
+        super.binding.getRoot().setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.setViewModel(this);
 
-        footerBinding.nextButton.setEnabled(false);
+        super.binding.button.setEnabled(false);
 
         // A listing that has no server id yet cannot hold photos, so the screen leaves at once,
         // before the list is set up.
@@ -281,7 +281,7 @@ public class FenleRexFragment extends ExtendedListingSectionFragment
             return;
         }
 
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         binding.filterList.setLayoutManager(layoutManager);
         binding.filterList.setAdapter(null);
@@ -318,10 +318,10 @@ public class FenleRexFragment extends ExtendedListingSectionFragment
         ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
         touchHelper.attachToRecyclerView(binding.filterList);
 
-        this.footerBinding.progressBar.setMax(listingParam.getBottomProgressMax());
-        this.footerBinding.progressBar.setProgress(getBottomProgress());
+        super.binding.progressBar.setMax(listingParam.getBottomProgressMax());
+        super.binding.progressBar.setProgress(getBottomProgress());
 
-        footerBinding.setLastSection(
+        super.binding.setProgress(
                 endSectionAction.equals(NO_NEXT_SECTION) ? 1 : 0);
 
         setupGuideLink();
@@ -629,7 +629,7 @@ public class FenleRexFragment extends ExtendedListingSectionFragment
     public final void updateNextButton() {
         // The size is checked against 1, not 0, because index 0 is always the NoPhoto entry. With
         // no real photo, Next stays disabled.
-        footerBinding.nextButton.setEnabled(photos.size() > 1);
+        super.binding.button.setEnabled(photos.size() > 1);
     }
 
     @Override

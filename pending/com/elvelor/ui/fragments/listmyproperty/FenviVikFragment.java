@@ -53,7 +53,7 @@ public class FenviVikFragment extends ListMyPropertyBaseFragment {
     @Override
     public void initBinding() {
         // No bottom bar is used on this screen.
-        bottomBarBinding = null;
+        super.binding = null;
     }
 
     private void onSaveResult(ErrorResponse errorResponse, HostingFullResponse hostingResponse) {

@@ -272,8 +272,8 @@ public class HostingRulesFragment extends ListingBaseFragment
         this.binding.contentLayout.setVisibility(listingParam.getDaysPriorCheckin() == 0 ? View.VISIBLE : View.GONE);
         this.binding.cityField.valueView.setText(ConfigManager.hasHostingStaticConfig() ? ConfigManager.getConfig().getHostingStaticConfig().getDaysPriorCheckinByKey(listingParam.getDaysPriorCheckin()) : "");
 
-        footerBinding.progressBar.setMax(listingParam.getBottomProgressMax());
-        footerBinding.progressBar.setProgress(getBottomProgress());
+        super.binding.progressBar.setMax(listingParam.getBottomProgressMax());
+        super.binding.progressBar.setProgress(getBottomProgress());
     }
 
     public final List<PopupItem> buildDaysAroundItems()
@@ -405,7 +405,7 @@ public class HostingRulesFragment extends ListingBaseFragment
                     {
                         int[] loc = new int[2];
                         binding.countryField.getRoot().getLocationOnScreen(loc);
-                        binding.scrollView.M(0, (int) (loc[1] - getResources().getDimension(R.dimen.card_padding)));
+                        binding.scrollView.smoothScrollBy(0, (int) (loc[1] - getResources().getDimension(R.dimen.card_padding)));
                     }
                 }
             });

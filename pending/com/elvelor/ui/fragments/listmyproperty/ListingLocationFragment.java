@@ -188,7 +188,7 @@ public class ListingLocationFragment extends ListingSectionFragment {
      * Next needs a picked city object, not just city text, plus a non-empty address.
      */
     public final void updateSubmitEnabled() {
-        bottomBarBinding.nextButton.setEnabled(
+        super.binding.button.setEnabled(
                 listingParam.getCity() != null &&
                         !TextUtils.isEmpty(binding.toolbarBinding.addressField.getText().toString())
         );
@@ -290,10 +290,10 @@ public class ListingLocationFragment extends ListingSectionFragment {
         super.onViewCreated(view, savedInstanceState);
         binding = DataBindingUtil.bind(view);
         binding.setListing(this);
-        this.bottomBarBinding.bottomProgress.setMax(listingParam.getBottomProgressMax());
+        super.binding.progressBar.setMax(listingParam.getBottomProgressMax());
 
         // The max is set before progress so the value is not clamped against an old max.
-        this.bottomBarBinding.bottomProgress.setProgress(getBottomProgress());
+        super.binding.progressBar.setProgress(getBottomProgress());
 
         binding.toolbarBinding.zipField.setText(listingParam.getZipCode());
         binding.toolbarBinding.addressField.setText(listingParam.getAddress());

@@ -501,7 +501,7 @@ public class NextSectionFragment extends ListingBaseFragment implements Currency
         }
 
 
-        binding7 = DataBindingUtil.a(view);
+        binding7 = DataBindingUtil.bind(view);
         binding7.setListingFragment(this);
         binding7.setHosting(hosting);
 

@@ -115,7 +115,7 @@ public class TravelerOfferFragment extends ListingBaseFragment {
                 break;
         }
         // Next is enabled only after an option has been chosen.
-        bottomBarBinding.nextButton.setEnabled(true);
+        super.binding.button.setEnabled(true);
     }
 
     @Override
@@ -165,17 +165,17 @@ public class TravelerOfferFragment extends ListingBaseFragment {
         } catch (Exception e) {
             ErrorLogger.log(e);
         }
-        bottomBarBinding.nextButton.setEnabled(false);
+        super.binding.button.setEnabled(false);
 
         SpannableStringBuilder subtitle = new SpannableStringBuilder(Res.getString(R.string.offer_subtitle));
         subtitle.append(" - ");
         subtitle.append(TextSpanUtils.colorText(Res.getString(R.string.apply_lift_short), Res.getColor(R.color.fake_action_link)));
 
         binding.subtitleText.setText(subtitle);
-        bottomBarBinding.bottomProgress.setMax(listingParam.getBottomProgressMax());
-        bottomBarBinding.bottomProgress.setProgress(getBottomProgress());
+        super.binding.progressBar.setMax(listingParam.getBottomProgressMax());
+        super.binding.progressBar.setProgress(getBottomProgress());
         // Standalone editing shows step 1, and the full wizard shows step 0.
-        bottomBarBinding.setCurrentStep(endSectionAction.equals("NO_NEXT_SECTION") ? 1 : 0);
+        super.binding.setProgress(endSectionAction.equals("NO_NEXT_SECTION") ? 1 : 0);
 
         offerRequest = new EditListingLoader(this, listingParam, hosting != null ? hosting.getHostingId() : "-1");
         // A null answer means no choice yet, so nothing is preselected and Next stays disabled.

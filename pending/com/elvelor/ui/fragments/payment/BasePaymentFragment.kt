@@ -1053,9 +1053,9 @@ abstract class BasePaymentFragment<T : ViewDataBinding>(layoutId: Int) : BaseBin
         val paymentView1 = view.findViewById<View>(R.id.scrollView_payment)
         if (paymentView1 != null) {
             paymentBinding = DataBindingUtil.bind<PaymentBinding3>(paymentView1)
-            paymentBinding?.fragment = this
-            paymentBinding?.enabled = loading
-            paymentBinding?.busy = buttonEnabled
+            paymentBinding?.setFragment(this)
+            paymentBinding?.setEnabled(loading)
+            paymentBinding?.setBusy(buttonEnabled)
             setupPaymentViews()
         }
         initRecalculateController()

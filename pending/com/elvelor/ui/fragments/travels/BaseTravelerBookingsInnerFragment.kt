@@ -76,7 +76,7 @@ abstract class BaseTravelerBookingsInnerFragment : BaseBindingFragment<SwipeList
     private fun loadBookings(pageToLoad: Int, replace: Boolean = false) {
         // The refresh spinner stays on until the callback runs, whether the request succeeds or
         // fails.
-        binding.refresh.isRefreshing = true
+        binding.swiperefresh.isRefreshing = true
         bookingsRequest = ApiClient.getBookingsByStatus(
             bookingsFilter,
             pageToLoad
@@ -93,7 +93,7 @@ abstract class BaseTravelerBookingsInnerFragment : BaseBindingFragment<SwipeList
         // Errors are shown, but any response that is present is still applied.
         error?.handleDisplayError(mainContext, context)
 
-        binding.refresh.isRefreshing = false
+        binding.swiperefresh.isRefreshing = false
 
         if (response != null) {
             // The server's current page replaces the local counter, so the next scroll increments
@@ -209,7 +209,7 @@ abstract class BaseTravelerBookingsInnerFragment : BaseBindingFragment<SwipeList
         (parentFragment as? TravelsFragment)?.refreshDeletedTravels()
     }
 
-    private fun replaceBooking(booking: IBookingDetailed?, newBooking: BookingDetailed?) {
+    fun replaceBooking(booking: IBookingDetailed?, newBooking: BookingDetailed?) {
         // If either booking is null, nothing is updated.
         if (booking == null || newBooking == null) return
         val newItems = adapter.items.toMutableList()
@@ -228,7 +228,7 @@ abstract class BaseTravelerBookingsInnerFragment : BaseBindingFragment<SwipeList
     }
 
     private fun setEmptyViewVisible(visible: Boolean) {
-        binding.emptyText.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.empty.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -419,7 +419,7 @@ abstract class BaseTravelerBookingsInnerFragment : BaseBindingFragment<SwipeList
             }
         }
 
-        binding.emptyText.text = getString(2131952818, this.userName)
+        binding.empty.text = getString(2131952818, this.userName)
     }
 
     private fun setupRecyclerView() {
@@ -433,7 +433,7 @@ abstract class BaseTravelerBookingsInnerFragment : BaseBindingFragment<SwipeList
         }
 
         binding.list.adapter = adapter
-        binding.refresh.setOnRefreshListener {
+        binding.swiperefresh.setOnRefreshListener {
             refreshBookings()
         }
     }

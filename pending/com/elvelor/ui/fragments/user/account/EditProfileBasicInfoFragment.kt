@@ -126,7 +126,7 @@ class EditProfileBasicInfoFragment
         val helpCenter = getString(R.string.help_center)
         // Lower-cased with the default locale so it matches the text placed in the label format;
         // the span covers only that lower-cased substring.
-        val lowerHelpCenter = helpCenter.toLowerCase(Locale.getDefault())
+        val lowerHelpCenter = helpCenter.lowercase(Locale.getDefault())
         val text = getString(R.string.label_gender_select, lowerHelpCenter)
         val realText = SpannableString(text)
 

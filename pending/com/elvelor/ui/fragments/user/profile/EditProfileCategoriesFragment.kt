@@ -19,10 +19,10 @@ import com.elvelor.utils.Res
 import com.elvelor.utils.animation.From
 import app.databinding.EditProfileBinding2
 import app.databinding.UserCardBinding3
-import itemselection.ItemSelection
+import selection.ItemSelection
 import ui.profile.relationship.ProfileRelationshipFragment
 import app.session2.ConfigManager
-import settings.ProfileSettingsViewModel
+import com.elvelor.ui.fragments.user.profile.weere_access.EditProfileWeereAccessFragment
 
 class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBinding2>(R.layout.edit_profile) {
 
@@ -202,7 +202,7 @@ class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBind
 
     fun openWorkEditor() {
         Prefs.setProfileEditAccessWeere(true)
-        openCategory(ProfileSettingsViewModel.create())
+        openCategory(EditProfileWeereAccessFragment.create())
     }
 
     fun openDescriptionEditor() {

@@ -40,8 +40,8 @@ import com.elvelor.utils.Res
 
 import analytics.MixpanelTracker
 import api.ApiClient
-import app.databinding.PaymentInfoBinding
-import app.databinding.ToggleBinding
+import app.databinding.PaymentInfoBinding2
+import app.databinding.ToggleBinding4
 import app.payment.summary.PaymentSummarySheet
 import ui.dialog.emailverification.EmailVerificationDialog
 
@@ -50,7 +50,7 @@ abstract class BasePaymentProcessFragment<T : ViewDataBinding>(@LayoutRes resId:
     @JvmField
     var compactRecap = false
 
-    lateinit var headerBinding: ToggleBinding
+    lateinit var headerBinding: ToggleBinding4
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,14 +81,14 @@ abstract class BasePaymentProcessFragment<T : ViewDataBinding>(@LayoutRes resId:
         // The listener and checked state are set on every call because the binding may be reused
         // across view creations.
         headerBinding.iconImage.setOnClickListener { tryGoBack() }
-        headerBinding.isChecked = getCompactRecap()
+        headerBinding.setChecked(getCompactRecap())
 
         updateHeader()
 
         return headerBinding.root
     }
 
-    open fun bindRecap(recapBinding: PaymentInfoBinding) {
+    open fun bindRecap(recapBinding: PaymentInfoBinding2) {
         if (hasResponse) {
             // A null or empty totalComplete falls back to priceTotalComplete.
             recapBinding.label6.text = (response.totals.totalComplete ?: "").ifEmpty {

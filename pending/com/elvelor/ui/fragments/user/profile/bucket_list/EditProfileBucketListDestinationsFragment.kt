@@ -100,7 +100,7 @@ class EditProfileBucketListDestinationsFragment :
 
     fun pickThirdPlace() {
         val field = thirdPlace
-        searchPlace(binding.caption.text.toString()) {
+        searchPlace(binding.title_raw.text.toString()) {
             field.set(field.get()?.copy(
                 autocompletedAddress = it.autocompletedAddress,
                 city = it.city,
@@ -155,7 +155,7 @@ class EditProfileBucketListDestinationsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.fragment = this
+        binding.setFragment(this)
         // Slots beyond the list length stay null through getOrNull; a null destination list leaves
         // all three untouched.
         userProfile?.bucketDestinations?.let { destinations ->
@@ -180,8 +180,8 @@ class EditProfileBucketListDestinationsFragment :
             // Busy is cleared at the start of the callback, before either the success or the error
             // branch runs.
             setBusy(true)
-            ApiClient.updateProfileBasic(params = params,
-                callback = { errorResponse, profileResponse ->
+            ApiClient.updateProfileBasic(params,
+                { errorResponse, profileResponse ->
                     setBusy(false)
                     if (errorResponse == null) {
                         showErrorToast()

@@ -45,7 +45,8 @@ class EditProfileInterestsFragment : BaseProfileAccountFragment<InterestsBinding
     private fun confirmDiscardIfNeeded(): Boolean {
         val hasChanges: Boolean = viewModel.hasChanges()
         if (hasChanges) {
-            // Confirming closes through viewModel.close(true) rather than going back directly.
+            // Confirming saves and closes through viewModel.save(true) rather than going back
+            // directly.
             UiUtils.showDialog(ActionDialog2.newInstance { confirmExit() }, activity)
         }
 
@@ -61,14 +62,14 @@ class EditProfileInterestsFragment : BaseProfileAccountFragment<InterestsBinding
 
         // Context can be null if the fragment is detached when the event arrives, so the toast is
         // skipped.
-        viewModel.savedEvent.observe(viewLifecycleOwner, Observer {
+        viewModel.saveSuccess.observe(viewLifecycleOwner, Observer {
             val context = context ?: return@Observer
             showToast(context, R.string.your_interests_saved)
         })
 
         viewModel.closeEvent.observe(viewLifecycleOwner, Observer { goBack() })
 
-        viewModel.interests.observe(viewLifecycleOwner, Observer { interestItems: List<InterestItem>? ->
+        viewModel.items.observe(viewLifecycleOwner, Observer { interestItems: List<InterestItem>? ->
             if (interestItems == null) return@Observer
             adapter.submitList(interestItems)
         })
@@ -81,7 +82,7 @@ class EditProfileInterestsFragment : BaseProfileAccountFragment<InterestsBinding
     }
 
     private fun confirmExit() {
-        viewModel.close(true)
+        viewModel.save(true)
     }
 
     companion object {
@@ -99,7 +100,7 @@ class EditProfileInterestsFragment : BaseProfileAccountFragment<InterestsBinding
         super.onViewCreated(view, savedInstanceState)
         // The view model receives the adapter's item callbacks.
         adapter.setListener(viewModel)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         val interestsList = binding.interestsList
         val layoutManager = GridLayoutManager(context, 2)
         // Items of view type 3 take one column, all others span the full row

@@ -729,7 +729,7 @@ public class NewPaymentCreditCardFragment extends BasePaymentProcessFragment<Pay
         binding.cvv.setOnEditorActionListener((v, actionId, event) -> this.onCvvEditorAction(v, actionId, event));
         binding.zip.setOnEditorActionListener((v, actionId, event) -> this.onZipEditorAction(v, actionId, event));
 
-        bindRecap(binding.recap);
+        bindRecap(binding.footer);
         setupLegalLinks(binding.legalLinks);
 
         if (params.isMixpanelEventNotSent(PaymentMixpanelEvent.NEW_CARD)) {

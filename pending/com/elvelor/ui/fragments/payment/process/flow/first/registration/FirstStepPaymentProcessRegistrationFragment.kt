@@ -123,8 +123,8 @@ class FirstStepPaymentProcessRegistrationFragment : BasePaymentProcessFragment<R
 			itemBinding.value = i + 1
 			// Prefills from previously stored names so rebuilding the list keeps earlier entries.
 			// Indexes past the end show an empty field.
-			itemBinding.editGuestName.setText(params.providerParamsGuests.getOrNull(i) ?: "")
-			itemBinding.editGuestName.addTextChangedListener(object : TextWatcher {
+			itemBinding.input.setText(params.providerParamsGuests.getOrNull(i) ?: "")
+			itemBinding.input.addTextChangedListener(object : TextWatcher {
 				override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 				override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 					// Each keystroke writes the trimmed text into this input's slot, growing the
@@ -255,7 +255,7 @@ class FirstStepPaymentProcessRegistrationFragment : BasePaymentProcessFragment<R
 		// Keeps a code chosen earlier when the view is recreated. If the config has no phone codes
 		// the property stays uninitialized, and the next line throws.
 		if (!::countryPhoneCode.isInitialized) {
-			ConfigManager.config?.phoneCodes?.firstOrNull()?.let {
+			ConfigManager.getConfig()?.phoneCodes?.firstOrNull()?.let {
 				countryPhoneCode = it
 			}
 		}
@@ -297,7 +297,7 @@ class FirstStepPaymentProcessRegistrationFragment : BasePaymentProcessFragment<R
 		// Stored in ISO form for the API, while the field shows a locale-formatted date. A null
 		// calendar shows the date for epoch 0 millis.
 		signUpParams.dateOfBirth = DateUtils.formatDate(calendar, "yyyy-MM-dd")
-		binding.birthdayField.setText(ProfileRegisterFragment.ParamsFactory.formatToProfileDateString(Locale.getDefault(), calendar?.timeInMillis ?: 0L))
+		binding.birthdayField.setText(ProfileRegisterFragment.Companion.DateFormatter.formatMillis(Locale.getDefault(), calendar?.timeInMillis ?: 0L))
 	}
 
 	override fun openPlacePicker() {
@@ -396,7 +396,7 @@ class FirstStepPaymentProcessRegistrationFragment : BasePaymentProcessFragment<R
 			}.toString()
 
 		binding.termsText.movementMethod = LinkMovementMethod.getInstance()
-		binding.termsText.text = requireContext().setAllUrlsFromResources(
+		binding.termsText.text = setAllUrlsFromResources(requireContext(),
 			R.string.sign_up_terms_and_processing,
 			getString(R.string.terms_and_conditions_uppercase),
 			getString(R.string.privacy_policy)
