@@ -39,7 +39,7 @@ class ImageCaptionFragment :
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
         binding.setViewModel(this)
-        binding.image.load(image.url)
+        binding.avatar.load(image.url)
         binding.input.setText(image.caption)
         updateCounter(image.caption.orEmpty())
     }

@@ -26,15 +26,15 @@ import api.ApiClient;
 import app.databinding.AvailabilityStatusBinding;
 import app.databinding.AvailabilityWeekBinding;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.Disposable;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.Observable;
 
-import schedulers.WorkSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -90,17 +90,17 @@ public class AvailabilityCalendarAdapter extends RecyclerView.Adapter<Availabili
     public static Disposable loadAvailability(
             Calendar start,
             Calendar end,
-            ValueConsumer<? super AvailabilityCalendarAdapter> success,
-            ValueConsumer<? super Throwable> error) {
+            Consumer<? super AvailabilityCalendarAdapter> success,
+            Consumer<? super Throwable> error) {
 
         // DateRange is built with (end, start), so inside buildWeeks range.end holds this method's
         // start and range.start holds its end. The grid is built on the io scheduler and delivered
         // on the main thread.
         return Observable.just(new DateRange(end, start))
-                .subscribeOn(WorkSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .map(AvailabilityCalendarAdapter::buildWeeks)
                 .map(AvailabilityCalendarAdapter::new)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(success, error);
     }
 
@@ -301,8 +301,8 @@ public class AvailabilityCalendarAdapter extends RecyclerView.Adapter<Availabili
         // the views refresh on the main thread once it finishes.
         disposable = Observable.just(Pair.create(weeks, statuses))
                 .doOnNext(AvailabilityCalendarAdapter::handlePair)
-                .subscribeOn(WorkSchedulers.computation())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onUpdateDone, this::onUpdateError);
     }
 

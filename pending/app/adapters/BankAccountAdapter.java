@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BankAccountBinding;
 
+import com.elvelor.R;
 import com.elvelor.server.models.account.BankAccount;
 
 /**

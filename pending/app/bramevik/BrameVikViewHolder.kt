@@ -14,7 +14,7 @@ class BrameVikViewHolder(binding: ViewDataBinding)
      * or substring throws.
      */
     override fun bind(position: Int) {
-        binding.titleView.text = item.monthTitle
+        binding.tagsText.text = item.monthTitle
         // Short two-letter labels for the calendar header
         binding.setTags(AvailabilityCalendarController.getWeekdayLabels().map { it.substring(0, 2) })
     }

@@ -378,7 +378,7 @@ public class CalendarSettingsFragment extends BaseListingFragment
         dismissPopup();
         setSnackbarVisible(false);
         ImportCalendarSheet bottomSheet = ImportCalendarSheet.newInstance(hosting, listingParam);
-        bottomSheet.setImportCalendarListener(calendarSelectedListener);
+        bottomSheet.setListener(calendarSelectedListener);
         UiUtils.showBottomSheet(bottomSheet, getActivity());
     }
 

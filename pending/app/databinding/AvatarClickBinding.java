@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.adapters.ItemActions;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import android.widget.TextView;
 
 /**
  * Binds a click callback onto the image view; bit 0x1 marks a new photo source and bit 0x2 a full
@@ -36,7 +37,7 @@ public class AvatarClickBinding extends PhotoBinding {
   }
   
   public AvatarClickBinding(DataBindingComponent bindingComponent, View view) {
-    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
   }
   
   @Override
@@ -102,7 +103,7 @@ public class AvatarClickBinding extends PhotoBinding {
   }
   
   public AvatarClickBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-    super(bindingComponent, view, 0, (SimpleDraweeView)bindings[2]);
+    super(bindingComponent, view, 0, (SimpleDraweeView)bindings[2], (TextView) bindings[3]);
     RelativeLayout relativeLayout = (RelativeLayout)bindings[0];
     this.rootLayout = relativeLayout;
     relativeLayout.setTag(null);

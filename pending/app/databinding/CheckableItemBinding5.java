@@ -95,7 +95,7 @@ public class CheckableItemBinding5 extends IconTextBinding12 {
             colorResSafeUnboxColorRes = ViewDataBinding.safeUnbox(colorRes);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewStyler.setImageTint(this.secondIcon, colorResSafeUnboxColorRes);
+            ViewStyler.setImageColorFilter(this.secondIcon, com.elvelor.utils.Res.getColor(colorResSafeUnboxColorRes));
         }
         // 0xc is selected or full rebind.
         if ((dirtyFlags & 0xcL) != 0) {

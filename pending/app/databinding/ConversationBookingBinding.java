@@ -521,10 +521,10 @@ public class ConversationBookingBinding extends ConversationItemBinding4 impleme
         // rebind.
         if ((dirtyFlags & 0x10L) != 0L) {
             replyButton.setOnClickListener(tertiaryActionListener);
-            ViewStyler.setStyled(replyButton, true);
+            ViewStyler.autoSizeTextDefault(replyButton, true);
             messageCard.setOnClickListener(primaryActionListener);
-            ViewStyler.setStyled(titleText, true);
-            ViewStyler.setStyled(timeText, true);
+            ViewStyler.autoSizeTextDefault(titleText, true);
+            ViewStyler.autoSizeTextDefault(timeText, true);
             detailText.setOnClickListener(secondaryActionListener);
         }
         // Included bindings run after this layout has pushed conversation and participant into

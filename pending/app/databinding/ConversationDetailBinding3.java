@@ -333,8 +333,8 @@ public class ConversationDetailBinding3 extends ConversationDetailedBinding {
         // Styling depends on no data, so it runs only on a full invalidate rather than on every
         // conversation change.
         if ((dirtyFlags & 0x2L) != 0L) {
-            ViewStyler.applyStyle(this.timeText, true);
-            ViewStyler.applyStyle(this.unreadText, true);
+            ViewStyler.autoSizeTextDefault(this.timeText, true);
+            ViewStyler.autoSizeTextDefault(this.unreadText, true);
         }
     }
 }

@@ -206,7 +206,7 @@ public class HostingCardBinding10 extends HostingCardBinding8 {
             photoUrl = null;
         }
         if (bindDirty != 0L) {
-            ViewStyler.loadImage(this.imageView, photoUrl);
+            ViewStyler.setImageUrl(this.imageView, photoUrl);
             this.frameLayout.setVisibility(placeholderVisibility);
             this.relativeLayout.setVisibility(photoVisibility);
             TextBindingAdapter.setText(this.titleView, hostingTitle);

@@ -26,13 +26,13 @@ public abstract class HostingDetailBinding10 extends ViewDataBinding {
 
   public final TextView nameText;
 
-  public final EditTextScrollableParent descriptionField;
+  public final EditTextScrollableParent editMessage;
 
   public final TextView addressText;
 
   public final ImageView photoImage;
 
-  public final LinearLayout detailsLayout;
+  public final LinearLayout previousMessageContainer;
 
   public final SwitchCompat enabledSwitch;
 
@@ -48,9 +48,11 @@ public abstract class HostingDetailBinding10 extends ViewDataBinding {
 
   public final EllipsisTextView titleText;
 
-  public final TextView footerText;
+  public final TextView userSharesLabel;
 
-  public final EllipsisTextView subtitleText;
+  public final EllipsisTextView userSpokenLanguagesLabel;
+
+  public final TextView errorEmptyMessageLabel;
 
   /**
    * hosting and user are independent variables; either may be set before the other, and views
@@ -66,18 +68,18 @@ public abstract class HostingDetailBinding10 extends ViewDataBinding {
    */
   public HostingDetailBinding10(Object _bindingComponent, View _root, int _localFieldCount,
       AvatarBinding2 hostingCard, LinearLayout headerLayout, TextView nameText,
-      EditTextScrollableParent descriptionField, TextView addressText, ImageView photoImage,
-      LinearLayout detailsLayout, SwitchCompat enabledSwitch, LinearLayout actionsLayout,
+      EditTextScrollableParent editMessage, TextView addressText, ImageView photoImage,
+      LinearLayout previousMessageContainer, SwitchCompat enabledSwitch, LinearLayout actionsLayout,
       TextView priceText, TextView ratingText, TextView reviewCountText, ConstraintLayout rootLayout,
-      EllipsisTextView titleText, TextView footerText, EllipsisTextView subtitleText) {
+      EllipsisTextView titleText, TextView userSharesLabel, EllipsisTextView userSpokenLanguagesLabel, TextView errorEmptyMessageLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hostingCard = hostingCard;
     this.headerLayout = headerLayout;
     this.nameText = nameText;
-    this.descriptionField = descriptionField;
+    this.editMessage = editMessage;
     this.addressText = addressText;
     this.photoImage = photoImage;
-    this.detailsLayout = detailsLayout;
+    this.previousMessageContainer = previousMessageContainer;
     this.enabledSwitch = enabledSwitch;
     this.actionsLayout = actionsLayout;
     this.priceText = priceText;
@@ -85,8 +87,9 @@ public abstract class HostingDetailBinding10 extends ViewDataBinding {
     this.reviewCountText = reviewCountText;
     this.rootLayout = rootLayout;
     this.titleText = titleText;
-    this.footerText = footerText;
-    this.subtitleText = subtitleText;
+    this.userSharesLabel = userSharesLabel;
+    this.userSpokenLanguagesLabel = userSpokenLanguagesLabel;
+    this.errorEmptyMessageLabel = errorEmptyMessageLabel;
   }
 
   /**

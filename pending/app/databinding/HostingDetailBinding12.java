@@ -230,7 +230,7 @@ public class HostingDetailBinding12 extends HostingDetailBinding11 implements Cl
         if ((dirtyFlags & 0x8L) != 0) {
                 this.contentLayout.setOnClickListener(previousClickListener);
                 this.infoContainer.setOnClickListener(nextClickListener);
-            com.elvelor.utils.exts.ExtKt.setVisibleOrGone(this.coverImage, false);
+            com.elvelor.utils.exts.ViewExtKt.setVisibleOrGone(this.coverImage, false);
         }
         // Runs after this binding's own views so the header is brought up to date in the same
         // pass.

@@ -311,7 +311,7 @@ public class HostingListingBinding extends ListingDetailBinding7 implements Clic
         }
         if ((flags & 5L) != 0L) {
             ImageViewExtKt.loadImage(this.photoView, avatar);
-            ViewStyler.setTint(this.firstIcon, backIconColor);
+            ViewStyler.setImageColorFilter(this.firstIcon, backIconColor);
             this.divider.setVisibility(priceVisibility);
             this.mboundView2.setPhotoHidden(photoHidden);
             this.visibilityContainer.setVisibility(powerHostVisibility);

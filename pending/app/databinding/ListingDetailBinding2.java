@@ -292,8 +292,8 @@ public class ListingDetailBinding2 extends HostingListItemBinding implements Cli
                     stringFormatHostingPhotoGetUrlHostingPhotosSizeJavaLangObjectGt0DefaultUrl = (hostingPhotosSizeJavaLangObjectGt) ? (url) : ("");
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewStyler.setDrawable(this.divider, comSfo84ModelsListingListingStatusGetCircleDrawableIdByStatusHostingExtendedStatus);
-            ViewStyler.loadImage(this.photo, stringFormatHostingPhotoGetUrlHostingPhotosSizeJavaLangObjectGt0DefaultUrl);
+            ViewStyler.setBackgroundSafe(this.divider, comSfo84ModelsListingListingStatusGetCircleDrawableIdByStatusHostingExtendedStatus);
+            ViewStyler.setImageUrl(this.photo, stringFormatHostingPhotoGetUrlHostingPhotosSizeJavaLangObjectGt0DefaultUrl);
             TextBindingAdapter.setText(this.mTitle, hostingTitle);
             TextBindingAdapter.setText(this.priceText, comSfo84ModelsListingListingStatusGetTitleByStatusHostingExtendedStatus);
         }

@@ -318,8 +318,8 @@ public class MessageBookingBinding extends MessageItemBinding implements ClickHa
       TextBindingAdapter.setText(nameView, cancelBookingText);
       ViewStyler.setConstraintHorizontalBias(nameView, ownMessage);
       ViewStyler.setConstraintHorizontalBias(bodyView, ownMessage);
-      ViewStyler.setText(statusView, guests);
-      ViewStyler.setText(dateView, duration);
+      ViewStyler.setTextResourceSafe(statusView, guests);
+      ViewStyler.setTextResourceSafe(dateView, duration);
       TextBindingAdapter.setText(badgeView, stayIn);
       ViewStyler.setConstraintHorizontalBias(badgeView, ownMessage);
     }

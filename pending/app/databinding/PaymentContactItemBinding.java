@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.server.models.booking.PaymentContact;
-import com.app.ui.fragments.payment.process.flow.common.adapter.model.PaymentProcessAdapterModel;
+import com.elvelor.ui.fragments.payment.process.flow.common.adapter.model.PaymentProcessAdapterModel;
 import com.elvelor.ui.utils.ViewStyler;
 import com.elvelor.utils.Res;
 import binding.TextBindingAdapter;
@@ -64,7 +64,7 @@ public class PaymentContactItemBinding extends PaymentStepBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (106 == variableId) {
-            setStep((PaymentProcessAdapterModel.ContactStep) variable);
+            setStep((PaymentProcessAdapterModel.Step) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class PaymentContactItemBinding extends PaymentStepBinding {
     }
 
     @Override
-    public void setStep(PaymentProcessAdapterModel.ContactStep Step) {
+    public void setStep(PaymentProcessAdapterModel.Step Step) {
         this.step = Step;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class PaymentContactItemBinding extends PaymentStepBinding {
         int androidColorColorGrayDarkAndroidColorColorBlack = 0;
         String iGetDataIStepDataTFullName = null;
         Typeface iGetDataIStepDataIsCompletedTypefaceBoldFONTCRBLDTYPEFACEMANROPE = null;
-        PaymentProcessAdapterModel.ContactStep step = this.step;
+        PaymentProcessAdapterModel.Step step = this.step;
 
 
         if ((dirtyFlags & 0x3L) != 0) {

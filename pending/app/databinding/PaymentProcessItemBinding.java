@@ -22,7 +22,7 @@ public abstract class PaymentProcessItemBinding extends ViewDataBinding {
 	/**
 	 * Layout variable; only the subclass's setItem assigns it.
 	 */
-	public PaymentProcessAdapterModel.GooglePayCardItem item;
+	public PaymentProcessAdapterModel.PaymentProcessItem item;
 
 	/**
 	 * Parameters start and end are stored as startIcon and endIcon.
@@ -40,5 +40,5 @@ public abstract class PaymentProcessItemBinding extends ViewDataBinding {
 	 *
 	 * @param item item.
 	 */
-	public abstract void setItem(PaymentProcessAdapterModel.GooglePayCardItem item);
+	public abstract void setItem(PaymentProcessAdapterModel.PaymentProcessItem item);
 }

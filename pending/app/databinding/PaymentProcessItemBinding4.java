@@ -123,7 +123,7 @@ public class PaymentProcessItemBinding4 extends PaymentProcessItemBinding3 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextBindingAdapter.setText(this.amountView, statusText);
-            ViewStyler.setVisible(this.statusIconView, statusIconVisible);
+            com.elvelor.utils.exts.ViewExtKt.setVisible(this.statusIconView, statusIconVisible);
         }
         // Underlining depends on no model value, so it is set only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import app.adapters.ItemActions;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import android.widget.TextView;
 
 /**
  * Photo view holder. Subclasses define how setPhotoSource stores the callback and updates the
@@ -17,10 +18,13 @@ public abstract class PhotoBinding extends ViewDataBinding {
 
   public final SimpleDraweeView photo;
 
+  public final TextView textView;
+
   public PhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SimpleDraweeView photo) {
+      SimpleDraweeView photo, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.photo = photo;
+    this.textView = textView;
   }
 
   public abstract void setPhotoSource(ItemActions.ItemActionCallback photoSource);

@@ -32,7 +32,7 @@ public class UserHostingBinding extends HostingDetailBinding10 implements ClickH
     public static final SparseIntArray sViewsWithIds;
     public UserHostingBinding(DataBindingComponent bindingComponent,
                               View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     public UserHostingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
@@ -53,7 +53,7 @@ public class UserHostingBinding extends HostingDetailBinding10 implements ClickH
                 , (EllipsisTextView) bindings[9]
                 , (TextView) bindings[2]
                 , (EllipsisTextView) bindings[8]
-                );
+                , (TextView) bindings[16]);
         // The included binding is registered before the tags are cleared, so its changes reach onFieldChange()
         // as local field 0.
         setContainedBinding(this.hostingCard);
@@ -62,7 +62,7 @@ public class UserHostingBinding extends HostingDetailBinding10 implements ClickH
         this.actionsLayout.setTag(null);
         this.reviewCountText.setTag(null);
         this.rootLayout.setTag(null);
-        this.footerText.setTag(null);
+        this.userSharesLabel.setTag(null);
         setRootTag(root);
         mToggleListener = new ClickHandler(this, 1);
         invalidateAll();
@@ -163,7 +163,7 @@ public class UserHostingBinding extends HostingDetailBinding10 implements ClickH
         boolean actionsVisible = false;
         boolean hasDescription;
         if (descriptionFlags != 0) {
-            CharSequence descriptionText = descriptionField.getText();
+            CharSequence descriptionText = editMessage.getText();
             // A null text counts as empty, so the actions stay hidden.
             hasDescription = (descriptionText != null ? descriptionText.length() : 0) > 0;
             if (descriptionFlags != 0) {
@@ -218,9 +218,9 @@ public class UserHostingBinding extends HostingDetailBinding10 implements ClickH
         if ((dirtyFlags & 0x10L) != 0) {
             // The watcher is attached once; mStatusListener then sets flag 0x8 on every edit so
             // visibility is recomputed.
-            TextBindingAdapter.setTextWatcher(this.descriptionField, null, null, null, mStatusListener);
+            TextBindingAdapter.setTextWatcher(this.editMessage, null, null, null, mStatusListener);
             this.reviewCountText.setOnClickListener(this.mToggleListener);
-            TextBindingAdapter.setText(this.footerText, "\u2022 " + this.footerText.getResources().getString(2131958495));
+            TextBindingAdapter.setText(this.userSharesLabel, "\u2022 " + this.userSharesLabel.getResources().getString(2131958495));
         }
         if (visibilityFlags != 0) {
             ViewExtKt.setVisible(this.actionsLayout, actionsVisible);
@@ -249,10 +249,10 @@ public class UserHostingBinding extends HostingDetailBinding10 implements ClickH
         flag 0 (0x1L): hostingCard
         flag 1 (0x2L): hosting
         flag 2 (0x4L): user
-        flag 3 (0x8L): descriptionField text
+        flag 3 (0x8L): editMessage text
         flag 4 (0x10L): all
-        flag 5 (0x20L): descriptionField text is empty
-        flag 6 (0x40L): descriptionField text is not empty
+        flag 5 (0x20L): editMessage text is empty
+        flag 6 (0x40L): editMessage text is not empty
     flag mapping end*/
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(16);

@@ -35,7 +35,7 @@ class SavedSearchViewHolder(
         } ?: ""
         binding.divider.visibility = if (isLastPosition(position)) View.INVISIBLE else View.VISIBLE
         // The qualified name is needed because the local item above shadows the holder's item.
-        binding.subtitleView.text = this@SavedSearchViewHolder.item.savedSearch?.getDisplayName()
-        binding.titleView.text = text
+        binding.subtitle.text = this@SavedSearchViewHolder.item.savedSearch?.getDisplayName()
+        binding.title.text = text
     }
 }

@@ -23,7 +23,7 @@ class HighlightsViewHolder(binding: ViewDataBinding) :
         val item = getItem()
         currentItem = (item as Highlight)
 
-        binding.label.text = currentItem.title
+        binding.textView.text = currentItem.title
         // Only INSTANT_BOOKING sets a click listener and only two types set an icon; nothing is
         // reset, so a recycled view may keep the previous row's icon, listener or enabled state.
         when (currentItem.type) {
@@ -31,13 +31,13 @@ class HighlightsViewHolder(binding: ViewDataBinding) :
                 binding.isEnabled = (true)
             }
             HighlightsTypes.INSTANT_BOOKING -> {
-                binding.avatar.setImageResource(R.drawable.ico_instant)
-                binding.container.setOnClickListener {
+                binding.imageView.setImageResource(R.drawable.ico_instant)
+                binding.root.setOnClickListener {
                     PopupUtils2.showTextPopup(Res.getString(R.string.rv_listing_instant_booking_info_popup), it)
                 }
             }
             HighlightsTypes.FIBULA_HOST -> {
-                binding.avatar.setImageResource(R.drawable.ico_fibula)
+                binding.imageView.setImageResource(R.drawable.ico_fibula)
             }
             else -> {
             }

@@ -112,7 +112,7 @@ public abstract class BookingActionsFragment extends BaseFragment implements Boo
     final long bookingId = listItem.getBookingId();
 
     // The decline dialog gets a callback that reloads this booking once the decline completes.
-    UiUtils.showDialog(DeclineBookingDialog.newBookingDialog(bookingId, listItem.getHosting().getHostingId(), listItem.getPartner().getUserId(), listItem.getPartner().getFirstName(), listItem.getHosting()
+    UiUtils.showDialog(DeclineBookingDialog.createBookingDialog(bookingId, listItem.getHosting().getHostingId(), listItem.getPartner().getUserId(), listItem.getPartner().getFirstName(), listItem.getHosting()
       .getNature(), () -> reloadBookingById(bookingId)), getActivity());
   }
 
@@ -132,7 +132,7 @@ public abstract class BookingActionsFragment extends BaseFragment implements Boo
 
   @Override
   public void onModifyClicked(IBookingDetailed item) {
-    GenericResultDialogFragment dialog = TextInputDialogFragment.createInstance(item);
+    GenericResultDialogFragment dialog = TextInputDialogFragment.newInstance(item);
     dialog.setOnResultListener(confirmCallback);
     UiUtils.showDialog(dialog, getActivity());
   }

@@ -104,7 +104,7 @@ public class ImportedCalendarsFragment extends BaseFragment implements ImportedC
     public void onEditCalendar(ImportedCalendar calendar) {
         ImportCalendarSheet sheet = ImportCalendarSheet.newInstanceWithCalendar(hosting, listingParam, calendar);
         // Captures the calendar from before the edit so its id can be matched.
-        sheet.setOnCalendarSaved(newCalendar -> replaceCalendar(calendar, newCalendar));
+        sheet.setListener(newCalendar -> replaceCalendar(calendar, newCalendar));
         UiUtils.showBottomSheet(sheet, getActivity());
     }
 

@@ -257,7 +257,7 @@ public class ManageListingsFragment extends AbstractFenviVikStatusFragment imple
 				fragment = ListingDescriptionFragment.newInstance(hostingFull, listingParam);
 				break;
 			case DESCRIPTION:
-				fragment = DescriptionEditFragment.create3(hostingFull, listingParam);
+				fragment = DescriptionEditFragment.create(hostingFull, listingParam);
 				break;
 			case TAXES:
 				// "NO_NEXT_SECTION" keeps the editor from moving on to another section after
@@ -276,7 +276,7 @@ public class ManageListingsFragment extends AbstractFenviVikStatusFragment imple
 				}
 				break;
 			case AMENITIES:
-				fragment = EditListingPropertyAmenitiesFragment.newInstance(hostingFull, listingParam);
+				fragment = EditListingPropertyAmenitiesFragment.create(hostingFull, listingParam);
 				break;
 			case LOCATION:
 				fragment = EditListingLocationFragment.newInstance(hostingFull);

@@ -10,6 +10,6 @@ import app.adapters2.BaseViewHolder
  */
 class PhotoViewHolder(viewBinding: ViewDataBinding) : BaseViewHolder<String, PhotoBinding>(viewBinding) {
     override fun bind(position: Int) {
-        binding.image.loadUrl(item)
+        binding.photo.loadUrl(item)
     }
 }

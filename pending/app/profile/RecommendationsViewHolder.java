@@ -11,7 +11,7 @@ import com.elvelor.models.AboutUserItem;
 import app.databinding.RecyclerIntBinding;
 import app.adapters2.BaseViewHolder;
 import app.recommend.RecommendationAdapter;
-import snap.GravitySnapHelper;
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper;
 
 /**
  * Horizontal carousel of recommendations that snaps items to the start edge.

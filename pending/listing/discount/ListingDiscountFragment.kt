@@ -71,8 +71,8 @@ class ListingDiscountFragment :
 		binding.model = this
 
 		// The end field holds the weekly discount and the start field the monthly one.
-		binding.end.value.text = editListingParam.discountAfterWeek.toString()
-		binding.start.value.text = editListingParam.discountAfterMonth.toString()
+		binding.endInclude.textView.text = editListingParam.discountAfterWeek.toString()
+		binding.startInclude.textView.text = editListingParam.discountAfterMonth.toString()
 
 		// Labels are filled before the loader exists, from the current values only.
 		updateWeekLabel()
@@ -89,7 +89,7 @@ class ListingDiscountFragment :
 	}
 
 	private fun onWeekClicked(view: View) {
-		PopupUtils.showPicker(activity, view, binding.end, weekPopup,
+		PopupUtils.showPicker(activity, view, binding.endInclude, weekPopup,
 							 object : PopupUtils.OptionPickerCallback<DiscountItem> {
 								 override fun getAdapter() =
 									 TextItemAdapter(getWeekDiscountItems())
@@ -113,7 +113,7 @@ class ListingDiscountFragment :
 
 	private fun onMonthClicked(view: View) {
 
-		PopupUtils.showPicker(activity, view, binding.start, monthPopup,
+		PopupUtils.showPicker(activity, view, binding.startInclude, monthPopup,
 							 object : PopupUtils.OptionPickerCallback<DiscountItem> {
 								 override fun getAdapter() =
 									 TextItemAdapter(getMonthDiscountItems())

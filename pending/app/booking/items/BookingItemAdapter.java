@@ -72,7 +72,7 @@ public class BookingItemAdapter extends BaseAdapter2<ItemBookingRequestSent> {
         return new VisitorsViewHolder(inflate(parent, 2131559191), listener);
       // Any unknown type falls back to the base default holder rather than failing.
       default:
-        return createDefaultViewHolder(parent);
+        return createDefaultHolder(parent);
     }
   }
 

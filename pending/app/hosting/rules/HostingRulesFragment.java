@@ -394,9 +394,9 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
                         R.color.appAccent,
                         R.drawable.ic_info
                 );
-                b.addTranslatedText("property_rules_translated");
+                b.addKeyOnlyItem("property_rules_translated");
             } else if (hosting.isNeedTranslation(" key_description_translation")) {
-                b.addTranslateAction(
+                b.addKeyTextItem(
                         "property_rules_translated",
                         hosting.getRules(),
                         hosting.getRulesLng(),
@@ -635,7 +635,7 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
 
         // The payment methods heading is always added, followed by one icon per payable, in server
         // order.
-        b.addTextRes(R.string.payment_methods, R.color.grey_darker, R.drawable.ic_bullet);
+        b.addStyledTextResItem(R.string.payment_methods, R.color.grey_darker, R.drawable.ic_bullet);
 
         ArrayList<String> payableIcons = new ArrayList<>();
         List<Payable> payables = hosting.getPaymentMethods().getPayable();
@@ -644,7 +644,7 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
         for (int i = 0; i < payables.size(); i++) {
             payableIcons.add(payables.get(i).getIcon());
         }
-        b.addPaymentIcons(payableIcons);
+        b.addIcons(payableIcons);
 
 
         // The key collection block is added only when both the info and its location are present.

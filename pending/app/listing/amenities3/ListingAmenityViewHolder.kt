@@ -17,15 +17,15 @@ class ListingAmenityViewHolder(dataBinding: ViewDataBinding) : BaseViewHolder<Li
         // Amenity.
         val amenity = item as ListingAmenitiesAdapterModel.Amenity
         if (amenity.isAddButton) {
-            binding.text.text = Res.getString2(2131959339)
-            binding.icon.load(R.drawable.ic_add)
+            binding.textView.text = Res.getString2(2131959339)
+            binding.imageView.load(R.drawable.ic_add)
         } else {
-            binding.text.text = amenity.name
-            binding.icon.loadUrl(amenity.iconUrl)
+            binding.textView.text = amenity.name
+            binding.imageView.loadUrl(amenity.iconUrl)
         }
         // Visibility follows iconUrl even for the add button, so an empty URL hides the add icon
         // too.
-        binding.icon.isVisible = amenity.iconUrl.isNotEmpty()
+        binding.imageView.isVisible = amenity.iconUrl.isNotEmpty()
     }
 
 }

@@ -15,8 +15,8 @@ class ListingTextViewHolder(dataBinding: ViewDataBinding) : BaseViewHolder<Listi
      */
     override fun bind(position: Int) {
         val textItem = item as ListingAmenitiesAdapterModel.KinkyNote
-        binding.titleText.text = textItem.text
-        binding.titleText.apply {
+        binding.textView.text = textItem.text
+        binding.textView.apply {
             setTextColor(Res.getColor(R.color.color_3C3C3C))
             // getDimension returns pixels, so the unit must be COMPLEX_UNIT_PX or the size gets
             // scaled twice.

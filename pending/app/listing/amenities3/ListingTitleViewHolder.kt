@@ -14,8 +14,8 @@ class ListingTitleViewHolder(dataBinding: ViewDataBinding) : BaseViewHolder<List
     override fun bind(position: Int) {
         // The cast throws ClassCastException if the item is not a Header model.
         val textItem = item as ListingAmenitiesAdapterModel.Header
-        binding.titleText.text = textItem.title
-        binding.titleText.apply {
+        binding.textView.text = textItem.title
+        binding.textView.apply {
             setTextColor(Res.getColor(R.color.color_3C3C3C))
             // getDimension returns pixels, so the unit must be COMPLEX_UNIT_PX or the size gets
             // scaled twice.
@@ -27,7 +27,7 @@ class ListingTitleViewHolder(dataBinding: ViewDataBinding) : BaseViewHolder<List
         // on both sides, the header margin on top, and none at the bottom.
         val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         params.setMargins(Res.getDimensionPixelSize2(R.dimen.listing_amenity_margin_horizontal), Res.getDimensionPixelSize2(R.dimen.listing_amenity_margin_header_vertical), Res.getDimensionPixelSize2(R.dimen.listing_amenity_margin_horizontal), 0)
-        binding.titleText.layoutParams = params
+        binding.textView.layoutParams = params
     }
 
 }

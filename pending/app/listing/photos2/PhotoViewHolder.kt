@@ -24,9 +24,9 @@ class PhotoViewHolder(
         val uri = (item as EditPropertyFenleRexModel.Photo).image.url.orEmpty()
         // The click passes the URL captured at this bind, so a click always reports the photo this
         // view was bound to.
-        this.binding.image.setOnClickListener{ view -> onPhotoClick(uri, view) }
+        this.binding.shapeImage.setOnClickListener{ view -> onPhotoClick(uri, view) }
 
-        val imageView = binding.image
+        val imageView = binding.shapeImage
         val context = imageView.context
         val imageLoader = Coil.imageLoader(context)
         val request = ImageRequest.Builder(context)

@@ -73,7 +73,7 @@ class NotificationOptionsSheet : BaseBottomSheet2<IconRowBinding>(R.layout.icon_
             // Each option gets its own switch row, added in sorted order to the container.
             binding.labelText.text = callback.optionType.translateOption()
             // Disabled options are dimmed to half opacity and their switch cannot be toggled.
-            binding.rowLayout.alpha = if (callback.enabled) 1.0f else 0.5f
+            binding.container.alpha = if (callback.enabled) 1.0f else 0.5f
             binding.toggle.isChecked = callback.isChecked
             binding.toggle.isEnabled = callback.enabled
             binding.toggle.setOnCheckedChangeListener { _, checked ->

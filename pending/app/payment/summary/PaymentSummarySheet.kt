@@ -40,7 +40,7 @@ class PaymentSummarySheet :
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
 
-        binding.icon.setOnClickListener { dismiss() }
+        binding.button.setOnClickListener { dismiss() }
 
         adapter = PaymentProcessAdapter(this)
         binding.list.adapter = adapter

@@ -100,7 +100,6 @@ import listitems.ProfileViewModel;
 
 import navigation.FragmentNavigator;
 
-import settings.SettingsHolder;
 
 import locale.LocaleProvider;
 
@@ -273,7 +272,7 @@ public class TextSpanUtils {
     }
 
     public static String formatWithUserCurrency(String text) {
-        return TextUtils.isEmpty(text) ? "" : String.format(text, SettingsHolder.getInstance().getCurrencySettings().getCurrencyCode());
+        return TextUtils.isEmpty(text) ? "" : String.format(text, Prefs.getCurrency().getName());
 
     }
 

@@ -15,7 +15,7 @@ class TextViewHolder(binding: ViewDataBinding) :
     override fun bind(position: Int) {
         // Casts the item; any other subtype throws ClassCastException.
         val model = item as EditFenleRexAdapterModel.Text
-        val titleText = binding.titleText
+        val titleText = binding.textView
         titleText.text = model.text
 
         // Position 0 gets title styling and every other row subtitle styling. Both branches set

@@ -59,12 +59,12 @@ class HostingPhotosFragment : BaseBindingFragment<CarouselBinding2>(R.layout.car
         super.onPause()
         // The callback is registered only while resumed. onStart sets the initial counter because
         // no page-selected event may arrive before onResume.
-        binding.viewPager.unregisterOnPageChangeCallback(pageChangeListener)
+        binding.pager.unregisterOnPageChangeCallback(pageChangeListener)
     }
 
     override fun onResume() {
         super.onResume()
-        binding.viewPager.registerOnPageChangeCallback(pageChangeListener)
+        binding.pager.registerOnPageChangeCallback(pageChangeListener)
     }
 
     override fun onStart() {
@@ -73,7 +73,7 @@ class HostingPhotosFragment : BaseBindingFragment<CarouselBinding2>(R.layout.car
         // Pages are shown 1-based: the first of ten photos reads "1/10".
         binding.counterText.text = String.format(
             "%d/%d",
-            binding.viewPager.currentItem + 1,
+            binding.pager.currentItem + 1,
             hosting.photos.size
         )
     }
@@ -83,13 +83,13 @@ class HostingPhotosFragment : BaseBindingFragment<CarouselBinding2>(R.layout.car
         super.onViewCreated(root, savedInstanceState)
 
         binding.arrowIcon.setOnClickListener { goBack() }
-        binding.viewPager.adapter = adapter
+        binding.pager.adapter = adapter
         adapter.items = getAdapterList()
         adapter.notifyDataSetChanged()
         // The adapter must have its items before the jump, or setCurrentItem would be clamped to
         // an empty list. Passing false skips the scroll animation.
-        binding.viewPager.setCurrentItem(currentPage, false)
-        binding.viewPager.scaleTouchSlop(2)
+        binding.pager.setCurrentItem(currentPage, false)
+        binding.pager.scaleTouchSlop(2)
     }
 
 }

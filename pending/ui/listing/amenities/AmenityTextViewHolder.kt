@@ -16,12 +16,12 @@ import model.AmenityRow
 class AmenityTextViewHolder(binding: ViewDataBinding) : BaseViewHolder<AmenityRow, SingleTextBinding>(binding) {
 
     override fun bind(position: Int) {
-        binding.titleText.text = (getItem() as AmenityRow.TitleHeader).text
-        binding.titleText.setTextColor(Res.getColor(R.color.archie))
+        binding.textView.text = (getItem() as AmenityRow.TitleHeader).text
+        binding.textView.setTextColor(Res.getColor(R.color.archie))
         // COMPLEX_UNIT_PX because getDimension already returns pixels; the default SP unit would
         // scale the value a second time.
-        binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX,binding.root.resources.getDimension(R.dimen.xxl ))
-        binding.titleText.setGravity(Gravity.CENTER)
+        binding.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,binding.root.resources.getDimension(R.dimen.xxl ))
+        binding.textView.setGravity(Gravity.CENTER)
     }
 
 }

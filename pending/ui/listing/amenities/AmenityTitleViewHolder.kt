@@ -16,11 +16,11 @@ import model.AmenityRow
 class AmenityTitleViewHolder(binding: ViewDataBinding) : BaseViewHolder<AmenityRow, SingleTextBinding>(binding) {
 
     override fun bind(position: Int) {
-        binding.titleText.text = (getItem() as AmenityRow.CategoryHeader).text
-        binding.titleText.setTextColor(Res.getColor(R.color.archie))
-        binding.titleText.typeface = Res.getFont(R.font.roboto_bold)
+        binding.textView.text = (getItem() as AmenityRow.CategoryHeader).text
+        binding.textView.setTextColor(Res.getColor(R.color.archie))
+        binding.textView.typeface = Res.getFont(R.font.roboto_bold)
         // Pixel unit since getDimension has already converted to pixels.
-        binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX,binding.root.resources.getDimension(R.dimen.xxXl ))
-        binding.titleText.setGravity(Gravity.CENTER)
+        binding.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,binding.root.resources.getDimension(R.dimen.xxXl ))
+        binding.textView.setGravity(Gravity.CENTER)
     }
 }

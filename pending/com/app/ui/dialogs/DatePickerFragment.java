@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.elvelor.R;
 
-import j.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import java.util.Calendar;
 import java.util.Map;
@@ -45,10 +45,10 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     public DateSelectListener listener;
     public boolean useDefaultPicker = true;
 
-    public final qe.a_2 createStyledPicker(int day, int month, int year)
+    public final DatePickerDialog createStyledPicker(int day, int month, int year)
     {
-        d_2 context = new d_2(getActivity(), R.style.AppTheme_DialogTheme_Dialog);
-        return new qe.a_2(context, this, year, month, day);
+        ContextThemeWrapper context = new ContextThemeWrapper(getActivity(), R.style.AppTheme_DialogTheme_Dialog);
+        return new DatePickerDialog(context, this, year, month, day);
     }
 
     public final DatePickerDialog createDatePicker(int day, int month, int year)

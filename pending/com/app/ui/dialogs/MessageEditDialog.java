@@ -36,10 +36,10 @@ import app.databinding.SettingsBinding;
 
 import api.ApiClient;
 
-import background.WorkSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
-import mainthread.UiSchedulers;
-import reactive.ValueStream;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 import session.SessionManager;
 
 import java.util.ArrayList;
@@ -251,45 +251,45 @@ public class MessageEditDialog extends BaseDialogFragment2 {
 
             } else if (data != null && data.isSuccess()) {
 
-                // Local updates run one after another via concatAll; success is only reported
+                // Local updates run one after another via concat; success is only reported
                 // after all of them complete.
-                List<ValueStream> list = new ArrayList<>();
+                List<Observable> list = new ArrayList<>();
 
                 // save updated user description
                 if (finalUserId != null) {
-                    ValueStream saveUserDesc =
-                            ValueStream.of(Pair.create(finalUserId, finalUserDescription))
-                                    .runOn(WorkSchedulers.io())
-                                    .peek(pair -> {
+                    Observable saveUserDesc =
+                            Observable.just(Pair.create(finalUserId, finalUserDescription))
+                                    .subscribeOn(Schedulers.io())
+                                    .doOnNext(pair -> {
                                         User user = User.getById(pair.first);
                                         if (user != null) {
                                             user.setDescription(pair.second);
                                         }
                                     })
                                     .map(pair -> pair.first)
-                                    .deliverOn(UiSchedulers.mainThread());
+                                    .observeOn(AndroidSchedulers.mainThread());
                     list.add(saveUserDesc);
                 }
 
                 if (finalMessageId != null) {
 
-                    ValueStream saveMsg =
-                            ValueStream.of(Pair.create(finalMessageId, conversationId))
-                                    .runOn(WorkSchedulers.io())
+                    Observable saveMsg =
+                            Observable.just(Pair.create(finalMessageId, conversationId))
+                                    .subscribeOn(Schedulers.io())
                                     .map(pair -> Message.getById(pair.first, pair.second))
-                                    .deliverOn(UiSchedulers.mainThread())
-                                    .peek(savedMessage -> savedMessage.setDescription(finalMessage))
-                                    .deliverOn(WorkSchedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .doOnNext(savedMessage -> savedMessage.setDescription(finalMessage))
+                                    .observeOn(Schedulers.io())
                                     .map(Model::save);
                     list.add(saveMsg);
 
                     // save booking info for double sending booking requests
                     if (Prefs.isSaveBookingRequestMessage()) {
 
-                        ValueStream savePaymentParams =
-                                ValueStream.of(paymentParams)
-                                        .runOn(WorkSchedulers.io())
-                                        .peek(SavedPaymentMessage::init)
+                        Observable savePaymentParams =
+                                Observable.just(paymentParams)
+                                        .subscribeOn(Schedulers.io())
+                                        .doOnNext(SavedPaymentMessage::init)
                                         .map(PaymentParams::getConversationId);
                         list.add(savePaymentParams);
                     }
@@ -299,9 +299,9 @@ public class MessageEditDialog extends BaseDialogFragment2 {
                 // dialog loading.
                 if (!list.isEmpty()) {
                     subscription =
-                            ValueStream.concatAll(list)
-                                    .ignoreValues()
-                                    .observeCompletionOn(UiSchedulers.mainThread())
+                            Observable.concat(list)
+                                    .ignoreElements()
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(() -> onSaveSuccess(), (error2 -> onSaveError(error2)));
                 }
             }

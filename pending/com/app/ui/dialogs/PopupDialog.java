@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.databinding.DataBindingUtil;
 
-import com.facebook.R;
+import com.elvelor.R;
 import com.elvelor.server.models.Popup;
 import com.elvelor.server.response.ErrorResponse;
 import com.elvelor.server.response.VerificationUrlResponse;

@@ -154,7 +154,7 @@ public class ReviewTranslationDialog extends BaseDialogFragment2 implements Acti
     }
 
     @Override
-    public void onTagSelected(View view, String tag) {
+    public void onOptionSelected(View view, String tag) {
         // Tapping an already selected tag does nothing.
         if (view.isSelected()) {
             return;

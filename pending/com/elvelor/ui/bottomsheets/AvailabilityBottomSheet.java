@@ -189,11 +189,11 @@ public class AvailabilityBottomSheet extends BaseBottomSheet
 
         // Falls back to "1" without the static config; otherwise the label is looked up by the min
         // stay as a string key.
-        binding.startPicker.valueText.setText(
+        binding.startPicker.textView.setText(
                 !ConfigManager.hasHostingStaticConfig() ?
                         "1" : ConfigManager.getConfig().getHostingStaticConfig().getMinDayLabelByKeyOrDefault(String.valueOf(param.getMinStay()))
         );
-        binding.endPicker.valueText.setText(param.getDisplayStatus());
+        binding.endPicker.textView.setText(param.getDisplayStatus());
         // Only "available" enables the inputs; param.getStatus() must not be null.
         updateButtons(param.getStatus().equals("available"));
         // Set before onResume attaches priceTextWatcher, so this first value stays unformatted.

@@ -18,7 +18,7 @@ import app.hosting2.MyListingsFragment;
 import com.elvelor.application.Prefs;
 import com.elvelor.server.models.accountStatus.Status;
 import com.elvelor.ui.MainActivity;
-import com.elvelor.ui.bottomsheets.UnreadConversationsBottomSheet;
+import com.elvelor.ui.bottomsheets.WeereInboxBottomSheetFragment;
 import com.app.ui.dialogs.TermsDialog;
 import com.elvelor.ui.fragments.BaseFragment;
 import com.elvelor.ui.fragments.FragmentHost;
@@ -165,16 +165,16 @@ public class NavigationManager { //NON-NLS
 
         // Hidden only when the banner flag is set and there are no unread conversations; otherwise
         // shown, even when logged out.
-        activityRef.get().toolbar.messagesTab.badge.setVisibility(
+        activityRef.get().toolbar.tabThree.leftView.setVisibility(
                 Prefs.isMixpanelBannerDisplayed() && (status == null || !status.getConversation().hasUnreadConversations())
                         ? View.GONE : View.VISIBLE);
 
         // Same rule for the second conversation set; a null set counts as nothing unread.
-        activityRef.get().toolbar.messagesTab.secondaryBadge.setVisibility(
+        activityRef.get().toolbar.tabThree.rightView.setVisibility(
                 Prefs.isMixpanelBannerDisplayed() && (status == null || status.getConversationWeere() == null || !status.getConversationWeere().hasUnreadConversations())
                         ? View.GONE : View.VISIBLE);
 
-        activityRef.get().toolbar.profileTab.badge.setVisibility(
+        activityRef.get().toolbar.tabFour.leftView.setVisibility(
                 status != null && (status.getReview().hasUnreadReviews() || status.getUser().hasNeedToFinish())
                         ? View.VISIBLE : View.GONE);
 
@@ -198,63 +198,65 @@ public class NavigationManager { //NON-NLS
 
         navigatorsByViewId = new SparseArray<>();
         // Maps each tab view id to its navigator; onNavigationClicked looks clicks up here.
-        navigatorsByViewId.put(activityRef.get().toolbar.hostingTab.getRoot().getId(), navigators.get(5));
-        navigatorsByViewId.put(activityRef.get().toolbar.exploreTab.getRoot().getId(), navigators.get(3));
-        navigatorsByViewId.put(activityRef.get().toolbar.tripsTab.getRoot().getId(), navigators.get(4));
-        navigatorsByViewId.put(activityRef.get().toolbar.homeTab.getRoot().getId(), navigators.get(1));
-        navigatorsByViewId.put(activityRef.get().toolbar.messagesTab.getRoot().getId(), navigators.get(2));
-        navigatorsByViewId.put(activityRef.get().toolbar.profileTab.getRoot().getId(), navigators.get(9));
+        navigatorsByViewId.put(activityRef.get().toolbar.tabTwo.getRoot().getId(), navigators.get(5));
+        navigatorsByViewId.put(activityRef.get().toolbar.tabFive.getRoot().getId(), navigators.get(3));
+        navigatorsByViewId.put(activityRef.get().toolbar.tabSix.getRoot().getId(), navigators.get(4));
+        navigatorsByViewId.put(activityRef.get().toolbar.tabOne.getRoot().getId(), navigators.get(1));
+        navigatorsByViewId.put(activityRef.get().toolbar.tabThree.getRoot().getId(), navigators.get(2));
+        navigatorsByViewId.put(activityRef.get().toolbar.tabFour.getRoot().getId(), navigators.get(9));
 
         activityRef.get().setNavigationManager(this);
     }
 
     public final void createNavigators() {
         // Type ids: 5 hosting, 3 explore, 4 trips, 1 home, 2 messages, 9 more.
+        // Bar tabs: tabOne home, tabTwo hosting, tabThree messages, tabFour more, tabFive explore,
+        // tabSix trips; each tab's leftView is its badge, rightView the messages tab's second badge.
         navigators.put(5,
                 new Navigator.Builder(5, R.string.navigator_hosting, R.drawable.ic_navbar_myhost)
                         .setRootFragmentClass(MyListingsFragment.class)
-                        .setPicture(activityRef.get().toolbar.hostingTab.icon)
-                        .setTitle(activityRef.get().toolbar.hostingTab.title)
+                        .setPicture(activityRef.get().toolbar.tabTwo.imageView)
+                        .setTitle(activityRef.get().toolbar.tabTwo.label)
                         .build()
         );
 
         navigators.put(3,
                 new Navigator.Builder(3, R.string.navigator_explore, R.drawable.ic_navbar_explore)
                         .setRootFragmentClass(ExploreFragment.class)
-                        .setPicture(activityRef.get().toolbar.exploreTab.icon)
-                        .setTitle(activityRef.get().toolbar.exploreTab.title)
+                        .setPicture(activityRef.get().toolbar.tabFive.imageView)
+                        .setTitle(activityRef.get().toolbar.tabFive.label)
                         .build()
         );
 
         navigators.put(4,
                 new Navigator.Builder(4, R.string.navigator_trips, R.drawable.ic_navbar_mytrips)
                         .setRootFragmentClass(TravelsFragment.class)
-                        .setPicture(activityRef.get().toolbar.tripsTab.icon)
-                        .setTitle(activityRef.get().toolbar.tripsTab.title)
+                        .setPicture(activityRef.get().toolbar.tabSix.imageView)
+                        .setTitle(activityRef.get().toolbar.tabSix.label)
                         .build()
         );
 
         navigators.put(1,
                 new Navigator.Builder(1, R.string.navigator_weere, R.drawable.ic_logo_2)
                         .setRootFragmentClass(HomeFragment.class)
-                        .setPicture(activityRef.get().toolbar.homeTab.icon)
-                        .setTitle(activityRef.get().toolbar.homeTab.title)
+                        .setPicture(activityRef.get().toolbar.tabOne.imageView)
+                        .setTitle(activityRef.get().toolbar.tabOne.label)
                         .build()
         );
 
         navigators.put(2,
                 new Navigator.Builder(2, R.string.navigator_messages, R.drawable.ic_navbar_messages)
                         .setRootFragmentClass(MyMessagesFragment.class)
-                        .setPicture(activityRef.get().toolbar.messagesTab.icon)
-                        .setTitle(activityRef.get().toolbar.messagesTab.title)
+                        .setPicture(activityRef.get().toolbar.tabThree.imageView)
+                        .setTitle(activityRef.get().toolbar.tabThree.label)
                         .build()
         );
 
         navigators.put(9,
                 new Navigator.Builder(9, R.string.navigator_more, R.drawable.ic_navbar_myaccount)
                         .setRootFragmentClass(MenuFragment.class)
-                        .setPicture(activityRef.get().toolbar.profileTab.icon)
-                        .setTitle(activityRef.get().toolbar.profileTab.title)
+                        .setPicture(activityRef.get().toolbar.tabFour.imageView)
+                        .setTitle(activityRef.get().toolbar.tabFour.label)
                         .build()
         );
     }
@@ -478,7 +480,7 @@ public class NavigationManager { //NON-NLS
                 if (status != null) {
                     if (status.getConversationWeere() != null) {
                         if (status.getConversationWeere().hasUnreadConversations()) {
-                            UiUtils.showDialog(UnreadConversationsBottomSheet.newInstance(() -> onMenuNavigate(target)), (MainActivity) listener);
+                            UiUtils.showDialog(WeereInboxBottomSheetFragment.newInstance(() -> onMenuNavigate(target)), (MainActivity) listener);
                         } else {
                             navigateIfAllowed(target);
                         }

@@ -22,7 +22,6 @@ import app.booking.decline.DeclineBookingDialog;
 import app.calendar3.CalendarSettingsFragment;
 
 import app.conversation.BookingActionListener;
-import conversation.ChatFragment;
 
 import app.databinding.ConversationDetailBinding;
 import app.databinding.TintImageBinding5;
@@ -395,7 +394,7 @@ public class ConversationFragment extends BaseFragment implements CustomPriceDia
     }
 
     public void openHosting() {
-        openFragment(new FragmentNavigator(ChatFragment.fromConversation(conversation))
+        openFragment(new FragmentNavigator(app.conversation.ConversationFragment.fromConversation(conversation))
                 .setAnimation(TransitionAnimation.FROM_RIGHT).setReplace(true).build());
     }
 

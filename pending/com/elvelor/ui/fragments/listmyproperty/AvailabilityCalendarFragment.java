@@ -693,7 +693,7 @@ public class AvailabilityCalendarFragment extends ListingBaseFragment implements
     public void onImportedCalendarClicked(ImportedCalendar calendar) {
         setSnackbarVisible(false);
 
-        ImportCalendarSheet fragment = ImportCalendarSheet.newEditInstance(hosting, listingParam, calendar);
+        ImportCalendarSheet fragment = ImportCalendarSheet.newInstanceWithCalendar(hosting, listingParam, calendar);
         fragment.setListener(importedCalendarListener);
         UiUtils.showDialogFragment(fragment, getActivity());
     }

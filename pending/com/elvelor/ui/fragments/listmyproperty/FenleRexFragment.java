@@ -190,7 +190,7 @@ public class FenleRexFragment extends ExtendedListingSectionFragment
             // Only adapter-movable items with a valid position get drag flags. Returning 0 turns
             // off both drag and swipe for that item.
             boolean isBottom = position != RecyclerView.NO_POSITION
-                    && (getPhotoAdapter(FenleRexFragment.this).isMovable(position));
+                    && (getPhotoAdapter(FenleRexFragment.this).isServerPhotoAt(position));
             if (isBottom) {
                 movementFlags = makeFlag(ItemTouchHelper.ACTION_STATE_DRAG,
                         ItemTouchHelper.LEFT | ItemTouchHelper.UP

@@ -1,6 +1,8 @@
 package com.elvelor.ui.fragments.listmyproperty;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -204,6 +206,19 @@ public class HostingRulesFragment extends ListingBaseFragment
         return inflater.inflate(R.layout.listing_edit, container, false);
     }
 
+    /**
+     * Without a hosting there is nothing to show: the screen closes after 250 ms, the delay the
+     * dialogs use for their delayed task.
+     */
+    public void startDelayedTask()
+    {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (isAdded()) {
+                goBack();
+            }
+        }, 250);
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
@@ -258,19 +273,19 @@ public class HostingRulesFragment extends ListingBaseFragment
         updateMinStayVisibility();
         // Without static config the min stay label falls back to the literal "1", whatever the
         // stored key is.
-        this.binding.zipField.valueView.setText(ConfigManager.hasHostingStaticConfig() ? ConfigManager.getConfig().getHostingStaticConfig().getMinDayLabelByKeyOrDefault(listingParam.getMinStay()) : "1");
+        this.binding.zipField.textView.setText(ConfigManager.hasHostingStaticConfig() ? ConfigManager.getConfig().getHostingStaticConfig().getMinDayLabelByKeyOrDefault(listingParam.getMinStay()) : "1");
         int maxDays = TextSpanUtils.parseInteger(listingParam.getMaxNights());
         // A max of 0 or less shows a blank field, so "0" reads as no limit and not as zero nights.
-        this.binding.stateField.valueView.setText(maxDays <= 0 ? "" : ConfigManager.hasHostingStaticConfig() ? ConfigManager.getConfig().getHostingStaticConfig().getMaxDayLabelByKeyOrDefault(listingParam.getMaxNights()) : "");
-        this.binding.titleField.valueView.setText(Hours.parseHours(listingParam.getCheckinHours()).getTitle());
-        this.binding.descriptionField.valueView.setText(Hours.parseHours(listingParam.getCheckinToHours()).getTitle());
-        this.binding.priceField.valueView.setText(Hours.parseHours(listingParam.getCheckoutHours()).getTitle());
-        this.binding.addressField.valueView.setText(DaysItem.getNightTitle(listingParam.getDaysAroundBooking()));
-        this.binding.countryField.valueView.setText(Hours.parseHours(listingParam.getRequstBeforeHours()).getTitle());
+        this.binding.stateField.textView.setText(maxDays <= 0 ? "" : ConfigManager.hasHostingStaticConfig() ? ConfigManager.getConfig().getHostingStaticConfig().getMaxDayLabelByKeyOrDefault(listingParam.getMaxNights()) : "");
+        this.binding.titleField.textView.setText(Hours.parseHours(listingParam.getCheckinHours()).getTitle());
+        this.binding.descriptionField.textView.setText(Hours.parseHours(listingParam.getCheckinToHours()).getTitle());
+        this.binding.priceField.textView.setText(Hours.parseHours(listingParam.getCheckoutHours()).getTitle());
+        this.binding.addressField.textView.setText(DaysItem.getNightTitle(listingParam.getDaysAroundBooking()));
+        this.binding.countryField.textView.setText(Hours.parseHours(listingParam.getRequstBeforeHours()).getTitle());
         // The content layout shows only when the prior-checkin value is 0; the picker listener
         // applies the same rule.
         this.binding.contentLayout.setVisibility(listingParam.getDaysPriorCheckin() == 0 ? View.VISIBLE : View.GONE);
-        this.binding.cityField.valueView.setText(ConfigManager.hasHostingStaticConfig() ? ConfigManager.getConfig().getHostingStaticConfig().getDaysPriorCheckinByKey(listingParam.getDaysPriorCheckin()) : "");
+        this.binding.cityField.textView.setText(ConfigManager.hasHostingStaticConfig() ? ConfigManager.getConfig().getHostingStaticConfig().getDaysPriorCheckinByKey(listingParam.getDaysPriorCheckin()) : "");
 
         super.binding.progressBar.setMax(listingParam.getBottomProgressMax());
         super.binding.progressBar.setProgress(getBottomProgress());
@@ -337,7 +352,7 @@ public class HostingRulesFragment extends ListingBaseFragment
         int maxDays = TextSpanUtils.parseInteger(item.getKey());
         // An empty min stay counts as 1 for the comparison.
         int minDays = TextUtils.isEmpty(listingParam.getMinStay()) ? 1 : TextSpanUtils.parseInteger(listingParam.getMinStay());
-        binding.stateField.valueView.setText(maxDays <= 0 ? "" : item.getLabel());
+        binding.stateField.textView.setText(maxDays <= 0 ? "" : item.getLabel());
         listingParam.setMaxNights(item.getKey());
 
         // a positive maximum below the current minimum pulls the minimum down with it
@@ -354,7 +369,7 @@ public class HostingRulesFragment extends ListingBaseFragment
     public final void applyMinStay(MinMaxDay item)
     {
         int maxDays = TextUtils.isEmpty(listingParam.getMaxNights()) ? 0 : TextSpanUtils.parseInteger(listingParam.getMaxNights());
-        binding.zipField.valueView.setText(item.getLabel());
+        binding.zipField.textView.setText(item.getLabel());
         listingParam.setMinStay(item.getKey());
 
         updateMinStayVisibility();
@@ -368,7 +383,7 @@ public class HostingRulesFragment extends ListingBaseFragment
 
         // The max field's text must be non-empty for the cascade to run, and applyMaxNights then
         // compares max equal to min, so the pair stops calling each other after one round.
-        if (maxDays > 0 && maxDays < TextSpanUtils.parseInteger(item.getKey()) && !TextUtils.isEmpty(binding.stateField.valueView.getText().toString()))
+        if (maxDays > 0 && maxDays < TextSpanUtils.parseInteger(item.getKey()) && !TextUtils.isEmpty(binding.stateField.textView.getText().toString()))
         {
             applyMaxNights(item);
         }
@@ -445,7 +460,7 @@ public class HostingRulesFragment extends ListingBaseFragment
         @Override
         public void onClick(View v)
         {
-            PopupUtils.showPicker(getActivity(), v, binding.zipField.selectorView, minStayList, new PopupUtils.OptionPickerCallback<MinMaxDay>()
+            PopupUtils.showPicker(getActivity(), v, binding.zipField.imageView, minStayList, new PopupUtils.OptionPickerCallback<MinMaxDay>()
             {
                 @Override
                 public TextItemAdapter getAdapter()
@@ -473,7 +488,7 @@ public class HostingRulesFragment extends ListingBaseFragment
         @Override
         public void onClick(View v)
         {
-            PopupUtils.showPicker(getActivity(), v, binding.stateField.selectorView, maxNightsList, new PopupUtils.OptionPickerCallback<MinMaxDay>()
+            PopupUtils.showPicker(getActivity(), v, binding.stateField.imageView, maxNightsList, new PopupUtils.OptionPickerCallback<MinMaxDay>()
             {
                 @Override
                 public TextItemAdapter getAdapter()
@@ -525,7 +540,7 @@ public class HostingRulesFragment extends ListingBaseFragment
                     if (Hours.parseHours(listingParam.getCheckinToHours()).getValue() < item.getValue())
                     {
                         listingParam.setCheckinToHours(item.get24FormatHours());
-                        binding.descriptionField.valueView.setText(item.getTitle());
+                        binding.descriptionField.textView.setText(item.getTitle());
                     }
                 }
             });
@@ -560,7 +575,7 @@ public class HostingRulesFragment extends ListingBaseFragment
                     if (Hours.parseHours(listingParam.getCheckinHours()).getValue() > item.getValue())
                     {
                         listingParam.setCheckinHours(item.get24FormatHours());
-                        binding.titleField.valueView.setText(item.getTitle());
+                        binding.titleField.textView.setText(item.getTitle());
                     }
                 }
             });

@@ -527,7 +527,7 @@ public class NextSectionFragment extends ListingBaseFragment implements Currency
         binding7.addressInput.setText(listingParam.getExtraGuestsPrice() != null ? listingParam.getExtraGuestsPriceString() : "0");
         binding7.nameInput.setText(listingParam.getCleaningFees() != null ? listingParam.getCleaningFeesString() : "");
 
-        binding7.header.countLabel.setText(Res.getQuantityStringDefault(R.plurals.host_legal_content_p1_title, listingParam.getExtraGuests().intValue()));
+        binding7.header.textView.setText(Res.getQuantityStringDefault(R.plurals.host_legal_content_p1_title, listingParam.getExtraGuests().intValue()));
         binding.progressBar.setMax(listingParam.getBottomProgressMax());
         binding.progressBar.setProgress(getBottomProgress());
         // This call needs endSectionAction to be non-null, which onCreate reads from the

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.elvelor.data.repository.ProfileRepository;
-import com.elvelor.ui.ActionSection;
+import com.elvelor.ui.ViewOptions;
 import com.app.ui.dialogs.ActionDialog2;
 import com.elvelor.ui.fragments.BaseFragment;
 import com.elvelor.ui.fragments.about_user.NewAboutUserFragment;
@@ -30,7 +30,7 @@ public abstract class BaseProfileFragment extends BaseFragment {
 
     public View createContentView() {
         // The root is inflated with no parent, so layout params come from whoever attaches it
-        // through ActionSection.
+        // through ViewOptions.
         FragmentIconBinding bindingIcon = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131558790, null, false);
         bindingIcon.label.setText(getTitleResId());
         bindingIcon.setFragment(this);
@@ -98,8 +98,8 @@ public abstract class BaseProfileFragment extends BaseFragment {
     public abstract int getTitleResId();
 
     @Override
-    public ActionSection buildDefaultConfig() {
-        return new ActionSection.Builder()
+    public ViewOptions buildDefaultConfig() {
+        return new ViewOptions.Builder()
                 .setAnchor(createContentView())
                 .build();
     }

@@ -49,7 +49,7 @@ class WeereWebViewFragment :
     }
 
     override fun hideHeader() {
-        binding.headerContainer.visibility = View.GONE
+        binding.toolbar.visibility = View.GONE
         handleBackPress()
     }
 
@@ -60,7 +60,7 @@ class WeereWebViewFragment :
     override fun handleBackPress(): Boolean {
         return if (binding.webView.canGoBack()) {
             binding.webView.goBack()
-            binding.headerContainer.visibility = View.GONE
+            binding.toolbar.visibility = View.GONE
             true
         } else {
             goBack()
@@ -72,12 +72,12 @@ class WeereWebViewFragment :
 
         override fun onLoadResource(view: WebView, url: String?) {
             super.onLoadResource(view, url)
-            binding.arrowIcon.setVisibility(if (view.canGoBack() || navigationFlag) View.VISIBLE else View.GONE)
+            binding.back.setVisibility(if (view.canGoBack() || navigationFlag) View.VISIBLE else View.GONE)
         }
 
         override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            binding.arrowIcon.setVisibility(if (view.canGoBack() || navigationFlag) View.VISIBLE else View.GONE)
+            binding.back.setVisibility(if (view.canGoBack() || navigationFlag) View.VISIBLE else View.GONE)
 
             val webHistory = view.copyBackForwardList()
             val firstUrl = webHistory.getItemAtIndex(0)?.url
@@ -133,8 +133,8 @@ class WeereWebViewFragment :
 
         val jsBridge = JsBridge({
             binding.root.post {
-                binding.headerContainer.setVisibility(
-                    if (binding.headerContainer.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+                binding.toolbar.setVisibility(
+                    if (binding.toolbar.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                 )
             }
         }, {
