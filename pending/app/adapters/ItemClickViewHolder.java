@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ProgressBinding;
-import app.items.ItemClickListener;
+import listeners.ItemClickListener;
 import listitems.LoadableItem;
 import app.adapters2.BaseViewHolder;
 
@@ -24,7 +24,7 @@ public class ItemClickViewHolder<T extends LoadableItem> extends BaseViewHolder<
 	}
 
 	private void dispatchClick(final ItemClickListener listener, final View view) {
-		listener.onItemClick((LoadableItem) getItem());
+		listener.onItemClicked((LoadableItem) getItem());
 	}
 
 	/**

@@ -231,7 +231,7 @@ public class ConversationListController implements SwipeRefreshLayout.OnRefreshL
         if (query != null) {
             // Changing the filter clears the adapter, drops the paging state and reloads from page
             // 1; the scroll to the top is delayed 100 ms so the new list is in place first.
-            adapter.clear();
+            adapter.submitList(null);
             conversationFilter.setFilter(query);
             loadingItem = null;
             loadConversations(true);

@@ -281,8 +281,8 @@ public class ConversationFragment extends ConversationFragment2 implements Messa
     public void openDetailScreen () {
         boolean forHost = isHost();
 
-        BaseConversationFragment fragment = forHost ? BookingConversationFragment.newInstance(
-                conversationId.longValue(), getOrCreateContainer()) : GuestBookingConversationFragment.newInstance(
+        ConversationFragment2 fragment = forHost ? ConversationFragment4.newInstance(
+                conversationId.longValue(), getOrCreateContainer()) : ConversationFragment3.newInstance(
                 conversationId.longValue(), getOrCreateContainer());
 
         openFragment(new FragmentNavigator(fragment)

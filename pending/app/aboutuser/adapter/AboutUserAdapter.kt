@@ -72,7 +72,7 @@ class AboutUserAdapter(
         // Host (3) and guest (4) user items share one holder and layout.
         3,
         4 -> DescriptionViewHolder(
-            viewGroup.inflateBinding(2131558831), state
+            inflateBinding(viewGroup, 2131558831), state
         )
 
         5 -> ItemClickViewHolder(
@@ -213,7 +213,7 @@ class AboutUserAdapter(
             // Type 18 carries both text fields and is shown by InterestsViewHolder.
             val item =
                 AboutUserItem.create(18)
-            item.text = common
+            item.setText(common)
             item.secondText = other
             return add(item)
         }
@@ -318,7 +318,7 @@ class AboutUserAdapter(
         fun addLoading(isLoading: ObservableBoolean): ItemsBuilder {
             // Type 5 is the loading item, with the caller's ObservableBoolean as its flag.
             val item = AboutUserItem.create(5)
-            item.loading = isLoading
+            item.setLoading(isLoading)
             return add(item)
         }
 

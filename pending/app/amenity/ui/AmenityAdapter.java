@@ -95,6 +95,10 @@ public class AmenityAdapter extends BaseListAdapter<AmenityItem> {
 			return add(AmenityItem.createAmenity(label));
 		}
 
+		public AmenityListBuilder addAmenity(String label) {
+			return addLabel(label);
+		}
+
 		public AmenityListBuilder addFooter() {
 			return add(AmenityItem.create(1));
 		}

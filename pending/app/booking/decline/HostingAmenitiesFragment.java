@@ -25,7 +25,7 @@ import api.ApiClient;
 
 import app.databinding.ChipListBinding;
 
-import amenities.AmenitiesAdapter;
+import app.amenity.ui.AmenityAdapter;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -41,7 +41,7 @@ public class HostingAmenitiesFragment extends ActionDialog implements HostingLoa
     /**
      * The adapter is final so its selected set outlives each rebuilt list.
      */
-    public final AmenitiesAdapter amenitiesAdapter = new AmenitiesAdapter();
+    public final AmenityAdapter amenitiesAdapter = new AmenityAdapter();
 
     public ChipListBinding binding;
     public boolean loading = false;
@@ -121,7 +121,7 @@ public class HostingAmenitiesFragment extends ActionDialog implements HostingLoa
             hosting = response.getHosting();
             // Adds to the adapter's own set, so labels chosen earlier stay selected alongside the
             // server's checked ones.
-            Set<String> selected = amenitiesAdapter.getSelected();
+            Set<String> selected = amenitiesAdapter.getSelectedLabels();
             for (Amenity amenity : hosting.getAmenities()) {
                 if (amenity.isChecked()) {
                     selected.add(amenity.getLabel());
@@ -155,8 +155,8 @@ public class HostingAmenitiesFragment extends ActionDialog implements HostingLoa
         }
         // The selection is copied each time, so later changes in the adapter do not touch the
         // saved parameters.
-        listingEditor.getEditParam().setAmenitiesLabels(new ArrayList<>(amenitiesAdapter.getSelected()));
-        listingEditor.save(false);
+        listingEditor.getEditParam().setAmenitiesLabels(new ArrayList<>(amenitiesAdapter.getSelectedLabels()));
+        listingEditor.refresh(false);
     }
 
     /**
@@ -189,19 +189,19 @@ public class HostingAmenitiesFragment extends ActionDialog implements HostingLoa
      */
     public final void updateAmenities() {
         // Each call starts a new list, which submitList diffs against the current one.
-        AmenitiesAdapter.Builder items = new AmenitiesAdapter.Builder().reset();
+        AmenityAdapter.AmenityListBuilder items = new AmenityAdapter.AmenityListBuilder();
         if (loading) {
-            items.addLoading();
+            items.addHeader();
         } else if (hosting != null) {
 
-            items.addHeader(R.string.filters_amenities)
+            items.addType(R.string.filters_amenities)
                     .addAmenity("kitchen")
                     .addAmenity("breakfast")
                     .addAmenity("essentials")
                     .addAmenity("pool")
                     .addAmenity("hot-tub")
                     .addAmenity("gym")
-                    .addHeader(R.string.filters_facilities)
+                    .addType(R.string.filters_facilities)
                     .addAmenity("air-conditioning")
                     .addAmenity("heating")
                     .addAmenity("washer")
@@ -211,12 +211,12 @@ public class HostingAmenitiesFragment extends ActionDialog implements HostingLoa
                     .addAmenity("wireless-internet")
                     .addAmenity("hair-dryer")
                     .addAmenity("iron")
-                    .addHeader(R.string.filters_services)
+                    .addType(R.string.filters_services)
                     .addAmenity("elevator")
                     .addAmenity("parking")
                     .addAmenity("doorman")
                     .addAmenity("wheelchair-accessible")
-                    .addHeader(R.string.filters_house_rules)
+                    .addType(R.string.filters_house_rules)
                     .addAmenity("family-kids-friendly")
                     .addAmenity("smoking-allowed")
                     .addAmenity("pets-allowed");
@@ -225,7 +225,7 @@ public class HostingAmenitiesFragment extends ActionDialog implements HostingLoa
                 items.addAmenity("clothing-optional-accepted");
             }
         }
-        amenitiesAdapter.submitList(items.build());
+        amenitiesAdapter.submitList(items.getItems());
     }
 
     @Override

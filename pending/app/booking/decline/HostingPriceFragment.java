@@ -188,7 +188,7 @@ public class HostingPriceFragment extends ActionDialog implements HostingLoader.
             }
             // Whatever parseInteger returns for the text is what gets saved as the daily price.
             listingEditor.getEditParam().setPricePerDay(TextSpanUtils.parseInteger(binding.inputField.getText().toString()));
-            listingEditor.save(false);
+            listingEditor.refresh(false);
         }
     }
 

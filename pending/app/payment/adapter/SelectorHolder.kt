@@ -24,7 +24,7 @@ class SelectorHolder(binding: ViewDataBinding, val presenter: PaymentProcessList
         // The listener is set whatever the state, and onSelectorClick checks enabled again, so a
         // disabled row does nothing.
         binding.bottomLayout.isEnabled = currentItem.enabled
-        binding.selectorArrow.visibility =
+        binding.rightIcon.visibility =
             if (currentItem.cardSelection == ThirdStepPaymentProcessFragment.CardSelection.MATCHED_CARD) View.GONE else View.VISIBLE
         binding.bottomLayout.setOnClickListener { onSelectorClick(currentItem) }
         // When disabled, clickability is not reset, so a recycled view may keep the value from an
@@ -38,37 +38,37 @@ class SelectorHolder(binding: ViewDataBinding, val presenter: PaymentProcessList
         binding.bottomLayout.setBackgroundResource(R.drawable.bottom_corners_round)
         when (currentItem.cardSelection) {
             ThirdStepPaymentProcessFragment.CardSelection.CARD -> {
-                binding.icon.visibility = View.VISIBLE
-                binding.icon.load(currentItem.card?.icon)
+                binding.leftIcon.visibility = View.VISIBLE
+                binding.leftIcon.load(currentItem.card?.icon)
                 binding.label.setTextColor(Res.getColorStateList(R.color.selector_text_color))
                 // Masking x characters are shown as bullets; with no card the label is empty.
                 binding.label.text = currentItem.card?.number?.replace("x", "•")
                 binding.label.setTypeface(Res.getFont(R.font.solvay_medium), Typeface.NORMAL)
             }
             ThirdStepPaymentProcessFragment.CardSelection.ADD_CARD -> {
-                binding.icon.visibility = View.VISIBLE
-                binding.icon.load(R.drawable.add_small)
+                binding.leftIcon.visibility = View.VISIBLE
+                binding.leftIcon.load(R.drawable.add_small)
                 binding.label.text = Res.getString(R.string.payment_process_add_new_card)
                 binding.label.setTextColor(Res.getColorStateList(R.color.selector_text_color))
                 binding.label.setTypeface(Res.getFont(R.font.solvay_medium), Typeface.NORMAL)
             }
             ThirdStepPaymentProcessFragment.CardSelection.MATCHED_CARD -> {
-                binding.icon.visibility = View.VISIBLE
-                binding.icon.load(R.drawable.checked_green)
+                binding.leftIcon.visibility = View.VISIBLE
+                binding.leftIcon.load(R.drawable.checked_green)
                 binding.label.text = Res.getString(R.string.matching_card)
                 binding.label.setTextColor(Res.getColorStateList(R.color.selector_text_color))
                 binding.label.setTypeface(Res.getFont(R.font.solvay_bold), Typeface.NORMAL)
                 binding.bottomLayout.setBackgroundResource(R.drawable.bottom_corners_round_grey)
             }
             ThirdStepPaymentProcessFragment.CardSelection.UNSELECTED -> {
-                binding.icon.visibility = View.GONE
+                binding.leftIcon.visibility = View.GONE
                 binding.label.text = Res.getString(R.string.payment_process_select_method)
                 binding.label.setTextColor(Res.getColorStateList(R.color.dark_grey))
                 binding.label.setTypeface(Res.getFont(R.font.solvay_regular), Typeface.NORMAL)
             }
             ThirdStepPaymentProcessFragment.CardSelection.GOOGLE_PAY -> {
-                binding.icon.visibility = View.VISIBLE
-                binding.icon.load(R.drawable.add_outline)
+                binding.leftIcon.visibility = View.VISIBLE
+                binding.leftIcon.load(R.drawable.add_outline)
                 binding.label.text = Res.getString(R.string.google_pay_with_google)
                 binding.label.setTextColor(Res.getColorStateList(R.color.selector_text_color))
                 binding.label.setTypeface(Res.getFont(R.font.solvay_medium), Typeface.NORMAL)
@@ -80,7 +80,7 @@ class SelectorHolder(binding: ViewDataBinding, val presenter: PaymentProcessList
         if (currentItem.enabled) {
             // Passes the container and arrow so the presenter can open or close the list of
             // choices.
-            presenter.onPaymentMethodSelectorTapped(binding.contentContainer, binding.selectorArrow)
+            presenter.onPaymentMethodSelectorTapped(binding.rowLayout, binding.rightIcon)
         }
     }
 }

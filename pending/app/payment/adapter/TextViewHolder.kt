@@ -14,25 +14,25 @@ class TextViewHolder(binding: ViewDataBinding) : BaseViewHolder<PaymentProcessAd
 
     override fun bind(position: Int) {
         (item as PaymentProcessAdapterModel.Text).apply {
-            binding.title.text = title()
-            binding.subtitle.text = subtitle()
+            binding.first.text = title()
+            binding.second.text = subtitle()
             // A resource id above zero takes priority over the plain description string.
             if (descriptionRes() > 0) {
-                binding.description.setText(descriptionRes())
+                binding.text.setText(descriptionRes())
             } else {
-                binding.description.setText(description())
+                binding.text.setText(description())
             }
-            binding.description.setTextColor(textColor())
-            binding.description.movementMethod = LinkMovementMethod.getInstance()
-            binding.title.visibility = if (title().isNotEmpty()) View.VISIBLE else View.GONE
-            binding.subtitle.visibility = if (subtitle().isNotEmpty()) View.VISIBLE else View.GONE
+            binding.text.setTextColor(textColor())
+            binding.text.movementMethod = LinkMovementMethod.getInstance()
+            binding.first.visibility = if (title().isNotEmpty()) View.VISIBLE else View.GONE
+            binding.second.visibility = if (subtitle().isNotEmpty()) View.VISIBLE else View.GONE
             // Visible if either source is set, matching the choice made above.
-            binding.description.visibility = if (description().isNotEmpty() || descriptionRes() > 0) View.VISIBLE else View.GONE
+            binding.text.visibility = if (description().isNotEmpty() || descriptionRes() > 0) View.VISIBLE else View.GONE
             // Truncation uses description() only, so a description given as a resource id is
             // replaced when truncation is on.
             if (shouldTruncate()) {
                 TextSpanUtils.setEllipsizedTextWithRange(
-                    binding.description,
+                    binding.text,
                     description(),
                     3,
                     binding.row,
@@ -43,10 +43,10 @@ class TextViewHolder(binding: ViewDataBinding) : BaseViewHolder<PaymentProcessAd
             }
             // textSize() is taken as raw pixels, not sp, so it is not scaled by the user's font
             // setting.
-            binding.subtitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize())
-            binding.description.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize())
+            binding.second.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize())
+            binding.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize())
             // The spacer is shown only when a title or subtitle is present.
-            binding.marginView.visibility = if (title().isEmpty() && subtitle().isEmpty()) View.GONE else View.VISIBLE
+            binding.divider.visibility = if (title().isEmpty() && subtitle().isEmpty()) View.GONE else View.VISIBLE
         }
     }
 }

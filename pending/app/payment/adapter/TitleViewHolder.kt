@@ -10,8 +10,8 @@ class TitleViewHolder(binding: ViewDataBinding) : BaseViewHolder<PaymentProcessA
 
     override fun bind(position: Int) {
         val model = (item as PaymentProcessAdapterModel.Title)
-        binding.title.text = model.text()
+        binding.label.text = model.text()
         // An empty title collapses the row instead of leaving a blank line.
-        binding.title.visibility = if (model.text().isNotEmpty()) View.VISIBLE else View.GONE
+        binding.label.visibility = if (model.text().isNotEmpty()) View.VISIBLE else View.GONE
     }
 }

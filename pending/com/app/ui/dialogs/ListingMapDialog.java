@@ -70,7 +70,7 @@ public class ListingMapDialog extends BaseDialogFragment2 implements OnMapReadyC
 
     public SparseArray<DialogItemBinding> categoryChips = new SparseArray<>();
     public List<Integer> selectedCategoryIds = new ArrayList<>();
-    public final io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public @Nullable HostingDetailed hosting;
     /**
@@ -377,12 +377,12 @@ public class ListingMapDialog extends BaseDialogFragment2 implements OnMapReadyC
     {
         // Requires loaded venues, at least one venue and a ready map; otherwise nothing is built.
         if (nearbyVenues != null && !nearbyVenues.getVenues().isEmpty() && map != null) {
-            disposables.b(qf.n_2.t(nearbyVenues.getVenues())
-                    .v(this::createVenueMarkerOptions)
-                    .D()
-                    .x(bg.a_2.a())
-                    .s(sf.a_2.a())
-                    .v(this::onVenueMarkersReady, this::onVenueLoadError));
+            disposables.add(io.reactivex.Observable.fromIterable(nearbyVenues.getVenues())
+                    .map(this::createVenueMarkerOptions)
+                    .toList()
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this::onVenueMarkersReady, this::onVenueLoadError));
         }
     }
 
@@ -543,7 +543,7 @@ public class ListingMapDialog extends BaseDialogFragment2 implements OnMapReadyC
         // The MapView lifecycle calls must be forwarded by hand; disposing also stops a pending
         // marker build from calling back after destroy.
         binding.mapView.onDestroy();
-        disposables.d();
+        disposables.dispose();
     }
 
     @Override

@@ -30,7 +30,7 @@ import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.AppBarStateListener
 import com.elvelor.utils.Res
 import com.elvelor.utils.TextSpanUtils
-import databinding.FragmentSearchResultsListBinding
+import app.databinding.FragmentSearchResultsListBinding
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
