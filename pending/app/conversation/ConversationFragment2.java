@@ -68,8 +68,10 @@ import navigation.FragmentNavigator;
 import permissions.PermissionRequest;
 
 import io.reactivex.Observable;
-import rx.RxMaybe;
-import rx.RxObservable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import session.SessionManager;
 
@@ -417,12 +419,12 @@ public abstract class ConversationFragment2 extends BaseFragment implements Book
         long hostUserId = conversation.getHosting().getUserId();
         String partnerName = conversation.getPartner().getFirstName();
 
-        disposables.add(Observable.just(messages)
+        disposables.add(Single.just(messages)
                 .map(this::initMessages)
                 .toObservable()
                 .flatMapIterable(ConversationFragment2::toIterable)
                 .map(message -> toMessageItem(hostUserId, partnerName, message))
-                .mergeWith(RxObservable.fromIterable(getOrCreateContainer().getMessages()))
+                .mergeWith(Observable.fromIterable(getOrCreateContainer().getMessages()))
                 .distinct(ConversationFragment2::getMessageId2)
                 .toSortedList(ConversationFragment2::compareByCreatedAt)
                 .subscribe(this::onInitMessagesLoaded, this::onInitMessagesError));
@@ -471,10 +473,10 @@ public abstract class ConversationFragment2 extends BaseFragment implements Book
             long hostUserId = conversation.getHosting().getUserId();
             String partnerName = conversation.getPartner().getFirstName();
 
-            disposables.add(RxObservable.fromIterable(messages)
+            disposables.add(Observable.fromIterable(messages)
                     .map(message -> createMessageItem(hostUserId, partnerName, message))
                     .toList()
-                    .compose(RxSchedulers.observableTransformer())
+                    .compose(RxSchedulers.singleTransformer())
                     .subscribe(this::onMessagesLoaded, this::onMessagesLoadError));
         }
 
@@ -856,11 +858,12 @@ public abstract class ConversationFragment2 extends BaseFragment implements Book
      * load error also falls back to the server.
      */
     public void loadConversationFromDb() {
-        disposables.add(RxMaybe.just(conversationId)
+        disposables.add(Maybe.just(conversationId)
                 .map(Message::getAll)
                 .filter(ConversationFragment2::hasMessages2)
-                .zipWith(RxMaybe.just(conversationId).map(Conversation::getById), Pair::create)
-                .compose(RxSchedulers.singleTransformer())
+                .zipWith(Maybe.just(conversationId).map(Conversation::getById), Pair::create)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onConversationFromDb, this::onConversationDbError, this::refreshMessages));
     }
 

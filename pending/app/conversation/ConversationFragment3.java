@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.BaseConversationBookingBinding;
+import app.databinding.ConversationItemBinding4;
 
 import com.elvelor.db.messages.Conversation;
 import com.elvelor.server.models.conversation.ConversationContainer;
@@ -31,7 +31,7 @@ import com.elvelor.utils.TextSpanUtils;
 public class ConversationFragment3 extends ConversationFragment2 {
 
     /* views */
-    public BaseConversationBookingBinding binding2;
+    public ConversationItemBinding4 binding2;
 
     /**
      * Builds the fragment with its id and a serialized container; onCreate reads both back under
@@ -85,10 +85,10 @@ public class ConversationFragment3 extends ConversationFragment2 {
             String status = getOrCreateContainer().getRemote().getStatus();
             switch (status) {
                 case "new_request":
-                    binding2.conversationStatusText.setText(Res.getStringWithArgs(2131956663, getOrCreateContainer().getRemote().getPartner().getFirstName(), partnerName));
+                    binding2.statusText.setText(Res.getStringWithArgs(2131956663, getOrCreateContainer().getRemote().getPartner().getFirstName(), partnerName));
                     break;
                 case "new_contact":
-                    binding2.conversationStatusText.setText(Res.getStringWithArgs(2131956661, getOrCreateContainer().getRemote().getPartner().getFirstName(), partnerName));
+                    binding2.statusText.setText(Res.getStringWithArgs(2131956661, getOrCreateContainer().getRemote().getPartner().getFirstName(), partnerName));
                     break;
                 default:
                     if ("pay".equals(getOrCreateContainer().getRemote().getScenario())) {
@@ -103,7 +103,7 @@ public class ConversationFragment3 extends ConversationFragment2 {
                             payDueText.setSpan(new ForegroundColorSpan(Res.getColor(2131101123)), start, start + partnerName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                         // SPANNABLE keeps the styled name spans attached to the text view.
-                        binding2.conversationStatusText.setText(payDueText, TextView.BufferType.SPANNABLE);
+                        binding2.statusText.setText(payDueText, TextView.BufferType.SPANNABLE);
                     }
                     break;
             }
@@ -171,10 +171,10 @@ public class ConversationFragment3 extends ConversationFragment2 {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The binding needs the fragment and the container before bindContent fills the content
+        // The binding needs the fragment and the container before setBinding fills the content
         // section.
         binding2.setParticipant(this);
         binding2.setConversationContainer(getOrCreateContainer());
-        bindContent(binding2.contentContainer);
+        setBinding(binding2.contentContainer);
     }
 }

@@ -349,7 +349,7 @@ public class ConversationFragment4 extends ConversationFragment2 implements Cust
 		// keeps status reloads from animating.
 		binding.recyclerView.setNestedScrollingEnabled(false);
 		binding.recyclerView.setItemAnimator(null);
-		setupHeader(binding.headerInfo);
+		setBinding(binding.headerInfo);
 	}
 
 	public void fetchHosting() {

@@ -18,8 +18,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.elvelor.enums.report.ReportUserReason;
 import com.elvelor.models.imodels.IUserMinimum;
 import com.app.ui.dialogs.BaseDialogFragment2;
-import com.app.ui.dialogs.report.user.ReportUserDialogFragment;
-import com.app.ui.dialogs.report.user.ReportUserViewModel;
+import com.elvelor.ui.dialogs.report.user.ReportUserDialogFragment;
+import com.elvelor.ui.dialogs.report.user.ReportUserViewModel;
 import com.elvelor.ui.utils.ViewStyler;
 import com.facebook.drawee.view.SimpleDraweeView;
 

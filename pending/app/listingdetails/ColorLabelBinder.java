@@ -23,6 +23,6 @@ public class ColorLabelBinder extends BaseViewHolder<ListingDetailsItem, ViewTex
     public void bind(int position) {
         // The color resource id is resolved on every bind; the item must carry a valid id.
         getBinding().divider.setBackgroundTintList(ColorStateList.valueOf(Res.getColor(getItem().getColorResId())));
-        getBinding().textView.setText(getItem().getText());
+        getBinding().text.setText(getItem().getText());
     }
 }

@@ -70,13 +70,13 @@ public class CompactHostingHeaderHolder extends BaseViewHolder<ListingDetailsIte
         public void onPropertyChanged(Observable sender, int propertyId) {
             // Same parallax as the full header: clamped to the gallery height, then halved.
             float currentTranslation = state.getScrollPosition().get();
-            if(currentTranslation > getBinding().recyclerView.getHeight()) {
-                currentTranslation = getBinding().recyclerView.getHeight();
+            if(currentTranslation > getBinding().recycler.getHeight()) {
+                currentTranslation = getBinding().recycler.getHeight();
             } else if(currentTranslation < 0) {
                 currentTranslation = 0;
             }
             currentTranslation = (currentTranslation/2.0f);
-            getBinding().recyclerView.setTranslationY(currentTranslation);
+            getBinding().recycler.setTranslationY(currentTranslation);
         }
     };
 
@@ -86,7 +86,7 @@ public class CompactHostingHeaderHolder extends BaseViewHolder<ListingDetailsIte
         // be set before the first bind.
         this.state = state;
         layoutManager = new ViewPagerLayoutManager(binding.getRoot().getContext(), RecyclerView.HORIZONTAL);
-        getBinding().recyclerView.setLayoutManager(layoutManager);
+        getBinding().recycler.setLayoutManager(layoutManager);
         this.callbacks = callbacks;
     }
 
@@ -97,7 +97,7 @@ public class CompactHostingHeaderHolder extends BaseViewHolder<ListingDetailsIte
         bindHeader();
         // A fresh adapter each bind keeps photos from another listing out of this one.
         photoAdapter = new GalleryAdapter(this::onPhotoClicked);
-        getBinding().recyclerView.swapAdapter(photoAdapter, true);
+        getBinding().recycler.swapAdapter(photoAdapter, true);
         photoAdapter.submitList(getItem().getHosting().getPhotos());
         scrollToPhoto(state.getSelectedPhotoPosition());
         bindAddress();
@@ -112,14 +112,14 @@ public class CompactHostingHeaderHolder extends BaseViewHolder<ListingDetailsIte
     @Override
     public void onStart() {
         super.onStart();
-        getBinding().recyclerView.addOnScrollListener(scrollListener);
+        getBinding().recycler.addOnScrollListener(scrollListener);
         state.getScrollPosition().addOnPropertyChangedCallback(positionCallback);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        getBinding().recyclerView.removeOnScrollListener(scrollListener);
+        getBinding().recycler.removeOnScrollListener(scrollListener);
         state.getScrollPosition().removeOnPropertyChangedCallback(positionCallback);
     }
 
@@ -181,7 +181,7 @@ public class CompactHostingHeaderHolder extends BaseViewHolder<ListingDetailsIte
     public final void scrollToPhoto(int position) {
         // Skips positions beyond this listing's photos; a -1 still passes through.
         if(position < photoAdapter.getItemCount()) {
-            getBinding().recyclerView.scrollToPosition(position);
+            getBinding().recycler.scrollToPosition(position);
         }
     }
 }

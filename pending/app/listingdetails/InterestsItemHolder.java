@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters2.BaseViewHolder;
-import app.databinding.EllipsisTextPairBinding;
+import app.databinding.EllipsisTextBinding4;
 
 import com.elvelor.R;
 import com.elvelor.models.ListingDetailsItem;
@@ -18,7 +18,7 @@ import com.elvelor.utils.TextSpanUtils;
  * Shows common and other interests as two collapsible texts. Each text's expanded state is kept
  * under a fixed key in the shared state, so it survives view recycling.
  */
-public class InterestsItemHolder extends BaseViewHolder<ListingDetailsItem, EllipsisTextPairBinding> {
+public class InterestsItemHolder extends BaseViewHolder<ListingDetailsItem, EllipsisTextBinding4> {
 
   public final ListingDetailsItemsState expandedState;
 
@@ -32,7 +32,7 @@ public class InterestsItemHolder extends BaseViewHolder<ListingDetailsItem, Elli
     if (getItem().getText() != null) {
       // Clipped to 3 lines with a toggle. The text starts collapsed unless "common_interests" is
       // recorded as expanded.
-      TextSpanUtils.buildExpandableToggle(getBinding().titleText,
+      TextSpanUtils.buildExpandableToggle(getBinding().firstText,
           getItem().getText(),
           3,
           (ViewGroup) getBinding().getRoot(),
@@ -45,12 +45,12 @@ public class InterestsItemHolder extends BaseViewHolder<ListingDetailsItem, Elli
       );
       // Made visible again because a recycled view may still be GONE from an earlier item without
       // text.
-      getBinding().titleText.setVisibility(View.VISIBLE);
+      getBinding().firstText.setVisibility(View.VISIBLE);
     } else {
-        getBinding().titleText.setVisibility(View.GONE);
+        getBinding().firstText.setVisibility(View.GONE);
     }
     if (getItem().getSecondText() != null) {
-      TextSpanUtils.setExpandableText(getBinding().subtitleText,
+      TextSpanUtils.setExpandableText(getBinding().secondText,
           getItem().getSecondText(),
           3,
           (ViewGroup) getBinding().getRoot(),
@@ -61,7 +61,7 @@ public class InterestsItemHolder extends BaseViewHolder<ListingDetailsItem, Elli
           true
       );
     } else {
-      getBinding().subtitleText.setVisibility(View.GONE);
+      getBinding().secondText.setVisibility(View.GONE);
     }
   }
 
@@ -70,8 +70,8 @@ public class InterestsItemHolder extends BaseViewHolder<ListingDetailsItem, Elli
     super.onDetach();
     // Saved on detach, because the view tag holds the toggle state only while this view is bound
     // to the item.
-    toggleExpanded(getBinding().titleText, "common_interests");
-    toggleExpanded(getBinding().subtitleText, "other_interests");
+    toggleExpanded(getBinding().firstText, "common_interests");
+    toggleExpanded(getBinding().secondText, "other_interests");
   }
 
   // stores the text's state from the view tag under the given key

@@ -20,8 +20,8 @@ public class LabelValueItemHolder extends BaseViewHolder<ListingDetailsItem, Flo
 
   @Override
   public void bind(int position) {
-    getBinding().textView.setTypeface(Res.getFont(!getItem().isLabelBold() ? R.font.regular : R.font.bold));
-    getBinding().textView.setText(getItem().getLabel());
-    getBinding().textView2.setText(getItem().getValue());
+    getBinding().label.setTypeface(Res.getFont(!getItem().isLabelBold() ? R.font.regular : R.font.bold));
+    getBinding().label.setText(getItem().getLabel());
+    getBinding().moreText.setText(getItem().getValue());
   }
 }

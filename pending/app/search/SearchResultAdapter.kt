@@ -37,7 +37,7 @@ internal class SearchResultAdapter(private val listener: ActionBarViewModel,
         // Types not listed here, such as 2, 9, 14, 15 and 21 to 23, go to createHolderWithHeight.
         return when (viewType) {
             // This uses the secondary constructor, so this layout's binding must be a
-            // SearchBarBinding.
+            // SearchBarBinding3.
             1 -> SearchResultViewHolder(
                     inflateBinding(parent, R.layout.search_result_item_layout), listener, ui)
 

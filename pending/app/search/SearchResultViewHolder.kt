@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
 import app.adapters2.BaseViewHolder
 import app.databinding.ListingDetailBinding
-import app.databinding.SearchBarBinding
+import app.databinding.SearchBarBinding3
 import app.hosting.detail.HostingPhotoController
 import coil.Coil
 import coil.request.ImageRequest
@@ -39,11 +39,11 @@ internal open class SearchResultViewHolder<B : ViewDataBinding>(rootBinding: B, 
     }
 
     /**
-     * The root binding must be a SearchBarBinding, or the cast throws ClassCastException; its
-     * content child is the listing binding.
+     * The root binding must be a SearchBarBinding3, or the cast throws ClassCastException; its
+     * searchLayout child is the listing binding.
      */
     constructor(binding: B, listener: ActionBarViewModel, ui: FragmentHost2)
-            : this(binding, (binding as SearchBarBinding).content, listener, ui)
+            : this(binding, (binding as SearchBarBinding3).searchLayout, listener, ui)
 
 
     override fun onBind(adapterPosition: Int) {

@@ -42,7 +42,7 @@ public class ConversationAdapter extends BaseListAdapter<ConversationItem>
 
     public void setOpenItemId(long itemId)
     {
-        swipeLayout.h(String.valueOf(itemId));
+        swipeLayout.openLayout(String.valueOf(itemId));
     }
 
     /**
@@ -68,13 +68,13 @@ public class ConversationAdapter extends BaseListAdapter<ConversationItem>
                 return new PlainViewHolder<>(inflate(parent, R.layout.plain_text_item));
 
             case 4:
-                return new SimilarHostsViewHolder(inflate(parent, R.layout.similar_hosts_section), listener);
+                return new TextViewHolder(inflate(parent, R.layout.similar_hosts_section), listener);
 
             case 5:
-                return new UnreadCountViewHolder(inflate(parent, R.layout.unread_count_item), listener);
+                return new CodeViewHolder(inflate(parent, R.layout.unread_count_item), listener);
 
             case 6:
-                return new ShowUnpinnedViewHolder(inflate(parent, R.layout.show_unpinned_btn), listener);
+                return new HighlightBannerViewHolder(inflate(parent, R.layout.show_unpinned_btn), listener);
 
             // Unknown types get an empty holder instead of failing.
             default:

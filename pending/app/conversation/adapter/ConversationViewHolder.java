@@ -83,16 +83,16 @@ public class ConversationViewHolder extends BaseViewHolder<ConversationItem, Con
         if ( getItem().canArchive() || "archived".equals(getItem().getConversation().getFilter()))
         {
             getBinding().actionsLayout.setVisibility(View.VISIBLE);
-            swipeLayout.k(conversationId);
+            swipeLayout.unlockSwipe(conversationId);
         }
         else
         {
             getBinding().actionsLayout.setVisibility(View.GONE);
-            swipeLayout.g(conversationId);
+            swipeLayout.lockSwipe(conversationId);
         }
 
         // When revealed, the actions panel is sized to the content row so both halves line up.
-        if ( getBinding().swipeRevealLayout.I() )
+        if ( getBinding().swipeRevealLayout.isOpened() )
             getBinding().actionsLayout.getLayoutParams().height = getBinding().contentLayout.getHeight();
         else
             getBinding().actionsLayout.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -9,7 +9,7 @@ import com.elvelor.models.AmenityLabel;
 import com.elvelor.models.SearchFiltersItem;
 import com.elvelor.server.params.search.SearchParams;
 
-import app.databinding.CounterBinding;
+import app.databinding.CounterBinding5;
 
 import app.adapters2.BaseViewHolder;
 
@@ -17,7 +17,7 @@ import app.adapters2.BaseViewHolder;
  * Row for one filter entry of type 7 (amenity) or 8 (hosting kind); any other type binds nothing
  * and a click changes no filter.
  */
-public class FilterRowHolder extends BaseViewHolder<SearchFiltersItem, CounterBinding> {
+public class FilterRowHolder extends BaseViewHolder<SearchFiltersItem, CounterBinding5> {
     public final SearchParams searchParams;
 
     public FilterRowHolder(ViewDataBinding binding, SearchParams searchParams) {

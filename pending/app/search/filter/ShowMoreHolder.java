@@ -13,13 +13,13 @@ public class ShowMoreHolder extends BaseViewHolder<SearchFiltersItem, TextOnlyBi
     public ShowMoreHolder(ViewDataBinding binding, SearchFiltersListener searchFiltersListener) {
         super(binding);
 
-        getBinding().textView.setOnClickListener((view) -> onShowMoreClicked(searchFiltersListener, view));
+        getBinding().text.setOnClickListener((view) -> onShowMoreClicked(searchFiltersListener, view));
     }
 
     @Override
     public void bind(int position) {
         // The text follows isMore; the listener decides what expanding or collapsing means.
-        getBinding().textView.setText(getItem().isMore() ? 2131956030 : 2131959586);
+        getBinding().text.setText(getItem().isMore() ? 2131956030 : 2131959586);
     }
 
     private void onShowMoreClicked(SearchFiltersListener listener, View view) {

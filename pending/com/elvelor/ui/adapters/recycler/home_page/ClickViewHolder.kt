@@ -2,7 +2,7 @@ package com.elvelor.ui.adapters.recycler.home_page
 
 import androidx.databinding.ViewDataBinding
 import com.elvelor.models.HomePageItem
-import app.databinding.TwoTextBinding9
+import app.databinding.TwoTextBinding8
 import app.adapters2.BaseViewHolder
 
 /**
@@ -11,7 +11,7 @@ import app.adapters2.BaseViewHolder
 class ClickViewHolder(
     binding: ViewDataBinding,
     private val listener: HomePageListener
-) : BaseViewHolder<HomePageItem, TwoTextBinding9>(binding) {
+) : BaseViewHolder<HomePageItem, TwoTextBinding8>(binding) {
     override fun bind(position: Int) {
         binding.firstText.setOnClickListener {
             listener.onHeaderClick()
