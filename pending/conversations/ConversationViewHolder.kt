@@ -19,11 +19,11 @@ class ConversationViewHolder(vdBinding: ViewDataBinding, listener: ConversationL
     var countDownTimer: CountDownTimer? = null
 
     init {
-        binding.presenter = listener
+        binding.setPresenter(listener)
     }
 
     override fun bind(position: Int) {
-        binding.conversation = item
+        binding.setConversation(item)
         // Only the first row shows the favorite icon.
         binding.favoriteIcon.visibility = if (position == 0) View.VISIBLE else View.GONE
     }

@@ -43,7 +43,7 @@ class HotelRoomAdapter(val activity: FragmentActivity) :
             binding.root.setOnClickListener {
                 val possibility = item.hotelRoomPossibility ?: return@setOnClickListener
                 viewPool.putPair(42, Pair(bindingAdapterPosition, possibility))
-                notifyItemRangeChanged(0, itemCount)
+                notifyItemRangeChanged(0, this@HotelRoomAdapter.itemCount)
             }
         }
 

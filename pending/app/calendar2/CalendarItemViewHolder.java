@@ -16,13 +16,13 @@ public class CalendarItemViewHolder extends BaseViewHolder<MyCalendarItem, Calen
     public CalendarItemViewHolder(ViewDataBinding binding, CalendarListener listener)
     {
         super(binding);
-        getBinding().setListener(listener);
+        getBinding().setViewModel(listener);
     }
 
     @Override
     public void bind(int position)
     {
-        getBinding().setItem(getItem());
+        getBinding().setCalendarItem(getItem());
         getBinding().executePendingBindings();
     }
 }

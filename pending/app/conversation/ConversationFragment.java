@@ -651,7 +651,7 @@ public class ConversationFragment extends ConversationFragment2 implements Messa
             loadMessages(true);
         } else {
             setProgressVisible(true);
-            loadUserMessages();
+            loadConversationFromDb();
         }
     }
 
@@ -986,11 +986,11 @@ public class ConversationFragment extends ConversationFragment2 implements Messa
         // Android 13 and later use READ_MEDIA_IMAGES; earlier versions need READ_EXTERNAL_STORAGE
         // to read the gallery.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-            disposables.b(new PermissionRequest(this)
+            disposables.add(new PermissionRequest(this)
                     .permission(Manifest.permission.READ_MEDIA_IMAGES)
                     .subscribe(this::onMediaPermissionResult, this::onMediaPermissionError));
         }else {
-            disposables.b(new PermissionRequest(this)
+            disposables.add(new PermissionRequest(this)
                     .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
                     .subscribe(this::onStoragePermissionResult, this::onStoragePermissionError));
         }
@@ -1159,7 +1159,7 @@ public class ConversationFragment extends ConversationFragment2 implements Messa
         final long   partnerUserId = getOrCreateContainer().getLocal().getHosting().getUserId();
         final String partnerName   = getOrCreateContainer().getLocal().getPartner().getFirstName();
 
-        disposables.b(Observable.just(remote)
+        disposables.add(Observable.just(remote)
                 .map(this::toMessage)
                 .map((message) -> toMessageItem(partnerUserId, partnerName, message))
                 .compose(RxSchedulers.observableTransformer())

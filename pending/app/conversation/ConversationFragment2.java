@@ -423,7 +423,7 @@ public abstract class ConversationFragment2 extends BaseFragment implements Book
                 .map(this::initMessages)
                 .toObservable()
                 .flatMapIterable(ConversationFragment2::toIterable)
-                .map(message -> toMessageItem(hostUserId, partnerName, message))
+                .map(message -> toMessageItem(hostUserId, partnerName, (Message) message))
                 .mergeWith(Observable.fromIterable(getOrCreateContainer().getMessages()))
                 .distinct(ConversationFragment2::getMessageId2)
                 .toSortedList(ConversationFragment2::compareByCreatedAt)

@@ -58,7 +58,7 @@ public class ConversationFragment3 extends ConversationFragment2 {
         // pending.
         if (!getOrCreateContainer().hasLocal()) {
             setProgressVisible(true);
-            loadUserMessages();
+            loadConversationFromDb();
         } else if (!hasPendingRequest()) {
             refreshMessages();
         }

@@ -166,8 +166,8 @@ public class ConversationFragment4 extends ConversationFragment2 implements Cust
 	}
 
 	@Override
-	public void onConversationChanged(boolean remote) {
-		super.onConversationChanged(remote);
+	public void onVisibilityChanged(boolean remote) {
+		super.onVisibilityChanged(remote);
 		// The binding is null until onCreateView has run, and then nothing is updated.
 		if (binding != null) {
 			binding.setConversation(getOrCreateContainer());
@@ -179,8 +179,8 @@ public class ConversationFragment4 extends ConversationFragment2 implements Cust
 				}
 				loadCalendar();
 			} else {
-				setRefreshing(true);
-				loadUserMessages();
+				setProgressVisible(true);
+				loadConversationFromDb();
 			}
 		}
 	}
@@ -362,7 +362,7 @@ public class ConversationFragment4 extends ConversationFragment2 implements Cust
 	}
 
 	@Override
-	public ViewOptions getViewOptions() {
+	public ViewOptions buildDefaultConfig() {
 		return new ViewOptions.Builder().setStyle(2131952529).build();
 	}
 }

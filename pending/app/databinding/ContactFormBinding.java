@@ -18,16 +18,17 @@ public abstract class ContactFormBinding extends ViewDataBinding {
     public final ConstraintLayout bottomLayout;
     public final TextView footerView;
     public LicenseTemplateItem.SelfDetermineTaxItem form;
-    public final EditText inputOne;
-    public final EditText inputTwo;
+    public final EditText taxNameEdit;
+    public final EditText taxRateEdit;
     public final TextView labelFour;
-    public final TextView labelOne;
+    public final TextView taxNameErrorLabel;
     public final TextView labelThree;
-    public final TextView labelTwo;
+    public final TextView taxRateErrorLabel;
     public final RelativeLayout middleLayout;
     public final RelativeLayout rowLayout;
     public final TextView titleView;
     public final ConstraintLayout topLayout;
+    public final TextView selectorErrorLabel;
 
     /**
      * Arguments follow layout order (top, bottom, title, middle, first input and label, row,
@@ -39,24 +40,25 @@ public abstract class ContactFormBinding extends ViewDataBinding {
                                  ConstraintLayout topLayout,
                                  ConstraintLayout bottomLayout,
                                  TextView titleView, RelativeLayout middleLayout,
-                                 EditText inputOne, TextView labelOne,
-                                 RelativeLayout rowLayout, EditText inputTwo,
-                                 TextView labelTwo, TextView labelThree,
-                                 TextView labelFour, TextView footerView)
+                                 EditText taxNameEdit, TextView taxNameErrorLabel,
+                                 RelativeLayout rowLayout, EditText taxRateEdit,
+                                 TextView taxRateErrorLabel, TextView labelThree,
+                                 TextView labelFour, TextView footerView, TextView selectorErrorLabel)
     {
         super(bindingComponent, root, id);
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
         this.titleView = titleView;
         this.middleLayout = middleLayout;
-        this.inputOne = inputOne;
-        this.labelOne = labelOne;
+        this.taxNameEdit = taxNameEdit;
+        this.taxNameErrorLabel = taxNameErrorLabel;
         this.rowLayout = rowLayout;
-        this.inputTwo = inputTwo;
-        this.labelTwo = labelTwo;
+        this.taxRateEdit = taxRateEdit;
+        this.taxRateErrorLabel = taxRateErrorLabel;
         this.labelThree = labelThree;
         this.labelFour = labelFour;
         this.footerView = footerView;
+        this.selectorErrorLabel = selectorErrorLabel;
     }
 
     /**

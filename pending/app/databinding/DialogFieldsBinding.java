@@ -10,7 +10,7 @@ import com.app.ui.dialogs.MessageDialogFragment;
  * Holds a dialog item and two labels. All three start null until the abstract setters run.
  */
 public abstract class DialogFieldsBinding extends ViewDataBinding {
-  public MessageDialogFragment mDialogItem;
+  public MessageDialogFragment mDialog;
 
   public String mFirstLabel;
 
@@ -20,7 +20,7 @@ public abstract class DialogFieldsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setDialogItem(MessageDialogFragment dialogItem);
+  public abstract void setDialog(MessageDialogFragment dialog);
 
   public abstract void setFirstLabel(String firstLabel);
 

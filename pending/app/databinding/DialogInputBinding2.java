@@ -12,7 +12,7 @@ import com.elvelor.ui.views.TintStateImage;
 
 /**
  * Binding for a dialog layout with an input field, a button and three text views. The dialog field
- * is the layout variable; only the generated subclass assigns it, through setSheet.
+ * is the layout variable; only the generated subclass assigns it, through setDialog.
  */
 public abstract class DialogInputBinding2 extends ViewDataBinding {
 	public final AppCompatButton button;
@@ -41,5 +41,5 @@ public abstract class DialogInputBinding2 extends ViewDataBinding {
 	 *
 	 * @param dialog dialog.
 	 */
-	public abstract void setSheet(FacebookEmailDialog dialog);
+	public abstract void setDialog(FacebookEmailDialog dialog);
 }

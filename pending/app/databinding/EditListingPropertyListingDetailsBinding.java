@@ -91,7 +91,7 @@ public class EditListingPropertyListingDetailsBinding
     public EditListingPropertyListingDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array order passed here must match the parameter order of the parent constructor;
         // nine is the number of observed local fields, one for each section.
-        super(bindingComponent, root, 9, (BindableText) bindings[6], (BindableText) bindings[5], (BindableText) bindings[10], (BindableText) bindings[8], (BindableText) bindings[9], (BindableText) bindings[7], (ConstraintLayout) bindings[13], (TextView) bindings[3], (TextView) bindings[2], (BindableText) bindings[11], (NestedScrollView) bindings[0], (BindableText) bindings[12], (ImageView) bindings[15], (BindableText) bindings[4], (RecyclerViewScrollableChild) bindings[14]);
+        super(bindingComponent, root, 9, (PriceRowBinding) bindings[6], (PriceRowBinding) bindings[5], (PriceRowBinding) bindings[10], (PriceRowBinding) bindings[8], (PriceRowBinding) bindings[9], (PriceRowBinding) bindings[7], (ConstraintLayout) bindings[13], (TextView) bindings[3], (TextView) bindings[2], (PriceRowBinding) bindings[11], (NestedScrollView) bindings[0], (PriceRowBinding) bindings[12], (ImageView) bindings[15], (PriceRowBinding) bindings[4], (RecyclerViewScrollableChild) bindings[14]);
         // Each section must be registered as a contained binding so it shares this binding's
         // lifecycle owner and rebind scheduling.
         this.setContainedBinding(this.section1);
@@ -104,7 +104,7 @@ public class EditListingPropertyListingDetailsBinding
         // unbound.
         this.sectionsContainer.setTag(null);
         this.setContainedBinding(this.section6);
-        this.titleText.setTag(null);
+        this.photosTitleLabel.setTag(null);
         this.subtitleText.setTag(null);
         this.setContainedBinding(this.section7);
         this.scrollView.setTag(null);
@@ -191,23 +191,23 @@ public class EditListingPropertyListingDetailsBinding
         // section2. Each handler sets its own distinct bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeSection8((BindableText) object, fieldId);
+                return onChangeSection8((PriceRowBinding) object, fieldId);
             case 1 :
-                return onChangeSection0((BindableText) object, fieldId);
+                return onChangeSection0((PriceRowBinding) object, fieldId);
             case 2 :
-                return onChangeSection1((BindableText) object, fieldId);
+                return onChangeSection1((PriceRowBinding) object, fieldId);
             case 3 :
-                return onChangeSection3((BindableText) object, fieldId);
+                return onChangeSection3((PriceRowBinding) object, fieldId);
             case 4 :
-                return onChangeSection4((BindableText) object, fieldId);
+                return onChangeSection4((PriceRowBinding) object, fieldId);
             case 5 :
-                return onChangeSection5((BindableText) object, fieldId);
+                return onChangeSection5((PriceRowBinding) object, fieldId);
             case 6 :
-                return onChangeSection6((BindableText) object, fieldId);
+                return onChangeSection6((PriceRowBinding) object, fieldId);
             case 7 :
-                return onChangeSection7((BindableText) object, fieldId);
+                return onChangeSection7((PriceRowBinding) object, fieldId);
             case 8 :
-                return onChangeSection2((BindableText) object, fieldId);
+                return onChangeSection2((PriceRowBinding) object, fieldId);
         }
         return false;
     }
@@ -227,7 +227,7 @@ public class EditListingPropertyListingDetailsBinding
     }
 
     // field id 0 is BR._all
-    public final boolean onChangeSection8(BindableText Section8, int fieldId) {
+    public final boolean onChangeSection8(PriceRowBinding Section8, int fieldId) {
         // Only a whole-object change, fieldId 0, marks the binding dirty; any other field id is
         // ignored and returns false.
         switch (fieldId) {
@@ -241,7 +241,7 @@ public class EditListingPropertyListingDetailsBinding
         return false;
     }
 
-    public final boolean onChangeSection0(BindableText Section0, int fieldId) {
+    public final boolean onChangeSection0(PriceRowBinding Section0, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -253,7 +253,7 @@ public class EditListingPropertyListingDetailsBinding
         return false;
     }
 
-    public final boolean onChangeSection1(BindableText Section1, int fieldId) {
+    public final boolean onChangeSection1(PriceRowBinding Section1, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -265,7 +265,7 @@ public class EditListingPropertyListingDetailsBinding
         return false;
     }
 
-    public final boolean onChangeSection3(BindableText Section3, int fieldId) {
+    public final boolean onChangeSection3(PriceRowBinding Section3, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -277,7 +277,7 @@ public class EditListingPropertyListingDetailsBinding
         return false;
     }
 
-    public final boolean onChangeSection4(BindableText Section4, int fieldId) {
+    public final boolean onChangeSection4(PriceRowBinding Section4, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -289,7 +289,7 @@ public class EditListingPropertyListingDetailsBinding
         return false;
     }
 
-    public final boolean onChangeSection5(BindableText Section5, int fieldId) {
+    public final boolean onChangeSection5(PriceRowBinding Section5, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -301,7 +301,7 @@ public class EditListingPropertyListingDetailsBinding
         return false;
     }
 
-    public final boolean onChangeSection6(BindableText Section6, int fieldId) {
+    public final boolean onChangeSection6(PriceRowBinding Section6, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -313,7 +313,7 @@ public class EditListingPropertyListingDetailsBinding
         return false;
     }
 
-    public final boolean onChangeSection7(BindableText Section7, int fieldId) {
+    public final boolean onChangeSection7(PriceRowBinding Section7, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -325,7 +325,7 @@ public class EditListingPropertyListingDetailsBinding
         return false;
     }
 
-    public final boolean onChangeSection2(BindableText Section2, int fieldId) {
+    public final boolean onChangeSection2(PriceRowBinding Section2, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -393,7 +393,7 @@ public class EditListingPropertyListingDetailsBinding
             // A missing photo list counts as zero, giving text such as "0 " followed by the
             // lowercased resource label.
             String javaLangStringHostingPhotosSizeOne = (hostingPhotoList != null ? hostingPhotoList.size() : 0) + " ";
-            hostingPhotos = javaLangStringHostingPhotosSizeOne + titleText.getResources().getString(2131958181).toLowerCase();
+            hostingPhotos = javaLangStringHostingPhotosSizeOne + photosTitleLabel.getResources().getString(2131958181).toLowerCase();
         }
         // Section subtitles are static resource strings, loaded only on a full invalidation and
         // never on a model change alone.
@@ -425,7 +425,7 @@ public class EditListingPropertyListingDetailsBinding
             section1.setTitle(textViewTextString3);
             section2.setTitle(hostingDescription);
             section3.setTitle(hostingSummary);
-            TextBindingAdapter.setText(titleText, hostingPhotos);
+            TextBindingAdapter.setText(photosTitleLabel, hostingPhotos);
             TextBindingAdapter.setText(subtitleText, subtitleTextString);
             section7.setTitle(hostingKindDisplayStringKind2);
             section8.setTitle(hostingNatureTitle);

@@ -177,7 +177,7 @@ public class EditLocationBinding extends MapScrollBinding {
         }
         if ((dirtyFlags & 12) != 0) {
             this.binding.setClickHandler(clickListenerHandlerOnDoneInfoApartment);
-            this.scrollBinding.setHandler(handler);
+            this.scrollBinding.setPropertyItem(handler);
         }
         // Included bindings run after the new values are pushed into them, so they see this pass's
         // handler.

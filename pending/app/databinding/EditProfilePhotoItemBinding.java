@@ -15,11 +15,11 @@ import com.elvelor.ui.views.image_view.SquareImageView;
  */
 public abstract class EditProfilePhotoItemBinding extends ViewDataBinding {
 
-  public final ShapeableImageView roundedImage;
+  public final ShapeableImageView image;
 
-  public final TextView labelText;
+  public final TextView caption;
 
-  public final SquareImageView squareImage;
+  public final SquareImageView imgAvatar;
 
   /**
    * Item position, assigned through setPosition.
@@ -35,9 +35,9 @@ public abstract class EditProfilePhotoItemBinding extends ViewDataBinding {
    */
   public EditProfilePhotoItemBinding(Object obj, View view, int localFieldCount, ShapeableImageView shapeableImageView, TextView textView, SquareImageView squareImageView) {
     super(obj, view, localFieldCount);
-    this.roundedImage = shapeableImageView;
-    this.labelText = textView;
-    this.squareImage = squareImageView;
+    this.image = shapeableImageView;
+    this.caption = textView;
+    this.imgAvatar = squareImageView;
   }
 
   public abstract void setPosition(int position);

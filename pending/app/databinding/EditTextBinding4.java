@@ -18,21 +18,21 @@ public abstract class EditTextBinding4 extends androidx.databinding.ViewDataBind
      */
     public LicenseInfoItem mModel;
 
-    public final EditText editText;
-    public final TextView titleView;
+    public final EditText editLicense;
+    public final TextView errorText;
     public final TextView subtitleView;
     public final LinearLayout container;
-    public final TextView hintView;
+    public final TextView successText;
 
     public EditTextBinding4(Object bindingComponent, View root, int localFieldCount
-        , EditText editText, TextView titleView, TextView subtitleView, LinearLayout container
-        , TextView hintView) {
+        , EditText editLicense, TextView errorText, TextView subtitleView, LinearLayout container
+        , TextView successText) {
         super(bindingComponent, root, localFieldCount);
-        this.editText = editText;
-        this.titleView = titleView;
+        this.editLicense = editLicense;
+        this.errorText = errorText;
         this.subtitleView = subtitleView;
         this.container = container;
-        this.hintView = hintView;
+        this.successText = successText;
     }
     /**
      * Implementations store the model and schedule a rebind.

@@ -83,7 +83,7 @@ public class EditTextDialogBinding2 extends DialogInputBinding2 implements callb
     }
 
     @Override
-    public void setSheet(FacebookEmailDialog dialog) {
+    public void setDialog(FacebookEmailDialog dialog) {
         this.dialog = dialog;
         synchronized (this) {
             // No mask in executeBindings contains 0x1. The dialog is read only when a click
@@ -136,7 +136,7 @@ public class EditTextDialogBinding2 extends DialogInputBinding2 implements callb
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (62 == variableId) {
-            setSheet((FacebookEmailDialog) variable);
+            setDialog((FacebookEmailDialog) variable);
         }
         else {
             variableSet = false;

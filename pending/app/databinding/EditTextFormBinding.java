@@ -61,11 +61,11 @@ public class EditTextFormBinding extends EditTextBinding4 {
     super(bindingComponent, root, 0, (EditText) bindings[2], (TextView) bindings[3], (TextView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[4]
         );
 
-    this.editText.setTag(null);
-    this.titleView.setTag(null);
+    this.editLicense.setTag(null);
+    this.errorText.setTag(null);
     this.subtitleView.setTag(null);
     this.container.setTag(null);
-    this.hintView.setTag(null);
+    this.successText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -149,35 +149,35 @@ public class EditTextFormBinding extends EditTextBinding4 {
         modelTitleNotEmpty = !(modelTitle != null ? modelTitle.isEmpty() : false);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-        CharSequence nameText = this.titleView.getText();
+        CharSequence nameText = this.errorText.getText();
         java.lang.String nameString = nameText != null ? nameText.toString() : null;
         // read !name.text.empty
         nameNotEmpty = !(nameString != null ? nameString.isEmpty() : false);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        CharSequence locationText = this.hintView.getText();
+        CharSequence locationText = this.successText.getText();
         java.lang.String locationString = locationText != null ? locationText.toString() : null;
         // read !location.text.empty
         locationNotEmpty = !(locationString != null ? locationString.isEmpty() : false);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-        this.editText.setHint(modelHint);
+        this.editLicense.setHint(modelHint);
         // The model's location is written into the input field, not into the location view.
-        TextBindingAdapter.setText(this.editText, modelLocation);
+        TextBindingAdapter.setText(this.editLicense, modelLocation);
         TextBindingAdapter.setText(this.subtitleView, modelTitle);
         ViewExtKt.setVisibleOrGone(this.subtitleView, modelTitleNotEmpty);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-        ViewExtKt.setVisibleOrGone(this.titleView, nameNotEmpty);
+        ViewExtKt.setVisibleOrGone(this.errorText, nameNotEmpty);
     }
     // Watchers are attached only on a full invalidate, so they are not added again on each text
     // change.
     if ((dirtyFlags & 0x8l) != 0) {
-        TextBindingAdapter.setTextWatcher(this.titleView, null, null, null, nameandroidTextAttrChanged);
-        TextBindingAdapter.setTextWatcher(this.hintView, null, null, null, locationandroidTextAttrChanged);
+        TextBindingAdapter.setTextWatcher(this.errorText, null, null, null, nameandroidTextAttrChanged);
+        TextBindingAdapter.setTextWatcher(this.successText, null, null, null, locationandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        ViewExtKt.setVisibleOrGone(this.hintView, locationNotEmpty);
+        ViewExtKt.setVisibleOrGone(this.successText, locationNotEmpty);
     }
   }
 }

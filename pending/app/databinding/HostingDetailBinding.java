@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.listingdetails.ListingItemListener;
 
 import com.elvelor.server.models.hosting.HostingDetailed;
+import com.elvelor.ui.fragments.listmyproperty.FenviVikFragment;
 
 /**
  * Abstract binding for a layout that shows one hosting's photo and title. The two variables are
@@ -19,6 +20,7 @@ public abstract class HostingDetailBinding extends ViewDataBinding {
     public final TextView title;
     public ListingItemListener model;
     public HostingDetailed hosting;
+    public FenviVikFragment listing;
 
     /**
      * The views arrive by position. Photo and title have different types, so swapping them fails
@@ -36,4 +38,6 @@ public abstract class HostingDetailBinding extends ViewDataBinding {
     public abstract void setModel(ListingItemListener listingItemListener);
 
     public abstract void setHosting(HostingDetailed hostingDetailed);
+
+    public abstract void setListing(FenviVikFragment listing);
 }

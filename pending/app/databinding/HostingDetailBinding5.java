@@ -31,9 +31,9 @@ public abstract class HostingDetailBinding5 extends ViewDataBinding {
 
   public final PriceRowBinding section6;
 
-  public final ConstraintLayout root;
+  public final ConstraintLayout photosSection;
 
-  public final TextView titleText;
+  public final TextView photosTitleLabel;
 
   public final TextView subtitleText;
 
@@ -61,7 +61,7 @@ public abstract class HostingDetailBinding5 extends ViewDataBinding {
   public HostingDetailBinding5(Object _bindingComponent, View _root, int _localFieldCount,
       PriceRowBinding section1, PriceRowBinding section2, PriceRowBinding section3,
       PriceRowBinding section4, PriceRowBinding section5, PriceRowBinding section6,
-      ConstraintLayout root, TextView titleText, TextView subtitleText, PriceRowBinding section7,
+      ConstraintLayout photosSection, TextView photosTitleLabel, TextView subtitleText, PriceRowBinding section7,
       NestedScrollView scrollView, PriceRowBinding section8, ImageView icon,
       PriceRowBinding section9, RecyclerViewScrollableChild list) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -71,8 +71,8 @@ public abstract class HostingDetailBinding5 extends ViewDataBinding {
     this.section4 = section4;
     this.section5 = section5;
     this.section6 = section6;
-    this.root = root;
-    this.titleText = titleText;
+    this.photosSection = photosSection;
+    this.photosTitleLabel = photosTitleLabel;
     this.subtitleText = subtitleText;
     this.section7 = section7;
     this.scrollView = scrollView;

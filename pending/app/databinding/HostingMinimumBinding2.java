@@ -15,7 +15,7 @@ public abstract class HostingMinimumBinding2 extends ViewDataBinding {
 
   public StrengthDialogBase mDialog;
 
-  public HostingMinimum mHostingMinimum;
+  public HostingMinimum mHosting;
 
   public HostingMinimumBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       DialogContentBinding handler) {
@@ -29,5 +29,5 @@ public abstract class HostingMinimumBinding2 extends ViewDataBinding {
    */
   public abstract void setDialog(StrengthDialogBase dialog);
 
-  public abstract void setHostingMinimum(HostingMinimum hostingMinimum);
+  public abstract void setHosting(HostingMinimum hosting);
 }

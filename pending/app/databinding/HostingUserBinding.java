@@ -17,11 +17,12 @@ import com.elvelor.server.models.hosting.HostingDetailed;
 import com.elvelor.server.models.hosting.HostingShort;
 import com.elvelor.server.models.user.UserMinimum;
 import app.listingdetails.ListingItemListener;
+import com.elvelor.ui.fragments.listmyproperty.FenviVikFragment;
 import binding.TextBindingAdapter;
 
 /**
  * Shows the host's first name in the title. A click on the container goes to the model's back
- * handler. Dirty bits: 0x1 hosting, 0x2 model, 0x4 full rebind.
+ * handler. Dirty bits: 0x1 hosting, 0x2 model, 0x4 full rebind, 0x8 listing.
  */
 public class HostingUserBinding extends HostingDetailBinding implements ClickHandler.ClickCallback {
 
@@ -75,6 +76,9 @@ public class HostingUserBinding extends HostingDetailBinding implements ClickHan
         else if (115 == variableId) {
             setModel((ListingItemListener) variable);
         }
+        else if (140 == variableId) {
+            setListing((FenviVikFragment) variable);
+        }
         else {
             variableSet = false;
         }
@@ -106,6 +110,16 @@ public class HostingUserBinding extends HostingDetailBinding implements ClickHan
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(115);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setListing(@Nullable final FenviVikFragment Listing) {
+        this.listing = Listing;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(140);
         super.requestRebind();
     }
 

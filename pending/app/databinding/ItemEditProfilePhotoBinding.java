@@ -40,8 +40,8 @@ public class ItemEditProfilePhotoBinding extends EditProfilePhotoItemBinding  {
             , (TextView) bindings[1]
             , (SquareImageView) bindings[3]
             );
-        this.roundedImage.setTag(null);
-        this.labelText.setTag(null);
+        this.image.setTag(null);
+        this.caption.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -185,8 +185,8 @@ public class ItemEditProfilePhotoBinding extends EditProfilePhotoItemBinding  {
             // the image shows only for later positions and the caption only for the first one, both while not enabled
             androidxDatabindingViewDataBindingSafeUnboxModelEnabledImageCaptionViewGONEImageViewGONE = androidxDatabindingViewDataBindingSafeUnboxModelEnabled ? positionInt0 : false;
             androidxDatabindingViewDataBindingSafeUnboxModelEnabledImageCaptionInvisibleVisible = androidxDatabindingViewDataBindingSafeUnboxModelEnabled ? positionIntNumber0Boolean : false;
-            ViewExtKt.setVisibleOrGone(roundedImage, androidxDatabindingViewDataBindingSafeUnboxModelEnabledImageCaptionViewGONEImageViewGONE);
-            ViewExtKt.setVisibleOrGone(labelText, androidxDatabindingViewDataBindingSafeUnboxModelEnabledImageCaptionInvisibleVisible);
+            ViewExtKt.setVisibleOrGone(image, androidxDatabindingViewDataBindingSafeUnboxModelEnabledImageCaptionViewGONEImageViewGONE);
+            ViewExtKt.setVisibleOrGone(caption, androidxDatabindingViewDataBindingSafeUnboxModelEnabledImageCaptionInvisibleVisible);
         }
     }
     // dirty flag: 0x1 photoModel.enabled, 0x2 photoModel, 0x4 position, 0x8 full rebind

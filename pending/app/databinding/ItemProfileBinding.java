@@ -34,8 +34,8 @@ public class ItemProfileBinding extends ContactFormBinding  {
     }
 
     public ItemProfileBinding(DataBindingComponent bindingComponent, View root) {
-        // Twelve slots: 0 to 4 are tagged views, 5 to 11 are found by id.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        // Thirteen slots: 0 to 4 are tagged views, 5 to 11 are found by id, 12 is the selector error label.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public ItemProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,10 +51,10 @@ public class ItemProfileBinding extends ContactFormBinding  {
             , (TextView) bindings[2]
             , (TextView) bindings[10]
             , (TextView) bindings[1]
-            );
+            , (TextView) bindings[12]);
         this.topLayout.setTag(null);
-        this.inputOne.setTag(null);
-        this.inputTwo.setTag(null);
+        this.taxNameEdit.setTag(null);
+        this.taxRateEdit.setTag(null);
         this.labelThree.setTag(null);
         this.footerView.setTag(null);
         setRootTag(root);
@@ -142,8 +142,8 @@ public class ItemProfileBinding extends ContactFormBinding  {
             androidxDatabindingViewDataBindingSafeUnboxFormContentTrimIsEmpty = !(formContent != null ? formContent.isEmpty() : false);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.inputOne, formTitle);
-            TextBindingAdapter.setText(this.inputTwo, formTaxRateZero);
+            TextBindingAdapter.setText(this.taxNameEdit, formTitle);
+            TextBindingAdapter.setText(this.taxRateEdit, formTaxRateZero);
             ViewExtKt.setVisibleOrGone(this.labelThree, androidxDatabindingViewDataBindingSafeUnboxFormContentTrimIsEmpty);
             TextBindingAdapter.setText(this.footerView, formContentTrim);
             ViewExtKt.setVisibleOrGone(this.footerView, formTaxNameNotEmpty);

@@ -61,7 +61,7 @@ public class ListMyPropertyBinding11 extends HostingPropertyBinding implements C
         }
         if (dirtyFlagMask != 0) {
             // The included layout receives the fragment, which may be null if none was set yet.
-            this.emptyState.setFragment(fragment);
+            this.emptyState.setPropertyItem(fragment);
         }
         // The include is flushed after the fragment is handed to it.
         androidx.databinding.ViewDataBinding.executeBindingsOn(emptyState);

@@ -297,7 +297,7 @@ public class ListMyPropertyBinding12 extends PropertyListBinding2 implements Cli
         // 0xc is 0x8 | 0x4, so the toolbar receives the fragment on the first bind and whenever it
         // is replaced.
         if ((dirtyFlags & 0xcL) != 0) {
-                this.toolbar.setViewModel(viewModel);
+                this.toolbar.setPropertyItem(viewModel);
         }
         // Children run last so the titles and viewModel just pushed are bound in this same pass.
         ViewDataBinding.executeBindingsOn(mboundView5);

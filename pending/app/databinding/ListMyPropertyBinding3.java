@@ -149,7 +149,7 @@ public class ListMyPropertyBinding3 extends PropertyListBinding {
             this.toolbarBinding.setClickHandler(moreClickListener);
             // The content binding gets the listing even when it is null, so both includes always
             // see the same listing.
-            this.contentBinding.setListing(listing2);
+            this.contentBinding.setPropertyItem(listing2);
         }
         // Runs both includes every pass, so their pending work is flushed even when only they
         // changed.

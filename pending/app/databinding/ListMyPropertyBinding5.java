@@ -129,7 +129,7 @@ public class ListMyPropertyBinding5 extends MyPropertyListBinding {
         // 6 is 2|4: the fragment is pushed down when it changes or on a full rebind (4).
         // emptyState, the binding from slot 0, takes it by the same setter name.
         if ((dirtyFlags & 6) != 0) {
-            this.emptyState.setPropertyListModel(listMyPropertyStep1Fragment);
+            this.emptyState.setPropertyItem(listMyPropertyStep1Fragment);
         }
         // The child is flushed every time so its pending state is applied in the same frame.
         ViewDataBinding.executeBindingsOn(this.emptyState);

@@ -395,7 +395,7 @@ public class ListMyPropertyBinding7 extends app.databinding.ListingEditBinding2 
             this.cityField.setClickListener(listingStatePriorCheckinListenerAndroidViewViewOnClickListener);
             this.countryField.setClickListener(listingStateRequestBeforeHoursListenerAndroidViewViewOnClickListener);
             this.descriptionField.setClickListener(listingStateCheckinToHoursListenerAndroidViewViewOnClickListener);
-            this.imageSection.setListingState(listingState);
+            this.imageSection.setPropertyItem(listingState);
             this.priceField.setClickListener(listingStateCheckoutHoursListenerAndroidViewViewOnClickListener);
             this.stateField.setClickListener(listingStateMaxNightsListenerAndroidViewViewOnClickListener);
             this.titleField.setClickListener(listingStateCheckinHoursListenerAndroidViewViewOnClickListener);

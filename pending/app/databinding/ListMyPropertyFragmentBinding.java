@@ -365,7 +365,7 @@ public class ListMyPropertyFragmentBinding extends ListMyPropertyBinding impleme
 
                 // The rows are grouped by question: rows 1–3 share peopleInNeedListener, rows 4–6
                 // share hostingFrequencyListener, and rows 7–8 share rentedInPastListener.
-                this.header.setViewModel(viewModel);
+                this.header.setPropertyItem(viewModel);
                 this.field1.setItem(rentalHistoryFragmentPeopleInNeedListener);
                 this.field2.setItem(rentalHistoryFragmentPeopleInNeedListener);
                 this.field3.setItem(rentalHistoryFragmentPeopleInNeedListener);

@@ -126,7 +126,7 @@ public class ListingPropertyBinding extends ScrollListBinding2  {
         EditBedroomsFragment viewModelValue = this.mViewModel;
         // Passes null through when no view model is set, clearing the include's value.
         if ((dirtyFlags & 10) != 0) {
-            this.footer.setViewModel(viewModelValue);
+            this.footer.setPropertyItem(viewModelValue);
         }
         ViewDataBinding.executeBindingsOn(this.footer);
     }

@@ -66,7 +66,7 @@ public class PropertyItemBinding extends DialogFieldsBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (62 == variableId) {
-            setDialogItem((MessageDialogFragment) variable);
+            setDialog((MessageDialogFragment) variable);
         }
         else if (207 == variableId) {
             setFirstLabel((java.lang.String) variable);
@@ -86,8 +86,8 @@ public class PropertyItemBinding extends DialogFieldsBinding {
         return false;
     }
     @Override
-    public void setDialogItem(MessageDialogFragment Item) {
-        this.mDialogItem = Item;
+    public void setDialog(MessageDialogFragment Item) {
+        this.mDialog = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,11 +121,11 @@ public class PropertyItemBinding extends DialogFieldsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MessageDialogFragment item = mDialogItem;
+        MessageDialogFragment item = mDialog;
         java.lang.String title = mFirstLabel;
         java.lang.String subtitle = mSecondLabel;
         // Stays null unless an item is set, which clears the button's listener on rebind.
-        app.databinding.PropertyItemBinding.ClickListener androidDatabindingCollectionsDynamicListClickListenerWithItemMDialogItem = null;
+        app.databinding.PropertyItemBinding.ClickListener androidDatabindingCollectionsDynamicListClickListenerWithItemMDialog = null;
 
         // 0x9 is item or rebind-all; one ClickListener is reused across rebinds and only its item
         // is replaced.
@@ -133,7 +133,7 @@ public class PropertyItemBinding extends DialogFieldsBinding {
             if (this.listener == null) {
                 this.listener = new app.databinding.PropertyItemBinding.ClickListener();
             }
-            androidDatabindingCollectionsDynamicListClickListenerWithItemMDialogItem = this.listener.withItem(item);
+            androidDatabindingCollectionsDynamicListClickListenerWithItemMDialog = this.listener.withItem(item);
         }
         // 0xa is title or rebind-all, so a subtitle change leaves the title view untouched.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -147,7 +147,7 @@ public class PropertyItemBinding extends DialogFieldsBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.actionButton.setOnClickListener(androidDatabindingCollectionsDynamicListClickListenerWithItemMDialogItem);
+            this.actionButton.setOnClickListener(androidDatabindingCollectionsDynamicListClickListenerWithItemMDialog);
         }
     }
     // dynamic listener classes

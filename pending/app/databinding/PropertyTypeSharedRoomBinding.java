@@ -191,7 +191,7 @@ public class PropertyTypeSharedRoomBinding extends SharedRoomBinding  implements
 
         // The fragment is forwarded when it changes (0x2) or on a full pass (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            innerBinding.setFragment(fragment);
+            innerBinding.setPropertyItem(fragment);
         }
 
         // Listeners never change after construction, so they are attached only on a full pass.

@@ -53,7 +53,7 @@ public class MessageAdapter extends BaseListAdapter<MessageItem> {
                 return new PlainViewHolder<>(inflate(parent, 2131559034));
             // Types 6 and unknown values fall through to the base adapter's default holder.
             default:
-                return createDefaultViewHolder(parent);
+                return createDefaultHolder(parent);
         }
     }
 

@@ -23,7 +23,7 @@ class EmailVerificationDialog : BaseDialogFragment<ContactButtonBinding>(R.layou
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
-        binding.model = this
+        binding.setModel(this)
         binding.subtitle.setOnClickListener { v ->
             showHelpMessage(v)
         }

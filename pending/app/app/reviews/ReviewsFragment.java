@@ -162,7 +162,7 @@ public class ReviewsFragment extends BaseFragment implements ReviewActionListene
         if (error != null) {
             error.handleDisplayError(getMainContext(), getContext());
         } else if (response != null) {
-            this.showInviteTotals(response.getTotals());
+            this.showInviteTotals(response.getInviteTotals());
         }
     }
 

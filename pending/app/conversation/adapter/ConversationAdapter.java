@@ -78,7 +78,7 @@ public class ConversationAdapter extends BaseListAdapter<ConversationItem>
 
             // Unknown types get an empty holder instead of failing.
             default:
-                return createEmptyViewHolder(parent);
+                return createWrapHolder(parent);
         }
     }
 }

@@ -59,6 +59,6 @@ public class BankAccountDialogFragment extends GenericResultDialogFragment<BankA
         binding.setBankAccount(bankAccount);
         binding.setDialogModel(this);
         // The nested infoSection binding needs the dialog model set separately.
-        binding.infoSection.setDialogModel(this);
+        binding.infoSection.setDialog(this);
     }
 }

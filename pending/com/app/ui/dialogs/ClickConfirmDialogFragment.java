@@ -32,8 +32,8 @@ public class ClickConfirmDialogFragment extends BaseDialogFragment2 {
 
 
     public void onDismissClicked() {
-        // The main context is closed before this dialog is dismissed.
-        getMainContext().close();
+        // The host's current screen is popped before this dialog is dismissed.
+        getMainContext().popBackStack();
         dismiss();
     }
 

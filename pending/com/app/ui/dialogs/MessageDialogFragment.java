@@ -11,12 +11,16 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.DialogFieldsBinding;
 
 /**
- * Read-only dialog that shows a title and a message. It reports no result.
+ * Read-only dialog that shows a title and a message. Its one button closes it and then tells the
+ * optional confirm listener, which lives only in a field and is gone after recreation.
  */
 public class MessageDialogFragment extends BaseDialogFragment2 {
 
     public static final String KEY_TITLE = "key_title";
     public static final String KEY_MESSAGE = "key_message";
+
+    @Nullable
+    public Runnable confirmListener;
 
 
     public static MessageDialogFragment newInstance(final String title, final String message) {
@@ -46,5 +50,17 @@ public class MessageDialogFragment extends BaseDialogFragment2 {
         binding.setFirstLabel(getArguments().getString(KEY_TITLE));
         binding.setSecondLabel(getArguments().getString(KEY_MESSAGE));
         binding.setDialog(this);
+    }
+
+    public void setOnConfirmListener(@Nullable Runnable listener) {
+        confirmListener = listener;
+    }
+
+    @Override
+    public void onCancelClick(View view) {
+        super.onCancelClick(view);
+        if (confirmListener != null) {
+            confirmListener.run();
+        }
     }
 }

@@ -253,11 +253,11 @@ public class MessageEditDialog extends BaseDialogFragment2 {
 
                 // Local updates run one after another via concat; success is only reported
                 // after all of them complete.
-                List<Observable> list = new ArrayList<>();
+                List<Observable<?>> list = new ArrayList<>();
 
                 // save updated user description
                 if (finalUserId != null) {
-                    Observable saveUserDesc =
+                    Observable<?> saveUserDesc =
                             Observable.just(Pair.create(finalUserId, finalUserDescription))
                                     .subscribeOn(Schedulers.io())
                                     .doOnNext(pair -> {
@@ -273,7 +273,7 @@ public class MessageEditDialog extends BaseDialogFragment2 {
 
                 if (finalMessageId != null) {
 
-                    Observable saveMsg =
+                    Observable<?> saveMsg =
                             Observable.just(Pair.create(finalMessageId, conversationId))
                                     .subscribeOn(Schedulers.io())
                                     .map(pair -> Message.getById(pair.first, pair.second))
@@ -286,7 +286,7 @@ public class MessageEditDialog extends BaseDialogFragment2 {
                     // save booking info for double sending booking requests
                     if (Prefs.isSaveBookingRequestMessage()) {
 
-                        Observable savePaymentParams =
+                        Observable<?> savePaymentParams =
                                 Observable.just(paymentParams)
                                         .subscribeOn(Schedulers.io())
                                         .doOnNext(SavedPaymentMessage::init)

@@ -200,7 +200,7 @@ class SetPhoneNumberDialogFragment : BaseDialogFragment<SetPhoneNumberBinding>(R
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
-        binding.dialog = this
+        binding.setDialog(this)
         binding.phoneField.setOnEditorActionListener(::onEditorAction)
 
         // A loaded config without phone codes is fetched again, because setDefaultCountry needs

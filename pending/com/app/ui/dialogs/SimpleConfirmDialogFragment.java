@@ -31,8 +31,8 @@ public class SimpleConfirmDialogFragment extends BaseDialogFragment2 {
 
 
     public void onDismissClicked() {
-        // Dismissing also closes the main context before the dialog itself goes away.
-        getMainContext().close();
+        // Dismissing also pops the host's current screen before the dialog itself goes away.
+        getMainContext().popBackStack();
         dismiss();
     }
 

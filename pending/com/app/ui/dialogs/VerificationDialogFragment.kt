@@ -24,7 +24,7 @@ class VerificationDialogFragment : BaseDialogFragment<PagerDialogBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.pageState = this
+        binding.setPageState(this)
         binding.viewPager.adapter = IntroPagerAdapter(context)
         binding.viewPager.addOnPageChangeListener(pageListener)
         binding.viewPager.viewTreeObserver.addOnGlobalLayoutListener(object :

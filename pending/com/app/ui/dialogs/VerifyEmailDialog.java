@@ -76,9 +76,10 @@ public class VerifyEmailDialog extends BaseDialogFragment2
         if (error != null) {
             error.handleDisplayError(getBaseActivity(), getContext());
         } else if (response != null) {
-            // The session is saved before onLoggedIn so that callback sees the logged-in state.
+            // The session is saved before the login screen is popped, so the screen beneath sees the
+            // logged-in state.
             getBaseActivity().saveSession(response.getUserSession());
-            getBaseActivity().onLoggedIn();
+            getBaseActivity().popBackStack();
             dismissAllowingStateLoss();
         }
     }

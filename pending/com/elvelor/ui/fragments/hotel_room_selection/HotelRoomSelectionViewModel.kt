@@ -76,8 +76,8 @@ class HotelRoomSelectionViewModel(private val hosting: HostingDetailed, private 
             loadState.postValue(VModelState(SingleLoadState.LOADING))
             val response = runCatching { ApiClient.getPaymentQuotationSync(paymentParams) }
             ResultCompat(response.getOrNull(), response.exceptionOrNull()).apply {
-                if (isSuccess() && response != null) {
-                    quotation = response
+                if (isSuccess() && this.response != null) {
+                    quotation = this.response
                     // Runs only when a non-null quotation came back; on failure the selection
                     // stays empty from the earlier reset.
                     updateSelection(pairRoomsWithPossibilities(hosting, quotation))

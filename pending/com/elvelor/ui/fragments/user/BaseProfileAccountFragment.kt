@@ -152,7 +152,7 @@ abstract class BaseProfileAccountFragment<T : ViewDataBinding>(@LayoutRes privat
     val iconBinding = DataBindingUtil.inflate<ProfileAccountBinding>(LayoutInflater.from(context), R.layout.profile_account, null, false).apply {
       background.visibility = if (isPasswordVisible()) View.VISIBLE else View.GONE
       nameText.text = getFieldLabel()
-      fragment = this@BaseProfileAccountFragment
+      setFragment(this@BaseProfileAccountFragment)
       avatar.setOnClickListener {
         tryGoBack()
       }

@@ -74,7 +74,7 @@ class DeleteMessageTemplateFragment: BaseMessageTemplatesFragments(){
             fragment = this@DeleteMessageTemplateFragment
             // Uses the fragment, not the view lifecycle, as owner for the binding's LiveData.
             lifecycleOwner = fragment
-            viewModel = this@DeleteMessageTemplateFragment.viewModel
+            setViewModel(this@DeleteMessageTemplateFragment.viewModel)
         }.root
     }
 

@@ -59,7 +59,7 @@ class EditMessageTemplateFragment : BaseMessageTemplatesFragments() {
             fragment = this@EditMessageTemplateFragment
             lifecycleOwner = fragment
             // The fragment is bound too, so the layout can call onDeleteClick.
-            viewModel = this@EditMessageTemplateFragment.viewModel
+            setViewModel(this@EditMessageTemplateFragment.viewModel)
         }.root
     }
 

@@ -115,7 +115,7 @@ class EditAccountFragment : BaseProfileAccountFragment<AccountEditBinding>(R.lay
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The layout binds its actions to this fragment's methods.
-        binding.viewModel = this
+        binding.setViewModel(this)
         // Editing is enabled only for a logged-in user whose account status is present and allows
         // account deletion; the null check runs before the user field is read.
         binding.setEditable(SessionManager.isLoggedIn() && SessionManager.getSession().accountStatus != null && SessionManager.getSession().accountStatus.user.isCanDeleteAccount)

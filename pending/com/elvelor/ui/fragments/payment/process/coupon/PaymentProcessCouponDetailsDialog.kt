@@ -89,7 +89,7 @@ class PaymentProcessCouponDetailsDialog : BaseBottomSheet2<CouponDialogBinding>(
 
     override fun onViewCreated(root: View, bundle: Bundle?) {
         super.onViewCreated(root, bundle)
-        binding.dialog = this
+        binding.setDialog(this)
         // If more than one valid coupon matches the saved code, the last match sets the label.
         response.coupons.forEach {
             if (it.isValid && params.couponCode == it.couponCode) {

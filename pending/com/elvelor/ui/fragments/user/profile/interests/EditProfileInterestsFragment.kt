@@ -64,7 +64,7 @@ class EditProfileInterestsFragment : BaseProfileAccountFragment<InterestsBinding
         // skipped.
         viewModel.saveSuccess.observe(viewLifecycleOwner, Observer {
             val context = context ?: return@Observer
-            showToast(context, R.string.your_interests_saved)
+            context.showToast(R.string.your_interests_saved)
         })
 
         viewModel.closeEvent.observe(viewLifecycleOwner, Observer { goBack() })

@@ -254,8 +254,8 @@ class EditProfilePhotoFragment : BaseProfileAccountFragment<PhotoPickerBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.photoFragment = this
-        binding.profile = userProfile
+        binding.setPhotoFragment(this)
+        binding.setProfile(userProfile)
         layoutManager = GridLayoutManager(context, 3)
         layoutManager.spanSizeLookup = spanSizeLookup
         binding.photoList.layoutManager = layoutManager

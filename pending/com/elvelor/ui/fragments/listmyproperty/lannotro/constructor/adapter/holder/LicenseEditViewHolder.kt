@@ -53,7 +53,7 @@ class LicenseEditViewHolder(
     private fun updateStatusText() {
         // Order matters: a non-empty hostingId shows errorText even when the field is empty and
         // required.
-        binding.titleView.text = when {
+        binding.errorText.text = when {
             currentItem.hostingId.isNotEmpty() -> {
                 currentItem.errorText
             }

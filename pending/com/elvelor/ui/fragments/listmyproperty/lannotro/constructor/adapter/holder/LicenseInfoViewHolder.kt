@@ -56,13 +56,13 @@ class LicenseInfoViewHolder(
     private fun updateErrorMessage() {
         // A non-empty hostingId shows the item's errorText and skips validation of the typed text.
         if (currentItem.hostingId.isNotEmpty()) {
-            binding.titleView.text = currentItem.errorText
+            binding.errorText.text = currentItem.errorText
         } else {
             // Input is accepted as typed or upper-cased
             val isValid = binding.editLicense.text.matches(currentItem.validation.toRegex())
                     || binding.editLicense.text.toString().uppercase(Locale.ROOT)
                 .matches(currentItem.validation.toRegex())
-            binding.titleView.text = when {
+            binding.errorText.text = when {
                 // An empty validation pattern skips the format check; the required check only
                 // covers empty text.
                 binding.editLicense.text.isNotEmpty() && currentItem.validation.isNotEmpty() && !isValid -> {
