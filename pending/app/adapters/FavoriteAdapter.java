@@ -24,7 +24,7 @@ public class FavoriteAdapter extends BaseRecyclerAdapter<Favorite, FavoriteAdapt
     }
 
     @Override
-    public void bindViewHolder(FavoriteViewHolder holder, int position, int viewType) {
+    public void bindItem(FavoriteViewHolder holder, int position, int viewType) {
         holder.bind(getItem(position), position);
     }
 

@@ -24,7 +24,7 @@ public class ImportedCalendarAdapter extends BaseRecyclerAdapter<ImportedCalenda
     }
 
     @Override
-    public void bindViewHolder(ImportedCalendarViewHolder holder, int position, int viewType) {
+    public void bindItem(ImportedCalendarViewHolder holder, int position, int viewType) {
         holder.bind(getItem(position));
     }
 

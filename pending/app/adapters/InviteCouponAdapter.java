@@ -14,7 +14,7 @@ import app.databinding.InviteCouponBinding;
  */
 public class InviteCouponAdapter extends BaseRecyclerAdapter<InviteCoupon, InviteCouponAdapter.InviteCouponViewHolder> {
     @Override
-    public void bindViewHolder(InviteCouponViewHolder holder, int position, int viewType) {
+    public void bindItem(InviteCouponViewHolder holder, int position, int viewType) {
         holder.bind(getItem(position), position);
     }
 

@@ -14,7 +14,7 @@ import app.databinding.PaymentStatsBinding3;
  */
 public class PaymentStatsAdapter extends BaseRecyclerAdapter<PaymentStatsYearly, PaymentStatsAdapter.PaymentStatsViewHolder> {
     @Override
-    public void bindViewHolder(PaymentStatsViewHolder holder, int position, int viewType) {
+    public void bindItem(PaymentStatsViewHolder holder, int position, int viewType) {
         holder.bind(getItem(position), position);
     }
 

@@ -29,7 +29,7 @@ public class PropertyAdapter extends BaseRecyclerAdapter<PropertyItem, PropertyA
     }
 
     @Override
-    public void bindViewHolder(PropertyViewHolder holder, int position, int viewType) {
+    public void bindItem(PropertyViewHolder holder, int position, int viewType) {
         holder.bind(getItem(position), position);
     }
 

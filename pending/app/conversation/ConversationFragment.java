@@ -191,8 +191,8 @@ public class ConversationFragment extends ConversationFragment2 implements Messa
     @Override
     public void onDestroy () {
         super.onDestroy();
-        if (callback != null) {
-            callback.dispose();
+        if (disposable != null) {
+            disposable.dispose();
         }
 
         if (messagesSubscription != null) {

@@ -75,7 +75,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import session.SessionManager;
 
-public abstract class ConversationFragment2 extends BaseFragment implements BookingActionListener {
+public abstract class ConversationFragment2 extends BaseFragment implements ConversationActionListener {
 
     public ConversationContainer container;
     public MessagesRequest messagesRequest;
@@ -423,7 +423,7 @@ public abstract class ConversationFragment2 extends BaseFragment implements Book
                 .map(this::initMessages)
                 .toObservable()
                 .flatMapIterable(ConversationFragment2::toIterable)
-                .map(message -> toMessageItem(hostUserId, partnerName, (Message) message))
+                .map(message -> toMessageItem(hostUserId, partnerName, message))
                 .mergeWith(Observable.fromIterable(getOrCreateContainer().getMessages()))
                 .distinct(ConversationFragment2::getMessageId2)
                 .toSortedList(ConversationFragment2::compareByCreatedAt)
@@ -431,7 +431,7 @@ public abstract class ConversationFragment2 extends BaseFragment implements Book
     }
 
 
-    public static Iterable toIterable(List list) throws Exception {
+    public static Iterable<Message> toIterable(List<Message> list) throws Exception {
         return list;
     }
 
@@ -451,7 +451,7 @@ public abstract class ConversationFragment2 extends BaseFragment implements Book
         return MessageItem.create(message, hostUserId, partnerName);
     }
 
-    private List initMessages(List list) throws Exception {
+    private List<Message> initMessages(List<MessageRemote> list) throws Exception {
         return Message.initMessages(list, conversationId);
     }
 

@@ -265,15 +265,15 @@ public class ConversationFragment4 extends ConversationFragment2 implements Cust
 			int pricePerNight = TextSpanUtils.parseInteger(conversation.getBooking().getRenterPricePerNight());
 			UiUtils.showDialog(DeclineBookingDialog.newRejectDialog(conversationId, conversation.getHosting().getHostingId(), conversation.getPartner().getUserId(), conversation.getPartner().getFirstName(), conversation.getHosting().getNature(), pricePerNight, new ActionDialog.ActionCallbackListener() {
 				@Override
-				public void onSuccess() {
+				public void onPriceUpdated() {
 					clearRemote();
 				}
 
-				// Completion also closes the screen, unlike onSuccess.
+				// Completion also closes the screen, unlike a price update.
 				@Override
 				public void onComplete() {
 					clearRemote();
-					closeScreen();
+					goBack();
 				}
 			}), getActivity());
 		}

@@ -29,7 +29,7 @@ public class InterestsViewHolder extends BaseViewHolder<AboutUserItem, EllipsisT
 
     @Override
     public void bind(int position) {
-        final String displayYourself = getItem().getText();
+        final CharSequence displayYourself = getItem().getText();
 
         if (!TextUtils.isEmpty(displayYourself)) {
             // The negated flag means text starts collapsed unless recorded as expanded; the last

@@ -37,7 +37,7 @@ import com.elvelor.ui.utils.TransitionHelper;
 import com.elvelor.utils.Res;
 import com.elvelor.utils.TextSpanUtils;
 
-import databinding.FragmentReviewsBinding;
+import app.databinding.FrameListBinding;
 
 import app.invite.InviteFriendsFragment;
 
@@ -50,7 +50,7 @@ import navigation.FragmentNavigator;
 
 public class ReviewsFragment extends BaseFragment implements ReviewActionListener, ReviewItemDialog.ReviewActionListener {
 
-    public FragmentReviewsBinding binding;
+    public FrameListBinding binding;
 
     public ReviewsAdapter adapter;
 
@@ -132,7 +132,7 @@ public class ReviewsFragment extends BaseFragment implements ReviewActionListene
 
     // Load-more rows: 11 pending, 12 written, 13 received
     @Override
-    public void onRatingMeasured(int rating) {
+    public void onRatingChanged(int rating) {
         switch (rating) {
             case 11: {
                 // The current map size is the skip offset, so paging stays correct only while each

@@ -4,14 +4,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.models.ConversationItem;
 
-import app.databinding.InviteSummaryBinding;
+import app.databinding.InviteTotalsBindingBase;
 
 import app.adapters2.BaseViewHolder;
 
 /**
  * Row showing the invite totals summary; the listener is handed to the layout binding.
  */
-public class InviteTotalsViewHolder extends BaseViewHolder<ConversationItem, InviteSummaryBinding>
+public class InviteTotalsViewHolder extends BaseViewHolder<ConversationItem, InviteTotalsBindingBase>
 {
     public final ConversationListener listener;
 
@@ -24,7 +24,7 @@ public class InviteTotalsViewHolder extends BaseViewHolder<ConversationItem, Inv
     @Override
     public void bind(int position)
     {
-        getBinding().setListener(listener);
+        getBinding().setViewModel(listener);
         getBinding().setInviteTotals(getItem().getInviteTotals());
         // Forces the binding to apply now so the row has its final size before layout.
         getBinding().executePendingBindings();

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.DialogContentBinding2;
+import app.databinding.ButtonsBindingBase;
 
 /**
  * Yes/no dialog. Only a positive handler is defined here, so any negative path must call
@@ -75,7 +75,7 @@ public class ChoiceDialogFragment extends BaseDialogFragment2 {
     @Override
     public void onViewCreated(final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final DialogContentBinding2 binding = (DialogContentBinding2) DataBindingUtil.bind(view);
+        final ButtonsBindingBase binding = (ButtonsBindingBase) DataBindingUtil.bind(view);
         binding.setDialog(this);
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.elvelor.models.ReviewItem;
 
-import app.databinding.FrameBinding2;
+import app.databinding.ConfirmationDialogBindingBase;
 
 /**
  * Confirm/cancel dialog that passes its review item to the listener on confirm.
@@ -57,7 +57,7 @@ public class ReviewItemDialog extends BaseDialogFragment2 implements viewmodels.
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		FrameBinding2 binding = (FrameBinding2) androidx.databinding.DataBindingUtil.bind(view);
+		ConfirmationDialogBindingBase binding = (ConfirmationDialogBindingBase) androidx.databinding.DataBindingUtil.bind(view);
 		binding.setDialog(this);
 	}
 	

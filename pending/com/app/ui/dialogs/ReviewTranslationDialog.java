@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import api.ApiClient;
 
-import databinding.FormFooterBinding;
+import app.databinding.LoginFormBinding;
 import app.databinding.ReviewBinding;
 import app.databinding.TintedLabelBinding;
 
@@ -169,8 +169,8 @@ public class ReviewTranslationDialog extends BaseDialogFragment2 implements Acti
         TransitionManager.beginDelayedTransition(binding.content, set);
 
         for (int i = 0; i < binding.content.getChildCount(); i++) {
-            final FormFooterBinding issueBinding = (FormFooterBinding) androidx.databinding.DataBindingUtil.bind(binding.content.getChildAt(i));
-            // Children without a FormFooterBinding are skipped.
+            final LoginFormBinding issueBinding = (LoginFormBinding) androidx.databinding.DataBindingUtil.bind(binding.content.getChildAt(i));
+            // Children without a LoginFormBinding are skipped.
             if (issueBinding == null) {
                 continue;
             }

@@ -21,7 +21,7 @@ import app.booking.decline.DeclineBookingDialog;
 
 import app.calendar3.CalendarSettingsFragment;
 
-import app.conversation.BookingActionListener;
+import app.conversation.ConversationActionListener;
 
 import app.databinding.ConversationDetailBinding;
 import app.databinding.TintImageBinding5;
@@ -79,7 +79,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-public class ConversationFragment extends BaseFragment implements CustomPriceDialog.PriceUpdateListener, BookingActionListener {
+public class ConversationFragment extends BaseFragment implements CustomPriceDialog.PriceUpdateListener, ConversationActionListener {
 
     public ConversationDetailed conversation;
     public ConversationDetailBinding binding;
@@ -238,12 +238,12 @@ public class ConversationFragment extends BaseFragment implements CustomPriceDia
         int price = TextSpanUtils.parseInteger(conversation.getBooking().getRenterPricePerNight());
         UiUtils.showDialog(DeclineBookingDialog.newRejectDialog(conversation.getConversationId(), conversation.getHostingId(), conversation.getPartner().getUserId(), conversation.getPartner().getFirstName(), conversation.getHosting().getNature(), price, new ActionDialog.ActionCallbackListener() {
             @Override
-            public void onCompleted() {
+            public void onComplete() {
                 refreshFromDialog(ConversationFragment.this);
             }
 
             @Override
-            public void onUpdated() {
+            public void onPriceUpdated() {
                 refreshFromDialog(ConversationFragment.this);
             }
         }), getActivity());
@@ -587,7 +587,7 @@ public class ConversationFragment extends BaseFragment implements CustomPriceDia
     }
 
     @Override
-    public void openPartnerProfile(long userId) {
+    public void openUserProfile(long userId) {
         openFragment(new FragmentNavigator(NewAboutUserFragment.newInstance(userId)).setAnimation(TransitionAnimation.FADE).setAddToBackStack(false).build());
     }
 
@@ -619,7 +619,7 @@ public class ConversationFragment extends BaseFragment implements CustomPriceDia
     }
 
     @Override
-    public void onPageHidden() {
+    public void callPartner() {
     }
 
     @Override
@@ -628,7 +628,7 @@ public class ConversationFragment extends BaseFragment implements CustomPriceDia
     }
 
     @Override
-    public void onReloadRequested() {
+    public void sendEmail() {
     }
 
     /**
@@ -636,7 +636,7 @@ public class ConversationFragment extends BaseFragment implements CustomPriceDia
      * recommendation item must already be bound, since its language and text are sent.
      */
     @Override
-    public void onTranslateRequested() {
+    public void translateRecommendation() {
         TransitionHelper.applyAutoTransitionWithDuration((ViewGroup) binding.toolbar.getRoot(), 50);
         binding.toolbar.translateProgress.setVisibility(View.VISIBLE);
         binding.toolbar.translateButton.setVisibility(View.GONE);
