@@ -67,21 +67,6 @@ public class SwipeRevealLayout extends FrameLayout
         return opened;
     }
 
-    public boolean isClosed()
-    {
-        return !opened;
-    }
-
-    public void open(boolean animation)
-    {
-        setOpened(true, animation, true);
-    }
-
-    public void close(boolean animation)
-    {
-        setOpened(false, animation, true);
-    }
-
     void setOpened(boolean open, boolean animation, boolean notify)
     {
         boolean changed = opened != open;
@@ -109,11 +94,6 @@ public class SwipeRevealLayout extends FrameLayout
     public void setLockDrag(boolean lock)
     {
         this.locked = lock;
-    }
-
-    public boolean isDragLocked()
-    {
-        return locked;
     }
 
     @Override

@@ -57,16 +57,6 @@ public class SwipyRefreshLayout extends FrameLayout
         this.listener = listener;
     }
 
-    public void setDirection(SwipyRefreshLayoutDirection direction)
-    {
-        this.direction = direction;
-    }
-
-    public SwipyRefreshLayoutDirection getDirection()
-    {
-        return direction;
-    }
-
     public boolean isRefreshing()
     {
         return refreshing;
