@@ -68,4 +68,10 @@ public interface ButtonViewModel {
 
     default void onProfileIncomplete() {
     }
+
+    default void goBack() {
+    }
+
+    default void goNext() {
+    }
 }

@@ -45,4 +45,6 @@ public abstract class ButtonPairBinding2 extends ViewDataBinding {
     public abstract void setItem(@Nullable ButtonViewModel item);
 
     public abstract void setText(@Nullable String text);
+
+    public abstract void setLabel(@Nullable String label);
 }

@@ -64,11 +64,11 @@ public class ConstraintTextBinding extends MaterialTextBinding {
     }
 
     public ConstraintTextBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ConstraintTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (MaterialTextView) bindings[2], (ConstraintLayout) bindings[1]);
+        super(bindingComponent, root, 0, (MaterialTextView) bindings[2], (ConstraintLayout) bindings[1], (View) bindings[3]);
         // All bits set until invalidateAll() reduces them to the single initial bit.
         this.mDirtyFlags = -1L;
         ConstraintLayout bindingView = (ConstraintLayout) bindings[0];

@@ -19,6 +19,11 @@ public abstract class CounterInputBinding extends ViewDataBinding {
      * A boxed Integer, so it may be null when no value is set.
      */
     public Integer value;
+    /**
+     * The listing the guest row belongs to, when the list that shows it has one
+     * (an IHostingShort; typed Object while that model is outside the build).
+     */
+    public Object hosting;
 
     public CounterInputBinding(Object component, View root, int id, ImageView icon, EditText input, TextView label)
     {

@@ -18,10 +18,13 @@ public abstract class MaterialTextBinding extends ViewDataBinding {
    */
   public final ConstraintLayout root;
 
+  public final View closeButton;
+
   public MaterialTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialTextView messageText, ConstraintLayout root) {
+      MaterialTextView messageText, ConstraintLayout root, View closeButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.messageText = messageText;
     this.root = root;
+    this.closeButton = closeButton;
   }
 }

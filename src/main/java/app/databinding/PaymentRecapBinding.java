@@ -37,7 +37,7 @@ public class PaymentRecapBinding extends WrapperBinding  {
     }
     public PaymentRecapBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (PaymentRecapBinding) bindings[1]
+            , (PaymentInfoBinding2) bindings[1]
             );
         // Registers the included binding as a child so invalidation and execution reach it.
         setContainedBinding(contentHolder);
@@ -82,7 +82,7 @@ public class PaymentRecapBinding extends WrapperBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onRecapChanged((PaymentRecapBinding) object, fieldId);
+                return onRecapChanged((PaymentInfoBinding2) object, fieldId);
         }
         return false;
     }
@@ -93,7 +93,7 @@ public class PaymentRecapBinding extends WrapperBinding  {
         contentHolder.setLifecycleOwner(lifecycleOwner);
     }
 
-    public final boolean onRecapChanged(PaymentRecapBinding Recap, int fieldId) {
+    public final boolean onRecapChanged(PaymentInfoBinding2 Recap, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

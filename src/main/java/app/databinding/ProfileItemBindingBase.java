@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ItemCountListener;
+import listeners.ItemCountListener;
 
 /**
  * Base for profile row bindings: exposes the row's views and leaves storing title, subtitle, count

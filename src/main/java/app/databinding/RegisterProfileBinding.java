@@ -61,6 +61,10 @@ public abstract class RegisterProfileBinding extends ViewDataBinding {
     public final TextView footerText;
     public final LinearLayout footerContainer;
     /**
+     * Holds one guest-name input per selected room; the screen fills it at run time.
+     */
+    public final LinearLayout guestsContainer;
+    /**
      * The handler and the two action items stay null until their setters run.
      */
     public PaymentRegistrationFormHandler profileHandler;
@@ -87,7 +91,7 @@ public abstract class RegisterProfileBinding extends ViewDataBinding {
      * AppCompatEditText, TintedLabelBinding, LinearLayout), so a reordered call still compiles but
      * binds the wrong views.
      */
-    public RegisterProfileBinding(Object paramObject, View paramView, int code, ProfileDetailBinding paramRegisterHeaderBinding, TextInputLayout paramTextInputLayout, TextView paramTextView, TextInputEditText paramTextInputEditText, LinearLayout paramLinearLayout, TintedLabelBinding paramRegisterInfoBinding, MaterialButton paramMaterialButton, MaterialButton paramMaterialButton2, TextView paramTextView2, AppCompatEditText paramAppCompatEditText, TextView paramTextView3, AppCompatEditText paramAppCompatEditText2, TextView paramTextView4, AppCompatEditText paramAppCompatEditText3, CounterInputBinding paramRegisterPasswordBinding, LinearLayout paramLinearLayout2, TextView paramTextView5, AppCompatEditText paramAppCompatEditText4, TintedLabelBinding paramRegisterTermsBinding, TintedLabelBinding paramRegisterPrivacyBinding, TextInputLayout paramTextInputLayout2, TextInputEditText paramTextInputEditText2, TextView paramTextView6, AppCompatEditText paramAppCompatEditText5, TextView paramTextView7, AppCompatEditText paramAppCompatEditText6, TextView paramTextView8, TintedLabelBinding paramRegisterInfoBinding2, TextView paramTextView9, LinearLayout paramLinearLayout3) {
+    public RegisterProfileBinding(Object paramObject, View paramView, int code, ProfileDetailBinding paramRegisterHeaderBinding, TextInputLayout paramTextInputLayout, TextView paramTextView, TextInputEditText paramTextInputEditText, LinearLayout paramLinearLayout, TintedLabelBinding paramRegisterInfoBinding, MaterialButton paramMaterialButton, MaterialButton paramMaterialButton2, TextView paramTextView2, AppCompatEditText paramAppCompatEditText, TextView paramTextView3, AppCompatEditText paramAppCompatEditText2, TextView paramTextView4, AppCompatEditText paramAppCompatEditText3, CounterInputBinding paramRegisterPasswordBinding, LinearLayout paramLinearLayout2, TextView paramTextView5, AppCompatEditText paramAppCompatEditText4, TintedLabelBinding paramRegisterTermsBinding, TintedLabelBinding paramRegisterPrivacyBinding, TextInputLayout paramTextInputLayout2, TextInputEditText paramTextInputEditText2, TextView paramTextView6, AppCompatEditText paramAppCompatEditText5, TextView paramTextView7, AppCompatEditText paramAppCompatEditText6, TextView paramTextView8, TintedLabelBinding paramRegisterInfoBinding2, TextView paramTextView9, LinearLayout paramLinearLayout3, LinearLayout paramGuestsContainer) {
         super(paramObject, paramView, code);
         this.header = paramRegisterHeaderBinding;
         this.firstNameLayout = paramTextInputLayout;
@@ -120,5 +124,6 @@ public abstract class RegisterProfileBinding extends ViewDataBinding {
         this.footerRow = paramRegisterInfoBinding2;
         this.footerText = paramTextView9;
         this.footerContainer = paramLinearLayout3;
+        this.guestsContainer = paramGuestsContainer;
     }
 }

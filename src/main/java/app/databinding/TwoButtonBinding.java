@@ -86,6 +86,15 @@ public class TwoButtonBinding extends ButtonPairBinding2
         notifyPropertyChanged(164);
         super.requestRebind();
     }
+    @Override
+    public void setLabel(@Nullable String Label) {
+        this.mLabel = Label;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.elvelor.BR.label);
+        super.requestRebind();
+    }
 
     @Override
     public void executeBindings() {
@@ -114,8 +123,7 @@ public class TwoButtonBinding extends ButtonPairBinding2
                 }
             }
         }
-        // Mask 0xc is label or invalidate-all and drives the first button; no setter for label is
-        // shown here.
+        // Mask 0xc is label or invalidate-all and drives the first button.
         if ((dirtyFlags & 0xcL) != 0) {
             // read label == null
             labelJavaLangObjectNull = label == null;

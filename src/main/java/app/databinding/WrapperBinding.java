@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * A binding that wraps one included PaymentRecapBinding, so its views are reached through that
+ * A binding that wraps one included PaymentInfoBinding2 (the recap layout), so its views are reached through that
  * child.
  */
 public abstract class WrapperBinding extends ViewDataBinding {
-  public final PaymentRecapBinding contentHolder;
+  public final PaymentInfoBinding2 contentHolder;
 
   public WrapperBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PaymentRecapBinding contentHolder) {
+      PaymentInfoBinding2 contentHolder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentHolder = contentHolder;
   }

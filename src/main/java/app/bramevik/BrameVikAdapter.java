@@ -1,0 +1,65 @@
+package app.bramevik;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.elvelor.R;
+import com.elvelor.models.ItemBrameVik;
+
+import app.adapters2.BaseListAdapter;
+import app.adapters2.BaseViewHolder;
+
+/**
+ * Adapter for the dates picker grid; each item's type picks one of three layouts, and only day
+ * cells get the click listener.
+ */
+public class BrameVikAdapter extends BaseListAdapter<ItemBrameVik> {
+
+    public final BrameVikListener listener;
+
+    public BrameVikAdapter(@NonNull final BrameVikListener listener) {
+        super(new DayDiffCallback());
+        this.listener = listener;
+    }
+
+    /**
+     * The view type comes straight from the item, so it must match a ViewType constant or an empty
+     * holder is created.
+     */
+    @Override
+    public int getItemViewType(final int position) {
+        return getItem(position).getItemType();
+    }
+
+    @NonNull
+    @Override
+    public ItemBrameVik getItem(final int position) {
+        return super.getItem(position);
+    }
+
+    @NonNull
+    @Override
+    public BaseViewHolder<ItemBrameVik, ? extends ViewDataBinding> onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
+        // Any type not listed here falls through to an empty view holder.
+        switch (viewType) {
+            case ViewType.DAY:
+                return new DayViewHolder(inflate(parent, R.layout.day_layout), listener);
+            case ViewType.MONTH_TITLE:
+                return new BrameVikViewHolder(inflate(parent, R.layout.month_layout));
+            case ViewType.SPACER:
+                return createWrapHolder(parent);
+        }
+        return createWrapHolder(parent);
+    }
+
+    /**
+     * These constants are shared with DayDiffCallback and must stay in step with the item types.
+     */
+    public static class ViewType {
+        public static final int DAY = 1;
+        public static final int MONTH_TITLE = 2;
+        public static final int SPACER = 3;
+    }
+}

@@ -1,0 +1,301 @@
+package com.elvelor.ui.fragments.listing
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import api.ApiClient
+import app.booking.HostingBookingFragment
+import app.hosting.rules.HostingRulesFragment
+import app.listing.stay.StayRange
+import app.listingdetails.ListingDetailsAdapter
+import app.listingdetails.ListingItemListener
+import app.listingdetails.ListingItemsBuilder
+import com.elvelor.R
+import com.elvelor.data.remote.response.SearchResponse
+import com.elvelor.models.ListingDetailsItem
+import com.elvelor.models.imodels.IHostingShort
+import com.elvelor.server.models.booking.Possibility
+import com.elvelor.server.models.hosting.HostingDetailed
+import com.elvelor.server.params.search.SearchParams
+import com.elvelor.server.request.Request
+import com.elvelor.server.response.HostingDetailedResponse
+import com.elvelor.ui.ViewOptions
+import com.elvelor.ui.fragments.BaseFragment
+import com.elvelor.ui.fragments.TransitionAnimation
+import com.elvelor.ui.fragments.listing.amenities.ListingAmenitiesDialog
+import com.elvelor.ui.fragments.listing.gallery.ListingGalleryFragment
+import com.elvelor.ui.fragments.listing.properties.PropertyAndRulesTypes
+import com.elvelor.ui.fragments.listing.reviews.ListingReviewsFragment
+import com.elvelor.ui.fragments.search.picker.GalsaVioFragment
+import com.elvelor.ui.utils.UiUtils
+import com.elvelor.utils.Res
+import com.elvelor.utils.TextSpanUtils
+import navigation.FragmentNavigator
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The listing details screen: the hosting is loaded by id (or shown at once when the opener
+ * already has it in full), laid out as rows by [ListingItemsBuilder] in a [ListingDetailsAdapter],
+ * and every row action arrives here through [ListingItemListener]. The search params carry the
+ * dates and guests of the stay being looked at.
+ */
+class ListingFragment : BaseFragment(), ListingItemListener {
+
+    private val viewModel: ListingViewModel by viewModel()
+
+    private var hostingId: String = ""
+    private var hosting: HostingDetailed? = null
+    private var searchParams: SearchParams = SearchParams()
+    private var request: Request<HostingDetailedResponse>? = null
+
+    private lateinit var adapter: ListingDetailsAdapter
+    private var list: RecyclerView? = null
+    private var loader: ProgressBar? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { args ->
+            hostingId = args.getString(KEY_HOSTING_ID).orEmpty()
+            (args.getSerializable(KEY_SEARCH_PARAMS) as? SearchParams)?.let { searchParams = it }
+            if (hosting == null) hosting = args.getSerializable(KEY_HOSTING) as? HostingDetailed
+        }
+        viewModel.setSearchParams(searchParams)
+        adapter = ListingDetailsAdapter(this, searchParams, activity)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        val root = FrameLayout(context)
+        val recycler = RecyclerView(context).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@ListingFragment.adapter
+        }
+        val progress = ProgressBar(context).apply { visibility = View.GONE }
+        root.addView(recycler, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        root.addView(progress, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        list = recycler
+        loader = progress
+        return root
+    }
+
+    override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(root, savedInstanceState)
+        val loaded = hosting
+        if (loaded != null) bindHosting(loaded) else loadHosting()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        request?.cancel()
+        list = null
+        loader = null
+    }
+
+    override fun buildDefaultConfig(): ViewOptions = ViewOptions.Builder()
+        .setFullscreen(true)
+        .setDismissible(false)
+        .build()
+
+    private fun loadHosting() {
+        if (hostingId.isEmpty()) return
+        setLoading(true)
+        request?.cancel()
+        request = ApiClient.getHostingDetailed(hostingId) { error, response ->
+            setLoading(false)
+            val detailed = response?.hostingDetailed
+            if (error != null || detailed == null) {
+                error?.handleDisplayError(mainContext, context)
+                rebuildList()
+            } else {
+                bindHosting(detailed)
+            }
+        }
+    }
+
+    private fun bindHosting(detailed: HostingDetailed) {
+        hosting = detailed
+        hostingId = detailed.hostingId ?: hostingId
+        viewModel.saveViewed(detailed)
+        rebuildList()
+    }
+
+    private fun setLoading(loading: Boolean) {
+        loader?.visibility = if (loading) View.VISIBLE else View.GONE
+    }
+
+    // list ----------------------------------------------------------------------------------------------------------------------------------
+
+    override fun rebuildList() {
+        val detailed = hosting
+        if (detailed == null) {
+            // Nothing loaded: a retry row.
+            adapter.submitList(ListingItemsBuilder(null).addTypedItem(TYPE_RETRY).build())
+            return
+        }
+        val builder = ListingItemsBuilder(detailed)
+            .addHostingTypedItem(TYPE_HEADER)
+            .addHostingHeader()
+            .addDefaultDivider()
+        builder.addDescriptionItem()
+            .addDefaultDivider()
+        PropertyAndRulesTypes.values().forEach { type ->
+            builder.addTypedHostingItem(detailed, Res.getString(titleOf(type)), "", type)
+        }
+        builder.addDefaultDivider()
+            .addHostingTypedItem(TYPE_FOOTER)
+        adapter.submitList(builder.build())
+    }
+
+    private fun titleOf(type: PropertyAndRulesTypes): Int = when (type) {
+        PropertyAndRulesTypes.PROPERTY -> R.string.step_title_property_type
+        PropertyAndRulesTypes.CONDITIONS -> R.string.terms_conditions
+        PropertyAndRulesTypes.ACCOMMODATION_POLICIES -> R.string.filters_house_rules
+        PropertyAndRulesTypes.IMPORTANT_INFORMATION -> R.string.important_information
+        PropertyAndRulesTypes.CANCELLATION_POLICY -> R.string.title_cancellation_policy
+    }
+
+    // listener ------------------------------------------------------------------------------------------------------------------------------
+
+    /** Books the stay. */
+    override fun onHostingClicked() {
+        val detailed = hosting ?: return
+        openFragment(
+            FragmentNavigator(HostingBookingFragment.newInstance(detailed, detailed.user, searchParams))
+                .setAnimation(TransitionAnimation.FROM_TOP)
+                .build()
+        )
+    }
+
+    override fun onHostingShortClicked(hostingShort: IHostingShort) {
+        openFragment(FragmentNavigator(newInstance(hostingShort, searchParams)).build())
+    }
+
+    override fun onRulesTypeSelected(type: PropertyAndRulesTypes) {
+        val detailed = hosting ?: return
+        openFragment(
+            FragmentNavigator(
+                HostingRulesFragment.newInstance(
+                    detailed, type, viewModel.getPossibilities(), viewModel.getQuotationResponse(), searchParams
+                )
+            ).build()
+        )
+    }
+
+    /** The host's profile. */
+    fun onProfileClick() {
+        val detailed = hosting ?: return
+        TextSpanUtils.openUserProfileIfPresent(detailed.user, requireContext(), view)
+    }
+
+    override fun onReviewsClicked() {
+        val detailed = hosting ?: return
+        openFragment(FragmentNavigator(ListingReviewsFragment.newInstance(detailed, null)).build())
+    }
+
+    /** The photos. */
+    override fun onShowAllClicked() {
+        val detailed = hosting ?: return
+        openFragment(FragmentNavigator(ListingGalleryFragment.newInstance(detailed)).build())
+    }
+
+    /** All amenities. */
+    override fun onMoreClicked() {
+        val detailed = hosting ?: return
+        UiUtils.showDialog(ListingAmenitiesDialog.newInstance(detailed), activity)
+    }
+
+    override fun onDatesClicked() {
+        val detailed = hosting ?: return
+        val picker = GalsaVioFragment.newInstance(
+            detailed.hostingId, StayRange.fromHosting(detailed), searchParams.fromDate, searchParams.toDate
+        )
+        picker.setDatesListener { from, to ->
+            searchParams.fromDate = from
+            searchParams.toDate = to
+            rebuildList()
+        }
+        openFragment(FragmentNavigator(picker).setAnimation(TransitionAnimation.FROM_TOP).build())
+    }
+
+    override fun onPossibilitySelected(possibility: Possibility, position: Int) {
+        viewModel.setPossibilities(listOf(possibility))
+        rebuildList()
+    }
+
+    override fun onRetryClicked() {
+        loadHosting()
+    }
+
+    override fun onBackClicked() {
+        goBack()
+    }
+
+    override fun onCloseClicked() {
+        goBack()
+    }
+
+    override fun onCancelClicked() {
+        goBack()
+    }
+
+    override fun onLinkClicked(view: View) {
+        (view.tag as? String)?.let { UiUtils.openUrl(requireContext(), it) }
+    }
+
+    override fun onInfoClicked() {
+        onRulesTypeSelected(PropertyAndRulesTypes.IMPORTANT_INFORMATION)
+    }
+
+    override fun onActionClicked(view: View) {
+        onHostingClicked()
+    }
+
+    override fun onItemClicked(item: ListingDetailsItem) {
+        item.hostingShort?.let { if (it.hostingId != hostingId) onHostingShortClicked(it) }
+    }
+
+    companion object {
+        private const val KEY_HOSTING_ID = "key_hosting_id"
+        private const val KEY_HOSTING = "key_hosting"
+        private const val KEY_SEARCH_PARAMS = "key_search_params"
+
+        private const val TYPE_HEADER = 40
+        private const val TYPE_FOOTER = 26
+        private const val TYPE_RETRY = 23
+
+        @JvmStatic
+        fun newInstanceById(hostingId: String?, searchParams: SearchParams? = null): ListingFragment =
+            ListingFragment().apply {
+                arguments = bundleOf(
+                    KEY_HOSTING_ID to hostingId.orEmpty(),
+                    KEY_SEARCH_PARAMS to (searchParams ?: SearchParams())
+                )
+            }
+
+        @JvmStatic
+        fun newInstance(hostingId: String): ListingFragment = newInstanceById(hostingId)
+
+        /** A hosting of a list; a full one is shown at once, a short one is loaded by id. */
+        @JvmStatic
+        @JvmOverloads
+        fun newInstance(hosting: IHostingShort?, searchParams: SearchParams? = null): ListingFragment =
+            newInstanceById(hosting?.hostingId, searchParams).apply {
+                (hosting as? HostingDetailed)?.let { arguments?.putSerializable(KEY_HOSTING, it) }
+            }
+
+        @JvmStatic
+        fun newInstance(hosting: IHostingShort?, searchResponse: SearchResponse?, searchParams: SearchParams?): ListingFragment =
+            newInstance(hosting, searchParams)
+
+        /** A hosting of the home page (favourites, last viewed). */
+        @JvmStatic
+        fun newInstance(hosting: com.elvelor.data.local.view.HostingShort): ListingFragment = newInstanceById(hosting.id)
+    }
+}

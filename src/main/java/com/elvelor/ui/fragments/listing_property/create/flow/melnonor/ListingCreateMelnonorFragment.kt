@@ -1,0 +1,60 @@
+package com.elvelor.ui.fragments.listing_property.create.flow.melnonor
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ObservableField
+import com.elvelor.R
+import com.elvelor.server.models.hosting.efficiency.HostingLastCompletedStep
+import com.elvelor.ui.fragments.listing_property.create.flow.base.BaseListingCreateFragment
+import app.databinding.MelnonorBinding
+
+/**
+ * Step where the host toggles standout keys; choosing none is allowed, so publishing is always
+ * enabled.
+ */
+class ListingCreateMelnonorFragment : BaseListingCreateFragment<MelnonorBinding>(R.layout.fragment_listing_create_melnonor), MelnonorView {
+
+    companion object {}
+
+    override val stepId: Int
+        get() = 8
+
+    override val lastCompletedStep: HostingLastCompletedStep
+        get() = HostingLastCompletedStep.MELNONOR
+
+    override lateinit var selectedMelnonor: ObservableField<List<String>>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A null list from the edit params is treated as empty.
+        selectedMelnonor = ObservableField(editParams.melnonor ?: listOf())
+    }
+
+    override fun onResume() {
+        super.onResume()
+        controller.setPublishEnabled(true)
+        controller.setEditable(false)
+    }
+
+    override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(root, savedInstanceState)
+        binding.lifecycleOwner = this
+    }
+
+    override fun onNextPressed() {
+        // Written back only on next, so toggles stay local until the step is confirmed.
+        editParams.melnonor = selectedMelnonor.get() ?: listOf()
+        controller.refreshHosting { _ ->
+            controller.finishEditing()
+        }
+    }
+
+    override fun toggleStandout(key: String) {
+        // A fresh list is set each time; ObservableField only notifies when the value changes, so
+        // mutating the stored list in place would not update the bindings.
+        selectedMelnonor.set(ArrayList(selectedMelnonor.get() ?: listOf()).also { list ->
+            if (list.contains(key)) list.remove(key)
+            else list.add(key)
+        })
+    }
+}
