@@ -9,7 +9,7 @@ import com.elvelor.ui.utils.UiUtils
 import app.databinding.BadgeItemBinding
 import app.databinding.ImageTitleBinding
 
-class AldaTecDialogFragment : BaseDialogFragment<BadgeItemBinding>(R.layout.badge_item) {
+class AldaTecDialogFragment : BaseDialogFragment<BadgeItemBinding>(R.layout.dialog_help_create_listing) {
 
     override fun getTheme() = R.style.DialogTheme
     /**

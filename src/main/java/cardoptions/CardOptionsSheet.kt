@@ -18,7 +18,7 @@ import app.databinding.ProfileCardBinding
  * Must be built through create; the lateinit fields are set only there, so a sheet recreated by
  * the system without them throws on first access in onViewCreated.
  */
-class CardOptionsSheet : BaseBottomSheet2<ProfileCardBinding>(R.layout.profile_card) {
+class CardOptionsSheet : BaseBottomSheet2<ProfileCardBinding>(R.layout.dialog_manage_selected_card) {
 
     private lateinit var card: Card
     private lateinit var onSetDefaultCallback: Action<Unit>

@@ -13,7 +13,7 @@ import com.elvelor.ui.bottomsheets.BaseBottomSheet2
  * Edits a private copy of the search params and reports the choice through the listener, so
  * closing the sheet leaves the caller's params untouched.
  */
-class PrivacyBottomSheet : BaseBottomSheet2<CheckBoxFormBinding>(R.layout.check_box_form) {
+class PrivacyBottomSheet : BaseBottomSheet2<CheckBoxFormBinding>(R.layout.dialog_search_result_pick_sleeping_setup) {
     private lateinit var params: SearchParams
     private lateinit var listener: Listener
     private var privacy: HostingSleepingSetupType? = null

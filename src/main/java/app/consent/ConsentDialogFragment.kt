@@ -15,7 +15,7 @@ import com.elvelor.ui.fragments.BaseDialogFragment
  * dismisses.
  */
 class ConsentDialogFragment :
-    BaseDialogFragment<MaterialTextBinding>(R.layout.material_text) {
+    BaseDialogFragment<MaterialTextBinding>(R.layout.dialog_registration_cancel) {
 
     companion object {
         fun newInstance(listener: OnConsentListener): ConsentDialogFragment {

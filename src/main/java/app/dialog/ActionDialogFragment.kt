@@ -6,7 +6,7 @@ import app.databinding.TwoButtonImageBinding
 import com.elvelor.R
 import com.elvelor.ui.fragments.BaseDialogFragment
 
-class ActionDialogFragment : BaseDialogFragment<TwoButtonImageBinding>(R.layout.layout_dialog_action_image)
+class ActionDialogFragment : BaseDialogFragment<TwoButtonImageBinding>(R.layout.dialog_answer_the_request_modification)
 {
     companion object
     {

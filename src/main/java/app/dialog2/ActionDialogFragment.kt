@@ -10,7 +10,7 @@ import com.elvelor.ui.fragments.BaseDialogFragment
 
 import callbacks.Action
 
-class ActionDialogFragment : BaseDialogFragment<ButtonImageBinding>(R.layout.button_image) {
+class ActionDialogFragment : BaseDialogFragment<ButtonImageBinding>(R.layout.dialog_confirm_modify_booking) {
 
     companion object {
         fun create(listener: Action<Unit>): ActionDialogFragment {

@@ -10,7 +10,7 @@ import app.databinding.CounterItemBinding
 import com.elvelor.R
 import com.elvelor.ui.fragments.BaseDialogFragment
 
-class TermsLinkDialog : BaseDialogFragment<CounterItemBinding>(R.layout.counter_item) {
+class TermsLinkDialog : BaseDialogFragment<CounterItemBinding>(R.layout.dialog_cancel_create_listing) {
     var mode: Int = 0
     var showExtra: Boolean = false
     var listener: ActionListener? = null

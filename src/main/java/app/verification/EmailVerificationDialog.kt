@@ -16,7 +16,7 @@ import com.elvelor.utils.Res
  * Bottom sheet asking for email verification; hosting and listener are set only through
  * newInstance and are not kept in arguments, so they are null after the fragment is recreated.
  */
-class EmailVerificationDialog : BaseDialogFragment<ContactButtonBinding>(R.layout.contact_button) {
+class EmailVerificationDialog : BaseDialogFragment<ContactButtonBinding>(R.layout.dialog_spanish_regulations_confirm) {
 
     private var listener: VerificationListener? = null
     private var hosting: IHostingShort? = null

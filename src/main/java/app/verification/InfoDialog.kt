@@ -14,7 +14,7 @@ import app.databinding.IconButtonRowBinding
  * Title and description live in plain fields set by newInstance, so a recreated dialog shows empty
  * strings.
  */
-class InfoDialog : BaseDialogFragment<IconButtonRowBinding>(R.layout.icon_button_row) {
+class InfoDialog : BaseDialogFragment<IconButtonRowBinding>(R.layout.dialog_verification_builder) {
 
     var title: String = ""
     var description: String = ""

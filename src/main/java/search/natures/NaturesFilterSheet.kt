@@ -18,7 +18,7 @@ import com.elvelor.server.params.search.SearchParams
 import com.elvelor.ui.bottomsheets.BaseBottomSheet2
 import com.elvelor.utils.Res
 
-class NaturesFilterSheet : BaseBottomSheet2<CheckboxRowBinding>(R.layout.checkbox_row) {
+class NaturesFilterSheet : BaseBottomSheet2<CheckboxRowBinding>(R.layout.dialog_search_result_pick_space_type) {
 
     /**
      * Both are set only by newInstance; creating the sheet any other way leaves them uninitialised

@@ -11,7 +11,7 @@ import com.elvelor.ui.bottomsheets.BaseBottomSheet2
 import app.databinding.IconRowBinding
 import app.databinding.SwitchRowBinding10
 
-class NotificationOptionsSheet : BaseBottomSheet2<IconRowBinding>(R.layout.icon_row) {
+class NotificationOptionsSheet : BaseBottomSheet2<IconRowBinding>(R.layout.dialog_edit_notification_option) {
 
     companion object {
         private val defaultOptionTypes = listOf(

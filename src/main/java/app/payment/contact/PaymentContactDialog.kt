@@ -14,7 +14,7 @@ import com.elvelor.server.params.payment.PaymentParams
 import com.elvelor.ui.bottomsheets.BaseBottomSheet2
 import com.elvelor.utils.TextSpanUtils
 
-class PaymentContactDialog : BaseBottomSheet2<FormBinding2>(R.layout.form) {
+class PaymentContactDialog : BaseBottomSheet2<FormBinding2>(R.layout.dialog_payment_process_add_edit_hotel_guests) {
     private var contact: PaymentContact? = null
     /**
      * Set only through create; reading it before then throws.

@@ -17,7 +17,7 @@ import app.payment.process.PaymentProcessAdapter
 import app.payment.process.PaymentProcessListener
 
 class PaymentSummarySheet :
-    BaseBottomSheet2<IconListBinding>(R.layout.icon_list),
+    BaseBottomSheet2<IconListBinding>(R.layout.dialog_payment_process_price_details),
     PaymentProcessListener {
 
     companion object {

@@ -7,7 +7,7 @@ import com.elvelor.R
 import com.elvelor.ui.fragments.user.BaseProfileAccountFragment
 import com.elvelor.ui.utils.UiUtils
 
-class ProfileInfoFragment : BaseProfileAccountFragment<ButtonTextBinding>(R.layout.button_text) {
+class ProfileInfoFragment : BaseProfileAccountFragment<ButtonTextBinding>(R.layout.fragment_account_info_constructor) {
     companion object Factory {
         /**
          * Values go into plain fields rather than arguments, so a fragment the system recreates

@@ -11,7 +11,7 @@ import com.elvelor.R
 import com.elvelor.ui.fragments.BaseDialogFragment
 import com.elvelor.utils.Res
 
-class ConfirmDialogFragment : BaseDialogFragment<AutofitTextBinding3>(R.layout.autofit_text_2) {
+class ConfirmDialogFragment : BaseDialogFragment<AutofitTextBinding3>(R.layout.dialog_listing_close_constructor) {
 
     var listener: DialogListener? = null
 

@@ -10,7 +10,7 @@ import com.elvelor.ui.fragments.BaseDialogFragment
 import com.elvelor.ui.utils.UiUtils
 
 class ErrorDialogFragment : BaseDialogFragment<LabelImageBinding>(
-    R.layout.label_image
+    R.layout.dialog_display_error
 ) {
 
     /**

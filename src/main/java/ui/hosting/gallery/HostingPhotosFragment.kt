@@ -12,7 +12,7 @@ import com.elvelor.ui.fragments.BaseBindingFragment
 import com.elvelor.utils.exts.scaleTouchSlop
 import photos.adapter.PhotosAdapter
 
-class HostingPhotosFragment : BaseBindingFragment<CarouselBinding2>(R.layout.carousel) {
+class HostingPhotosFragment : BaseBindingFragment<CarouselBinding2>(R.layout.fragment_listing_photo) {
 
     private lateinit var hosting: HostingDetailed
     private var currentPage: Int = 0

@@ -11,7 +11,7 @@ import com.elvelor.server.params.UpdateProfileParams
 import com.elvelor.ui.fragments.user.BaseProfileAccountFragment
 import com.elvelor.utils.Res
 
-class ProfileRelationshipFragment : BaseProfileAccountFragment<RadioGroupBinding2>(R.layout.radio_group_2) {
+class ProfileRelationshipFragment : BaseProfileAccountFragment<RadioGroupBinding2>(R.layout.fragment_edit_profile_relationship) {
 
     private val relationshipEnabled = true
 

@@ -27,7 +27,7 @@ import app.databinding.SetPhoneNumberBinding
 import session.SessionManager
 import text.SimpleTextWatcher
 
-class SetPhoneNumberDialogFragment : BaseDialogFragment<SetPhoneNumberBinding>(R.layout.set_phone_number) {
+class SetPhoneNumberDialogFragment : BaseDialogFragment<SetPhoneNumberBinding>(R.layout.dialog_set_phone_number) {
 
     private var listener: PhoneVerificationDialogFragment.OnVerifiedListener? = null
     private var selectedCountry: CountryPhoneCode? = null

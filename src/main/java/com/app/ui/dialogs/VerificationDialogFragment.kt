@@ -14,7 +14,7 @@ import com.elvelor.ui.utils.UiUtils
 import fragments.IntroPagerAdapter
 
 class VerificationDialogFragment : BaseDialogFragment<PagerDialogBinding>(
-    R.layout.pager_dialog
+    R.layout.dialog_scan_id
 ) {
     override fun getTheme(): Int {
         return R.style.DialogTheme

@@ -32,7 +32,7 @@ import gallery.ImageGalleryDialogFragment
 import org.koin.android.ext.android.inject
 import session.SessionManager
 
-class NewAboutUserFragment : BaseBindingFragment<AboutUserBinding>(R.layout.about_user), UserActionListener, AboutUserCallbacks {
+class NewAboutUserFragment : BaseBindingFragment<AboutUserBinding>(R.layout.fragment_about_user), UserActionListener, AboutUserCallbacks {
 
     companion object {
         @JvmStatic

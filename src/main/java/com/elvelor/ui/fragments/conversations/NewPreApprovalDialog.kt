@@ -28,7 +28,7 @@ import com.elvelor.utils.TextSpanUtils
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
-class NewPreApprovalDialog : BaseDialogFragment<ConversationItemBinding8>(R.layout.conversation_item_8) {
+class NewPreApprovalDialog : BaseDialogFragment<ConversationItemBinding8>(R.layout.dialog_pre_approved_booking) {
 
 
     override val cancelable: Boolean = true

@@ -49,7 +49,7 @@ import java.io.IOException
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
-class HomeFragment : BaseBindingFragment<HomeBinding>(R.layout.home), HomePageListener {
+class HomeFragment : BaseBindingFragment<HomeBinding>(R.layout.fragment_home), HomePageListener {
     private lateinit var viewModel: HomeViewModel
     private var dialog: Dialog? = null
     private var countDownTimer: CountDownTimer? = null

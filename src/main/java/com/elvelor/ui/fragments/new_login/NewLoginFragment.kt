@@ -45,7 +45,7 @@ import facebook.FacebookLoginHelper
 import org.koin.android.ext.android.inject
 import java.util.Calendar
 
-class NewLoginFragment : BaseBindingFragment<NewLoginBinding>(R.layout.new_login) {
+class NewLoginFragment : BaseBindingFragment<NewLoginBinding>(R.layout.fragment_new_login) {
 
     companion object {
 

@@ -51,7 +51,7 @@ import facebook.FacebookLoginHelper
 
 import support.SupportLauncher
 
-class NewRegisterFragment : BaseBindingFragment<RegisterBinding>(R.layout.register) {
+class NewRegisterFragment : BaseBindingFragment<RegisterBinding>(R.layout.fragment_new_register) {
 
     private var hostingUser: UserDetailed? = null
     private var hostingImageUrl: String? = null

@@ -27,7 +27,7 @@ import com.elvelor.utils.Res
 import com.elvelor.utils.digitsOnly
 
 class EditPhoneNumberFragment : BaseProfileAccountFragment<EditPhoneBinding>(
-    R.layout.f_profile_edit_phone_number
+    R.layout.fragment_edit_phone_number
 ), PhoneVerificationDialogFragment.OnVerifiedListener {
 
     companion object {

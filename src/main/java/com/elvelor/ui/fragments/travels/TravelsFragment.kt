@@ -16,7 +16,7 @@ import com.elvelor.utils.Res
 import app.databinding.TabPagerBinding
 import fragments.ListFragmentAdapter
 
-class TravelsFragment : BaseBindingFragment<TabPagerBinding>(R.layout.tab_pager) {
+class TravelsFragment : BaseBindingFragment<TabPagerBinding>(R.layout.fragment_bookings_container) {
 
   private val hasBackNavigation: Boolean = true
 

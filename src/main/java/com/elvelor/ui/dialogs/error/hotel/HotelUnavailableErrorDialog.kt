@@ -15,7 +15,7 @@ import app.databinding.TintImageTextBinding
  * Shown when a chosen hosting is unavailable; its button searches again for the same kind of
  * space.
  */
-class HotelUnavailableErrorDialog : BaseDialogFragment<TintImageTextBinding>(R.layout.hotel_unavailable_error_dialog) {
+class HotelUnavailableErrorDialog : BaseDialogFragment<TintImageTextBinding>(R.layout.dialog_income_reporting_confirmation) {
 
     companion object Factory {
 

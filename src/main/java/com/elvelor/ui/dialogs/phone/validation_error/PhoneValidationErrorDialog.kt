@@ -16,7 +16,7 @@ import app.databinding.DetailRowBinding2
 /**
  * Tells the user a phone number failed validation and offers login or an update.
  */
-open class PhoneValidationErrorDialog : BaseDialogFragment<DetailRowBinding2>(R.layout.phone_validation_error_dialog) {
+open class PhoneValidationErrorDialog : BaseDialogFragment<DetailRowBinding2>(R.layout.dialog_phone_validation_error) {
 
     companion object Factory {
 

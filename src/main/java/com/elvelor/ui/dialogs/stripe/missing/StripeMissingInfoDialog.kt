@@ -23,7 +23,7 @@ import app.databinding.ButtonLabelBinding
  * Dialog that shows the missing-info title and HTML body, opens the edit URL from the button and
  * closes from the icon.
  */
-class StripeMissingInfoDialog : BaseDialogFragment<ButtonLabelBinding>(R.layout.button_label) {
+class StripeMissingInfoDialog : BaseDialogFragment<ButtonLabelBinding>(R.layout.dialog_stripe_missing_info) {
 
 	override val cancelable = true
 

@@ -31,7 +31,7 @@ import org.koin.core.parameter.parametersOf
  * Screen for changing the dates and guest count of an existing booking, showing modification
  * quotations and the fee before confirming.
  */
-class ModifyBookingFragment : BaseBindingFragment<BookingModifyBinding>(R.layout.booking_modify), ModifyBookingActions {
+class ModifyBookingFragment : BaseBindingFragment<BookingModifyBinding>(R.layout.fragment_modify_booking), ModifyBookingActions {
 
 
     private lateinit var booking: IBookingDetailed

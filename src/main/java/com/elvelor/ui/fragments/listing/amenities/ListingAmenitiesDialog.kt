@@ -16,7 +16,7 @@ import session.SessionManager
  * The fragment itself is passed as the view model's Listener, so the view model can call
  * canLeave() when a toggle link is tapped.
  */
-class ListingAmenitiesDialog : BaseDialogFragment<ListSectionBinding>(R.layout.listing_section), ListingAmenitiesViewModel.Listener {
+class ListingAmenitiesDialog : BaseDialogFragment<ListSectionBinding>(R.layout.dialog_listing_details_amenities), ListingAmenitiesViewModel.Listener {
     /**
      * Set only through newInstance. An instance recreated by the system keeps this empty default,
      * because the value is not stored in arguments.

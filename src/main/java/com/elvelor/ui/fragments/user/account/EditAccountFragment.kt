@@ -19,7 +19,7 @@ import com.elvelor.utils.Res
 import errors.FieldErrorViews
 import session.SessionManager
 
-class EditAccountFragment : BaseProfileAccountFragment<AccountEditBinding>(R.layout.fragment_account_edit) {
+class EditAccountFragment : BaseProfileAccountFragment<AccountEditBinding>(R.layout.fragment_account_settings) {
 
     override fun getFieldLabel(): String = Res.getString(R.string.value_identity)
 

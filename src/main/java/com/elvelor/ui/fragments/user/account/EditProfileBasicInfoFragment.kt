@@ -54,7 +54,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class EditProfileBasicInfoFragment
-    : BaseProfileAccountFragment<EditProfileBinding>(R.layout.edit_profile),
+    : BaseProfileAccountFragment<EditProfileBinding>(R.layout.fragment_edit_profile_basic_info),
     DatePickerBottomSheet.OnDateSelectedListener {
     //region Resources
     private var disposable: Disposable? = null

@@ -24,7 +24,7 @@ import ui.profile.relationship.ProfileRelationshipFragment
 import app.session2.ConfigManager
 import com.elvelor.ui.fragments.user.profile.weere_access.EditProfileWeereAccessFragment
 
-class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBinding2>(R.layout.edit_profile) {
+class EditProfileCategoriesFragment : BaseProfileAccountFragment<EditProfileBinding2>(R.layout.fragment_edit_profile_categories) {
 
     override fun isPasswordVisible(): Boolean = true
     override fun getFieldLabel(): String =

@@ -31,7 +31,7 @@ import session.SessionManager
 import app.logging.ErrorLogger
 
 class WeereWebViewFragment :
-    BaseBindingFragment<WebPageBinding>(R.layout.fragment_weere),
+    BaseBindingFragment<WebPageBinding>(R.layout.fragment_weere_webview),
     WeereNavigator {
 
     private var filePathCallback: ValueCallback<Array<Uri>>? = null

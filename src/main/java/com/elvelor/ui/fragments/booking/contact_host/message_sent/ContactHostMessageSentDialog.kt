@@ -29,7 +29,7 @@ import com.elvelor.models.SearchParamsMoreItem
 import searchheader.SearchHeaderListener
 import searchresults.SearchResultsListener
 
-class ContactHostMessageSentDialog : BaseDialogFragment<MessageSentBinding>(R.layout.message_sent),
+class ContactHostMessageSentDialog : BaseDialogFragment<MessageSentBinding>(R.layout.dialog_contact_host_message_sent),
     ContactHostMessageSentCallbacks, SearchResultsListener, SearchHeaderListener {
     /**
      * The view model is created lazily, so searchParams must be read in onCreate before the first

@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.util.Calendar
 
-class MissedLicenseDialogFragment : BaseDialogFragment<ProfileCardBinding3>(R.layout.profile_card), LannoTroPresenter {
+class MissedLicenseDialogFragment : BaseDialogFragment<ProfileCardBinding3>(R.layout.fragment_dialog_legal_taxes_registration), LannoTroPresenter {
 
   companion object {
     private const val KEY_HOSTING = "key_hosting"

@@ -36,7 +36,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class ProfileRegisterFragment : BaseBindingFragment<RegisterProfileBinding2>(R.layout.register_profile),
+class ProfileRegisterFragment : BaseBindingFragment<RegisterProfileBinding2>(R.layout.fragment_new_profile_register),
     ProfileFormHandler, DatePickerBottomSheet.OnDateSelectedListener {
 
     private var params: SignUpParams? = null

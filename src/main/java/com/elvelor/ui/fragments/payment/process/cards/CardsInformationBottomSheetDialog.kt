@@ -18,7 +18,7 @@ import app.availability.PaymentPresenter
 import app.payment.process.PaymentProcessAdapter
 import app.payment.process.PaymentProcessListener
 
-class CardsInformationBottomSheetDialog : BaseBottomSheet2<ImageListBinding>(R.layout.image_list), PaymentProcessListener  {
+class CardsInformationBottomSheetDialog : BaseBottomSheet2<ImageListBinding>(R.layout.dialog_cards_information), PaymentProcessListener  {
 
     companion object {
         fun create(

@@ -20,7 +20,7 @@ import app.availability.PaymentPresenter
 import app.payment.process.PaymentProcessListener
 import popup.PopupItem
 
-class PaymentProcessCouponDetailsDialog : BaseBottomSheet2<CouponDialogBinding>(R.layout.coupon_dialog), PaymentProcessListener,
+class PaymentProcessCouponDetailsDialog : BaseBottomSheet2<CouponDialogBinding>(R.layout.dialog_payment_process_coupon), PaymentProcessListener,
     PaymentPresenter.PaymentView {
 
     companion object {

@@ -33,7 +33,7 @@ import listeners.HostingClickListener
 import listeners.SearchParamsListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel as koinViewModel
 
-class SearchResultsMapFragment : BaseBindingFragment<MapResultsBinding>(R.layout.map_results),
+class SearchResultsMapFragment : BaseBindingFragment<MapResultsBinding>(R.layout.fragment_search_results_map),
     OnMapReadyCallback,
     SearchParamsListener,
     HostingClickListener,

@@ -15,7 +15,7 @@ import cards.CardActionListener
 import cards.CardsAdapter
 import cardoptions.CardOptionsSheet
 
-class ManageCardsFragment : BaseProfileAccountFragment<ScrollListBinding>(R.layout.scroll_list), CardActionListener {
+class ManageCardsFragment : BaseProfileAccountFragment<ScrollListBinding>(R.layout.fragment_manage_cards), CardActionListener {
 
     override fun getFieldLabel(): String = Res.getString(R.string.title_payment_methods)
     private val adapter = CardsAdapter(this)

@@ -27,7 +27,7 @@ import com.elvelor.utils.LinkUtils
 /**
  * Home page of the user account, listing the account tabs returned by the server.
  */
-class MyAccountHomeFragment : BaseProfileAccountFragment<MyAccountBinding>(R.layout.my_account) {
+class MyAccountHomeFragment : BaseProfileAccountFragment<MyAccountBinding>(R.layout.fragment_my_account_home) {
 
   val adapter = AccountHomeAdapter()
 

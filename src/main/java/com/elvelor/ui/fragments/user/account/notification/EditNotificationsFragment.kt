@@ -28,7 +28,7 @@ import app.notifications.settings.NotificationOptionsSheet
 import stays.StaysNotificationsFragment
 
 class EditNotificationsFragment : BaseProfileAccountFragment<ProfileTabsBinding>(
-    R.layout.fragment_profile_tabs
+    R.layout.fragment_edit_notifications
 ) {
 
     companion object {

@@ -22,7 +22,7 @@ import com.elvelor.utils.Res
 import app.logging.ErrorLogger
 
 class EditProfileBucketListDestinationsFragment :
-    BaseProfileAccountFragment<BucketListBinding>(R.layout.bucket_list) {
+    BaseProfileAccountFragment<BucketListBinding>(R.layout.fragment_edit_profile_bucket_list_destinations) {
     override fun isPasswordVisible() = true
     override fun getFieldLabel() = Res.getString(R.string.social_links).substringBefore(" ")
 

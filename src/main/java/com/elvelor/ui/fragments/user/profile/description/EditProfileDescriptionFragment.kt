@@ -24,7 +24,7 @@ import io.reactivex.Single
 import session.SessionManager
 
 class EditProfileDescriptionFragment : BaseProfileAccountFragment<EditProfileDescriptionBinding>(
-    R.layout.edit_profile_description
+    R.layout.fragment_edit_profile_description
 ) {
 
     override fun isPasswordVisible() = true

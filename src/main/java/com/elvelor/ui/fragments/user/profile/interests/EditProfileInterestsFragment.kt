@@ -17,7 +17,7 @@ import app.databinding.InterestsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EditProfileInterestsFragment : BaseProfileAccountFragment<InterestsBinding>(
-    R.layout.interests
+    R.layout.fragment_edit_profile_interests
 ) {
     override val isTabBarVisible: Boolean get() = changed
     private val viewModel: EditProfileInterestsViewModel by viewModel()

@@ -34,7 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import popup.PopupItem
 
 class EditProfileMeAndMyCityFragment : BaseProfileAccountFragment<MeAndMyCityBinding2>(
-    R.layout.me_and_my_city
+    R.layout.fragment_edit_profile_me_and_my_city
 ), MeAndMyCityPresenter, OnFocusChangedListener {
 
     private val viewModel by viewModel<EditProfileMeAndMyCityViewModel>()

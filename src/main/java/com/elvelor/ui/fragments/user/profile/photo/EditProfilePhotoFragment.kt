@@ -31,7 +31,7 @@ import permissions.PermissionRequest
 import presenters.ProfilePhotoPresenter
 import java.io.File
 
-class EditProfilePhotoFragment : BaseProfileAccountFragment<PhotoPickerBinding>(R.layout.photo_picker),
+class EditProfilePhotoFragment : BaseProfileAccountFragment<PhotoPickerBinding>(R.layout.fragment_edit_profile_photo),
     LoginOptionsSheet.LoginOptionsListener, ProfilePhotoPresenter {
     private val photoAdapter = EditProfilePhotoAdapter(this)
     private val viewModel by viewModel<EditProfilePhotosViewModel>()

@@ -25,7 +25,7 @@ import languages.EditSpokenLanguagesAdapter
 import io.reactivex.Maybe
 
 class EditProfileSpokenLanguagesFragment
-    : BaseProfileAccountFragment<SpokenLanguagesBinding>(R.layout.fragment_edit_spoken_languages) {
+    : BaseProfileAccountFragment<SpokenLanguagesBinding>(R.layout.fragment_edit_profile_spoken_languages) {
 
     private lateinit var adapter: EditSpokenLanguagesAdapter
     private var layoutManager: FlexboxLayoutManager? = null

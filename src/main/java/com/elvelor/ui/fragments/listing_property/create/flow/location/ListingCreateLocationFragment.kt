@@ -28,7 +28,7 @@ import com.elvelor.utils.Res
 import com.elvelor.utils.TextSpanUtils
 import app.databinding.ListingLocationBinding
 
-class ListingCreateLocationFragment: BaseListingCreateFragment<ListingLocationBinding>(R.layout.fragment_listing_location)
+class ListingCreateLocationFragment: BaseListingCreateFragment<ListingLocationBinding>(R.layout.fragment_listing_create_location)
         , ListingCreateLocationPresenter, GoogleMap.OnMapClickListener, OnMapReadyCallback{
     override val stepName: String
         get() = "location"

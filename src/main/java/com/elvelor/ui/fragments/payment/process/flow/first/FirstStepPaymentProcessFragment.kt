@@ -35,7 +35,7 @@ import navigation.FragmentNavigator
 import session.SessionManager
 
 class FirstStepPaymentProcessFragment :
-        BasePaymentProcessFragment<RecyclerListBinding5>(R.layout.recycler_list),
+        BasePaymentProcessFragment<RecyclerListBinding5>(R.layout.payment_process_second_step_fragment),
         PaymentProcessListener {
 
     override fun onRefresh() {}

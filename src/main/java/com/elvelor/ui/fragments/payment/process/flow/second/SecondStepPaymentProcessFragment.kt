@@ -22,7 +22,7 @@ import com.elvelor.ui.fragments.payment.process.flow.third.ThirdStepPaymentProce
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SecondStepPaymentProcessFragment :
-    BasePaymentProcessFragment<RecyclerListBinding5>(R.layout.recycler_list),
+    BasePaymentProcessFragment<RecyclerListBinding5>(R.layout.payment_process_second_step_fragment),
     PaymentProcessListener {
 
     companion object {

@@ -31,7 +31,7 @@ import com.elvelor.ui.utils.UiUtils
  * pays. Also opened alone to settle a due payment or a modification.
  */
 class ThirdStepPaymentProcessFragment :
-    BasePaymentProcessFragment<RecyclerListBinding5>(R.layout.recycler_list),
+    BasePaymentProcessFragment<RecyclerListBinding5>(R.layout.payment_process_second_step_fragment),
     PaymentProcessListener {
 
     /** What the payment-method selector shows. */

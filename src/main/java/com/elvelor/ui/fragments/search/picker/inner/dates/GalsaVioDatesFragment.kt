@@ -37,7 +37,7 @@ import java.util.Date
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 
-class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layout.search_picker_dates), BrameVikListener {
+class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layout.fragment_search_picker_dates), BrameVikListener {
 
 
     override val pickerType: GalsaVioFragment.PickerTypes

@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import galsavio.GalsaVioBaseFragment
 
-class GalsaVioDestinationFragment : GalsaVioBaseFragment<DestinationPickerBinding>(R.layout.destination_picker), DestinationSelectListener {
+class GalsaVioDestinationFragment : GalsaVioBaseFragment<DestinationPickerBinding>(R.layout.fragment_search_picker_destination), DestinationSelectListener {
     override val pickerType: GalsaVioFragment.PickerTypes
         get() = GalsaVioFragment.PickerTypes.DESTINATION
     private var adapter = DestinationAdapter(this)

@@ -44,7 +44,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
 import java.util.Locale
 
-class FirstStepPaymentProcessRegistrationFragment : BasePaymentProcessFragment<RegisterProfileBinding>(R.layout.register_profile), PaymentRegistrationFormHandler, DatePickerBottomSheet.OnDateSelectedListener {
+class FirstStepPaymentProcessRegistrationFragment : BasePaymentProcessFragment<RegisterProfileBinding>(R.layout.payment_process_first_step_registration_fragment), PaymentRegistrationFormHandler, DatePickerBottomSheet.OnDateSelectedListener {
 
 	lateinit var quotation: PaymentQuotationResponse
 
