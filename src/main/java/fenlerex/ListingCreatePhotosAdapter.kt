@@ -50,7 +50,7 @@ class ListingCreatePhotosAdapter(val listener: ListingCreatePhotosListener) : Ba
             ListingCreatePhotosAdapterTypes.TEXT -> TextViewHolder(
                 inflate(
                     parent,
-                    R.layout.single_text_20
+                    R.layout.item_listing_text
                 )
             )
         }

@@ -19,7 +19,7 @@ class HighlightsAdapter : BaseAdapter2<HighlightsAdapterModel>() {
         // Decodes the ordinal back to the enum; an unknown ordinal throws.
         return when (HighlightsAdapterModel.ItemType.values()[viewType]) {
             // The when is exhaustive over ItemType, so adding a constant forces a branch here.
-            HighlightsAdapterModel.ItemType.Highlight -> HighlightsViewHolder(inflate(parent, R.layout.view_highlights_adapter_highlight))
+            HighlightsAdapterModel.ItemType.Highlight -> HighlightsViewHolder(inflate(parent, R.layout.item_gay_pride_title))
         }
     }
 

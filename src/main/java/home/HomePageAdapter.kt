@@ -26,13 +26,13 @@ internal class HomePageAdapter(private val listener: HomePageListener) :
         // the welcome layout.
         return when (viewType) {
             24 -> PrideViewHolder(
-                    inflateBinding(parent, R.layout.profile_page_item_layout),
+                    inflateBinding(parent, R.layout.item_gay_beach_pride),
                     listener
             )
 
             else ->
                 PlainViewHolder(
-                        inflateBinding(parent, R.layout.home_page_welcome_layout))
+                        inflateBinding(parent, R.layout.empty_view_layout))
         }
     }
 }

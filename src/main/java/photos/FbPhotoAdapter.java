@@ -49,7 +49,7 @@ public class FbPhotoAdapter extends BaseListAdapter<FbPhotoItem> {
     @Override
     public BaseViewHolder<FbPhotoItem, ? extends ViewDataBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == FbPhotoItem.TYPE_PHOTO) {
-            ViewDataBinding binding = inflateBinding(parent, R.layout.row_instagram_photo);
+            ViewDataBinding binding = inflateBinding(parent, R.layout.empty_view_layout);
             // Two columns: the cell is a square of half the grid's width.
             int size = list.getWidth() / 2;
             if (size > 0) {
@@ -57,7 +57,7 @@ public class FbPhotoAdapter extends BaseListAdapter<FbPhotoItem> {
             }
             return new FbPhotoViewHolder(binding, listener);
         }
-        return createHolder(parent, R.layout.item_loading_small);
+        return createHolder(parent, R.layout.empty_view_layout);
     }
 
     /**

@@ -30,6 +30,6 @@ public class ReviewsAdapter extends BaseListAdapter<ReviewItem> {
 
     @Override
     public BaseViewHolder<ReviewItem, ? extends ViewDataBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TextReviewViewHolder(inflateBinding(parent, R.layout.text_review));
+        return new TextReviewViewHolder(inflateBinding(parent, R.layout.item_review_new));
     }
 }

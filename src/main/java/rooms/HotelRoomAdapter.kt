@@ -30,7 +30,7 @@ class HotelRoomAdapter(val activity: FragmentActivity) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ListingDetailsItem, *> =
         when (viewType) {
             60 -> HotelRoomHolder(inflate(parent, R.layout.hotel_room_item))
-            2 -> DividerDecoration(inflate(parent, R.layout.item_divider2))
+            2 -> DividerDecoration(inflate(parent, R.layout.item_divider))
             42 -> PossibilityHolder(inflate(parent, R.layout.possibility))
             else -> createDefaultHolder(parent)
         }

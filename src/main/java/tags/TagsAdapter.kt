@@ -24,13 +24,13 @@ class TagsAdapter(private val listener: HomePageListener) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<HomePageItem, *> {
         return when (viewType) {
             22 -> BeachViewHolder(
-                    inflateBinding(parent, R.layout.profile_page_item_layout),
+                    inflateBinding(parent, R.layout.item_gay_beach_pride),
                     listener
             )
 
             else ->
                 PlainViewHolder(
-                        inflateBinding(parent, R.layout.home_page_info))
+                        inflateBinding(parent, R.layout.empty_view_layout))
         }
     }
 }

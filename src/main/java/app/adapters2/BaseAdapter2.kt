@@ -20,7 +20,7 @@ abstract class BaseAdapter2<T: Any>(
 ): RecyclerView.Adapter<BaseViewHolder<T, *>>(){
 
     fun createDefaultHolder(parent: ViewGroup): PlainViewHolder<T>{
-        val binding = inflateBinding(parent, R.layout.layout_search_results)
+        val binding = inflateBinding(parent, R.layout.empty_view_layout)
         return PlainViewHolder(binding)
     }
 
@@ -29,7 +29,7 @@ abstract class BaseAdapter2<T: Any>(
     }
 
     fun createHolderWithHeight(parent: ViewGroup, height: Int = 0): PlainViewHolder<T>{
-        val binding = inflateBinding(parent, R.layout.layout_search_results)
+        val binding = inflateBinding(parent, R.layout.empty_view_layout)
         // A height of 0 keeps the row from taking vertical space, which createWrapHolder relies
         // on.
         binding.root.layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, height)

@@ -25,7 +25,7 @@ abstract class BaseListAdapter<T: Any>(
     }
 
     fun createDefaultHolder(parent: ViewGroup): PlainViewHolder<T>{
-        val binding = inflateBinding(parent, R.layout.layout_search_results)
+        val binding = inflateBinding(parent, R.layout.empty_view_layout)
         return PlainViewHolder(binding)
     }
 
@@ -34,7 +34,7 @@ abstract class BaseListAdapter<T: Any>(
      * this.
      */
     fun createHolderWithHeight(parent: ViewGroup, height: Int = 0): PlainViewHolder<T>{
-        val binding = inflateBinding(parent, R.layout.layout_no_model)
+        val binding = inflateBinding(parent, R.layout.empty_view_layout)
         binding.root.layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, height)
         return PlainViewHolder(binding)
     }

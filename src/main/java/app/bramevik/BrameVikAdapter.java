@@ -45,9 +45,9 @@ public class BrameVikAdapter extends BaseListAdapter<ItemBrameVik> {
         // Any type not listed here falls through to an empty view holder.
         switch (viewType) {
             case ViewType.DAY:
-                return new DayViewHolder(inflate(parent, R.layout.day_layout), listener);
+                return new DayViewHolder(inflate(parent, R.layout.item_dates_picker_day), listener);
             case ViewType.MONTH_TITLE:
-                return new BrameVikViewHolder(inflate(parent, R.layout.month_layout));
+                return new BrameVikViewHolder(inflate(parent, R.layout.item_dates_picker_month_title));
             case ViewType.SPACER:
                 return createWrapHolder(parent);
         }

@@ -38,10 +38,10 @@ public class CalendarAdapter extends BaseListAdapter<MyCalendarItem>
         switch ( viewType )
         {
             case 1:
-                return new CalendarItemViewHolder(inflate(parent, R.layout.calendar_item), listener);
+                return new CalendarItemViewHolder(inflate(parent, R.layout.item_my_calendar_user_listing), listener);
 
             case 2:
-                return new PlainViewHolder<>(inflate(parent, R.layout.list_header_semi_bold));
+                return new PlainViewHolder<>(inflate(parent, R.layout.empty_view_layout));
         }
         return createWrapHolder(parent);
     }

@@ -296,7 +296,7 @@ public class CalendarSettingsFragment extends BaseListingFragment
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding21 = DataBindingUtil.inflate(inflater, R.layout.calendar_settings_2, container, false);
+        binding21 = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_calendar_new, container, false);
         return binding21.getRoot();
     }
 

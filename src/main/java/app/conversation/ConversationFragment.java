@@ -184,7 +184,7 @@ public class ConversationFragment extends ConversationFragment2 implements Messa
 
     @Override
     public View onCreateView (LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.conversation_list, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_conversation, container, false);
         return binding.getRoot();
     }
 

@@ -313,7 +313,7 @@ public class ConversationFragment4 extends ConversationFragment2 implements Cust
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		binding = DataBindingUtil.inflate(inflater, R.layout.conversation, container, false);
+		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_conversation_booking_details_for_host, container, false);
 		return binding.getRoot();
 	}
 

@@ -61,7 +61,7 @@ public abstract class ReviewsBinding extends ViewDataBinding {
   public static ReviewsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The cast holds only while the reviews layout produces a ReviewsBinding.
-    return (ReviewsBinding) ViewDataBinding.inflateInternal(inflater, app.R.layout.reviews, root,
+    return (ReviewsBinding) ViewDataBinding.inflateInternal(inflater, app.R.layout.fragment_listing_reviews, root,
         attachToRoot, component);
   }
 }

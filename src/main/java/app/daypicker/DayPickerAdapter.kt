@@ -27,8 +27,8 @@ class DayPickerAdapter(private val listener: ItemPickListener<ItemBrameVik>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ItemBrameVik, out ViewDataBinding> {
         return when (viewType) {
-            BrameVikAdapter.ViewType.DAY -> DayViewHolder(inflate(parent, R.layout.day_layout), this)
-            BrameVikAdapter.ViewType.MONTH_TITLE -> BrameVikViewHolder(inflate(parent, R.layout.month_layout))
+            BrameVikAdapter.ViewType.DAY -> DayViewHolder(inflate(parent, R.layout.item_dates_picker_day), this)
+            BrameVikAdapter.ViewType.MONTH_TITLE -> BrameVikViewHolder(inflate(parent, R.layout.item_dates_picker_month_title))
             else -> createDefaultHolder(parent)
         }
     }

@@ -21,7 +21,7 @@ class DestinationAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<DestinationItem, out ViewDataBinding> {
         return when (viewType) {
             // saved search rows
-            1 -> SavedSearchViewHolder(inflate(parent, R.layout.view_last_saved_search_item), listener)
+            1 -> SavedSearchViewHolder(inflate(parent, R.layout.item_destination_saved_search), listener)
             // place rows
             2 -> PlaceViewHolder(inflate(parent, R.layout.view_place_item_layout), listener)
             else -> {

@@ -341,7 +341,7 @@ public class EditListingLocationFragment extends BaseListingFragment implements 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding20 = DataBindingUtil.inflate(inflater, R.layout.map_scroll, container, false);
+        binding20 = DataBindingUtil.inflate(inflater, R.layout.fragment_manage_listing_location, container, false);
         return binding20.getRoot();
     }
 

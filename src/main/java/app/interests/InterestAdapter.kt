@@ -31,10 +31,10 @@ class InterestAdapter : BaseListAdapter<InterestItem>(InterestDiffCallback())
         // interest id; any other code falls back to the default holder.
         return when (i)
         {
-            1 -> PlainViewHolder(inflate(parent, R.layout.layout_vp_interests_category))
-            2 -> InterestCategoryViewHolder(inflate(parent, R.layout.layout_row_interests_category), listener)
-            3 -> InterestViewHolder(inflate(parent, R.layout.layout_row_interests_content), listener)
-            4 -> DividerDecoration(inflate(parent, R.layout.layout_row_interests_divider))
+            1 -> PlainViewHolder(inflate(parent, R.layout.empty_view_layout))
+            2 -> InterestCategoryViewHolder(inflate(parent, R.layout.item_profile_interests_category), listener)
+            3 -> InterestViewHolder(inflate(parent, R.layout.item_interest), listener)
+            4 -> DividerDecoration(inflate(parent, R.layout.item_divider))
             else -> createDefaultHolder(parent)
         }
     }

@@ -33,19 +33,19 @@ class LannoTroAdapter(private val presenter: LannoTroPresenter) : BaseListAdapte
         // item_license_info layout is shared by three holder types, and types with no branch fall
         // to an empty holder.
         return when (LicenseTemplateTypes.values()[viewType]) {
-            LicenseTemplateTypes.TEXT -> LannoTroTextViewHolder(inflateBinding(parent, R.layout.item_license_text))
-            LicenseTemplateTypes.LICENSE -> LannoTroLicenseViewHolder(inflateBinding(parent, R.layout.item_license_alias), presenter)
-            LicenseTemplateTypes.DAYS_LIMIT -> DaysLimitViewHolder(inflateBinding(parent, R.layout.item_hosting_max_days), presenter)
-            LicenseTemplateTypes.DROP_DOWN -> SelectorViewHolder(inflateBinding(parent, R.layout.item_hosting_config_drop_down), presenter)
-            LicenseTemplateTypes.SPECIAL_APPROVAL -> LannoTroSpecialApprovalViewHolder(inflateBinding(parent, R.layout.item_license_special_approval), presenter)
-            LicenseTemplateTypes.LICENSE_INFO -> LicenseInfoViewHolder(inflateBinding(parent, R.layout.item_license_info), presenter)
-            LicenseTemplateTypes.LICENSE_INFO_DATE -> LannoTroLicenseInfoDateViewHolder(inflateBinding(parent, R.layout.item_license_info), presenter)
-            LicenseTemplateTypes.LICENSE_INFO_ZIP_CODE -> LicenseEditViewHolder(inflateBinding(parent, R.layout.item_license_info), presenter)
-            LicenseTemplateTypes.RATING -> LannoTroRatingViewHolder(inflateBinding(parent, R.layout.item_license_rating))
-            LicenseTemplateTypes.SELF_DETERMINATE_TAX -> SelfDetermineTaxViewHolder(inflateBinding(parent, R.layout.item_license_self_determinate_tax))
-            LicenseTemplateTypes.HOSTING_MISSED_LICENSE -> HostingViewHolder(inflateBinding(parent, R.layout.item_hosting_missed_license))
+            LicenseTemplateTypes.TEXT -> LannoTroTextViewHolder(inflateBinding(parent, R.layout.item_legal_taxes_text))
+            LicenseTemplateTypes.LICENSE -> LannoTroLicenseViewHolder(inflateBinding(parent, R.layout.item_legal_taxes_registraion_number), presenter)
+            LicenseTemplateTypes.DAYS_LIMIT -> DaysLimitViewHolder(inflateBinding(parent, R.layout.item_legal_taxes_days_limit), presenter)
+            LicenseTemplateTypes.DROP_DOWN -> SelectorViewHolder(inflateBinding(parent, R.layout.item_legal_taxes_drop_down), presenter)
+            LicenseTemplateTypes.SPECIAL_APPROVAL -> LannoTroSpecialApprovalViewHolder(inflateBinding(parent, R.layout.item_legal_taxes_special_approval), presenter)
+            LicenseTemplateTypes.LICENSE_INFO -> LicenseInfoViewHolder(inflateBinding(parent, R.layout.item_legal_taxes_license_info), presenter)
+            LicenseTemplateTypes.LICENSE_INFO_DATE -> LannoTroLicenseInfoDateViewHolder(inflateBinding(parent, R.layout.item_legal_taxes_license_info), presenter)
+            LicenseTemplateTypes.LICENSE_INFO_ZIP_CODE -> LicenseEditViewHolder(inflateBinding(parent, R.layout.item_legal_taxes_license_info), presenter)
+            LicenseTemplateTypes.RATING -> LannoTroRatingViewHolder(inflateBinding(parent, R.layout.item_legal_taxes_rating))
+            LicenseTemplateTypes.SELF_DETERMINATE_TAX -> SelfDetermineTaxViewHolder(inflateBinding(parent, R.layout.item_legal_taxes_self_determinate))
+            LicenseTemplateTypes.HOSTING_MISSED_LICENSE -> HostingViewHolder(inflateBinding(parent, R.layout.item_legal_taxes_hosting))
             // Separators and white space need no presenter because they have no interaction.
-            LicenseTemplateTypes.SEPARATOR -> createHolder(parent, R.layout.item_separator_extra_margin)
+            LicenseTemplateTypes.SEPARATOR -> createHolder(parent, R.layout.empty_view_layout)
             LicenseTemplateTypes.WHITE_SPACE -> createHolderWithHeight(parent, Res.getDimensionPixelSize(R.dimen.margin_24))
             else -> createWrapHolder(parent)
         }

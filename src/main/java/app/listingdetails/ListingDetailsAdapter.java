@@ -70,7 +70,7 @@ public class ListingDetailsAdapter extends BaseListAdapter<ListingDetailsItem> {
       case 1:
         return new CompactHostingHeaderHolder(inflate(parent, R.layout.compact_hosting_header), itemsState, navigator);
       case 2:
-        return new DividerDecoration<>(inflate(parent, R.layout.item_divider2));
+        return new DividerDecoration<>(inflate(parent, R.layout.item_divider));
       case 3:
         return new TextItemHolder(inflate(parent, R.layout.item_text2));
       case 4:
@@ -80,18 +80,18 @@ public class ListingDetailsAdapter extends BaseListAdapter<ListingDetailsItem> {
       case 45:
         return new ExpandableTextHolder(inflate(parent, R.layout.expanding_caption), itemsState);
       case 7:
-        return new ItemClickViewHolder<>(inflate(parent, R.layout.item_popular_small2), 16, navigator);
+        return new ItemClickViewHolder<>(inflate(parent, R.layout.item_translate_text), 16, navigator);
       case 8:
         return new CountItemHolder(inflate(parent, R.layout.count_item));
       case 9:
       case 10:
-        return new SleepingSetUpHolder(inflate(parent, R.layout.sleeping_arrangement2));
+        return new SleepingSetUpHolder(inflate(parent, R.layout.item_sleeping_set_up_layout));
       case 11:
         return new ToggleHolder(inflate(parent, R.layout.item_toggle), navigator);
       case 12:
         return new CalendarTextHolder(inflate(parent, R.layout.calendar_te_xt));
       case 13:
-        return new NoticeTextHolder(inflate(parent, R.layout.notice_layout));
+        return new NoticeTextHolder(inflate(parent, R.layout.user_listing_mr_good_layout));
       case 14:
         return new HostingRowBinder(inflate(parent, R.layout.hosting_row));
       case 15:
@@ -103,11 +103,11 @@ public class ListingDetailsAdapter extends BaseListAdapter<ListingDetailsItem> {
       case 19:
         return new ExpandableItemHolder(inflate(parent, R.layout.item_calendar_actions), navigator);
       case 20:
-        return new MarginTextHolder(inflate(parent, R.layout.text_container));
+        return new MarginTextHolder(inflate(parent, R.layout.item_listing_text));
       case 21:
         return new SimilarAccommodationsHolder(inflate(parent, R.layout.similar_accommodations_item), navigator, itemsState);
       case 22:
-        return new ItemListViewHolder<>(inflate(parent, R.layout.review_preview), navigator, itemsState.getAccommodationsCurrentPhotoIds());
+        return new ItemListViewHolder<>(inflate(parent, R.layout.search_result_hosting_content_layout), navigator, itemsState.getAccommodationsCurrentPhotoIds());
       case 23:
         return new LoadingButtonHolder<>(inflate(parent, R.layout.loading_button_container), itemsState.getUserListingsPaginationStatus(), navigator);
       case 24:
@@ -127,11 +127,11 @@ public class ListingDetailsAdapter extends BaseListAdapter<ListingDetailsItem> {
       case 31:
         return new RecommendationItemHolder(inflate(parent, R.layout.recommendation));
       case 32:
-        return new PlainViewHolder<>(inflate(parent, R.layout.open_bookings_description));
+        return new PlainViewHolder<>(inflate(parent, R.layout.empty_view_layout));
       case 33:
         return new VisibilityTextHolder(inflate(parent, R.layout.empty_state));
       case 34:
-        return new PlainViewHolder<>(inflate(parent, R.layout.enhanced_clean_area));
+        return new PlainViewHolder<>(inflate(parent, R.layout.empty_view_layout));
       case 35:
         return new CalendarMonthHolder(inflate(parent, R.layout.calendar_view2), itemsState.getSelectedAvailabilityMonth());
       case 36:
@@ -151,29 +151,29 @@ public class ListingDetailsAdapter extends BaseListAdapter<ListingDetailsItem> {
       case 44:
         return new PaymentMethodsBinder(inflate(parent, R.layout.payment_box));
       case 46:
-        return new RatingItemHolder(inflate(parent, R.layout.rating));
+        return new RatingItemHolder(inflate(parent, R.layout.rating_by_category_circle));
       case 47:
         return new NoticeHolder(inflate(parent, R.layout.item_notice));
       case 48:
         return new PropertyTypeItemHolder(inflate(parent, R.layout.item_info), navigator);
       case 49:
-        return new PlainViewHolder<>(inflate(parent, R.layout.divider_row));
+        return new PlainViewHolder<>(inflate(parent, R.layout.empty_view_layout));
       case 50:
-        return new SpacerHolder(inflate(parent, R.layout.item_spacer));
+        return new SpacerHolder(inflate(parent, R.layout.item_gey_friendly));
       case 51:
         return new LabelItemHolder(inflate(parent, R.layout.item_content_header));
       case 52:
-        return new ValueTextHolder(inflate(parent, R.layout.value));
+        return new ValueTextHolder(inflate(parent, R.layout.item_listing_sleeping_setup));
       case 53:
-        return new SharedRoomHolder(inflate(parent, R.layout.traveler_app_component_category_row_more_listings_view_model2));
+        return new SharedRoomHolder(inflate(parent, R.layout.item_listing_shared_space));
       case 54:
-        return new WrappingTextHolder(inflate(parent, R.layout.wraping_text));
+        return new WrappingTextHolder(inflate(parent, R.layout.item_listing_wraping_text));
       case 55:
-        return new HighlightsContainerViewHolder(inflate(parent, R.layout.conversation_row));
+        return new HighlightsContainerViewHolder(inflate(parent, R.layout.item_home_popular_users_conrainer));
       case 57:
         return new InstantBookWarningHolder(inflate(parent, R.layout.instant_book_warning), navigator);
       case 58:
-        return new FormattedTextHolder(inflate(parent, R.layout.text_container));
+        return new FormattedTextHolder(inflate(parent, R.layout.item_listing_text));
       case 59:
         return new SimilarAccommodationsHolder2(inflate(parent, R.layout.similar_accommodations_item), navigator, itemsState);
       case 60:
@@ -181,13 +181,13 @@ public class ListingDetailsAdapter extends BaseListAdapter<ListingDetailsItem> {
       case 61:
         return new RoomBaseInfoHolder(inflate(parent, R.layout.traveler_app_component_category_row_card_secondary_title3), navigator);
       case 62:
-        return new MelnonorContainerViewHolder(inflate(parent, R.layout.conversation_row));
+        return new MelnonorContainerViewHolder(inflate(parent, R.layout.item_home_popular_users_conrainer));
       case 63:
         return new ActionButtonHolder(inflate(parent, R.layout.item_action), navigator);
       case 64:
         return new HotelRoomsContainerHolder(inflate(parent, R.layout.hotel_rooms_item_container));
       case 65:
-        return new PlainViewHolder<>(inflate(parent, R.layout.item_text));
+        return new PlainViewHolder<>(inflate(parent, R.layout.empty_view_layout));
       default:
         return createDefaultHolder(parent);
     }

@@ -39,15 +39,15 @@ public class MyListingsAdapter extends BaseListAdapter<MyListingsItem> {
             // action items
             case 2:
             case 1:
-                return new ListingActionViewHolder(inflate(parent, R.layout.my_listing_item_2), listener);
+                return new ListingActionViewHolder(inflate(parent, R.layout.item_bookings_listings), listener);
             // listing items
             case 3:
             case 5:
-                return new ListingViewHolder(inflate(parent, R.layout.my_listing));
+                return new ListingViewHolder(inflate(parent, R.layout.item_upcoming_booking_title_layout));
             // booking items
             case 4:
             case 6:
-                return new BookingViewHolder(inflate(parent, R.layout.booking_short), listener);
+                return new BookingViewHolder(inflate(parent, R.layout.item_upcoming_booking_layout), listener);
         }
         return createWrapHolder(parent);
     }

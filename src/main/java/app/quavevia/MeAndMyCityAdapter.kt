@@ -29,12 +29,12 @@ class MeAndMyCityAdapter(private val presenter: MeAndMyCityPresenter,
         // The when covers every Types value with no else branch, so adding a value without a
         // holder fails at compile time.
         return when (EditProfileMeAndMyCityAdapterModel.Types.values()[viewType]) {
-            EditProfileMeAndMyCityAdapterModel.Types.TITLE -> TitleViewHolder(inflateBinding(parent, R.layout.item_bullet_title_description))
+            EditProfileMeAndMyCityAdapterModel.Types.TITLE -> TitleViewHolder(inflateBinding(parent, R.layout.item_edit_profile_me_and_my_city_title))
             EditProfileMeAndMyCityAdapterModel.Types.TEXT -> TextViewHolder(inflateBinding(parent, R.layout.item_bullet))
-            EditProfileMeAndMyCityAdapterModel.Types.FAVORITE_PLACE -> FavoritePlaceViewHolder(inflateBinding(parent, R.layout.item_favorite_place), presenter)
-            EditProfileMeAndMyCityAdapterModel.Types.LOCAL_EXPERT -> LocalExpertViewHolder(inflateBinding(parent, R.layout.item_local_expert), presenter)
+            EditProfileMeAndMyCityAdapterModel.Types.FAVORITE_PLACE -> FavoritePlaceViewHolder(inflateBinding(parent, R.layout.item_edit_profile_me_and_my_favorite_place), presenter)
+            EditProfileMeAndMyCityAdapterModel.Types.LOCAL_EXPERT -> LocalExpertViewHolder(inflateBinding(parent, R.layout.item_edit_profile_me_and_my_city_local_expert), presenter)
             // The tour holder also receives the RecyclerView in addition to the presenter.
-            EditProfileMeAndMyCityAdapterModel.Types.GUIDED_TOUR_OFFER -> GuidedTourOfferViewHolder(inflateBinding(parent, R.layout.item_guided_tour_offer), presenter, recyclerView)
+            EditProfileMeAndMyCityAdapterModel.Types.GUIDED_TOUR_OFFER -> GuidedTourOfferViewHolder(inflateBinding(parent, R.layout.item_edit_profile_me_and_my_city_tour_offer), presenter, recyclerView)
             EditProfileMeAndMyCityAdapterModel.Types.WHITE_SPACE -> createHolderWithHeight(parent, Res.getDimensionPixelSize(R.dimen.margin_16))
         }
     }

@@ -83,7 +83,7 @@ internal class SearchResultAdapter(private val listener: ActionBarViewModel,
 
             19 -> SearchLinkTextHolder(inflateBinding(parent, R.layout.months_item_layout), listener)
             20 -> TermsLinkHolder(inflateBinding(parent,
-                    R.layout.terms_and_conditions), listener)
+                    R.layout.item_warning_select_dates), listener)
             24 -> createHolder(parent, 2131558840)
             else -> createHolderWithHeight(parent)
         }

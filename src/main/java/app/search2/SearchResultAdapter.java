@@ -39,6 +39,6 @@ public class SearchResultAdapter extends BaseListAdapter<SearchResultItem> {
     public BaseViewHolder<SearchResultItem, ? extends ViewDataBinding>  onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Every row uses the same card layout, and each holder receives the shared parent view for
         // sizing plus the shared search params.
-        return new HostingViewHolder(inflate(parent, R.layout.hosting_card), parentView, listener, params);
+        return new HostingViewHolder(inflate(parent, R.layout.marker_info_window_content), parentView, listener, params);
     }
 }

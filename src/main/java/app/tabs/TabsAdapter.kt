@@ -27,9 +27,9 @@ class TabsAdapter(private val presenter: TabsPresenter) : BaseListAdapter<TabMod
 		// ordinal out of range throws.
 		return when (AdapterTabTypes.values()[i])
 		{
-			AdapterTabTypes.SEARCH -> SearchTabViewHolder(inflate(parent, R.layout.layout_vp_tabs_search), presenter)
-			AdapterTabTypes.FILTER -> FilterTabViewHolder(inflate(parent, R.layout.layout_vp_tabs_filter), presenter)
-			AdapterTabTypes.ANY -> AnyTabViewHolder(inflate(parent, R.layout.layout_vp_tabs_any), presenter)
+			AdapterTabTypes.SEARCH -> SearchTabViewHolder(inflate(parent, R.layout.item_destination_tab_search), presenter)
+			AdapterTabTypes.FILTER -> FilterTabViewHolder(inflate(parent, R.layout.item_destination_tab_filter), presenter)
+			AdapterTabTypes.ANY -> AnyTabViewHolder(inflate(parent, R.layout.item_destination_tab), presenter)
 		}
 	}
 }

@@ -238,6 +238,9 @@ import app.databinding.LanguageFieldsBinding;
 import app.databinding.LanguageSelectBinding;
 import app.databinding.LegalTaxesConstructorBinding;
 import app.databinding.ButtonItemBinding;
+import app.databinding.StatusItemBinding;
+import app.databinding.TwoTextBindingImpl8;
+import app.databinding.SingleTextBindingImpl4;
 import app.databinding.ListCardBinding;
 import app.databinding.ListMyPropertyAddPhotoFirstBinding;
 import app.databinding.ListMyPropertyMainBinding;
@@ -1643,6 +1646,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         indexes.put(2131559411, 800);
         indexes.put(2131559413, 801);
         indexes.put(2131559414, 802);
+        indexes.put(R.layout.home_page_header, 803);
+        indexes.put(R.layout.name, 804);
+        indexes.put(R.layout.user_as_target, 805);
     }
 
     /**
@@ -6950,8 +6956,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for year_month_picker_item is invalid. Received: " + tag);
                 }
+                case 803: {
+                  if ("layout/home_page_header_0".equals(tag)) {
+                    return new SingleTextBindingImpl4(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for home_page_header is invalid. Received: " + tag);
+                }
+                case 804: {
+                  if ("layout/name_0".equals(tag)) {
+                    return new TwoTextBindingImpl8(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for name is invalid. Received: " + tag);
+                }
+                case 805: {
+                  if ("layout/user_as_target_0".equals(tag)) {
+                    return new StatusItemBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for user_as_target is invalid. Received: " + tag);
+                }
   }
-  // This null means the id is not in 801 to 802. It never means a tag mismatch, because a mismatch
+  // This null means the id is not in 801 to 805. It never means a tag mismatch, because a mismatch
   // throws before reaching this line.
   return null;
   }
@@ -7993,6 +8017,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           idsByName.put("layout/item_destination_tab_search_0", R.layout.item_destination_tab_search);
 
           idsByName.put("layout/item_divider_0", R.layout.item_divider);
+          idsByName.put("layout/home_page_header_0", R.layout.home_page_header);
+          idsByName.put("layout/name_0", R.layout.name);
+          idsByName.put("layout/user_as_target_0", R.layout.user_as_target);
 
           idsByName.put("layout/item_divider_gray_0", R.layout.item_divider_gray);
 

@@ -27,7 +27,7 @@ class ListingAmenitiesAdapter : BaseListAdapter<ListingAmenitiesAdapterModel>(Li
 			// Titles and plain text share one layout and differ only in their view holder.
 			ListingAmenitiesAdapterModel.Types.TITLE -> ListingTitleViewHolder(inflate(parent, R.layout.com_elvelor_o_v2_list_item_amenity_text))
 			ListingAmenitiesAdapterModel.Types.TEXT -> ListingTextViewHolder(inflate(parent, R.layout.com_elvelor_o_v2_list_item_amenity_text))
-			ListingAmenitiesAdapterModel.Types.AMENITY -> ListingAmenityViewHolder(inflate(parent, R.layout.com_elvelor_o_v2_list_item_amenity))
+			ListingAmenitiesAdapterModel.Types.AMENITY -> ListingAmenityViewHolder(inflate(parent, R.layout.item_gay_pride_title))
 			// Spacer rows carry no layout of their own, only a fixed pixel height from a dimension
 			// resource.
 			ListingAmenitiesAdapterModel.Types.MARGIN -> createHolderWithHeight(parent, Res.getDimensionPixelSize2(R.dimen.com_elvelor_o_v2_large_16))

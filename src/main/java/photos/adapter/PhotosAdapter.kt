@@ -13,7 +13,7 @@ class PhotosAdapter : BaseAdapter2<IImage>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageItemHolder {
         // Every view type gets the same image_item layout and holder.
-        val view = inflate(parent, R.layout.image_item)
+        val view = inflate(parent, R.layout.item_grid_photo_new)
         return ImageItemHolder(view)
     }
 }

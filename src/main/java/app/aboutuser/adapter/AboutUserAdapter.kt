@@ -61,7 +61,7 @@ class AboutUserAdapter(
     ): BaseViewHolder<AboutUserItem, out ViewDataBinding> = when (viewType) {
 
         1 -> UserViewHolder(
-            inflateBinding(viewGroup, R.layout.item_user_full),
+            inflateBinding(viewGroup, R.layout.item_about_user_avatar),
             mListener
         )
 
@@ -76,41 +76,41 @@ class AboutUserAdapter(
         )
 
         5 -> ItemClickViewHolder(
-            inflateBinding(viewGroup, R.layout.item_loading_small),
+            inflateBinding(viewGroup, R.layout.item_translate_text),
             17,
             mListener
         )
 
         6 -> DividerDecoration(
-            inflateBinding(viewGroup, R.layout.item_common)
+            inflateBinding(viewGroup, R.layout.item_divider)
         )
 
         7 -> AboutTextViewHolder(
-            inflateBinding(viewGroup, R.layout.item_text_html)
+            inflateBinding(viewGroup, R.layout.item_about_user_text)
         )
 
         8 -> LinkTextViewHolder(
-            inflateBinding(viewGroup, R.layout.item_check_box_text),
+            inflateBinding(viewGroup, R.layout.item_about_user_location),
             mListener
         )
 
         9 -> ActionButtonViewHolder(
-            inflateBinding(viewGroup, R.layout.item_button),
+            inflateBinding(viewGroup, R.layout.item_about_user_verifications),
             mListener
         )
 
         10 -> TextItemViewHolder(
-            inflateBinding(viewGroup, R.layout.item_text_formatted)
+            inflateBinding(viewGroup, R.layout.item_turquoise_dark_header)
         )
 
         11 -> ItemListViewHolder(
-            inflateBinding(viewGroup, R.layout.item_paginated_listing),
+            inflateBinding(viewGroup, R.layout.search_result_hosting_content_layout),
             mListener,
             state.accommodationsCurrentPhotoIds
         )
 
         12 -> PaginationToggleHolder(
-            inflateBinding(viewGroup, R.layout.item_pagination_toggle),
+            inflateBinding(viewGroup, R.layout.item_more_less_apartments),
             state.userListingsPaginationStatus,
             mListener
         )
@@ -135,12 +135,12 @@ class AboutUserAdapter(
         )
 
         16 -> UserInfoViewHolder(
-            inflateBinding(viewGroup, R.layout.item_info_card),
+            inflateBinding(viewGroup, R.layout.item_about_user_mutual_facebook_friends),
             mListener, state
         )
 
         17 -> PlainViewHolder(
-            inflateBinding(viewGroup, R.layout.item_spacer)
+            inflateBinding(viewGroup, R.layout.empty_view_layout)
         )
 
         18 -> InterestsViewHolder(
@@ -148,7 +148,7 @@ class AboutUserAdapter(
             state
         )
         19 -> TextViewHolder(
-            inflateBinding(viewGroup, R.layout.item_text_prompted_arrowed)
+            inflateBinding(viewGroup, R.layout.item_competence)
         )
         20 -> NumberedTextViewHolder(
             inflateBinding(viewGroup, R.layout.item_text_with_value),

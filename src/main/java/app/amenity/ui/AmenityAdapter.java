@@ -46,15 +46,15 @@ public class AmenityAdapter extends BaseListAdapter<AmenityItem> {
 
 			// category name row
 			case 2:
-				return new AmenityTextViewHolder(inflateBinding(parent, R.layout.single_text_10));
+				return new AmenityTextViewHolder(inflateBinding(parent, R.layout.item_amenity_category_name));
 
 			// selectable amenity row
 			case 3:
-				return new SelectableAmenityViewHolder(inflateBinding(parent, R.layout.counter5), selectedLabels);
+				return new SelectableAmenityViewHolder(inflateBinding(parent, R.layout.item_amenity_checkbox), selectedLabels);
 
 			// footer row
 			case 1:
-				return new AmenityFooterViewHolder(inflateBinding(parent, R.layout.dual_text_2));
+				return new AmenityFooterViewHolder(inflateBinding(parent, R.layout.item_decline_thanks_for_feedback));
 
 			// Any type code not listed falls back to createWrapHolder instead of failing.
 			default:

@@ -177,7 +177,7 @@ public class ConfirmMessageDialog extends ActionDialog {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (ButtonRowBinding) DataBindingUtil.inflate(inflater, R.layout.button_row, container, false);
+        binding = (ButtonRowBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_decline_booking_additional, container, false);
         return binding.getRoot();
     }
 

@@ -77,7 +77,7 @@ public class HostingAmenitiesFragment extends ActionDialog implements HostingLoa
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (ChipListBinding) DataBindingUtil.inflate(inflater, R.layout.chip_list, container, false);
+        binding = (ChipListBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_thanks_for_feedback_not_suited, container, false);
         return binding.getRoot();
     }
 

@@ -76,7 +76,7 @@ public class HostingPriceFragment extends ActionDialog implements HostingLoader.
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (BookingFormBinding) DataBindingUtil.inflate(inflater, R.layout.booking_form, container, false);
+        binding = (BookingFormBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_thanks_for_feedback_price, container, false);
         return binding.getRoot();
     }
 

@@ -227,7 +227,7 @@ public class UserReviewsDialog extends ActionDialog implements ButtonViewModel {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (ReviewCardBinding) DataBindingUtil.inflate(inflater, R.layout.review_card, container, false);
+        binding = (ReviewCardBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_decline_booking_confirmation_incomplete_profile, container, false);
         return binding.getRoot();
     }
 

@@ -26,6 +26,6 @@ public class BookingAdapter extends BaseAdapter2<BookingItem> {
 
     @Override
     public BaseViewHolder<BookingItem, ? extends ViewDataBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BookingDetailsState(inflateBinding(parent, R.layout.booking_item), listener);
+        return new BookingDetailsState(inflateBinding(parent, R.layout.item_booking_new), listener);
     }
 }

@@ -35,14 +35,14 @@ class AvailabilityAdapter(val listener: DayClickListener) :
             ConfirmAvailabilityCalendarAdapterModel.Types.LOADING -> createDefaultHolder(parent)
             ConfirmAvailabilityCalendarAdapterModel.Types.DAY_WEEK -> {
                 DayOfWeekViewHolder(
-                    inflateBinding(parent, R.layout.item_availability_calendar_day_week)
+                    inflateBinding(parent, R.layout.item_confirm_availability_day_week)
                 )
             }
             ConfirmAvailabilityCalendarAdapterModel.Types.DAY -> {
                 // Only day cells receive the click listener; loading and day-of-week cells get
                 // none.
                 DayViewHolder(
-                    inflateBinding(parent, R.layout.item_availability_calendar_day),
+                    inflateBinding(parent, R.layout.item_confirm_availability_day),
                     listener
                 )
             }

@@ -62,19 +62,19 @@ public class ConversationAdapter extends BaseListAdapter<ConversationItem>
                 return new ConversationViewHolder(inflate(parent, R.layout.item_conversation), listener, swipeLayout);
 
             case 2:
-                return new InviteTotalsViewHolder(inflate(parent, R.layout.invite_summary), listener);
+                return new InviteTotalsViewHolder(inflate(parent, R.layout.item_messages_referral), listener);
 
             case 3:
-                return new PlainViewHolder<>(inflate(parent, R.layout.plain_text_item));
+                return new PlainViewHolder<>(inflate(parent, R.layout.empty_view_layout));
 
             case 4:
-                return new TextViewHolder(inflate(parent, R.layout.similar_hosts_section), listener);
+                return new TextViewHolder(inflate(parent, R.layout.item_mixpanel_banner), listener);
 
             case 5:
-                return new CodeViewHolder(inflate(parent, R.layout.unread_count_item), listener);
+                return new CodeViewHolder(inflate(parent, R.layout.item_messages_pride_rewards), listener);
 
             case 6:
-                return new HighlightBannerViewHolder(inflate(parent, R.layout.show_unpinned_btn), listener);
+                return new HighlightBannerViewHolder(inflate(parent, R.layout.item_messages_highlight_banner), listener);
 
             // Unknown types get an empty holder instead of failing.
             default:

@@ -27,7 +27,7 @@ class GalleryAdapter constructor(
         viewType: Int
     ): BaseViewHolder<IImage, out ViewDataBinding> =
         GalleryImageViewHolder(
-            inflate(parent, R.layout.image_only),
+            inflate(parent, R.layout.item_payment_discreet_invoice),
             onClickListener,
             directLoad
         )

@@ -16,7 +16,7 @@ class OnlyOnBnbAdapter(private val listener: HomePageListener) :
      * holder for clicks.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OnlyOnBnbViewHolder {
-        val binding = inflate(parent, R.layout.only_on_bnb_item)
+        val binding = inflate(parent, R.layout.item_home_only_on_bnb)
         return OnlyOnBnbViewHolder(binding, listener)
     }
 }

@@ -88,7 +88,7 @@ public class HostingCalendarFragment extends BaseFragment implements CalendarLis
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = DataBindingUtil.inflate(inflater, R.layout.simple_list, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_calendars, container, false);
         return binding.getRoot();
     }
 

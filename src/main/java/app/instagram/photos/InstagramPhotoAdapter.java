@@ -56,7 +56,7 @@ public class InstagramPhotoAdapter extends BaseListAdapter<InstagramImageItem> {
                 return new InstagramPhotoViewHolder(inflateBinding(parent, R.layout.row_instagram_photo),
                         listener);
             case 2:
-                return createHolder(parent, R.layout.item_loading_small);
+                return createHolder(parent, R.layout.empty_view_layout);
 
         }
 

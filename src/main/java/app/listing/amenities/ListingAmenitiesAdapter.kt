@@ -29,7 +29,7 @@ class ListingAmenitiesAdapter(val listener: AmenityListener): BaseListAdapter<Am
             ListingCreateAmenitiesAdapterTypes.TEXT -> AmenityTextViewHolder(inflateBinding(parent, R.layout.amenity_title_row))
             // Only amenity rows receive the listener, so only they can report a selection.
             ListingCreateAmenitiesAdapterTypes.AMENITY -> AmenityViewHolder(inflateBinding(parent, R.layout.amenity_row), listener)
-            ListingCreateAmenitiesAdapterTypes.TOP_MARGIN -> TopMarginViewHolder(inflateBinding(parent, R.layout.margin_top_row))
+            ListingCreateAmenitiesAdapterTypes.TOP_MARGIN -> TopMarginViewHolder(inflateBinding(parent, R.layout.empty_view_layout))
             ListingCreateAmenitiesAdapterTypes.LOADING -> createHolder(parent, R.layout.item_loading)
         }
     }

@@ -127,7 +127,7 @@ public class ListingSetupFragment extends BaseFragment implements OnboardingPres
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.page_indicator_pager, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding_screen, container, false);
         return binding.getRoot();
     }
 

@@ -52,7 +52,7 @@ class ZoomAwareClusterRenderer(
         // Inflated with no parent because the view is only drawn into a bitmap and never attached.
         val binding = DataBindingUtil.inflate<ThumbnailCardBinding>(
             LayoutInflater.from(context),
-            R.layout.thumbnail_card,
+            R.layout.marker_price,
             null,
             false
         )

@@ -16,7 +16,7 @@ class AccountHomeAdapter: BaseListAdapter<MyAccountHomeAdapterModel>(ItemDiffCal
         viewType: Int
     ): BaseViewHolder<MyAccountHomeAdapterModel, *> {
         // Every row uses the same layout, so the view type is ignored.
-        return ViewHolder(inflate(parent, R.layout.relative_row))
+        return ViewHolder(inflate(parent, R.layout.item_my_account_home_category))
     }
 
     /**

@@ -122,7 +122,7 @@ class InsuranceViewHolder(binding: ViewDataBinding, val presenter: PaymentProces
         binding.itemLayout.removeAllViews()
         val inflater = LayoutInflater.from(binding.root.context)
         currentItem.insurance().insuranceGuests.forEachIndexed { index, guest ->
-            val counterBinding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.counter_input, null, false) as CounterInputBinding
+            val counterBinding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.item_insurance_guest_new, null, false) as CounterInputBinding
             counterBinding.value = index + 1
 
             // Only shown when both names are present, otherwise a stray space would prefill the

@@ -63,7 +63,7 @@ class PaymentProcessAdapter(
         // The when is exhaustive over Type, so adding an entry fails compilation until it gets a
         // holder here.
         return when (itemType) {
-            Type.ACCOMMODATION -> PaymentAccommodationViewHolder(inflateBinding(parent, R.layout.item_payment_accommodation), presenter)
+            Type.ACCOMMODATION -> PaymentAccommodationViewHolder(inflateBinding(parent, R.layout.item_payment_process_accommodation), presenter)
             Type.WEERE -> CompanionFormHolder(inflateBinding(parent, R.layout.item_companion_form), presenter)
             // Only this holder receives the RecyclerView, and it may be null when the adapter is
             // built without one.
@@ -73,33 +73,33 @@ class PaymentProcessAdapter(
             Type.HOTEL_CLIENT -> PaymentHotelClientViewHolder(inflateBinding(parent, R.layout.selected_hotel_client_details), presenter)
             Type.ADD_HOTEL_CLIENT -> ConfirmButtonHolder(inflateBinding(parent, R.layout.add_hotel_client), presenter)
             Type.PRIDE_REWARDS -> PrideRewardsHolder(inflateBinding(parent, R.layout.item_pride_rewards_toggle), presenter)
-            Type.CANCELLATION_INSURANCE -> InsuranceViewHolder(inflateBinding(parent, R.layout.item_cancellation_insurance), presenter)
+            Type.CANCELLATION_INSURANCE -> InsuranceViewHolder(inflateBinding(parent, R.layout.item_payment_process_cancelation_insurance), presenter)
 
             // Loading rows get a placeholder holder with no presenter, so they raise no listener
             // callbacks.
-            Type.LOADING -> createPlaceholder(parent, R.layout.view_skeleton_payment_value)
+            Type.LOADING -> createPlaceholder(parent, R.layout.empty_view_layout)
             Type.TITLE -> TitleViewHolder(inflateBinding(parent, R.layout.item_payment_title))
             Type.PRICE -> PriceHolder(inflateBinding(parent, R.layout.item_checkout_price))
 
-            Type.CANCELLATION -> CancellationViewHolder(inflateBinding(parent, R.layout.item_payment_cancellation))
+            Type.CANCELLATION -> CancellationViewHolder(inflateBinding(parent, R.layout.item_payment_process_cancellation))
 
-            Type.GUEST_FIELD -> GuestFieldHolder(inflateBinding(parent, R.layout.item_payment_guest_field), presenter)
+            Type.GUEST_FIELD -> GuestFieldHolder(inflateBinding(parent, R.layout.item_payment_process_guest_field), presenter)
             Type.CARD -> CardViewHolder(inflateBinding(parent, R.layout.item_payment_card), presenter)
-            Type.GOOGLE_PAY_CARD -> GooglePayHolder(inflateBinding(parent, R.layout.item_payment_google_pay), presenter)
-            Type.PHONE_NUMBER -> PaymentPhoneNumberViewHolder(inflateBinding(parent, R.layout.item_payment_phone_number), presenter)
+            Type.GOOGLE_PAY_CARD -> GooglePayHolder(inflateBinding(parent, R.layout.item_payment_process_google_pay_card), presenter)
+            Type.PHONE_NUMBER -> PaymentPhoneNumberViewHolder(inflateBinding(parent, R.layout.item_payment_process_phone_number), presenter)
             Type.PAY_BUTTON -> PaymentPayButtonViewHolder(inflateBinding(parent, R.layout.pay_button), presenter)
             Type.NEXT_BUTTON -> PaymentNextButtonViewHolder(inflateBinding(parent, R.layout.next_button), presenter)
             Type.ADD_CARD -> PaymentRootViewHolder(inflateBinding(parent, R.layout.item_add_new_card), presenter)
 
             Type.PRICE_DETAILS -> NextButtonHolder(inflateBinding(parent, R.layout.item_price_details), presenter)
             Type.USE_COUPON -> ActionViewHolder(inflateBinding(parent, R.layout.item_use_coupon), presenter)
-            Type.PAYMENT_METHOD_SELECTOR_HEADER -> SelectorHeaderHolder(inflateBinding(parent, R.layout.item_payment_method_selector_header))
-            Type.PAYMENT_METHOD_SELECTOR -> SelectorHolder(inflateBinding(parent, R.layout.item_payment_method_selector), presenter)
+            Type.PAYMENT_METHOD_SELECTOR_HEADER -> SelectorHeaderHolder(inflateBinding(parent, R.layout.item_payment_process_method_selector_header))
+            Type.PAYMENT_METHOD_SELECTOR -> SelectorHolder(inflateBinding(parent, R.layout.item_payment_process_method_selector), presenter)
             Type.CREATE_CARD_FORM -> CreditCardFormHolder(inflateBinding(parent, R.layout.item_create_card_form), presenter)
 
             // DIVIDER rows reuse the placeholder factory with the item_payment_error_card layout,
             // so they bind no data and take no presenter.
-            Type.DIVIDER -> createPlaceholder(parent, R.layout.item_payment_error_card)
+            Type.DIVIDER -> createPlaceholder(parent, R.layout.empty_view_layout)
             // The 16 is handed to createSpace unchanged; any unit conversion happens inside it.
             Type.SPACE -> createSpace(parent, 16)
         }

@@ -71,8 +71,9 @@ class MainActivity : AppCompatActivity(), FragmentHost {
         savedInstanceState?.let { navigationManager.restoreState(it, this) }
         if (navigationManager.currentNavigator == null) navigationManager.navigateToType(1, this)
         handleIntent(intent)
-        viewModel.actions.observe(this) {
-            if (it.type == StartupAction.CHECK_FOR_APP_UPDATE) updateManager = UpdateManager(this).apply { initialize(AppUpdateType.FLEXIBLE) }
+        // A SingleLiveEvent hands its observers null once a value has been delivered.
+        viewModel.actions.observe(this) { it: MainViewModel.Action? ->
+            if (it?.type == StartupAction.CHECK_FOR_APP_UPDATE) updateManager = UpdateManager(this).apply { initialize(AppUpdateType.FLEXIBLE) }
         }
     }
 

@@ -30,14 +30,14 @@ class AmenitiesAdapter(private val listener: AmenityListener)
 
         return when (type) {
             ListingEditAmenitiesAdapterTypes.TITLE ->
-                AmenityTitleViewHolder(inflate(parent, R.layout.amenity_title))
+                AmenityTitleViewHolder(inflate(parent, R.layout.item_listing_text))
             // TEXT rows reuse the title layout and differ only in their holder.
             ListingEditAmenitiesAdapterTypes.TEXT ->
-                AmenityTextViewHolder(inflate(parent, R.layout.amenity_title))
+                AmenityTextViewHolder(inflate(parent, R.layout.item_listing_text))
             ListingEditAmenitiesAdapterTypes.AMENITY ->
                 AmenityViewHolder(inflate(parent, R.layout.clickable_amenity), listener)
             ListingEditAmenitiesAdapterTypes.TOP_MARGIN ->
-                AmenityTopMarginViewHolder(inflate(parent, R.layout.top_margin))
+                AmenityTopMarginViewHolder(inflate(parent, R.layout.empty_view_layout))
         }
     }
 }

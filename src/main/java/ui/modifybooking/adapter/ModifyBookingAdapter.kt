@@ -23,9 +23,9 @@ class ModifyBookingAdapter : BaseListAdapter<ModifyBookingAdapterModel>(ItemDiff
         // here.
         val type = ModifyBookingAdapterModel.Type.values()[viewType]
         return when (type) {
-            ModifyBookingAdapterModel.Type.PRICE -> PriceViewHolder(inflate(parent, R.layout.list_modify_booking_price))
-            ModifyBookingAdapterModel.Type.TEXT -> TextViewHolder(inflate(parent, R.layout.list_modify_booking_text))
-            ModifyBookingAdapterModel.Type.LOADING -> createHolder(parent, R.layout.list_loading)
+            ModifyBookingAdapterModel.Type.PRICE -> PriceViewHolder(inflate(parent, R.layout.item_payment_config_modify_booking))
+            ModifyBookingAdapterModel.Type.TEXT -> TextViewHolder(inflate(parent, R.layout.item_listing_text))
+            ModifyBookingAdapterModel.Type.LOADING -> createHolder(parent, R.layout.empty_view_layout)
         }
     }
 }

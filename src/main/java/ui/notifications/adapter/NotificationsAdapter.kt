@@ -24,12 +24,12 @@ class NotificationsAdapter(
         when (InnerEditNotificationsAdapterModel.Types.entries[viewType]) {
 
             InnerEditNotificationsAdapterModel.Types.TITLE -> {
-                TitleViewHolder(inflate(parent, R.layout.item_title))
+                TitleViewHolder(inflate(parent, R.layout.item_turquoise_dark_header))
             }
 
             InnerEditNotificationsAdapterModel.Types.CATEGORY -> {
                 InnerEditNotificationsCategoryViewHolder(
-                    inflate(parent, R.layout.item_edit_notifications_category),
+                    inflate(parent, R.layout.item_listing_shared_space),
                     presenter
                 )
             }

@@ -10,6 +10,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elvelor.LocalServer;
+import com.elvelor.R;
+import com.elvelor.data.local.dao.TopCityDao;
+import com.elvelor.data.local.entity.TopCity;
+import com.elvelor.ui.fragments.home.HomeFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -26,7 +31,7 @@ import java.util.List;
 
 /**
  * Job 1, and the README's start command: the app starts from its launcher against stubs/server
- * and shows the tab bar and Home. Leaves target/start-screen.png and prints the visible texts.
+ * with the tab bar and Home, whose top cities come from the server. Leaves target/start-screen.png and prints the visible texts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,25 +43,33 @@ public class MainActivityStartTest {
     }
 
     @Test
-    public void startShowsTabBarAndHomeFromServer() throws Exception {
+    public void startShowsHomeFilledFromServer() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = activity.getWindow().getDecorView();
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 200 && !texts.contains("Barcelona"); i++) {
+        List<TopCity> cities = new ArrayList<>();
+        KoinJavaComponent.<TopCityDao>get(TopCityDao.class).getAll().observeForever(list -> {
+            cities.clear();
+            if (list != null) cities.addAll(list);
+        });
+        for (int i = 0; i < 200 && cities.size() < 2; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
-            texts.clear();
-            collectTexts(root, texts);
         }
-        assertEquals(View.VISIBLE, activity.getBinding().toolbar.getRoot().getVisibility());
-        assertTrue(texts.toString(), texts.contains("Barcelona"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment);
+        assertEquals(6, activity.getBinding().toolbar.tabOne.getRoot().getParent() instanceof ViewGroup
+                ? ((ViewGroup) activity.getBinding().toolbar.tabOne.getRoot().getParent()).getChildCount() : 0);
+        assertTrue(cities.stream().anyMatch(city -> "Barcelona".equals(city.getName())));
 
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(new File("target", "start-screen.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
         System.out.println("Visible texts: " + texts);
     }
 

@@ -16,7 +16,7 @@ class CompletionDialog(context: Context, private val onCompleteListener: OnCompl
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val inflater = LayoutInflater.from(context)
-        binding = DataBindingUtil.inflate(inflater, R.layout.tint_image_text, null, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_income_reporting_confirmation, null, false)
         setContentView(binding.root)
 
         window?.run {

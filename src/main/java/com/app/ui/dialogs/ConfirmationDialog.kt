@@ -41,7 +41,7 @@ class ConfirmationDialog(context: Context) : Dialog(context, R.style.WhiteDialog
         super.onCreate(savedInstanceState)
 
         val mInflater = LayoutInflater.from(context)
-        binding = DataBindingUtil.inflate(mInflater, R.layout.button, null, false)
+        binding = DataBindingUtil.inflate(mInflater, R.layout.dialog_confirmation, null, false)
 
         setContentView(binding.root)
         window?.also {

@@ -41,7 +41,7 @@ class HightConfirmationDialog(context: Context) : Dialog(context, R.style.WhiteD
         super.onCreate(savedInstanceState)
 
         val mInflater = LayoutInflater.from(context)
-        binding = DataBindingUtil.inflate(mInflater, R.layout.toggle_button, null, false)
+        binding = DataBindingUtil.inflate(mInflater, R.layout.dialog_confirmation_hight, null, false)
 
         setContentView(binding.root)
         window?.also {

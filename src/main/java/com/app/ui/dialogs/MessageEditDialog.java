@@ -130,7 +130,7 @@ public class MessageEditDialog extends BaseDialogFragment2 {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.settings, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.increase_change_booking_confirmation_layout, container, false);
         return binding.getRoot();
     }
 

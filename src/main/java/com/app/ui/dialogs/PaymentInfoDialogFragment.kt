@@ -22,7 +22,7 @@ class PaymentInfoDialogFragment : BaseDialogFragment2() {
     var serviceCost: String = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_image, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_confirm_weere_payment, container, false)
         return binding.root
     }
 

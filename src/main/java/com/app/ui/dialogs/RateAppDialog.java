@@ -60,7 +60,7 @@ public class RateAppDialog extends BaseDialogFragment2
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
-        binding = DataBindingUtil.inflate(inflater, R.layout.image_options, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_rate_us, container, false);
         return binding.getRoot();
     }
 

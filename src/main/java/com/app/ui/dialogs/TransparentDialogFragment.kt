@@ -14,7 +14,7 @@ class TransparentDialogFragment : BaseDialogFragment2() {
     lateinit var binding: ActionRowBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.action_row, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_help_fgbtq, container, false)
         binding.dialog = this
         binding.setDialog(binding.dialog)
         return binding.root

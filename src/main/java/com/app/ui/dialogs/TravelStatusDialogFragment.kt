@@ -46,7 +46,7 @@ class TravelStatusDialogFragment(private val callbacks: TravelStatusListener?) :
     //region Lifecycle overrides
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<TravelStatusBinding>(inflater, R.layout.travel_status, container, false)
+        val binding = DataBindingUtil.inflate<TravelStatusBinding>(inflater, R.layout.dialog_bookings_crossed_warning, container, false)
 
         // Arguments are set only by create(); without a status the view is returned unbound.
         val status = arguments?.get(KEY_TRAVEL_STATUS) as TravelStatusResponse?

@@ -142,7 +142,7 @@ public class AvailabilityBottomSheet extends BaseBottomSheet
 
         binding = DataBindingUtil.inflate(
                 LayoutInflater.from(getContext()),
-                R.layout.create_availability,
+                R.layout.dialog_edit_availabilities_manage_listing,
                 null, false);
         dialog.setContentView(binding.getRoot());
 

@@ -71,7 +71,7 @@ public class CardExpireDatePickerBottomSheetDialog extends BaseBottomSheet {
     @Override
     public void setupDialog(Dialog dialog, int style) {
         super.setupDialog(dialog, style);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.card_expire_date_picker, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.card_expired_at_date_picker_bottom_sheet, null, false);
         binding.setPicker(this);
         dialog.setContentView(binding.getRoot());
 

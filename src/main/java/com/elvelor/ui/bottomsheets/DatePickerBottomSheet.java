@@ -407,7 +407,7 @@ public class DatePickerBottomSheet extends BaseBottomSheet {
     @Override
     public void setupDialog(final Dialog dialog, int style) {
         super.setupDialog(dialog, style);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.wheel_picker, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.date_picker_bottom_sheet, null, false);
         binding.setSheet(this);
         dialog.setContentView(binding.getRoot());
 

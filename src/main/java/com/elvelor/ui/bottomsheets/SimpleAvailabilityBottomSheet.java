@@ -115,7 +115,7 @@ public class SimpleAvailabilityBottomSheet extends BaseBottomSheet implements Da
 
         binding = DataBindingUtil.inflate(
                 LayoutInflater.from(getContext()),
-                R.layout.hosting_availability,
+                R.layout.dialog_edit_availabilities,
                 null,
                 false
         );

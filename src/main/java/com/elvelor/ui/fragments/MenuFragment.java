@@ -327,7 +327,7 @@ public class MenuFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pair, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_more, container, false);
         return binding.getRoot();
     }
 

@@ -33,10 +33,10 @@ public class UserMinimum implements IUserMinimum {
     public String mAvatar;
 
     /**
-     * Without SerializedName Gson still reads and writes this field; it is not filled from the
-     * response.
+     * Transient: neither Gson nor the session file (Java serialization) touches a Bitmap; it is
+     * never in the response.
      */
-    public Bitmap avatarBitmap = null;
+    public transient Bitmap avatarBitmap = null;
 
     @SerializedName("affinity")
     public Affinity mAffinity;

@@ -15,7 +15,7 @@ class CancelBookingByGuestHotelDialogFragment : CancelBookingByGuestDialogFragme
             savedInstanceState: Bundle?
     ): View {
         val binding =
-            DataBindingUtil.inflate<CancelBookingBinding3>(inflater, R.layout.cancel_booking, container, false)
+            DataBindingUtil.inflate<CancelBookingBinding3>(inflater, R.layout.dialog_cancel_hotel_booking_by_guest, container, false)
         // The fragment is the layout's handler and also its lifecycle owner.
         binding.handler = this
         binding.lifecycleOwner = binding.handler

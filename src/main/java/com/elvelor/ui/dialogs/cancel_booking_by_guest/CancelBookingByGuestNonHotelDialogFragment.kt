@@ -15,7 +15,7 @@ class CancelBookingByGuestNonHotelDialogFragment : CancelBookingByGuestDialogFra
         savedInstanceState: Bundle?
     ): View {
         val binding =
-            DataBindingUtil.inflate<CancelBookingBinding>(inflater, R.layout.cancel_booking_2, container, false)
+            DataBindingUtil.inflate<CancelBookingBinding>(inflater, R.layout.dialog_cancel_booking_by_guest, container, false)
         // The fragment is bound as the layout's fragment variable and also used as its lifecycle
         // owner.
         binding.fragment = this

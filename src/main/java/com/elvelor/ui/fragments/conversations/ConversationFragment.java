@@ -427,7 +427,7 @@ public class ConversationFragment extends BaseFragment implements CustomPriceDia
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.conversation_detail, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_new_request_or_contact, container, false);
         return binding.getRoot();
     }
 

@@ -168,7 +168,7 @@ public class LanguageSheetFragment extends BaseBottomSheet
         super.setupDialog(dialog, style);
         // The view is inflated here instead of in onCreateView because this sheet builds its own
         // dialog content.
-        this.binding = (LoadingListBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.loading_list, null, false);
+        this.binding = (LoadingListBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.select_language_dialog_layout, null, false);
         dialog.setContentView(this.binding.getRoot());
         // The parent of the content root is the sheet's FrameLayout container, so this cast
         // depends on that layout.

@@ -262,7 +262,7 @@ public abstract class ListMyPropertyBaseFragment extends AbstractFenviVikStatusF
 
     @Override
     public View createEmptyView() {
-        ListMyPropertyItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.list_my_property_item, null, false);
+        ListMyPropertyItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_list_my_property_header, null, false);
         itemBinding.setTitle(getTitle2());
         itemBinding.setPosition(getHeaderResId());
         itemBinding.setCallbacks(this);

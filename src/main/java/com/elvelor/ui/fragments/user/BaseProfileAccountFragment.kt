@@ -152,7 +152,7 @@ abstract class BaseProfileAccountFragment<T : ViewDataBinding>(@LayoutRes privat
    * tapping the avatar goes through tryGoBack and its confirmation check.
    */
   protected open fun createEyeIconView(): View {
-    val iconBinding = DataBindingUtil.inflate<ProfileAccountBinding>(LayoutInflater.from(context), R.layout.profile_account, null, false).apply {
+    val iconBinding = DataBindingUtil.inflate<ProfileAccountBinding>(LayoutInflater.from(context), R.layout.profile_and_account_header, null, false).apply {
       background.visibility = if (isPasswordVisible()) View.VISIBLE else View.GONE
       nameText.text = getFieldLabel()
       setFragment(this@BaseProfileAccountFragment)

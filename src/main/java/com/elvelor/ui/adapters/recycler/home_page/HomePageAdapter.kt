@@ -39,21 +39,21 @@ class HomePageAdapter(private val listener: HomePageListener) :
 
             // Types 2, 5 and 7 share the home_page_item layout and differ only in the click
             // action; type 7 has none.
-            2 -> inflate(parent, R.layout.home_page_item).let { vd ->
+            2 -> inflate(parent, R.layout.item_home_page_header).let { vd ->
                 ButtonViewHolder(vd) {
                     listener.onSectionClick()
                 }
             }
 
-            3 -> inflate(parent, R.layout.recycler_bindings).let {
+            3 -> inflate(parent, R.layout.item_home_saved_searches).let {
                 HorizontalListViewHolder(it, listener)
             }
 
-            4 -> inflate(parent, R.layout.icon_text).let { vd ->
+            4 -> inflate(parent, R.layout.empty_view_layout).let { vd ->
                 PlainViewHolder(vd)
             }
 
-            5 -> inflate(parent, R.layout.home_page_item).let {
+            5 -> inflate(parent, R.layout.item_home_page_header).let {
                 ButtonViewHolder(it) {
                     listener.onSeeAllClick()
                 }
@@ -64,15 +64,15 @@ class HomePageAdapter(private val listener: HomePageListener) :
                 LastViewedViewHolder(it, listener, selectedPhotoIds)
             }
 
-            7 -> inflate(parent, R.layout.home_page_item).let { vd ->
+            7 -> inflate(parent, R.layout.item_home_page_header).let { vd ->
                 ButtonViewHolder(vd)
             }
 
-            8 -> inflate(parent, R.layout.home_item_card).let { vd ->
+            8 -> inflate(parent, R.layout.item_top_city).let { vd ->
                 ListViewHolder(vd, listener)
             }
 
-            9 -> inflate(parent, R.layout.click_text).let { vd ->
+            9 -> inflate(parent, R.layout.empty_view_layout).let { vd ->
                 PlainViewHolder(vd)
             }
 
@@ -86,23 +86,23 @@ class HomePageAdapter(private val listener: HomePageListener) :
                 HomePageTitleSpannedViewHolder(vd)
             }
 
-            12 -> inflate(parent, R.layout.recycler_view).let {
+            12 -> inflate(parent, R.layout.item_home_only_on_bnb_container).let {
                 CategoryViewHolder(it, listener)
             }
 
-            13 -> inflate(parent, R.layout.image_text).let {
+            13 -> inflate(parent, R.layout.item_home_clothing_travel).let {
                 ImageViewHolder(it, listener)
             }
 
-            14 -> inflate(parent, R.layout.image_slot).let { vd ->
+            14 -> inflate(parent, R.layout.item_home_list_my_place).let { vd ->
                 FlagViewHolder(vd, listener)
             }
 
-            15 -> inflate(parent, R.layout.divider).let { vd ->
+            15 -> inflate(parent, R.layout.item_divider).let { vd ->
                 DividerDecoration(vd)
             }
 
-            16 -> inflate(parent, R.layout.list_image_text).let { vd ->
+            16 -> inflate(parent, R.layout.empty_view_layout).let { vd ->
                 PlainViewHolder(vd)
             }
 
@@ -110,24 +110,24 @@ class HomePageAdapter(private val listener: HomePageListener) :
                 ClickViewHolder(vd, listener)
             }
 
-            18 -> inflate(parent, R.layout.recycler_view_large).let {
+            18 -> inflate(parent, R.layout.item_home_popular_users_conrainer).let {
                 HorizontalCityViewHolder(it, listener)
             }
 
-            19 -> inflate(parent, R.layout.first_name).let { vd ->
+            19 -> inflate(parent, R.layout.empty_view_layout).let { vd ->
                 PlainViewHolder(vd)
             }
 
-            20 -> inflate(parent, R.layout.home_page_info).let { vd ->
+            20 -> inflate(parent, R.layout.empty_view_layout).let { vd ->
                 PlainViewHolder(vd)
             }
 
             // Types 21 and 23 use the same layout but bind different nested adapters.
-            21 -> inflate(parent, R.layout.recycler_binding_no_padding).let {
+            21 -> inflate(parent, R.layout.item_home_pride_beaches_container).let {
                 FlexboxTagsViewHolder(it, listener)
             }
 
-            23 -> inflate(parent, R.layout.recycler_binding_no_padding).let {
+            23 -> inflate(parent, R.layout.item_home_pride_beaches_container).let {
                 FlexboxCategoryViewHolder(it, listener)
             }
 

@@ -46,26 +46,26 @@ public class ReviewsAdapter extends BaseListAdapter<ReviewItem> {
                 break;
             case 16:
             case 17:
-                viewHolder = new TextReviewViewHolder(inflateBinding(parent, R.layout.text_review));
+                viewHolder = new TextReviewViewHolder(inflateBinding(parent, R.layout.item_review_new));
                 break;
             case 9:
                 viewHolder = new ReviewHeaderViewHolder(inflateBinding(parent, R.layout.review_item_header), listener);
                 break;
             case 10:
-                viewHolder = new PlainViewHolder<>(inflateBinding(parent, R.layout.img_empty));
+                viewHolder = new PlainViewHolder<>(inflateBinding(parent, R.layout.empty_view_layout));
                 break;
             case 11:
             case 12:
             case 13:
-                viewHolder = new ReviewRetryViewHolder(inflateBinding(parent, R.layout.retry_item), listener);
+                viewHolder = new ReviewRetryViewHolder(inflateBinding(parent, R.layout.item_more_reviews), listener);
                 break;
 
             case 8:
-                viewHolder = new WriteReviewAboutGuestViewHolder((WriteReviewAboutGuestBinding) inflateBinding(parent, R.layout.write_review_about_guest), listener);
+                viewHolder = new WriteReviewAboutGuestViewHolder((WriteReviewAboutGuestBinding) inflateBinding(parent, R.layout.item_write_review_about_guest), listener);
                 break;
 
             case 7:
-                viewHolder = new WriteReviewAboutHostViewHolder((WriteReviewBinding) inflateBinding(parent, R.layout.write_review), listener);
+                viewHolder = new WriteReviewAboutHostViewHolder((WriteReviewBinding) inflateBinding(parent, R.layout.item_write_review_about_host), listener);
                 break;
 
             default:

@@ -69,7 +69,7 @@ class DeleteMessageTemplateFragment: BaseMessageTemplatesFragments(){
     ): View? {
         // Inflated with attachToRoot false, so the container does not get the view twice when the
         // fragment manager adds it.
-        binding = DataBindingUtil.inflate(inflater, R.layout.delete_template, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_delete_message_template, container, false)
         return binding.apply {
             fragment = this@DeleteMessageTemplateFragment
             // Uses the fragment, not the view lifecycle, as owner for the binding's LiveData.

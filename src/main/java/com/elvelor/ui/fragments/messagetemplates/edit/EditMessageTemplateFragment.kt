@@ -54,7 +54,7 @@ class EditMessageTemplateFragment : BaseMessageTemplatesFragments() {
         savedInstanceState: Bundle?
     ): View? {
         binding =
-            DataBindingUtil.inflate(inflater, R.layout.message_template_edit, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_edit_message_template, container, false)
         return binding.apply {
             fragment = this@EditMessageTemplateFragment
             lifecycleOwner = fragment

@@ -16,7 +16,7 @@ class LastViewedHostingAdapter(
      * card is seen by any card later bound to that id.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LastViewedHostingViewHolder {
-        val vdBinding = inflate(parent, R.layout.hosting_card)
+        val vdBinding = inflate(parent, R.layout.new_hosting_item_content)
         return LastViewedHostingViewHolder(vdBinding, selectedImageIds, listener)
     }
 

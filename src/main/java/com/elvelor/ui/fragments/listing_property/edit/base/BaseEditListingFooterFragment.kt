@@ -76,7 +76,7 @@ abstract class BaseEditListingFooterFragment<VB : ViewDataBinding>(layoutId: Int
     open fun inflateFooter() {
         val inflater = LayoutInflater.from(context)
         // No parent is passed, so layout params come from whoever attaches the returned root.
-        footerBinding = DataBindingUtil.inflate(inflater, R.layout.progress_button, null, false)
+        footerBinding = DataBindingUtil.inflate(inflater, R.layout.footer_back_next_button, null, false)
         footerBinding.setViewModel(this)
         // Only a progress of 1 is ever set here.
         footerBinding.setProgress(1)

@@ -20,8 +20,8 @@ class EditProfilePhotoAdapter(
     override fun getItemViewType(position: Int): Int = getItem(position).type.ordinal
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = when (EditProfilePhotoAdapterModel.Types.values()[viewType]) {
-        EditProfilePhotoAdapterModel.Types.PHOTO -> PhotoViewHolder(inflate(parent, R.layout.list_item_user_photo), presenter)
-        EditProfilePhotoAdapterModel.Types.ADD_PHOTO -> AddPhotoViewHolder(inflate(parent, R.layout.list_item_add_photo), presenter)
+        EditProfilePhotoAdapterModel.Types.PHOTO -> PhotoViewHolder(inflate(parent, R.layout.item_edit_profile_photo), presenter)
+        EditProfilePhotoAdapterModel.Types.ADD_PHOTO -> AddPhotoViewHolder(inflate(parent, R.layout.item_edit_profile_add_photo), presenter)
     }
 
     fun isPhotoAt(index: Int): Boolean {

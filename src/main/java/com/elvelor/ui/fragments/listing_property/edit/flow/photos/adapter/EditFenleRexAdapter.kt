@@ -38,7 +38,7 @@ class EditFenleRexAdapter(
                 listener
             )
             EditFenleRexAdapterModel.Type.ADD_PHOTO -> PhotoViewHolder(
-                inflate(parent, R.layout.item_list_photo_add),
+                inflate(parent, R.layout.item_edit_listing_photos_add_photo),
                 listener
             )
 

@@ -119,7 +119,7 @@ class FirstStepPaymentProcessRegistrationFragment : BasePaymentProcessFragment<R
 		val count = params.selectedRooms.values.sum()
 
 		(0 until count).forEach { i ->
-			val itemBinding: CounterInputBinding = DataBindingUtil.inflate(inflater, R.layout.counter_input, null, false)
+			val itemBinding: CounterInputBinding = DataBindingUtil.inflate(inflater, R.layout.item_insurance_guest_new, null, false)
 			itemBinding.value = i + 1
 			// Prefills from previously stored names so rebuilding the list keeps earlier entries.
 			// Indexes past the end show an empty field.
