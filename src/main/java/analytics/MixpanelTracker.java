@@ -163,10 +163,10 @@ public class MixpanelTracker {
     }
 
     /**
-     * Does not call initialize(), so instance must already exist; if it is null this throws
-     * NullPointerException, not JSONException.
+     * Creates the client on first use like the other entry points; nothing is sent when that fails.
      */
     public static void track(String event, JSONObject eventProperties) throws JSONException {
+        if (!initialize()) return;
         // Mutates the caller's object: every event is tagged Origin=Android, overwriting any
         // Origin already set.
         eventProperties.put("Origin", "Android");

@@ -238,6 +238,81 @@ import app.databinding.LanguageFieldsBinding;
 import app.databinding.LanguageSelectBinding;
 import app.databinding.LegalTaxesConstructorBinding;
 import app.databinding.ButtonItemBinding;
+import app.databinding.ActionButtonBinding;
+import app.databinding.ActionRowBinding2;
+import app.databinding.ButtonRowBinding3;
+import app.databinding.ButtonRowBinding5;
+import app.databinding.CardHeaderBinding;
+import app.databinding.ClickableRowBinding;
+import app.databinding.CreateListingBinding2;
+import app.databinding.DetailRowBinding3;
+import app.databinding.EllipsisLayoutBinding;
+import app.databinding.EllipsisTextBinding2;
+import app.databinding.EllipsisTextBinding5;
+import app.databinding.EllipsisTextBinding7;
+import app.databinding.EllipsisTitleBinding;
+import app.databinding.EmptyStateBinding3;
+import app.databinding.FlexBinding;
+import app.databinding.FragmentContainerBinding;
+import app.databinding.FragmentHeaderBinding2;
+import app.databinding.FragmentSearchResultsListBinding;
+import app.databinding.HeaderRowBinding;
+import app.databinding.HostingCardBinding2;
+import app.databinding.HostingDetailBinding6;
+import app.databinding.HostingDetailBinding9;
+import app.databinding.HostingDetailedBinding;
+import app.databinding.HostingDetailedBinding2;
+import app.databinding.HostingGuestsBinding;
+import app.databinding.HostingInfoBinding;
+import app.databinding.HostingSummaryBinding;
+import app.databinding.HostingUserBinding;
+import app.databinding.HotelRoomTypesBinding;
+import app.databinding.IconTextBinding;
+import app.databinding.IconTextItemBinding3;
+import app.databinding.ImageBinding;
+import app.databinding.ImageGridBinding;
+import app.databinding.ImageItemBinding;
+import app.databinding.ItemCardBinding;
+import app.databinding.ItemImageTextBinding;
+import app.databinding.ItemPriceBadgeBinding;
+import app.databinding.ListMyPropertyBinding2;
+import app.databinding.ListingCalendarBinding;
+import app.databinding.LoadingFooterBinding;
+import app.databinding.LoadingOverlayBinding;
+import app.databinding.NotificationSettingsBinding;
+import app.databinding.PairRowBinding;
+import app.databinding.PaymentContactItemBinding;
+import app.databinding.PaymentFlowBinding;
+import app.databinding.PaymentProcessItemBinding4;
+import app.databinding.ProfileFlowBinding;
+import app.databinding.ProfileHeaderBinding7;
+import app.databinding.RadioGroupBinding3;
+import app.databinding.RecommendationBinding3;
+import app.databinding.RecyclerLayoutBinding4;
+import app.databinding.RecyclerListBinding2;
+import app.databinding.RecyclerListBinding9;
+import app.databinding.RecyclerOnlyBinding;
+import app.databinding.RecyclerPagerBinding;
+import app.databinding.ReviewItemBinding2;
+import app.databinding.ReviewItemBinding6;
+import app.databinding.SearchResultHostingBinding2;
+import app.databinding.SearchResultItemBinding6;
+import app.databinding.ShapeImageBinding2;
+import app.databinding.SimpleTextBinding;
+import app.databinding.SquareImageBinding2;
+import app.databinding.SwitchButtonBinding;
+import app.databinding.TextOnlyBinding;
+import app.databinding.TextPairBinding3;
+import app.databinding.TintListBinding;
+import app.databinding.TintedImageBinding;
+import app.databinding.TitleTextBinding;
+import app.databinding.ToggleBinding;
+import app.databinding.ToggleBinding3;
+import app.databinding.ToggleRowBinding3;
+import app.databinding.UserHostingBinding;
+import app.databinding.UserProfileBinding2;
+import app.databinding.UserProfileBinding5;
+import app.databinding.WeekDaysBinding;
 import app.databinding.StatusItemBinding;
 import app.databinding.TwoTextBindingImpl8;
 import app.databinding.SingleTextBindingImpl4;
@@ -1649,6 +1724,89 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         indexes.put(R.layout.home_page_header, 803);
         indexes.put(R.layout.name, 804);
         indexes.put(R.layout.user_as_target, 805);
+        indexes.put(R.layout.about_me, 806);
+        indexes.put(R.layout.action_item, 807);
+        indexes.put(R.layout.amenity_row, 808);
+        indexes.put(R.layout.amenity_title_row, 809);
+        indexes.put(R.layout.calendar_header, 810);
+        indexes.put(R.layout.calendar_month_picker, 811);
+        indexes.put(R.layout.calendar_view2, 812);
+        indexes.put(R.layout.cancel_policy, 813);
+        indexes.put(R.layout.clickable_amenity, 814);
+        indexes.put(R.layout.com_elvelor_o_v2_list_item_amenity_text, 815);
+        indexes.put(R.layout.common_intersts, 816);
+        indexes.put(R.layout.compact_hosting_header, 817);
+        indexes.put(R.layout.count_item, 818);
+        indexes.put(R.layout.create_listing, 819);
+        indexes.put(R.layout.empty_state, 820);
+        indexes.put(R.layout.expanding_caption, 821);
+        indexes.put(R.layout.experimental_columns, 822);
+        indexes.put(R.layout.flow_layout, 823);
+        indexes.put(R.layout.fragment_picker_holder, 824);
+        indexes.put(R.layout.fragment_search_results_list, 825);
+        indexes.put(R.layout.hosting_details, 826);
+        indexes.put(R.layout.hosting_header, 827);
+        indexes.put(R.layout.hosting_icon_user_text, 828);
+        indexes.put(R.layout.hosting_name, 829);
+        indexes.put(R.layout.hosting_recommendation, 830);
+        indexes.put(R.layout.hosting_row, 831);
+        indexes.put(R.layout.hotel_room_item, 832);
+        indexes.put(R.layout.hotel_room_selection, 833);
+        indexes.put(R.layout.image_only, 834);
+        indexes.put(R.layout.img_listing_gallery_item, 835);
+        indexes.put(R.layout.item_add_new_card, 836);
+        indexes.put(R.layout.item_additional_info, 837);
+        indexes.put(R.layout.item_calendar_actions, 838);
+        indexes.put(R.layout.item_checkout_price, 839);
+        indexes.put(R.layout.item_companion_form, 840);
+        indexes.put(R.layout.item_content_header, 841);
+        indexes.put(R.layout.item_create_card_form, 842);
+        indexes.put(R.layout.item_home_page_popular_users, 843);
+        indexes.put(R.layout.item_info, 844);
+        indexes.put(R.layout.item_interests, 845);
+        indexes.put(R.layout.item_ky_selection, 846);
+        indexes.put(R.layout.item_notice, 847);
+        indexes.put(R.layout.item_pager_recommdendations, 848);
+        indexes.put(R.layout.item_payment_card, 849);
+        indexes.put(R.layout.item_payment_title, 850);
+        indexes.put(R.layout.item_price_details, 851);
+        indexes.put(R.layout.item_pride_rewards_toggle, 852);
+        indexes.put(R.layout.item_profile_image, 853);
+        indexes.put(R.layout.item_simple_text_2, 854);
+        indexes.put(R.layout.item_text2, 855);
+        indexes.put(R.layout.item_text_pager, 856);
+        indexes.put(R.layout.item_text_with_value, 857);
+        indexes.put(R.layout.item_toggle, 858);
+        indexes.put(R.layout.item_use_coupon, 859);
+        indexes.put(R.layout.label_text, 860);
+        indexes.put(R.layout.listing_property_advanced_add_photo, 861);
+        indexes.put(R.layout.listing_property_advanced_photo_left, 862);
+        indexes.put(R.layout.listing_status_view, 863);
+        indexes.put(R.layout.lt_listing_card_list, 864);
+        indexes.put(R.layout.map_listing, 865);
+        indexes.put(R.layout.months_item_layout, 866);
+        indexes.put(R.layout.next_button, 867);
+        indexes.put(R.layout.pay_button, 868);
+        indexes.put(R.layout.payment_box, 869);
+        indexes.put(R.layout.profile_content, 870);
+        indexes.put(R.layout.profile_write_message, 871);
+        indexes.put(R.layout.rate_plan, 872);
+        indexes.put(R.layout.recommendation, 873);
+        indexes.put(R.layout.recycler, 874);
+        indexes.put(R.layout.review_item, 875);
+        indexes.put(R.layout.review_item_header, 876);
+        indexes.put(R.layout.row_instagram_photo, 877);
+        indexes.put(R.layout.search_guests, 878);
+        indexes.put(R.layout.search_result_item_layout, 879);
+        indexes.put(R.layout.selected_hotel_client_details, 880);
+        indexes.put(R.layout.short_hosting_row, 881);
+        indexes.put(R.layout.similar_accommodations_item, 882);
+        indexes.put(R.layout.simple_button_item_layout, 883);
+        indexes.put(R.layout.simple_header, 884);
+        indexes.put(R.layout.simple_text_item_layout, 885);
+        indexes.put(R.layout.space_header, 886);
+        indexes.put(R.layout.tint_image5, 887);
+        indexes.put(R.layout.user_profile, 888);
     }
 
     /**
@@ -1712,6 +1870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Block 16 covers indexes 801 to 850. Only 801 and 802 are put by
                 // populateLayoutIndexes.
                 case 16:
+                case 17:
                     return bindLayouts801To850(bindingComponent, view, localizedLayoutId, tag);
                 // An index of 851 or more lands here and the method returns null instead of
                 // throwing. Adding indexes past 850 therefore needs another case.
@@ -6974,8 +7133,506 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for user_as_target is invalid. Received: " + tag);
                 }
+                case 806: {
+                  if ("layout/about_me_0".equals(tag)) {
+                    return new FragmentHeaderBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for about_me is invalid. Received: " + tag);
+                }
+                case 807: {
+                  if ("layout/action_item_0".equals(tag)) {
+                    return new ActionButtonBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for action_item is invalid. Received: " + tag);
+                }
+                case 808: {
+                  if ("layout/amenity_row_0".equals(tag)) {
+                    return new ToggleRowBinding3(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for amenity_row is invalid. Received: " + tag);
+                }
+                case 809: {
+                  if ("layout/amenity_title_row_0".equals(tag)) {
+                    return new TextOnlyBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for amenity_title_row is invalid. Received: " + tag);
+                }
+                case 810: {
+                  if ("layout/calendar_header_0".equals(tag)) {
+                    return new WeekDaysBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for calendar_header is invalid. Received: " + tag);
+                }
+                case 811: {
+                  if ("layout/calendar_month_picker_0".equals(tag)) {
+                    return new RecyclerOnlyBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for calendar_month_picker is invalid. Received: " + tag);
+                }
+                case 812: {
+                  if ("layout/calendar_view2_0".equals(tag)) {
+                    return new TintListBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for calendar_view2 is invalid. Received: " + tag);
+                }
+                case 813: {
+                  if ("layout/cancel_policy_0".equals(tag)) {
+                    return new HostingDetailBinding9(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for cancel_policy is invalid. Received: " + tag);
+                }
+                case 814: {
+                  if ("layout/clickable_amenity_0".equals(tag)) {
+                    return new ToggleRowBinding3(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for clickable_amenity is invalid. Received: " + tag);
+                }
+                case 815: {
+                  if ("layout/com_elvelor_o_v2_list_item_amenity_text_0".equals(tag)) {
+                    return new TextOnlyBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for com_elvelor_o_v2_list_item_amenity_text is invalid. Received: " + tag);
+                }
+                case 816: {
+                  if ("layout/common_intersts_0".equals(tag)) {
+                    return new EllipsisTextBinding5(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for common_intersts is invalid. Received: " + tag);
+                }
+                case 817: {
+                  if ("layout/compact_hosting_header_0".equals(tag)) {
+                    return new HostingInfoBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for compact_hosting_header is invalid. Received: " + tag);
+                }
+                case 818: {
+                  if ("layout/count_item_0".equals(tag)) {
+                    return new EmptyStateBinding3(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for count_item is invalid. Received: " + tag);
+                }
+                case 819: {
+                  if ("layout/create_listing_0".equals(tag)) {
+                    return new CreateListingBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for create_listing is invalid. Received: " + tag);
+                }
+                case 820: {
+                  if ("layout/empty_state_0".equals(tag)) {
+                    return new PairRowBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for empty_state is invalid. Received: " + tag);
+                }
+                case 821: {
+                  if ("layout/expanding_caption_0".equals(tag)) {
+                    return new EllipsisTextBinding7(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for expanding_caption is invalid. Received: " + tag);
+                }
+                case 822: {
+                  if ("layout/experimental_columns_0".equals(tag)) {
+                    return new HostingUserBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for experimental_columns is invalid. Received: " + tag);
+                }
+                case 823: {
+                  if ("layout/flow_layout_0".equals(tag)) {
+                    return new ProfileFlowBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for flow_layout is invalid. Received: " + tag);
+                }
+                case 824: {
+                  if ("layout/fragment_picker_holder_0".equals(tag)) {
+                    return new FragmentContainerBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_picker_holder is invalid. Received: " + tag);
+                }
+                case 825: {
+                  if ("layout/fragment_search_results_list_0".equals(tag)) {
+                    return new FragmentSearchResultsListBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_search_results_list is invalid. Received: " + tag);
+                }
+                case 826: {
+                  if ("layout/hosting_details_0".equals(tag)) {
+                    return new HostingDetailBinding6(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for hosting_details is invalid. Received: " + tag);
+                }
+                case 827: {
+                  if ("layout/hosting_header_0".equals(tag)) {
+                    return new HostingDetailedBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for hosting_header is invalid. Received: " + tag);
+                }
+                case 828: {
+                  if ("layout/hosting_icon_user_text_0".equals(tag)) {
+                    return new UserProfileBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for hosting_icon_user_text is invalid. Received: " + tag);
+                }
+                case 829: {
+                  if ("layout/hosting_name_0".equals(tag)) {
+                    return new HostingCardBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for hosting_name is invalid. Received: " + tag);
+                }
+                case 830: {
+                  if ("layout/hosting_recommendation_0".equals(tag)) {
+                    return new ClickableRowBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for hosting_recommendation is invalid. Received: " + tag);
+                }
+                case 831: {
+                  if ("layout/hosting_row_0".equals(tag)) {
+                    return new HostingSummaryBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for hosting_row is invalid. Received: " + tag);
+                }
+                case 832: {
+                  if ("layout/hotel_room_item_0".equals(tag)) {
+                    return new FlexBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for hotel_room_item is invalid. Received: " + tag);
+                }
+                case 833: {
+                  if ("layout/hotel_room_selection_0".equals(tag)) {
+                    return new HotelRoomTypesBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for hotel_room_selection is invalid. Received: " + tag);
+                }
+                case 834: {
+                  if ("layout/image_only_0".equals(tag)) {
+                    return new ImageItemBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for image_only is invalid. Received: " + tag);
+                }
+                case 835: {
+                  if ("layout/img_listing_gallery_item_0".equals(tag)) {
+                    return new ImageGridBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for img_listing_gallery_item is invalid. Received: " + tag);
+                }
+                case 836: {
+                  if ("layout/item_add_new_card_0".equals(tag)) {
+                    return new ItemPriceBadgeBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_add_new_card is invalid. Received: " + tag);
+                }
+                case 837: {
+                  if ("layout/item_additional_info_0".equals(tag)) {
+                    return new RadioGroupBinding3(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_additional_info is invalid. Received: " + tag);
+                }
+                case 838: {
+                  if ("layout/item_calendar_actions_0".equals(tag)) {
+                    return new ToggleBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_calendar_actions is invalid. Received: " + tag);
+                }
+                case 839: {
+                  if ("layout/item_checkout_price_0".equals(tag)) {
+                    return new TextPairBinding3(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_checkout_price is invalid. Received: " + tag);
+                }
+                case 840: {
+                  if ("layout/item_companion_form_0".equals(tag)) {
+                    return new NotificationSettingsBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_companion_form is invalid. Received: " + tag);
+                }
+                case 841: {
+                  if ("layout/item_content_header_0".equals(tag)) {
+                    return new LoadingOverlayBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_content_header is invalid. Received: " + tag);
+                }
+                case 842: {
+                  if ("layout/item_create_card_form_0".equals(tag)) {
+                    return new PaymentFlowBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_create_card_form is invalid. Received: " + tag);
+                }
+                case 843: {
+                  if ("layout/item_home_page_popular_users_0".equals(tag)) {
+                    return new ItemCardBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_home_page_popular_users is invalid. Received: " + tag);
+                }
+                case 844: {
+                  if ("layout/item_info_0".equals(tag)) {
+                    return new CardHeaderBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_info is invalid. Received: " + tag);
+                }
+                case 845: {
+                  if ("layout/item_interests_0".equals(tag)) {
+                    return new EllipsisTextBinding5(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_interests is invalid. Received: " + tag);
+                }
+                case 846: {
+                  if ("layout/item_ky_selection_0".equals(tag)) {
+                    return new EllipsisTitleBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_ky_selection is invalid. Received: " + tag);
+                }
+                case 847: {
+                  if ("layout/item_notice_0".equals(tag)) {
+                    return new EllipsisTextBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_notice is invalid. Received: " + tag);
+                }
+                case 848: {
+                  if ("layout/item_pager_recommdendations_0".equals(tag)) {
+                    return new RecyclerLayoutBinding4(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_pager_recommdendations is invalid. Received: " + tag);
+                }
+                case 849: {
+                  if ("layout/item_payment_card_0".equals(tag)) {
+                    return new PaymentProcessItemBinding4(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_payment_card is invalid. Received: " + tag);
+                }
+                case 850: {
+                  if ("layout/item_payment_title_0".equals(tag)) {
+                    return new TitleTextBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_payment_title is invalid. Received: " + tag);
+                }
+                case 851: {
+                  if ("layout/item_price_details_0".equals(tag)) {
+                    return new LoadingFooterBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_price_details is invalid. Received: " + tag);
+                }
+                case 852: {
+                  if ("layout/item_pride_rewards_toggle_0".equals(tag)) {
+                    return new SwitchButtonBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_pride_rewards_toggle is invalid. Received: " + tag);
+                }
+                case 853: {
+                  if ("layout/item_profile_image_0".equals(tag)) {
+                    return new TintedImageBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_profile_image is invalid. Received: " + tag);
+                }
+                case 854: {
+                  if ("layout/item_simple_text_2_0".equals(tag)) {
+                    return new TextOnlyBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_simple_text_2 is invalid. Received: " + tag);
+                }
+                case 855: {
+                  if ("layout/item_text2_0".equals(tag)) {
+                    return new SingleTextBindingImpl4(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_text2 is invalid. Received: " + tag);
+                }
+                case 856: {
+                  if ("layout/item_text_pager_0".equals(tag)) {
+                    return new RecyclerPagerBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_text_pager is invalid. Received: " + tag);
+                }
+                case 857: {
+                  if ("layout/item_text_with_value_0".equals(tag)) {
+                    return new DetailRowBinding3(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_text_with_value is invalid. Received: " + tag);
+                }
+                case 858: {
+                  if ("layout/item_toggle_0".equals(tag)) {
+                    return new ToggleBinding3(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_toggle is invalid. Received: " + tag);
+                }
+                case 859: {
+                  if ("layout/item_use_coupon_0".equals(tag)) {
+                    return new SimpleTextBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_use_coupon is invalid. Received: " + tag);
+                }
+                case 860: {
+                  if ("layout/label_text_0".equals(tag)) {
+                    return new HeaderRowBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for label_text is invalid. Received: " + tag);
+                }
+                case 861: {
+                  if ("layout/listing_property_advanced_add_photo_0".equals(tag)) {
+                    return new ShapeImageBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for listing_property_advanced_add_photo is invalid. Received: " + tag);
+                }
+                case 862: {
+                  if ("layout/listing_property_advanced_photo_left_0".equals(tag)) {
+                    return new SquareImageBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for listing_property_advanced_photo_left is invalid. Received: " + tag);
+                }
+                case 863: {
+                  if ("layout/listing_status_view_0".equals(tag)) {
+                    return new ActionRowBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for listing_status_view is invalid. Received: " + tag);
+                }
+                case 864: {
+                  if ("layout/lt_listing_card_list_0".equals(tag)) {
+                    return new SearchResultHostingBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for lt_listing_card_list is invalid. Received: " + tag);
+                }
+                case 865: {
+                  if ("layout/map_listing_0".equals(tag)) {
+                    return new ListMyPropertyBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for map_listing is invalid. Received: " + tag);
+                }
+                case 866: {
+                  if ("layout/months_item_layout_0".equals(tag)) {
+                    return new IconTextBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for months_item_layout is invalid. Received: " + tag);
+                }
+                case 867: {
+                  if ("layout/next_button_0".equals(tag)) {
+                    return new ButtonRowBinding3(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for next_button is invalid. Received: " + tag);
+                }
+                case 868: {
+                  if ("layout/pay_button_0".equals(tag)) {
+                    return new ButtonRowBinding5(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for pay_button is invalid. Received: " + tag);
+                }
+                case 869: {
+                  if ("layout/payment_box_0".equals(tag)) {
+                    return new RecyclerListBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for payment_box is invalid. Received: " + tag);
+                }
+                case 870: {
+                  if ("layout/profile_content_0".equals(tag)) {
+                    return new ListingCalendarBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for profile_content is invalid. Received: " + tag);
+                }
+                case 871: {
+                  if ("layout/profile_write_message_0".equals(tag)) {
+                    return new UserHostingBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for profile_write_message is invalid. Received: " + tag);
+                }
+                case 872: {
+                  if ("layout/rate_plan_0".equals(tag)) {
+                    return new EllipsisLayoutBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for rate_plan is invalid. Received: " + tag);
+                }
+                case 873: {
+                  if ("layout/recommendation_0".equals(tag)) {
+                    return new RecommendationBinding3(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for recommendation is invalid. Received: " + tag);
+                }
+                case 874: {
+                  if ("layout/recycler_0".equals(tag)) {
+                    return new RecyclerListBinding9(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for recycler is invalid. Received: " + tag);
+                }
+                case 875: {
+                  if ("layout/review_item_0".equals(tag)) {
+                    return new ReviewItemBinding6(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for review_item is invalid. Received: " + tag);
+                }
+                case 876: {
+                  if ("layout/review_item_header_0".equals(tag)) {
+                    return new ReviewItemBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for review_item_header is invalid. Received: " + tag);
+                }
+                case 877: {
+                  if ("layout/row_instagram_photo_0".equals(tag)) {
+                    return new ImageBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for row_instagram_photo is invalid. Received: " + tag);
+                }
+                case 878: {
+                  if ("layout/search_guests_0".equals(tag)) {
+                    return new IconTextItemBinding3(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for search_guests is invalid. Received: " + tag);
+                }
+                case 879: {
+                  if ("layout/search_result_item_layout_0".equals(tag)) {
+                    return new SearchResultHostingBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for search_result_item_layout is invalid. Received: " + tag);
+                }
+                case 880: {
+                  if ("layout/selected_hotel_client_details_0".equals(tag)) {
+                    return new PaymentContactItemBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for selected_hotel_client_details is invalid. Received: " + tag);
+                }
+                case 881: {
+                  if ("layout/short_hosting_row_0".equals(tag)) {
+                    return new HostingDetailedBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for short_hosting_row is invalid. Received: " + tag);
+                }
+                case 882: {
+                  if ("layout/similar_accommodations_item_0".equals(tag)) {
+                    return new RecyclerLayoutBinding4(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for similar_accommodations_item is invalid. Received: " + tag);
+                }
+                case 883: {
+                  if ("layout/simple_button_item_layout_0".equals(tag)) {
+                    return new SearchResultItemBinding6(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for simple_button_item_layout is invalid. Received: " + tag);
+                }
+                case 884: {
+                  if ("layout/simple_header_0".equals(tag)) {
+                    return new ItemImageTextBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for simple_header is invalid. Received: " + tag);
+                }
+                case 885: {
+                  if ("layout/simple_text_item_layout_0".equals(tag)) {
+                    return new ProfileHeaderBinding7(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for simple_text_item_layout is invalid. Received: " + tag);
+                }
+                case 886: {
+                  if ("layout/space_header_0".equals(tag)) {
+                    return new HostingGuestsBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for space_header is invalid. Received: " + tag);
+                }
+                case 887: {
+                  if ("layout/tint_image5_0".equals(tag)) {
+                    return new FragmentHeaderBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for tint_image5 is invalid. Received: " + tag);
+                }
+                case 888: {
+                  if ("layout/user_profile_0".equals(tag)) {
+                    return new UserProfileBinding5(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for user_profile is invalid. Received: " + tag);
+                }
   }
-  // This null means the id is not in 801 to 805. It never means a tag mismatch, because a mismatch
+  // This null means the id is not in 801 to 888. It never means a tag mismatch, because a mismatch
   // throws before reaching this line.
   return null;
   }
@@ -8020,6 +8677,89 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           idsByName.put("layout/home_page_header_0", R.layout.home_page_header);
           idsByName.put("layout/name_0", R.layout.name);
           idsByName.put("layout/user_as_target_0", R.layout.user_as_target);
+          idsByName.put("layout/about_me_0", R.layout.about_me);
+          idsByName.put("layout/action_item_0", R.layout.action_item);
+          idsByName.put("layout/amenity_row_0", R.layout.amenity_row);
+          idsByName.put("layout/amenity_title_row_0", R.layout.amenity_title_row);
+          idsByName.put("layout/calendar_header_0", R.layout.calendar_header);
+          idsByName.put("layout/calendar_month_picker_0", R.layout.calendar_month_picker);
+          idsByName.put("layout/calendar_view2_0", R.layout.calendar_view2);
+          idsByName.put("layout/cancel_policy_0", R.layout.cancel_policy);
+          idsByName.put("layout/clickable_amenity_0", R.layout.clickable_amenity);
+          idsByName.put("layout/com_elvelor_o_v2_list_item_amenity_text_0", R.layout.com_elvelor_o_v2_list_item_amenity_text);
+          idsByName.put("layout/common_intersts_0", R.layout.common_intersts);
+          idsByName.put("layout/compact_hosting_header_0", R.layout.compact_hosting_header);
+          idsByName.put("layout/count_item_0", R.layout.count_item);
+          idsByName.put("layout/create_listing_0", R.layout.create_listing);
+          idsByName.put("layout/empty_state_0", R.layout.empty_state);
+          idsByName.put("layout/expanding_caption_0", R.layout.expanding_caption);
+          idsByName.put("layout/experimental_columns_0", R.layout.experimental_columns);
+          idsByName.put("layout/flow_layout_0", R.layout.flow_layout);
+          idsByName.put("layout/fragment_picker_holder_0", R.layout.fragment_picker_holder);
+          idsByName.put("layout/fragment_search_results_list_0", R.layout.fragment_search_results_list);
+          idsByName.put("layout/hosting_details_0", R.layout.hosting_details);
+          idsByName.put("layout/hosting_header_0", R.layout.hosting_header);
+          idsByName.put("layout/hosting_icon_user_text_0", R.layout.hosting_icon_user_text);
+          idsByName.put("layout/hosting_name_0", R.layout.hosting_name);
+          idsByName.put("layout/hosting_recommendation_0", R.layout.hosting_recommendation);
+          idsByName.put("layout/hosting_row_0", R.layout.hosting_row);
+          idsByName.put("layout/hotel_room_item_0", R.layout.hotel_room_item);
+          idsByName.put("layout/hotel_room_selection_0", R.layout.hotel_room_selection);
+          idsByName.put("layout/image_only_0", R.layout.image_only);
+          idsByName.put("layout/img_listing_gallery_item_0", R.layout.img_listing_gallery_item);
+          idsByName.put("layout/item_add_new_card_0", R.layout.item_add_new_card);
+          idsByName.put("layout/item_additional_info_0", R.layout.item_additional_info);
+          idsByName.put("layout/item_calendar_actions_0", R.layout.item_calendar_actions);
+          idsByName.put("layout/item_checkout_price_0", R.layout.item_checkout_price);
+          idsByName.put("layout/item_companion_form_0", R.layout.item_companion_form);
+          idsByName.put("layout/item_content_header_0", R.layout.item_content_header);
+          idsByName.put("layout/item_create_card_form_0", R.layout.item_create_card_form);
+          idsByName.put("layout/item_home_page_popular_users_0", R.layout.item_home_page_popular_users);
+          idsByName.put("layout/item_info_0", R.layout.item_info);
+          idsByName.put("layout/item_interests_0", R.layout.item_interests);
+          idsByName.put("layout/item_ky_selection_0", R.layout.item_ky_selection);
+          idsByName.put("layout/item_notice_0", R.layout.item_notice);
+          idsByName.put("layout/item_pager_recommdendations_0", R.layout.item_pager_recommdendations);
+          idsByName.put("layout/item_payment_card_0", R.layout.item_payment_card);
+          idsByName.put("layout/item_payment_title_0", R.layout.item_payment_title);
+          idsByName.put("layout/item_price_details_0", R.layout.item_price_details);
+          idsByName.put("layout/item_pride_rewards_toggle_0", R.layout.item_pride_rewards_toggle);
+          idsByName.put("layout/item_profile_image_0", R.layout.item_profile_image);
+          idsByName.put("layout/item_simple_text_2_0", R.layout.item_simple_text_2);
+          idsByName.put("layout/item_text2_0", R.layout.item_text2);
+          idsByName.put("layout/item_text_pager_0", R.layout.item_text_pager);
+          idsByName.put("layout/item_text_with_value_0", R.layout.item_text_with_value);
+          idsByName.put("layout/item_toggle_0", R.layout.item_toggle);
+          idsByName.put("layout/item_use_coupon_0", R.layout.item_use_coupon);
+          idsByName.put("layout/label_text_0", R.layout.label_text);
+          idsByName.put("layout/listing_property_advanced_add_photo_0", R.layout.listing_property_advanced_add_photo);
+          idsByName.put("layout/listing_property_advanced_photo_left_0", R.layout.listing_property_advanced_photo_left);
+          idsByName.put("layout/listing_status_view_0", R.layout.listing_status_view);
+          idsByName.put("layout/lt_listing_card_list_0", R.layout.lt_listing_card_list);
+          idsByName.put("layout/map_listing_0", R.layout.map_listing);
+          idsByName.put("layout/months_item_layout_0", R.layout.months_item_layout);
+          idsByName.put("layout/next_button_0", R.layout.next_button);
+          idsByName.put("layout/pay_button_0", R.layout.pay_button);
+          idsByName.put("layout/payment_box_0", R.layout.payment_box);
+          idsByName.put("layout/profile_content_0", R.layout.profile_content);
+          idsByName.put("layout/profile_write_message_0", R.layout.profile_write_message);
+          idsByName.put("layout/rate_plan_0", R.layout.rate_plan);
+          idsByName.put("layout/recommendation_0", R.layout.recommendation);
+          idsByName.put("layout/recycler_0", R.layout.recycler);
+          idsByName.put("layout/review_item_0", R.layout.review_item);
+          idsByName.put("layout/review_item_header_0", R.layout.review_item_header);
+          idsByName.put("layout/row_instagram_photo_0", R.layout.row_instagram_photo);
+          idsByName.put("layout/search_guests_0", R.layout.search_guests);
+          idsByName.put("layout/search_result_item_layout_0", R.layout.search_result_item_layout);
+          idsByName.put("layout/selected_hotel_client_details_0", R.layout.selected_hotel_client_details);
+          idsByName.put("layout/short_hosting_row_0", R.layout.short_hosting_row);
+          idsByName.put("layout/similar_accommodations_item_0", R.layout.similar_accommodations_item);
+          idsByName.put("layout/simple_button_item_layout_0", R.layout.simple_button_item_layout);
+          idsByName.put("layout/simple_header_0", R.layout.simple_header);
+          idsByName.put("layout/simple_text_item_layout_0", R.layout.simple_text_item_layout);
+          idsByName.put("layout/space_header_0", R.layout.space_header);
+          idsByName.put("layout/tint_image5_0", R.layout.tint_image5);
+          idsByName.put("layout/user_profile_0", R.layout.user_profile);
 
           idsByName.put("layout/item_divider_gray_0", R.layout.item_divider_gray);
 

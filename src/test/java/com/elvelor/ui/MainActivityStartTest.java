@@ -55,8 +55,8 @@ public class MainActivityStartTest {
             ShadowLooper.idleMainLooper();
         }
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment);
-        assertEquals(6, activity.getBinding().toolbar.tabOne.getRoot().getParent() instanceof ViewGroup
-                ? ((ViewGroup) activity.getBinding().toolbar.tabOne.getRoot().getParent()).getChildCount() : 0);
+        assertEquals(View.VISIBLE, activity.getBinding().toolbar.getRoot().getVisibility());
+        assertEquals(6, ((ViewGroup) activity.getBinding().toolbar.getRoot()).getChildCount());
         assertTrue(cities.stream().anyMatch(city -> "Barcelona".equals(city.getName())));
 
         View root = activity.getWindow().getDecorView();
@@ -71,6 +71,7 @@ public class MainActivityStartTest {
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
         System.out.println("Visible texts: " + texts);
+        assertTrue(texts.toString(), texts.contains("Top cities") && texts.contains("Barcelona"));
     }
 
     private static void collectTexts(View view, List<String> texts) {

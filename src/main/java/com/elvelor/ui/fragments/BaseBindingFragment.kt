@@ -23,9 +23,9 @@ abstract class BaseBindingFragment<T : ViewDataBinding>(@LayoutRes private val l
 	private var keepAlive: Boolean = false
 
 	/**
-	 * The tab bar shows only when keepAlive is set, and this class never sets it.
+	 * keepAlive forces the tab bar on; otherwise the fragment's own setting (BaseFragment) decides.
 	 */
-	override val isTabBarVisible get() = keepAlive
+	override val isTabBarVisible get() = keepAlive || super.isTabBarVisible
 
 	private fun showError(e: Throwable) {
 		ErrorUtils.handleError(e, mainContext)

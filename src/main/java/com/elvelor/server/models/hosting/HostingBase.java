@@ -121,11 +121,11 @@ public class HostingBase extends HostingShort implements Serializable {
     }
 
     /**
-     * Unlike getCheckinMins this is not guarded: a checkout with no colon throws
-     * ArrayIndexOutOfBoundsException.
+     * Like getCheckinMins: null when the checkout time is not set or has no minutes part.
      */
     public String getCheckoutMins() {
-        return mCheckout.split(":")[1];
+        String[] parts = mCheckout.split(":");
+        return parts.length > 1 ? parts[1] : null;
     }
 
     public String getCheckoutTo() {

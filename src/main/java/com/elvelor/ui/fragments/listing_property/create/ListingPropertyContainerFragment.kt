@@ -122,7 +122,7 @@ class ListingPropertyContainerFragment : BaseBindingFragment<FenleRexBinding>(R.
         setBusy(true)
         // A hosting without an id has not been created on the server yet
         if (editListingParam.hostingId == null) {
-            viewModel.submitListing({
+            viewModel.updateListing({
                 setBusy(false)
                 onSuccess(it)
             }, {
@@ -130,7 +130,7 @@ class ListingPropertyContainerFragment : BaseBindingFragment<FenleRexBinding>(R.
                 it?.handleDisplayError(mainContext, context)
             })
         } else {
-            viewModel.updateListing({
+            viewModel.submitListing({
                 setBusy(false)
                 onSuccess(it)
             }, {

@@ -1,0 +1,168 @@
+package api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.LiveData;
+
+import com.elvelor.LocalServer;
+import com.elvelor.data.local.entity.MessageTemplate;
+import com.elvelor.server.models.booking.BookingDetailed;
+import com.elvelor.server.models.conversation.ConversationBase;
+import com.elvelor.server.models.conversation.MessageRemote;
+import com.elvelor.server.models.hosting.HostingDetailed;
+import com.elvelor.server.models.review.Review;
+import com.elvelor.server.params.CreateReviewParam;
+import com.elvelor.server.params.SendMessageParams;
+import com.elvelor.server.params.payment.MakePaymentParams;
+import com.elvelor.server.params.payment.PaymentParams;
+import com.elvelor.server.request.Request;
+import com.elvelor.server.response.BookingDetailedResponse;
+import com.elvelor.server.response.BookingsResponse;
+import com.elvelor.server.response.ConversationDetailedResponse;
+import com.elvelor.server.response.ConversationsResponse;
+import com.elvelor.server.response.MessageResponse;
+import com.elvelor.server.response.PaymentQuotationResponse;
+import com.elvelor.server.response.PaymentResponse;
+import com.elvelor.server.response.ReviewsResponse;
+import com.elvelor.server.response.SuccessResponse;
+import com.elvelor.server.response.UserSessionResponse;
+import com.elvelor.ui.fragments.listing.ListingViewModel;
+import com.elvelor.ui.fragments.messagetemplates.create.CreateMessageTemplateViewModel;
+import com.elvelor.ui.fragments.messagetemplates.list.MessageTemplatesViewModel;
+import com.elvelor.ui.fragments.travels.PastBookingsFragment;
+import com.elvelor.ui.fragments.travels.UpcomingBookingsFragment;
+import com.elvelor.utils.ResultCompat;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
+
+import app.params.ConversationsParam;
+import session.SessionManager;
+
+/**
+ * Jobs 5 to 8 for a guest (alice), each through the requests and view models its screens use,
+ * against stubs/server: book and pay, trips, messages, reviews.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApiClientGuestJobsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        LocalServer.get();
+    }
+
+    @Before
+    public void loginAsAlice() {
+        UserSessionResponse login = call(cb -> ApiClient.loginWithPassword("alice@example.com", "secret123", cb));
+        SessionManager.saveSession(login.getUserSession());
+    }
+
+    /** Job 5: the listing's quotation for the dates, then the Stripe payment step's request: a booking request the host gets. */
+    @Test
+    public void quotationThenPaymentSendsTheBookingRequest() {
+        LocalDate in = LocalDate.now().plusDays(200);
+        PaymentParams params = new PaymentParams("101", 2, in.toString(), in.plusDays(3).toString());
+        ListingViewModel listing = KoinJavaComponent.get(ListingViewModel.class);
+        listing.loadPaymentQuotations(new HostingDetailed(), params, null);
+        ResultCompat<PaymentQuotationResponse> quote = await(() -> listing.getQuotationEvent().getValue());
+        assertEquals("€330", quote.getResponse().getPaymentQuotationBy("price_grand_total").getValue()); // 3 x 90 + 30 + 10 %
+
+        // As BasePaymentFragment.buildStripePaymentParams builds it, with the saved card's payment method.
+        MakePaymentParams pay = (MakePaymentParams) new MakePaymentParams.MakePaymentParamsBuilder(params, "Hello Bruno!",
+                "new", "Alice", "Martin", "stripe", "stripe", "stripe")
+                .enableTokenization(false).setStripeSourceId("pm_card_visa_4242")
+                .setCardType("stripe").setProcessorType("StripeSCA").build();
+        PaymentResponse paid = call(cb -> ApiClient.payNow(pay, cb));
+        assertFalse(paid.isRequiresAction());
+        assertTrue(paid.getReservationId() > 0);
+        List<String> texts = messages(paid.getConversationId());
+        assertEquals("Hello Bruno!", texts.get(texts.size() - 1));
+    }
+
+    /** Job 6: the travels screens' upcoming and past lists, and a guest cancelling an upcoming trip. */
+    @Test
+    public void tripsListUpcomingAndPastAndCancel() {
+        BookingsResponse upcoming = call(cb -> ApiClient.getBookingsByStatus(new UpcomingBookingsFragment().getBookingsFilter(), 1, cb));
+        BookingDetailed trip = upcoming.getTravels().stream().filter(b -> b.getBookingId() == 501).findFirst().orElseThrow();
+        BookingsResponse past = call(cb -> ApiClient.getBookingsByStatus(new PastBookingsFragment().getBookingsFilter(), 1, cb));
+        assertEquals(List.of(502L), past.getTravels().stream().map(BookingDetailed::getBookingId).collect(Collectors.toList()));
+
+        BookingDetailedResponse cancelled = call(cb -> ApiClient.cancelTravel(trip.getBookingId(), trip.getAllowedCancellation(), cb));
+        assertEquals("Canceled", cancelled.getBooking().getStatus());
+    }
+
+    /** Job 7: the inbox's conversations, a message sent and read back, a message template created and listed. */
+    @Test
+    public void inboxSendAndMessageTemplates() {
+        ConversationsResponse inbox = call(cb -> ApiClient.getConversations(new ConversationsParam(), cb));
+        assertTrue(inbox.getConversations().stream().map(ConversationBase::getConversationId).collect(Collectors.toList())
+                .containsAll(List.of(601L, 602L))); // and the one job 5 opens, when it ran first
+        call((Request.ResultCallback<MessageResponse> cb) -> ApiClient.sendMessage(SendMessageParams.createMessage(602, "Thanks again!"), cb));
+        List<String> texts = messages(602);
+        assertEquals("Thanks again!", texts.get(texts.size() - 1));
+
+        CreateMessageTemplateViewModel create = KoinJavaComponent.get(CreateMessageTemplateViewModel.class, null,
+                () -> ParametersHolderKt.parametersOf("Directions"));
+        create.getBody().setValue("Take the metro to Arts et Métiers.");
+        create.onButtonClick();
+        await(() -> Boolean.FALSE.equals(create.getLoading().getValue()) ? true : null);
+        MessageTemplatesViewModel list = KoinJavaComponent.get(MessageTemplatesViewModel.class);
+        list.load();
+        LiveData<List<MessageTemplate>> templates = list.getTemplates();
+        templates.observeForever(t -> { });
+        List<MessageTemplate> listed = await(() -> templates.getValue() == null || templates.getValue().isEmpty() ? null : templates.getValue());
+        assertEquals("Directions", listed.get(0).getName());
+        assertEquals("Take the metro to Arts et Métiers.", listed.get(0).getText());
+    }
+
+    /** Job 8: a guest reviews a past stay; the review is then among the ones written. */
+    @Test
+    public void reviewPostedForABookingIsReadBack() {
+        SuccessResponse sent = call(cb -> ApiClient.createReview(new CreateReviewParam(502, "Lovely room, perfect breakfast.", 5, true), cb));
+        assertTrue(sent.isSuccess());
+        ReviewsResponse written = call(cb -> ApiClient.getReviews(1, 0, 10, cb));
+        Review review = written.getReviews().get(written.getReviews().size() - 1);
+        assertEquals("Lovely room, perfect breakfast.", review.getDescription());
+        assertEquals(5, review.getRating());
+    }
+
+    private static List<String> messages(long conversationId) {
+        ConversationDetailedResponse detail = call(cb -> ApiClient.getConversationDetailed(conversationId, null, cb));
+        return detail.getConversationDetailed().getMessages().stream().map(MessageRemote::getMessageDescription).collect(Collectors.toList());
+    }
+
+    /** The data of one Retrofit 1 call, answered on its executor and posted to the main looper; fails on an error. */
+    @SuppressWarnings("unchecked")
+    private static <T> T call(Consumer<Request.ResultCallback<T>> send) {
+        Object[] result = new Object[3];
+        send.accept((error, data) -> { result[0] = error; result[1] = data; result[2] = true; });
+        await(() -> result[2]);
+        assertNull(String.valueOf(result[0]), result[0]);
+        return (T) result[1];
+    }
+
+    private static <T> T await(Supplier<T> value) {
+        for (int i = 0; i < 400; i++) {
+            T v = value.get();
+            if (v != null) return v;
+            try { Thread.sleep(25); } catch (InterruptedException e) { throw new AssertionError(e); }
+            ShadowLooper.idleMainLooper();
+        }
+        throw new AssertionError("no answer");
+    }
+}
