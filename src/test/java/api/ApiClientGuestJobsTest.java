@@ -2,7 +2,6 @@ package api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.LiveData;
@@ -47,7 +46,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
 import java.util.List;
-import java.util.function.Consumer;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
@@ -67,14 +65,14 @@ public class ApiClientGuestJobsTest {
     }
 
     @Before
-    public void loginAsAlice() {
-        UserSessionResponse login = call(cb -> ApiClient.loginWithPassword("alice@example.com", "secret123", cb));
+    public void loginAsAlice() throws Exception {
+        UserSessionResponse login = HostSession.ok(cb -> ApiClient.loginWithPassword("alice@example.com", "secret123", cb));
         SessionManager.saveSession(login.getUserSession());
     }
 
     /** Job 5: the listing's quotation for the dates, then the Stripe payment step's request: a booking request the host gets. */
     @Test
-    public void quotationThenPaymentSendsTheBookingRequest() {
+    public void quotationThenPaymentSendsTheBookingRequest() throws Exception {
         LocalDate in = LocalDate.now().plusDays(200);
         PaymentParams params = new PaymentParams("101", 2, in.toString(), in.plusDays(3).toString());
         ListingViewModel listing = KoinJavaComponent.get(ListingViewModel.class);
@@ -87,7 +85,7 @@ public class ApiClientGuestJobsTest {
                 "new", "Alice", "Martin", "stripe", "stripe", "stripe")
                 .enableTokenization(false).setStripeSourceId("pm_card_visa_4242")
                 .setCardType("stripe").setProcessorType("StripeSCA").build();
-        PaymentResponse paid = call(cb -> ApiClient.payNow(pay, cb));
+        PaymentResponse paid = HostSession.ok(cb -> ApiClient.payNow(pay, cb));
         assertFalse(paid.isRequiresAction());
         assertTrue(paid.getReservationId() > 0);
         List<String> texts = messages(paid.getConversationId());
@@ -96,23 +94,23 @@ public class ApiClientGuestJobsTest {
 
     /** Job 6: the travels screens' upcoming and past lists, and a guest cancelling an upcoming trip. */
     @Test
-    public void tripsListUpcomingAndPastAndCancel() {
-        BookingsResponse upcoming = call(cb -> ApiClient.getBookingsByStatus(new UpcomingBookingsFragment().getBookingsFilter(), 1, cb));
+    public void tripsListUpcomingAndPastAndCancel() throws Exception {
+        BookingsResponse upcoming = HostSession.ok(cb -> ApiClient.getBookingsByStatus(new UpcomingBookingsFragment().getBookingsFilter(), 1, cb));
         BookingDetailed trip = upcoming.getTravels().stream().filter(b -> b.getBookingId() == 501).findFirst().orElseThrow();
-        BookingsResponse past = call(cb -> ApiClient.getBookingsByStatus(new PastBookingsFragment().getBookingsFilter(), 1, cb));
+        BookingsResponse past = HostSession.ok(cb -> ApiClient.getBookingsByStatus(new PastBookingsFragment().getBookingsFilter(), 1, cb));
         assertEquals(List.of(502L), past.getTravels().stream().map(BookingDetailed::getBookingId).collect(Collectors.toList()));
 
-        BookingDetailedResponse cancelled = call(cb -> ApiClient.cancelTravel(trip.getBookingId(), trip.getAllowedCancellation(), cb));
+        BookingDetailedResponse cancelled = HostSession.ok(cb -> ApiClient.cancelTravel(trip.getBookingId(), trip.getAllowedCancellation(), cb));
         assertEquals("Canceled", cancelled.getBooking().getStatus());
     }
 
     /** Job 7: the inbox's conversations, a message sent and read back, a message template created and listed. */
     @Test
-    public void inboxSendAndMessageTemplates() {
-        ConversationsResponse inbox = call(cb -> ApiClient.getConversations(new ConversationsParam(), cb));
+    public void inboxSendAndMessageTemplates() throws Exception {
+        ConversationsResponse inbox = HostSession.ok(cb -> ApiClient.getConversations(new ConversationsParam(), cb));
         assertTrue(inbox.getConversations().stream().map(ConversationBase::getConversationId).collect(Collectors.toList())
                 .containsAll(List.of(601L, 602L))); // and the one job 5 opens, when it ran first
-        call((Request.ResultCallback<MessageResponse> cb) -> ApiClient.sendMessage(SendMessageParams.createMessage(602, "Thanks again!"), cb));
+        HostSession.ok((Request.ResultCallback<MessageResponse> cb) -> ApiClient.sendMessage(SendMessageParams.createMessage(602, "Thanks again!"), cb));
         List<String> texts = messages(602);
         assertEquals("Thanks again!", texts.get(texts.size() - 1));
 
@@ -132,28 +130,18 @@ public class ApiClientGuestJobsTest {
 
     /** Job 8: a guest reviews a past stay; the review is then among the ones written. */
     @Test
-    public void reviewPostedForABookingIsReadBack() {
-        SuccessResponse sent = call(cb -> ApiClient.createReview(new CreateReviewParam(502, "Lovely room, perfect breakfast.", 5, true), cb));
+    public void reviewPostedForABookingIsReadBack() throws Exception {
+        SuccessResponse sent = HostSession.ok(cb -> ApiClient.createReview(new CreateReviewParam(502, "Lovely room, perfect breakfast.", 5, true), cb));
         assertTrue(sent.isSuccess());
-        ReviewsResponse written = call(cb -> ApiClient.getReviews(1, 0, 10, cb));
+        ReviewsResponse written = HostSession.ok(cb -> ApiClient.getReviews(1, 0, 10, cb));
         Review review = written.getReviews().get(written.getReviews().size() - 1);
         assertEquals("Lovely room, perfect breakfast.", review.getDescription());
         assertEquals(5, review.getRating());
     }
 
-    private static List<String> messages(long conversationId) {
-        ConversationDetailedResponse detail = call(cb -> ApiClient.getConversationDetailed(conversationId, null, cb));
+    private static List<String> messages(long conversationId) throws Exception {
+        ConversationDetailedResponse detail = HostSession.ok(cb -> ApiClient.getConversationDetailed(conversationId, null, cb));
         return detail.getConversationDetailed().getMessages().stream().map(MessageRemote::getMessageDescription).collect(Collectors.toList());
-    }
-
-    /** The data of one Retrofit 1 call, answered on its executor and posted to the main looper; fails on an error. */
-    @SuppressWarnings("unchecked")
-    private static <T> T call(Consumer<Request.ResultCallback<T>> send) {
-        Object[] result = new Object[3];
-        send.accept((error, data) -> { result[0] = error; result[1] = data; result[2] = true; });
-        await(() -> result[2]);
-        assertNull(String.valueOf(result[0]), result[0]);
-        return (T) result[1];
     }
 
     private static <T> T await(Supplier<T> value) {

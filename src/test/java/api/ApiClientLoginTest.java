@@ -2,12 +2,10 @@ package api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.elvelor.LocalServer;
 import com.elvelor.server.params.SignUpParams;
-import com.elvelor.server.request.Request;
 import com.elvelor.server.response.ErrorResponse;
 import com.elvelor.server.response.UserSessionResponse;
 import com.elvelor.ui.MainActivity;
@@ -18,10 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.Consumer;
 
 import app.session2.SessionStorage;
 import session.SessionManager;
@@ -50,8 +46,7 @@ public class ApiClientLoginTest {
 
     @Test
     public void loginKeepsSessionAndWrongPasswordShowsServerError() throws Exception {
-        Object[] wrong = call(cb -> ApiClient.loginWithPassword("alice@example.com", "nope", cb));
-        ErrorResponse error = (ErrorResponse) wrong[0];
+        ErrorResponse error = HostSession.<UserSessionResponse>error(cb -> ApiClient.loginWithPassword("alice@example.com", "nope", cb));
         assertEquals(401, error.getStatusCode());
         assertTrue(error.getError("user").isEmpty()); // so the screen shows it, no verify dialog
         error.handleDisplayError(activity, activity);
@@ -70,30 +65,15 @@ public class ApiClientLoginTest {
         params.setEmail("erin@example.com");
         params.setPassword("newpass123");
         params.setFirstName("Erin");
-        Object[] signUp = call(cb -> ApiClient.signUp(params, cb));
-        assertNull(String.valueOf(signUp[0]), signUp[0]);
+        UserSessionResponse signUp = HostSession.ok(cb -> ApiClient.signUp(params, cb));
 
         login("erin@example.com", "newpass123");
-        assertEquals(((UserSessionResponse) signUp[1]).getUserSession().getUserId(), SessionManager.getCurrentUserId());
+        assertEquals(signUp.getUserSession().getUserId(), SessionManager.getCurrentUserId());
         assertEquals("Erin", SessionManager.getCurrentUser().getFirstName());
     }
 
     private void login(String email, String password) throws InterruptedException {
-        Object[] result = call(cb -> ApiClient.loginWithPassword(email, password, cb));
-        assertNull(String.valueOf(result[0]), result[0]);
-        activity.saveSession(((UserSessionResponse) result[1]).getUserSession());
+        activity.saveSession(HostSession.<UserSessionResponse>ok(cb -> ApiClient.loginWithPassword(email, password, cb)).getUserSession());
         assertTrue(SessionManager.isLoggedIn());
-    }
-
-    /** {error, data} of one call; Retrofit 1 answers on its executor and posts to the main looper. */
-    private static Object[] call(Consumer<Request.ResultCallback<UserSessionResponse>> send) throws InterruptedException {
-        Object[] result = new Object[3];
-        send.accept((error, data) -> { result[0] = error; result[1] = data; result[2] = true; });
-        for (int i = 0; i < 200 && result[2] == null; i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("no answer", result[2] != null);
-        return result;
     }
 }

@@ -1,5 +1,6 @@
 package com.elvelor.ui.fragments.home;
 
+import api.HostSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,11 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import api.ApiClient;
@@ -38,11 +37,11 @@ public class HomeViewModelTest {
     public void homePageItemsCarryTheServersSections() throws Exception {
         boolean[] config = {false};
         ApiClient.getConfig((error, data) -> config[0] = true); // the server's config, with its invite amount
-        waitFor(() -> config[0]);
+        HostSession.until(() -> config[0]);
         HomeViewModel viewModel = KoinJavaComponent.get(HomeViewModel.class);
         List<HomePageItem> items = new ArrayList<>();
         viewModel.getHomePageItems().observeForever(list -> { items.clear(); items.addAll(list); });
-        waitFor(() -> has(items, 8) && has(items, 23) && has(items, 21) && has(items, 18));
+        HostSession.until(() -> has(items, 8) && has(items, 23) && has(items, 21) && has(items, 18));
         assertEquals(List.of("New York", "Sitges", "Barcelona", "Paris"), items.stream()
                 .filter(it -> it.getType() == 8).map(it -> it.getCity().getName()).collect(Collectors.toList()));
         assertTrue(titles(items, 23).contains("Pride Barcelona"));
@@ -51,13 +50,6 @@ public class HomeViewModelTest {
         assertTrue(has(items, 10)); // invite-link card
         assertTrue(items.stream().filter(it -> it.getType() == 12).flatMap(it -> it.getOnlyOnBandBTypes().stream())
                 .anyMatch(it -> it.getType() == OnlyOnBnbTypes.FRIEND_INVITE && it.getTitle().equals("Invite friends and earn €25")));
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
     }
 
     private static boolean has(List<HomePageItem> items, int type) {

@@ -1,7 +1,7 @@
 package com.elvelor.ui.fragments.listing;
 
+import api.HostSession;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.elvelor.LocalServer;
@@ -9,7 +9,6 @@ import com.elvelor.data.local.view.HostingShort;
 import com.elvelor.data.repository.HostingRepository;
 import com.elvelor.server.models.Amenity;
 import com.elvelor.server.models.hosting.HostingDetailed;
-import com.elvelor.server.request.Request;
 import com.elvelor.server.response.HostingDetailedResponse;
 import com.elvelor.server.response.FavoriteHostingsResponse;
 import com.elvelor.server.response.HostingReviewsResponse;
@@ -22,11 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
 import api.ApiClient;
@@ -54,17 +51,17 @@ public class ListingDetailsTest {
 
     @Test
     public void listingLoadsWithItsPartsAndTogglesFavourite() throws Exception {
-        UserSessionResponse session = call(cb -> ApiClient.loginWithPassword("alice@example.com", "secret123", cb));
+        UserSessionResponse session = HostSession.ok(cb -> ApiClient.loginWithPassword("alice@example.com", "secret123", cb));
         SessionManager.saveSession(session.getUserSession());
 
-        HostingDetailed hosting = this.<HostingDetailedResponse>call(cb -> ApiClient.getHostingDetailed("101", cb)).getHostingDetailed();
+        HostingDetailed hosting = HostSession.<HostingDetailedResponse>ok(cb -> ApiClient.getHostingDetailed("101", cb)).getHostingDetailed();
         assertEquals("Bright flat in the Eixample", hosting.getTitle());
         assertEquals(2, hosting.getPhotos().size());
         assertEquals(List.of("Wi-Fi", "Kitchen", "Air conditioning"),
                 hosting.getAmenities().stream().map(Amenity::getLabel).collect(Collectors.toList()));
         assertEquals("Bruno", hosting.getUser().getFirstName());
         assertEquals(1, hosting.getReviewsCount());
-        HostingReviewsResponse reviews = call(cb -> ApiClient.getHostingReviews("101", 0, 10, cb));
+        HostingReviewsResponse reviews = HostSession.ok(cb -> ApiClient.getHostingReviews("101", 0, 10, cb));
         assertEquals("Great flat, great host.", reviews.get(0).getDescription());
 
         List<String> viewed = new ArrayList<>();
@@ -73,31 +70,14 @@ public class ListingDetailsTest {
             for (HostingShort h : list) viewed.add(h.getId());
         });
         KoinJavaComponent.<ListingViewModel>get(ListingViewModel.class).saveViewed(hosting);
-        for (int i = 0; i < 200 && !viewed.contains("101"); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
+        HostSession.until(() -> viewed.contains("101"));
         assertTrue(viewed.contains("101"));
 
         boolean wasFavourite = hosting.isFavorite();
-        this.<SuccessResponse>call(cb -> ApiClient.deleteDraft("101", cb));
-        HostingDetailed again = this.<HostingDetailedResponse>call(cb -> ApiClient.getHostingDetailed("101", cb)).getHostingDetailed();
+        HostSession.<SuccessResponse>ok(cb -> ApiClient.deleteDraft("101", cb));
+        HostingDetailed again = HostSession.<HostingDetailedResponse>ok(cb -> ApiClient.getHostingDetailed("101", cb)).getHostingDetailed();
         assertEquals(!wasFavourite, again.isFavorite());
-        assertEquals(!wasFavourite, this.<FavoriteHostingsResponse>call(ApiClient::getFavoriteHostings)
+        assertEquals(!wasFavourite, HostSession.<FavoriteHostingsResponse>ok(ApiClient::getFavoriteHostings)
                 .getFavorites().stream().anyMatch(f -> "101".equals(f.getHosting().getHostingId())));
-    }
-
-    /** The data of one Retrofit 1 call, which answers on its executor and posts to the main looper. */
-    private <T> T call(Consumer<Request.ResultCallback<T>> send) throws InterruptedException {
-        Object[] result = new Object[3];
-        send.accept((error, data) -> { result[0] = error; result[1] = data; result[2] = true; });
-        for (int i = 0; i < 200 && result[2] == null; i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("no answer", result[2] != null);
-        assertNull(String.valueOf(result[0]), result[0]);
-        @SuppressWarnings("unchecked") T data = (T) result[1];
-        return data;
     }
 }

@@ -1,5 +1,6 @@
 package com.elvelor.ui.fragments.search.results.list;
 
+import api.HostSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -15,12 +16,10 @@ import org.junit.runner.RunWith;
 import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 /**
@@ -46,7 +45,7 @@ public class SearchResultsListViewModelTest {
         params.setTrack(true);
         SearchResultsListViewModel viewModel = KoinJavaComponent.get(SearchResultsListViewModel.class, null,
                 () -> ParametersHolderKt.parametersOf(params));
-        waitFor(() -> viewModel.getResultItems().getValue() != null && !viewModel.isJobActive());
+        HostSession.until(() -> viewModel.getResultItems().getValue() != null && !viewModel.isJobActive());
         assertEquals(List.of("Bright flat in the Eixample"), viewModel.getResultItems().getValue().stream()
                 .filter(it -> it.getType() == SearchResultItem.TYPE_HOSTING)
                 .map(it -> it.getHosting().getTitle()).collect(Collectors.toList()));
@@ -55,17 +54,10 @@ public class SearchResultsListViewModelTest {
         KoinJavaComponent.<SavedSearchRepository>get(SavedSearchRepository.class).getSavedSearches()
                 .observeForever(list -> { saved.clear(); saved.addAll(list); });
         viewModel.searchAgain();
-        waitFor(() -> !saved.isEmpty());
+        HostSession.until(() -> !saved.isEmpty());
         assertEquals("Barcelona", saved.get(0).getDestination());
         assertEquals(params.getFrom(), saved.get(0).getFrom());
         assertEquals(3, saved.get(0).getGuests());
         assertFalse(params.getTrack()); // tracked once only
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
     }
 }
