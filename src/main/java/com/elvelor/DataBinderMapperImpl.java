@@ -8,6 +8,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.UserAvatarBinding2;
+import app.databinding.ListingActionsBindingImpl;
+import app.databinding.HostingFormBindingImpl;
+import app.databinding.RecyclerListBindingImpl6;
+import app.databinding.RecyclerViewBindingImpl2;
+import app.databinding.AvatarLayoutBindingImpl;
+import app.databinding.TitleTextBindingImpl5;
+import app.databinding.RecyclerBindingImpl8;
+import app.databinding.FavoriteListingsBinding;
+import app.databinding.CurrencyLanguageItemBinding;
+import app.databinding.RegisterImportantBinding;
+import app.databinding.GuestCountBinding;
 import app.databinding.FragmentClickBinding;
 import app.databinding.EditTextBinding;
 import app.databinding.ButtonsBinding;
@@ -401,7 +412,7 @@ import app.databinding.HeaderInviteFriendsBinding;
 import app.databinding.HeaderInviteFriendsDetailsBinding;
 import app.databinding.HeaderListingBinding;
 import app.databinding.HeaderMessageTemplatesBinding;
-import app.databinding.HeaderMyMessagesBinding;
+import app.databinding.MyMessagesBinding;
 import app.databinding.HeaderPropertyTypeBinding;
 import app.databinding.HeaderReviewsBinding;
 import app.databinding.HeaderSearchFilterBinding;
@@ -497,7 +508,7 @@ import app.databinding.ImageCardBinding4;
 import app.databinding.DetailRowBinding;
 import app.databinding.AvatarClickBinding;
 import app.databinding.ImageCardBinding5;
-import app.databinding.TitleSubtitleBinding2;
+import app.databinding.PriceRowBindingImpl;
 import app.databinding.SingleTextBinding8;
 import app.databinding.GuideContentBinding;
 import app.databinding.ImageRowBinding;
@@ -733,7 +744,7 @@ import app.databinding.ItemSearchFilterHotelBoardTypeBindingImpl;
 import app.databinding.ItemSearchFilterHotelNatureTypeBindingImpl;
 import app.databinding.ItemSearchFilterHotelStarBindingImpl;
 import app.databinding.ItemSearchFilterInstantBookingBindingImpl;
-import app.databinding.ItemSearchFilterNatureBindingImpl;
+import app.databinding.HostingBinding2;
 import app.databinding.ItemSearchFilterPriceRangeBindingImpl;
 import app.databinding.ItemSearchFilterRoomsCounterBindingImpl;
 import app.databinding.ItemSearchGayFriendlyHotelsTitleBindingImpl;
@@ -799,7 +810,7 @@ import app.databinding.AvailabilityWeekBinding2;
 import app.databinding.HostingCardBinding7;
 import app.databinding.ImagePickerItemBinding;
 import app.databinding.PhotoCountBinding;
-import app.databinding.ListingCreateDetailsBinding;
+import app.databinding.PlaceholderGridBindingImpl;
 import app.databinding.DialogButtonsBinding2;
 import app.databinding.ProfileFragmentBinding;
 import app.databinding.LinearContainerBinding2;
@@ -873,7 +884,7 @@ import app.databinding.InviteTotalsBinding4;
 import app.databinding.ItemAutofitTextBinding;
 import app.databinding.ItemIconBinding;
 import app.databinding.ListingPlaceholderBinding;
-import app.databinding.MoreDisconnectedUserLayoutBinding;
+import app.databinding.ListingOptionsBinding2;
 import app.databinding.PaymentProcessItemBinding2;
 import app.databinding.PaymentStatsBinding2;
 import app.databinding.ProgressTitleBinding;
@@ -1807,6 +1818,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         indexes.put(R.layout.space_header, 886);
         indexes.put(R.layout.tint_image5, 887);
         indexes.put(R.layout.user_profile, 888);
+        indexes.put(R.layout.profile_info_fragment, 889);
+        indexes.put(R.layout.important_info, 890);
+        indexes.put(R.layout.language_currency, 891);
+        indexes.put(R.layout.bank_account, 892);
+        indexes.put(R.layout.radio_options_dialog, 893);
+        indexes.put(R.layout.simple_recycler, 894);
+        indexes.put(R.layout.favorites, 895);
+        indexes.put(R.layout.list_with_header, 896);
+        indexes.put(R.layout.recycler_last_viewed, 897);
+        indexes.put(R.layout.dialog_two_button, 898);
+        indexes.put(R.layout.fragment_reviews, 899);
+        indexes.put(R.layout.availability_week_binding, 900);
+        indexes.put(R.layout.hosting_edit, 901);
+        indexes.put(R.layout.item_header, 902);
+        indexes.put(R.layout.view_place_item_layout, 903);
+        indexes.put(R.layout.invite_friends_list, 904);
+        indexes.put(R.layout.imported_calendars_list, 905);
+        indexes.put(R.layout.import_calendar_sheet, 906);
+        indexes.put(R.layout.listing_actions, 907);
     }
 
     /**
@@ -1867,13 +1897,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return bindLayouts701To750(bindingComponent, view, localizedLayoutId, tag);
                 case 15:
                     return bindLayouts751To800(bindingComponent, view, localizedLayoutId, tag);
-                // Block 16 covers indexes 801 to 850. Only 801 and 802 are put by
-                // populateLayoutIndexes.
+                // Blocks 16 to 18 cover indexes 801 to 950, all handled by one helper.
                 case 16:
                 case 17:
+                case 18:
                     return bindLayouts801To850(bindingComponent, view, localizedLayoutId, tag);
-                // An index of 851 or more lands here and the method returns null instead of
-                // throwing. Adding indexes past 850 therefore needs another case.
+                // An index of 951 or more lands here and the method returns null instead of
+                // throwing. Adding indexes past 950 therefore needs another case.
                 default:
                     break;
             }
@@ -3995,7 +4025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for header_message_templates is invalid. Received: " + tag);
             case 327:
                 if ("layout/header_my_messages_0".equals(tag)) {
-                    return new HeaderMyMessagesBinding(component, view);
+                    return new MyMessagesBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for header_my_messages is invalid. Received: " + tag);
             case 328:
@@ -4604,7 +4634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 421: {
         if ("layout/item_edit_listing_property_section_0".equals(tag)) {
-          return new TitleSubtitleBinding2(compon, view);
+          return new PriceRowBindingImpl(compon, view);
         }
         throw new IllegalArgumentException("The tag for item_edit_listing_property_section is invalid. Received: " + tag);
       }
@@ -6231,7 +6261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 672: {
         if ("layout/item_search_filter_nature_0".equals(tag)) {
-          return new ItemSearchFilterNatureBindingImpl(component, view);
+          return new HostingBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_filter_nature is invalid. Received: " + tag);
       }
@@ -6689,9 +6719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 741: {
           if ("layout/messages_placeholders_layout_0".equals(tag)) {
-            // messages_placeholders_layout is bound through ListingCreateDetailsBinding; the tag
-            // check is what ties them.
-            return new ListingCreateDetailsBinding(component, view);
+            return new PlaceholderGridBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for messages_placeholders_layout is invalid. Received: " + tag);
         }
@@ -6711,7 +6739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 744: {
           if ("layout/more_disconnected_user_layout_0".equals(tag)) {
-            return new MoreDisconnectedUserLayoutBinding(component, view);
+            return new ListingOptionsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for more_disconnected_user_layout is invalid. Received: " + tag);
         }
@@ -7631,8 +7659,122 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for user_profile is invalid. Received: " + tag);
                 }
+                case 889: {
+                  if ("layout/profile_info_fragment_0".equals(tag)) {
+                    return new GuestCountBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for profile_info_fragment is invalid. Received: " + tag);
+                }
+                case 890: {
+                  if ("layout/important_info_0".equals(tag)) {
+                    return new RegisterImportantBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for important_info is invalid. Received: " + tag);
+                }
+                case 891: {
+                  if ("layout/language_currency_0".equals(tag)) {
+                    return new CurrencyLanguageItemBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for language_currency is invalid. Received: " + tag);
+                }
+                case 892: {
+                  if ("layout/bank_account_0".equals(tag)) {
+                    return new BankAccountBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for bank_account is invalid. Received: " + tag);
+                }
+                case 893: {
+                  if ("layout/radio_options_dialog_0".equals(tag)) {
+                    return new HostingFormDialogBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for radio_options_dialog is invalid. Received: " + tag);
+                }
+                case 894: {
+                  if ("layout/simple_recycler_0".equals(tag)) {
+                    return new RecyclerOnlyBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for simple_recycler is invalid. Received: " + tag);
+                }
+                case 895: {
+                  if ("layout/favorites_0".equals(tag)) {
+                    return new FavoriteListingsBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for favorites is invalid. Received: " + tag);
+                }
+                case 896: {
+                  if ("layout/list_with_header_0".equals(tag)) {
+                    return new HeaderIncludeBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for list_with_header is invalid. Received: " + tag);
+                }
+                case 897: {
+                  if ("layout/recycler_last_viewed_0".equals(tag)) {
+                    return new RecyclerBindingImpl8(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for recycler_last_viewed is invalid. Received: " + tag);
+                }
+                case 898: {
+                  if ("layout/dialog_two_button_0".equals(tag)) {
+                    return new DialogButtonsBinding9(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for dialog_two_button is invalid. Received: " + tag);
+                }
+                case 899: {
+                  if ("layout/fragment_reviews_0".equals(tag)) {
+                    return new RelativeRecyclerBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_reviews is invalid. Received: " + tag);
+                }
+                case 900: {
+                  if ("layout/availability_week_binding_0".equals(tag)) {
+                    return new AvailabilityListBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for availability_week_binding is invalid. Received: " + tag);
+                }
+                case 901: {
+                  if ("layout/hosting_edit_0".equals(tag)) {
+                    return new HostingPriceBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for hosting_edit is invalid. Received: " + tag);
+                }
+                case 902: {
+                  if ("layout/item_header_0".equals(tag)) {
+                    return new TitleTextBindingImpl5(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_header is invalid. Received: " + tag);
+                }
+                case 903: {
+                  if ("layout/view_place_item_layout_0".equals(tag)) {
+                    return new AvatarLayoutBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for view_place_item_layout is invalid. Received: " + tag);
+                }
+                case 904: {
+                  if ("layout/invite_friends_list_0".equals(tag)) {
+                    return new RecyclerViewBindingImpl2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for invite_friends_list is invalid. Received: " + tag);
+                }
+                case 905: {
+                  if ("layout/imported_calendars_list_0".equals(tag)) {
+                    return new RecyclerListBindingImpl6(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for imported_calendars_list is invalid. Received: " + tag);
+                }
+                case 906: {
+                  if ("layout/import_calendar_sheet_0".equals(tag)) {
+                    return new HostingFormBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for import_calendar_sheet is invalid. Received: " + tag);
+                }
+                case 907: {
+                  if ("layout/listing_actions_0".equals(tag)) {
+                    return new ListingActionsBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for listing_actions is invalid. Received: " + tag);
+                }
   }
-  // This null means the id is not in 801 to 888. It never means a tag mismatch, because a mismatch
+  // This null means the id is not in 801 to 907. It never means a tag mismatch, because a mismatch
   // throws before reaching this line.
   return null;
   }
@@ -8760,6 +8902,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           idsByName.put("layout/space_header_0", R.layout.space_header);
           idsByName.put("layout/tint_image5_0", R.layout.tint_image5);
           idsByName.put("layout/user_profile_0", R.layout.user_profile);
+          idsByName.put("layout/profile_info_fragment_0", R.layout.profile_info_fragment);
+          idsByName.put("layout/important_info_0", R.layout.important_info);
+          idsByName.put("layout/language_currency_0", R.layout.language_currency);
+          idsByName.put("layout/bank_account_0", R.layout.bank_account);
+          idsByName.put("layout/radio_options_dialog_0", R.layout.radio_options_dialog);
+          idsByName.put("layout/simple_recycler_0", R.layout.simple_recycler);
+          idsByName.put("layout/favorites_0", R.layout.favorites);
+          idsByName.put("layout/list_with_header_0", R.layout.list_with_header);
+          idsByName.put("layout/recycler_last_viewed_0", R.layout.recycler_last_viewed);
+          idsByName.put("layout/dialog_two_button_0", R.layout.dialog_two_button);
+          idsByName.put("layout/fragment_reviews_0", R.layout.fragment_reviews);
+          idsByName.put("layout/availability_week_binding_0", R.layout.availability_week_binding);
+          idsByName.put("layout/hosting_edit_0", R.layout.hosting_edit);
+          idsByName.put("layout/item_header_0", R.layout.item_header);
+          idsByName.put("layout/view_place_item_layout_0", R.layout.view_place_item_layout);
+          idsByName.put("layout/invite_friends_list_0", R.layout.invite_friends_list);
+          idsByName.put("layout/imported_calendars_list_0", R.layout.imported_calendars_list);
+          idsByName.put("layout/import_calendar_sheet_0", R.layout.import_calendar_sheet);
+          idsByName.put("layout/listing_actions_0", R.layout.listing_actions);
 
           idsByName.put("layout/item_divider_gray_0", R.layout.item_divider_gray);
 
