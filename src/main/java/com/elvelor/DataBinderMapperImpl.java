@@ -8,6 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.UserAvatarBinding2;
+import app.databinding.ReviewFormBindingImpl;
+import app.databinding.GuestsBindingImpl;
+import app.databinding.ListingCardBindingImpl2;
 import app.databinding.ListingActionsBindingImpl;
 import app.databinding.HostingFormBindingImpl;
 import app.databinding.RecyclerListBindingImpl6;
@@ -1837,6 +1840,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         indexes.put(R.layout.imported_calendars_list, 905);
         indexes.put(R.layout.import_calendar_sheet, 906);
         indexes.put(R.layout.listing_actions, 907);
+        indexes.put(R.layout.listing_card, 908);
+        indexes.put(R.layout.listing_counter, 909);
+        indexes.put(R.layout.guests, 910);
+        indexes.put(R.layout.fragment_hosting_booking, 911);
     }
 
     /**
@@ -7773,8 +7780,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for listing_actions is invalid. Received: " + tag);
                 }
+                case 908: {
+                  if ("layout/listing_card_0".equals(tag)) {
+                    return new ListingCardBindingImpl2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for listing_card is invalid. Received: " + tag);
+                }
+                case 909: {
+                  if ("layout/listing_counter_0".equals(tag)) {
+                    return new RadioButtonLayoutBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for listing_counter is invalid. Received: " + tag);
+                }
+                case 910: {
+                  if ("layout/guests_0".equals(tag)) {
+                    return new GuestsBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for guests is invalid. Received: " + tag);
+                }
+                case 911: {
+                  if ("layout/fragment_hosting_booking_0".equals(tag)) {
+                    return new ReviewFormBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for fragment_hosting_booking is invalid. Received: " + tag);
+                }
   }
-  // This null means the id is not in 801 to 907. It never means a tag mismatch, because a mismatch
+  // This null means the id is not in 801 to 911. It never means a tag mismatch, because a mismatch
   // throws before reaching this line.
   return null;
   }
@@ -8921,6 +8952,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           idsByName.put("layout/imported_calendars_list_0", R.layout.imported_calendars_list);
           idsByName.put("layout/import_calendar_sheet_0", R.layout.import_calendar_sheet);
           idsByName.put("layout/listing_actions_0", R.layout.listing_actions);
+          idsByName.put("layout/listing_card_0", R.layout.listing_card);
+          idsByName.put("layout/listing_counter_0", R.layout.listing_counter);
+          idsByName.put("layout/guests_0", R.layout.guests);
+          idsByName.put("layout/fragment_hosting_booking_0", R.layout.fragment_hosting_booking);
 
           idsByName.put("layout/item_divider_gray_0", R.layout.item_divider_gray);
 
