@@ -428,8 +428,20 @@ final class AccountApi {
                 "booking", Json.o("total_count", s.where("bookings", b -> Json.num(b, "guest_id") == id).size()),
                 "user", Json.o("email_confirmation_required", false, "need_to_finish", new JsonArray(), "can_delete_account", true,
                         "joined_loyalty_program", false, "selected_join_loyalty_program", false),
-                "account", flags(u), "bank", new JsonObject(), "my_account_tabs", new JsonArray(),
+                "account", flags(u), "bank", new JsonObject(), "my_account_tabs", tabs(s, id),
                 "hotels_without_review_for_three_weeks_notify", false);
+    }
+
+    /** The account home's tabs; the app opens each by the word in its link. Bank accounts, bookings and tax information are a host's. */
+    private static JsonArray tabs(Store s, long id) {
+        boolean host = !s.where("hostings", h -> Json.num(h, "user_id") == id).isEmpty();
+        JsonArray a = new JsonArray();
+        for (String[] t : new String[][]{{"Personal info", "personal_info"}, {"Payment methods", "cards"}, {"Payments", "payments"},
+                {"Bank accounts", "bank"}, {"Bookings", "bookings_list"}, {"Tax information", "my_tax_info"},
+                {"Notifications", "notifications"}, {"Password", "password"}}) {
+            if (host || !List.of("bank", "bookings_list", "my_tax_info").contains(t[1])) a.add(Json.o("label", t[0], "link", s.base + "/account/" + t[1]));
+        }
+        return a;
     }
 
     private static JsonObject prefs(JsonObject u) {

@@ -413,6 +413,9 @@ final class HostApi {
             if (h.has(k) && h.get(k).isJsonPrimitive()) h.addProperty(k, h.get(k).getAsString());
         }
         if (h.has("price_day")) h.addProperty("price_day", Store.fmt(Json.dbl(h, "price_day")));
+        // The edit form sends the deposit and the cleaning fee as price_deposit and price_extra.
+        if (h.has("price_deposit")) h.addProperty("deposit", Store.fmt(Json.dbl(h, "price_deposit")));
+        if (h.has("price_extra")) h.addProperty("cleaning_fees", Store.fmt(Json.dbl(h, "price_extra")));
         String status = Json.str(h, "status");
         if ("Active".equals(status) && !"Active".equals(oldStatus)) {
             if (Json.str(h, "title") == null || Json.str(h, "title").isBlank()) {
@@ -426,17 +429,17 @@ final class HostApi {
         }
     }
 
-    /** Host's own settings for each day from start to end (both included). */
+    /** Host's own settings for each night from start up to end (the app sends the day after the last night). */
     private static void setDays(Store s, JsonObject h, String start, String end, String status, String price, String minStay) {
         if (start == null) throw Err.invalid("start_at", "Choose the dates.");
-        LocalDate from = Store.date(start), to = end == null ? from : Store.date(end);
-        if (to.isBefore(from) || from.plusDays(730).isBefore(to)) throw Err.invalid("end_at", "The dates are invalid.");
-        for (LocalDate d = from; !d.isAfter(to); d = d.plusDays(1)) {
+        LocalDate from = Store.date(start), to = end == null ? from.plusDays(1) : Store.date(end);
+        if (!to.isAfter(from) || from.plusDays(730).isBefore(to)) throw Err.invalid("end_at", "The dates are invalid.");
+        for (LocalDate d = from; d.isBefore(to); d = d.plusDays(1)) {
             String st = s.dayStatus(h, d.toString(), 0);
             if (status != null && ("booked".equals(st) || "pending".equals(st))) throw Err.invalid("start_at", "Booked days can't be changed.");
         }
         Map<String, JsonObject> cal = s.calendar.computeIfAbsent(h.get("id").getAsLong(), k -> new java.util.HashMap<>());
-        for (LocalDate d = from; !d.isAfter(to); d = d.plusDays(1)) {
+        for (LocalDate d = from; d.isBefore(to); d = d.plusDays(1)) {
             JsonObject day = cal.computeIfAbsent(d.toString(), k -> Json.o("hosting_id", h.get("id"), "date", k));
             if (status != null && !status.isEmpty()) day.addProperty("status", status);
             if (price != null && !price.isEmpty()) day.add("price", Json.guess(price));

@@ -215,7 +215,7 @@ final class StayApi {
             page.add("unrated_bookings", new JsonArray());
             return page;
         });
-        r.on("GET", "account/travels/unrated_booking_com", true, q -> Json.o("bookings", new JsonArray(), "total", 0));
+        r.on("GET", "account/travels/unrated_booking_com", true, q -> Json.o("bookings", new JsonArray(), "unrated_bookings", new JsonArray(), "total", 0));
         r.on("POST", "account/travels/status", true, q -> {
             String in = q.s("checkin"), out = q.s("checkout");
             for (JsonObject b : s.where("bookings", b -> Json.num(b, "guest_id") == q.uid() && "Accepted".equals(Json.str(b, "status")))) {
@@ -226,7 +226,8 @@ final class StayApi {
                             "partner", s.userPub(Json.num(h, "user_id")));
                 }
             }
-            throw Err.notFound("trip");
+            // No trip on those dates: an empty answer, which the app takes as "go on".
+            return new StubServer.Reply(204, null);
         });
         r.on("POST", "account/travels/{id}/{type}", true, q -> {
             JsonObject b = mine(s, q, q.pl("id"));
@@ -246,22 +247,25 @@ final class StayApi {
         });
         r.on("POST", "account/modification_request/preview", true, q -> {
             JsonObject p = q.json(), b = mine(s, q, Json.num(p, "booking_id"));
-            return s.quote(s.get("hostings", Json.num(b, "hosting_id")), Json.str(p, "checkin"), Json.str(p, "checkout"),
-                    (int) Json.num(p, "guests"), Json.num(b, "id"));
+            JsonObject h = s.get("hostings", Json.num(b, "hosting_id"));
+            JsonObject quote = s.quote(h, Json.str(p, "checkin"), Json.str(p, "checkout"), (int) Json.num(p, "guests"), Json.num(b, "id"));
+            quote.add("modification_penalty_fee", s.price(0, s.currency(h)));
+            return quote;
         });
         r.on("POST", "account/modification_request/create", true, q -> {
             JsonObject p = q.json(), b = mine(s, q, Json.num(p, "booking_id"));
             JsonObject h = s.get("hostings", Json.num(b, "hosting_id"));
             JsonObject quote = s.quote(h, Json.str(p, "checkin"), Json.str(p, "checkout"), (int) Json.num(p, "guests"), Json.num(b, "id"));
             JsonObject cur = s.currency(h);
-            JsonObject m = s.insert("modifications", Json.o("booking_id", b.get("id"), "status", "pending", "expire", 48 * 3600,
+            // The change set holds the requested values (the app reads first()); the booking keeps the current ones.
+            JsonObject m = s.insert("modifications", Json.o("booking_id", b.get("id"), "status", "requested", "expire", 48 * 3600,
                     "requested_by", q.uid(),
                     "balance", s.price(Json.dbl(quote, "total") - Json.dbl(b, "price"), cur),
-                    "change_set", Json.o("guests", Json.arr(b.get("guests"), Json.num(p, "guests")),
-                            "checkin", Json.arr(Json.str(b, "checkin"), Json.str(p, "checkin")),
-                            "checkout", Json.arr(Json.str(b, "checkout"), Json.str(p, "checkout")),
-                            "fixed_renter_total", Json.arr(s.price(Json.dbl(b, "price"), cur), s.price(Json.dbl(quote, "total"), cur)),
-                            "fixed_tenant_total", Json.arr(s.price(Json.dbl(b, "price"), cur), s.price(Json.dbl(quote, "total"), cur)))));
+                    "change_set", Json.o("guests", Json.arr(Json.num(p, "guests")),
+                            "checkin", Json.arr(Json.str(p, "checkin")),
+                            "checkout", Json.arr(Json.str(p, "checkout")),
+                            "fixed_renter_total", Json.arr(s.price(Json.dbl(quote, "total"), cur)),
+                            "fixed_tenant_total", Json.arr(s.price(Json.dbl(quote, "total"), cur)))));
             b.addProperty("modification_id", m.get("id").getAsLong());
             return s.modification(m, q.uid());
         });
@@ -269,7 +273,7 @@ final class StayApi {
             JsonObject m = s.get("modifications", q.pl("id"));
             JsonObject b = mine(s, q, Json.num(m, "booking_id"));
             boolean requester = Json.num(m, "requested_by") == q.uid();
-            if (!"pending".equals(Json.str(m, "status"))) throw Err.invalid("request", "This request was already answered.");
+            if (!"requested".equals(Json.str(m, "status"))) throw Err.invalid("request", "This request was already answered.");
             switch (q.p("action")) {
                 case "cancel":
                     if (!requester) throw Err.forbidden();
@@ -279,17 +283,17 @@ final class StayApi {
                     if (requester) throw Err.forbidden();
                     JsonObject cs = m.getAsJsonObject("change_set");
                     JsonObject h = s.get("hostings", Json.num(b, "hosting_id"));
-                    JsonObject quote = s.quote(h, cs.getAsJsonArray("checkin").get(1).getAsString(), cs.getAsJsonArray("checkout").get(1).getAsString(),
-                            cs.getAsJsonArray("guests").get(1).getAsInt(), Json.num(b, "id"));
-                    b.add("checkin", cs.getAsJsonArray("checkin").get(1));
-                    b.add("checkout", cs.getAsJsonArray("checkout").get(1));
-                    b.add("guests", cs.getAsJsonArray("guests").get(1));
+                    JsonObject quote = s.quote(h, cs.getAsJsonArray("checkin").get(0).getAsString(), cs.getAsJsonArray("checkout").get(0).getAsString(),
+                            cs.getAsJsonArray("guests").get(0).getAsInt(), Json.num(b, "id"));
+                    b.add("checkin", cs.getAsJsonArray("checkin").get(0));
+                    b.add("checkout", cs.getAsJsonArray("checkout").get(0));
+                    b.add("guests", cs.getAsJsonArray("guests").get(0));
                     b.addProperty("price", Json.dbl(quote, "total"));
-                    m.addProperty("status", "accepted");
+                    m.addProperty("status", "approved");
                     break;
                 case "refuse":
                     if (requester) throw Err.forbidden();
-                    m.addProperty("status", "refused");
+                    m.addProperty("status", "declined");
                     break;
                 default:
                     throw Err.notFound("action");
@@ -301,8 +305,8 @@ final class StayApi {
             JsonObject b = mine(s, q, Json.num(m, "booking_id"));
             JsonObject h = s.get("hostings", Json.num(b, "hosting_id"));
             JsonObject cs = m.getAsJsonObject("change_set");
-            return paymentInfo(s, q, h, s.quote(h, cs.getAsJsonArray("checkin").get(1).getAsString(),
-                    cs.getAsJsonArray("checkout").get(1).getAsString(), cs.getAsJsonArray("guests").get(1).getAsInt(), Json.num(b, "id")));
+            return paymentInfo(s, q, h, s.quote(h, cs.getAsJsonArray("checkin").get(0).getAsString(),
+                    cs.getAsJsonArray("checkout").get(0).getAsString(), cs.getAsJsonArray("guests").get(0).getAsInt(), Json.num(b, "id")));
         });
         r.on("POST", "account/modification_payment/{id}", true, q -> {
             JsonObject m = s.get("modifications", q.pl("id"));
@@ -320,14 +324,18 @@ final class StayApi {
         r.on("POST", "account/reviews/{booking_id}", true, q -> {
             JsonObject b = mine(s, q, q.pl("booking_id"));
             if (!reviewable(s, b, q.uid())) throw Err.invalid("review", "This stay can't be reviewed.");
-            int rating = q.i("review[rating]", 0);
+            // The forms send one rating per category (review[rating_details][key]); the review's rating is their average.
+            JsonObject details = new JsonObject();
+            Json.mergeForm(details, "review", q.params);
+            details = details.has("rating_details") ? details.getAsJsonObject("rating_details") : new JsonObject();
+            int rating = q.i("review[rating]", (int) Math.round(details.entrySet().stream().mapToDouble(e -> e.getValue().getAsDouble()).average().orElse(0)));
             if (rating < 1 || rating > 5) throw Err.invalid("rating", "Choose a rating.");
             if (q.s("review[description]", "").isBlank()) throw Err.invalid("description", "Write a few words.");
             boolean guest = Json.num(b, "guest_id") == q.uid();
             long host = Json.num(s.get("hostings", Json.num(b, "hosting_id")), "user_id");
             s.insert("reviews", Json.o("author_id", q.uid(), "target_id", guest ? host : Json.num(b, "guest_id"),
                     "hosting_id", guest ? b.get("hosting_id") : null, "booking_id", b.get("id"), "role", guest ? "guest" : "host",
-                    "rating", rating, "description", q.s("review[description]"), "private_message", q.s("review[personnal_message]"),
+                    "rating", rating, "rating_details", details, "description", q.s("review[description]"), "private_message", q.s("review[personnal_message]"),
                     "recommended", q.b("review[recommended]"), "created_at", Store.now()));
             return AccountApi.ok();
         });
@@ -553,7 +561,7 @@ final class StayApi {
             final String pm = method;
             if (s.where("cards", c -> pm.equals(Json.str(c, "token"))).isEmpty()) {
                 s.insert("cards", Json.o("user_id", q.uid(), "token", pm, "type", q.s("invoicing[card_type]", "visa"), "number", "**** 4242",
-                        "first_name", q.s("invoicing[first_name]"), "last_name", q.s("invoicing[last_name]"), "expiration", "12/30",
+                        "first_name", q.s("invoicing[first_name]"), "last_name", q.s("invoicing[last_name]"), "expiration", "2030-12-31",
                         "default", s.where("cards", c -> Json.num(c, "user_id") == q.uid()).isEmpty()));
             }
         }
@@ -602,9 +610,10 @@ final class StayApi {
         JsonObject hj = s.hosting(h, uid);
         hj.addProperty("full_address", Json.str(h, "address") + ", " + Json.str(h, "city"));
         long left = 14 - java.time.temporal.ChronoUnit.DAYS.between(Store.date(Json.str(b, "checkout")), LocalDate.now());
+        // The app picks the form by which one is present: a guest reviews the stay (hosting), a host the guest (user).
         JsonObject o = Json.o("id", b.get("id"), "checkin", Json.str(b, "checkin"), "checkout", Json.str(b, "checkout"),
-                "review_key", guest ? "guest" : "host", "user", s.userPub(guest ? Json.num(h, "user_id") : Json.num(b, "guest_id")),
-                "hosting", hj, "days_left", Math.max(0, left));
+                "review_key", guest ? "guest" : "host", "user", guest ? null : s.userPub(Json.num(b, "guest_id")),
+                "hosting", guest ? hj : null, "days_left", Math.max(0, left));
         if (b.has("conversation_id") && s.table("conversations").containsKey(Json.num(b, "conversation_id"))) {
             o.add("conversation", s.conversation(s.table("conversations").get(Json.num(b, "conversation_id")), uid, false));
         }

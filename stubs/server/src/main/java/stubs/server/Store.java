@@ -219,7 +219,19 @@ final class Store {
         o.addProperty("rating_as_traveller", (int) Math.round(about.stream()
                 .filter(r -> "host".equals(Json.str(r, "role"))).mapToLong(r -> Json.num(r, "rating")).average().orElse(0)));
         o.add("images", avatarImages(u));
+        o.addProperty("spoken_languages", spokenLanguages(u));
         return o;
+    }
+
+    /** The user's languages by name, as the config's user_spoken_languages gives them ("English, French"). */
+    String spokenLanguages(JsonObject u) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement code : Json.array(u.deepCopy(), "languages")) {
+            for (JsonElement l : config.getAsJsonObject("configs").getAsJsonArray("user_spoken_languages")) {
+                if (code.getAsString().equals(Json.str(l.getAsJsonObject(), "code"))) names.add(Json.str(l.getAsJsonObject(), "lang"));
+            }
+        }
+        return String.join(", ", names);
     }
 
     JsonArray avatarImages(JsonObject u) {
@@ -296,6 +308,15 @@ final class Store {
         o.addProperty("total_hostings", where("hostings", x -> Json.num(x, "user_id") == Json.num(h, "user_id")).size());
         o.addProperty("number_of_bookings", where("bookings", b -> Json.num(b, "hosting_id") == id).size());
         o.addProperty("min_day_price", display(Json.dbl(h, "price_day"), currency(h)));
+        o.addProperty("price_deposit", (int) Json.dbl(h, "deposit"));
+        o.addProperty("price_extra", (int) Json.dbl(h, "cleaning_fees"));
+        o.addProperty("percent_week", Json.num(h, "percent_week"));
+        o.addProperty("percent_month", Json.num(h, "percent_month"));
+        o.add("same_date_companions", new JsonArray());
+        JsonObject templates = config.getAsJsonObject("license_templates");
+        if (Json.bool(h, "is_license_required") && templates != null && templates.has(String.valueOf(Json.str(h, "country")))) {
+            o.add("license_template", templates.get(Json.str(h, "country")).deepCopy());
+        }
         return o;
     }
 
@@ -307,8 +328,24 @@ final class Store {
             o.addProperty("nights", nights(from, to));
             o.addProperty("price_for_nights", display(total, currency(h)));
             o.addProperty("price_for_nights_with_discount", display(total, currency(h)));
+            o.add("same_date_companions", companions(h, viewer, from, to));
         }
         return o;
+    }
+
+    /** Avatars of the other guests staying in the same place (location) on overlapping dates. */
+    JsonArray companions(JsonObject h, Long viewer, String from, String to) {
+        JsonArray out = new JsonArray();
+        for (JsonObject b : table("bookings").values()) {
+            JsonObject bh = table("hostings").get(Json.num(b, "hosting_id"));
+            if (!"Accepted".equals(Json.str(b, "status")) || bh == null || Json.num(bh, "location_id") != Json.num(h, "location_id")
+                    || (viewer != null && Json.num(b, "guest_id") == viewer)) continue;
+            if (Json.str(b, "checkin").compareTo(to) < 0 && Json.str(b, "checkout").compareTo(from) > 0) {
+                com.google.gson.JsonPrimitive img = new com.google.gson.JsonPrimitive(String.valueOf(Json.str(userPub(Json.num(b, "guest_id")), "image")));
+                if (!out.contains(img)) out.add(img);
+            }
+        }
+        return out;
     }
 
     // ------------------------------------------------------------------ calendar
@@ -388,7 +425,7 @@ final class Store {
         lines.add(line("Total", total, "price_grand_total", cur));
         JsonObject fixed = Json.o("currency", cur, "amount", total, "to_display", display(total, cur));
         return Json.o("quotation", lines, "duration", n, "total", total, "rent", rent,
-                "total_price_USD", fmt(total), "payment_processor_type", "stripe", "show_taxes_and_fees", false,
+                "total_price_USD", fmt(total), "payment_processor_type", "StripeSCA", "show_taxes_and_fees", false,
                 "is_will_holded", false, "vat_percentage", "0", "important_information", Json.str(h, "rules"),
                 "cancellation_rules", Json.arr(Json.o("label", "Cancellation", "value", Json.str(h, "canceling_condition"))),
                 "price_info", Json.o("min_base_price", display(rent / n, cur), "min_base_price_with_discount", display(rent / n, cur),
@@ -426,21 +463,27 @@ final class Store {
                 "partner", userPub(viewer == host ? Json.num(b, "guest_id") : host),
                 "hosting", hosting(h, viewer),
                 "cancellation_rules_rows", Json.arr(Json.o("label", "Cancellation", "value", Json.str(h, "canceling_condition"))),
-                "allowed_cancellation", "Accepted".equals(Json.str(b, "status")) || "New".equals(Json.str(b, "status")) ? "true" : "false",
+                "allowed_cancellation", "New".equals(Json.str(b, "status")) ? "retract" : "Accepted".equals(Json.str(b, "status")) ? "abandon" : "",
                 "is_allowed_to_delete", !"Accepted".equals(Json.str(b, "status")) || date(Json.str(b, "checkout")).isBefore(LocalDate.now()),
                 "cc_update_allowed", false, "custom_price", b.has("custom_price"),
                 "modification", Json.o("is_modifiable", "Accepted".equals(Json.str(b, "status")),
-                        "request", b.has("modification_id") ? modification(table("modifications").get(Json.num(b, "modification_id")), viewer) : null),
+                        "request", modificationOf(b) != null ? modification(modificationOf(b), viewer) : null),
                 "invoices", new JsonArray());
         long days = ChronoUnit.DAYS.between(LocalDate.now(), date(Json.str(b, "checkin")));
         o.addProperty("countdown", days > 0 ? days + " days" : "");
         return o;
     }
 
+    /** The booking's modification while it is requested or once approved; a cancelled or refused one is gone. */
+    JsonObject modificationOf(JsonObject b) {
+        JsonObject m = b.has("modification_id") ? table("modifications").get(Json.num(b, "modification_id")) : null;
+        return m != null && ("requested".equals(Json.str(m, "status")) || "approved".equals(Json.str(m, "status"))) ? m : null;
+    }
+
     /** BookingModificationRequest as the viewer sees it: the asker may cancel, the other side accept or refuse. */
     JsonObject modification(JsonObject m, long viewer) {
         JsonObject o = m.deepCopy();
-        boolean open = "pending".equals(Json.str(m, "status")), asker = Json.num(m, "requested_by") == viewer;
+        boolean open = "requested".equals(Json.str(m, "status")), asker = Json.num(m, "requested_by") == viewer;
         o.addProperty("is_can_be_canceled", open && asker);
         o.addProperty("is_can_be_approved", open && !asker);
         o.addProperty("is_can_be_declined", open && !asker);
@@ -484,7 +527,7 @@ final class Store {
                 "hosting_title", h == null ? "" : Json.str(h, "title"), "is_hotel", false,
                 "checkin", Json.str(c, "checkin"), "checkout", Json.str(c, "checkout"),
                 "partner", userDetailed(otherSide(c, viewer)), "last_message", Json.o("status", Json.str(c, "status")),
-                "countdown", new JsonArray());
+                "countdown", countdown(c, msgs, scenario(c, viewer)));
         if (detailed) {
             JsonArray list = new JsonArray();
             for (JsonObject m : msgs) list.add(message(m, viewer));
@@ -492,15 +535,41 @@ final class Store {
             o.addProperty("hosting_id", String.valueOf(Json.num(c, "hosting_id")));
             if (h != null) o.add("hosting", hosting(h, viewer));
             if (c.has("booking_id")) o.add("booking", booking(get("bookings", Json.num(c, "booking_id")), viewer));
+            // An inquiry has no booking yet: the stay it asks about, with no id (0).
+            else o.add("booking", Json.o("id", 0, "status", "", "guests", c.get("guests"), "checkin", Json.str(c, "checkin"),
+                    "checkout", Json.str(c, "checkout"), "conversation_id", cid, "allowed_cancellation", "", "partner", userPub(otherSide(c, viewer))));
             o.add("messages", list);
             o.add("guests", c.get("guests"));
-            o.addProperty("scenario", host ? "host" : "guest");
+            o.addProperty("scenario", scenario(c, viewer));
             o.addProperty("is_image_attaching_allowed", true);
             o.addProperty("show_companion_subscription_banner", false);
             o.addProperty("is_custom_price_proposable", host && !c.has("booking_id"));
             o.addProperty("is_custom_price_acceptable", !host && c.has("custom_price"));
         }
         return o;
+    }
+
+    /** What the viewer has to do next: the host pre-approves or rejects an inquiry, accepts or rejects a request; the guest pays an offer. */
+    String scenario(JsonObject c, long viewer) {
+        boolean host = Json.num(c, "host_id") == viewer;
+        switch (String.valueOf(Json.str(c, "status"))) {
+            case "new_contact": return host ? "preapprove_reject" : "";
+            case "new_request": return host ? "accept_reject" : "";
+            case "preapproved":
+            case "custom_price_proposed": return host ? "" : "pay";
+            default: return "";
+        }
+    }
+
+    /** Time left to act on the scenario, ["hh","mm","ss"]: 48 hours from the message that set the status. */
+    static JsonArray countdown(JsonObject c, List<JsonObject> msgs, String scenario) {
+        JsonArray a = new JsonArray();
+        if (scenario.isEmpty()) return a;
+        String since = Json.str(c, "created_at");
+        for (JsonObject m : msgs) if (Json.str(c, "status").equals(Json.str(m, "service_status"))) since = Json.str(m, "created_at");
+        long left = Math.max(0, ChronoUnit.SECONDS.between(Instant.now(), Instant.parse(since).plus(48, ChronoUnit.HOURS)));
+        for (long v : new long[]{left / 3600, left / 60 % 60, left % 60}) a.add(String.format(java.util.Locale.ROOT, "%02d", v));
+        return a;
     }
 
     JsonObject review(JsonObject r) {

@@ -151,7 +151,9 @@ public final class StubServer {
             status = 500;
             body = Err.body("server_error", "errors", String.valueOf(e));
         }
-        if (raw == null) {
+        if (raw == null && status == 204) {
+            raw = new byte[0];
+        } else if (raw == null) {
             JsonElement json = absolute(body == null ? Json.o("success", true) : Store.GSON.toJsonTree(body));
             raw = Store.GSON.toJson(json).getBytes(StandardCharsets.UTF_8);
         }
