@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,8 +27,8 @@ import callback.ClickHandler;
 
 /**
  * Binding of fragment_search_results_list: the collapsing app bar with the search tab and the
- * filter button, the results list, the horizontal filter tabs (mapList) and the count row. Click
- * ids: 1 search tab, 2 filter button.
+ * filter button, the results list, the horizontal filter tabs (mapList), the count row and the map
+ * icon. Click ids: 1 search tab, 2 filter button, 3 map icon.
  */
 public class FragmentSearchResultsListBinding extends ViewDataBinding implements ClickHandler.ClickCallback {
 
@@ -54,6 +55,8 @@ public class FragmentSearchResultsListBinding extends ViewDataBinding implements
     public final RecyclerView list;
     @NonNull
     public final RecyclerView mapList;
+    @NonNull
+    public final ImageView iconMap;
 
     @Bindable
     public SearchResultsListFragment mFragment;
@@ -67,11 +70,12 @@ public class FragmentSearchResultsListBinding extends ViewDataBinding implements
 
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback2;
+    public final View.OnClickListener mCallback3;
     // dirty bits: 0x1 fragment, 0x2 view model, 0x4 initial bind
     public long mDirtyFlags = -1L;
 
     public FragmentSearchResultsListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private FragmentSearchResultsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -94,10 +98,13 @@ public class FragmentSearchResultsListBinding extends ViewDataBinding implements
         this.list.setTag(null);
         this.mapList = (RecyclerView) bindings[8];
         this.mapList.setTag(null);
+        this.iconMap = (ImageView) bindings[9];
+        this.iconMap.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickHandler(this, 1);
         mCallback2 = new ClickHandler(this, 2);
+        mCallback3 = new ClickHandler(this, 3);
         invalidateAll();
     }
 
@@ -183,6 +190,7 @@ public class FragmentSearchResultsListBinding extends ViewDataBinding implements
         if ((dirtyFlags & 0x4L) != 0) {
             this.tabSearch.setOnClickListener(mCallback1);
             this.filterButton.setOnClickListener(mCallback2);
+            this.iconMap.setOnClickListener(mCallback3);
         }
         // "<dates or add dates> • <guests>, <bedrooms>", the text resetSearchParams writes again
         // after a reset.
@@ -207,6 +215,9 @@ public class FragmentSearchResultsListBinding extends ViewDataBinding implements
                 break;
             case 2:
                 fragment.onFilterClick();
+                break;
+            case 3:
+                fragment.onMapClick();
                 break;
         }
     }

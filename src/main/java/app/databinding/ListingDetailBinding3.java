@@ -87,7 +87,7 @@ public class ListingDetailBinding3 extends ListingDetailBinding implements
                 , (TextView) bindings[13]
                 , (RecyclerView) bindings[22]
                 , (CardView) bindings[21]
-                , (ConstraintLayout) bindings[0]
+                , (ConstraintLayout) bindings[27]
                 , (TextView) bindings[7]
                 , (TextView) bindings[19]
                 , (TextView) bindings[17]

@@ -270,8 +270,10 @@ public class ListingItemsBuilder {
     }
 
     public ListingItemsBuilder addDescriptionItem() {
-        ListingDetailsItem item = new ListingDetailsItem(13);
+        // Type 5 is the expandable text row (ExpandableTextHolder, the one row that reads maxLines).
+        ListingDetailsItem item = new ListingDetailsItem(5);
         item.setHosting(hosting);
+        item.setText(hosting.getDescription());
         // A fixed key gives the description row a stable identity across rebuilds.
         item.setKey("13");
         // The description starts collapsed at 3 lines.

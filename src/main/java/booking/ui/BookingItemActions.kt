@@ -219,13 +219,15 @@ class BookingItemActions(
         listener.onSupportClick(item2.booking)
     }
 
-    // The card layout's own click names (BookingDetailBinding).
+    // The card layout's own click names (BookingDetailBinding), each routed by the view it is bound
+    // to: statusText shows the card's last digits (visible when the card may be updated), titleText
+    // is visible when the booking can be cancelled.
     fun onStatusClick(v: View) {
-        listener.onDetailsClick(item2.booking)
+        listener.onCancelClick(item2.booking)
     }
 
     fun onCardClick(v: View) {
-        listener.onCardClick(item2.booking)
+        listener.onDetailsClick(item2.booking)
     }
 
     fun onHostClick(v: View) {

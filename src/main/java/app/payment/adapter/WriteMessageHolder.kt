@@ -30,12 +30,13 @@ class WriteMessageHolder(binding : ViewDataBinding, val recyclerView: RecyclerVi
         val originalMessage = currentItem.originalMessage
         binding.user = user
         binding.hosting = currentItem.hosting
-        binding.editMessage.setText(originalMessage)
-        binding.editMessage.setSelection(originalMessage.length)
+        binding.editMessage.setText(currentItem.message)
+        binding.editMessage.setSelection(currentItem.message.length)
         binding.editMessage.setParentScrollableView(recyclerView)
 
         bindUserInfo()
 
+        if (currentItem.emptyError) binding.errorEmptyMessageLabel.text = currentItem.errorString
         updateErrorLabel()
 
         // A new watcher is added on each bind and earlier ones stay attached, so a reused view
@@ -135,12 +136,12 @@ class WriteMessageHolder(binding : ViewDataBinding, val recyclerView: RecyclerVi
 
         val infoText = StringBuilder()
 
-        // New hosts and accounts under one day old get the service fee text; otherwise the day
-        // count picks the plural form and fills the text.
+        // New hosts and accounts under one day old get the service fee text; otherwise the month
+        // count (days / 30) picks the plural form and fills the text.
         if (user.isNewHost || daysSinceCreation < 1) {
             infoText.append(Res.getStringWithArgs(R.string.service_fee, user.firstName));
         } else {
-            infoText.append(Res.getQuantityString(R.plurals.member_since_more_months, daysSinceCreation, user.firstName, daysSinceCreation))
+            infoText.append(Res.getQuantityString(R.plurals.member_since_more_months, daysSinceCreation / 30, user.firstName, daysSinceCreation / 30))
         }
 
         binding.priceText.setText(infoText.toString())

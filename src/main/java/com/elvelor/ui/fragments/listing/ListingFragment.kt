@@ -20,9 +20,13 @@ import app.listingdetails.ListingItemsBuilder
 import com.elvelor.R
 import com.elvelor.data.remote.response.SearchResponse
 import com.elvelor.models.ListingDetailsItem
+import com.elvelor.models.ReviewItem
 import com.elvelor.models.imodels.IHostingShort
 import com.elvelor.server.models.booking.Possibility
 import com.elvelor.server.models.hosting.HostingDetailed
+import com.elvelor.server.models.manage_listing.amenities.AmenityItemResponse
+import com.elvelor.server.models.user.UserDetailed
+import com.elvelor.server.params.payment.PaymentParams
 import com.elvelor.server.params.search.SearchParams
 import com.elvelor.server.request.Request
 import com.elvelor.server.response.HostingDetailedResponse
@@ -54,6 +58,8 @@ class ListingFragment : BaseFragment(), ListingItemListener {
     private var hosting: HostingDetailed? = null
     private var searchParams: SearchParams = SearchParams()
     private var request: Request<HostingDetailedResponse>? = null
+    private var amenities: List<AmenityItemResponse> = emptyList()
+    private var reviews: List<ReviewItem> = emptyList()
 
     private lateinit var adapter: ListingDetailsAdapter
     private var list: RecyclerView? = null
@@ -68,6 +74,8 @@ class ListingFragment : BaseFragment(), ListingItemListener {
         }
         viewModel.setSearchParams(searchParams)
         adapter = ListingDetailsAdapter(this, searchParams, activity)
+        viewModel.getAmenitiesEvent().observe(this) { amenities = it; rebuildList() }
+        viewModel.getQuotationEvent().observe(this) { rebuildList() }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -123,7 +131,24 @@ class ListingFragment : BaseFragment(), ListingItemListener {
         hosting = detailed
         hostingId = detailed.hostingId ?: hostingId
         viewModel.saveViewed(detailed)
+        viewModel.loadAmenities(detailed)
+        // The first page of reviews shows on the listing; ListingReviewsFragment pages on from it.
+        ApiClient.getHostingReviews(hostingId, 0, 3) { _, response ->
+            response?.let { reviews = it.map(::ReviewItem); rebuildList() }
+        }
+        loadQuotation()
         rebuildList()
+    }
+
+    /** The price of the chosen dates and guests; without dates there is nothing to quote. */
+    private fun loadQuotation() {
+        val detailed = hosting ?: return
+        if (searchParams.fromDate == null || searchParams.toDate == null) return
+        val params = PaymentParams(detailed.hostingId)
+        params.setGuests(searchParams.guests)
+        params.setFromDate(searchParams.fromDate)
+        params.setToDate(searchParams.toDate)
+        viewModel.loadPaymentQuotations(detailed, params, null)
     }
 
     private fun setLoading(loading: Boolean) {
@@ -145,6 +170,10 @@ class ListingFragment : BaseFragment(), ListingItemListener {
             .addDefaultDivider()
         builder.addDescriptionItem()
             .addDefaultDivider()
+        amenities.forEach { builder.addTextItem(it.itemName) }
+        (detailed.user as? UserDetailed)?.let { builder.addUser(it) }
+        builder.addReviews(reviews)
+        viewModel.getQuotationResponse()?.quotations?.forEach { builder.addLabeledValue(it.label, it.value, false, false) }
         PropertyAndRulesTypes.values().forEach { type ->
             builder.addTypedHostingItem(detailed, Res.getString(titleOf(type)), "", type)
         }
@@ -219,6 +248,7 @@ class ListingFragment : BaseFragment(), ListingItemListener {
         picker.setDatesListener { from, to ->
             searchParams.fromDate = from
             searchParams.toDate = to
+            loadQuotation()
             rebuildList()
         }
         openFragment(FragmentNavigator(picker).setAnimation(TransitionAnimation.FROM_TOP).build())

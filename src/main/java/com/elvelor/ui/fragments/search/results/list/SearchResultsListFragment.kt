@@ -286,7 +286,7 @@ open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, Se
             show(
                 SearchResultsMapFragment.newInstance(
                     getSearchParams(),
-                    viewModel.resultItems.value?.map{it.hosting}
+                    viewModel.resultItems.value?.mapNotNull{it.hosting}
                 )
             )
             // The map screen is not added to the back stack.
