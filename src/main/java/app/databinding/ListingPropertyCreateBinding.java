@@ -182,8 +182,8 @@ public class ListingPropertyCreateBinding extends FenleRexBinding implements Cli
       // Listeners are fixed objects and never depend on the variables, so they are attached only
       // on a full rebind.
       if ((dirtyFlags & 8L) != 0) {
-         this.large.setOnClickListener(this.mCallback5);
-         this.button.setOnClickListener(this.mCallback6);
+         this.large.setOnClickListener(this.mCallback6);
+         this.button.setOnClickListener(this.mCallback5);
          this.small.setOnClickListener(this.mCallback4);
          this.title_raw.setOnClickListener(this.mCallback3);
          this.sub_raw.setOnClickListener(this.mCallback1);

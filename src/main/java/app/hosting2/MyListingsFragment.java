@@ -22,6 +22,10 @@ import com.elvelor.ui.ViewOptions;
 import com.elvelor.ui.fragments.BaseFragment;
 import com.elvelor.ui.fragments.TransitionAnimation;
 import com.elvelor.ui.fragments.listing_property.create.ListingPropertyContainerFragment;
+import com.elvelor.application.Prefs;
+import com.elvelor.ui.fragments.listmyproperty.lannotro.dialog.MissedLicenseDialogFragment;
+import com.elvelor.ui.utils.UiUtils;
+import com.elvelor.utils.DateUtils;
 import com.elvelor.utils.Res;
 import com.elvelor.utils.UtilsKt;
 import com.elvelor.utils.animation.From;
@@ -29,6 +33,7 @@ import com.elvelor.utils.animation.From;
 import app.databinding.MyListingsBinding;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -186,6 +191,15 @@ public class MyListingsFragment extends BaseFragment implements MyListingsAction
         }
         // Data is fetched again every time the view is created, even when cached.
         ApiClient.getMyListings(this::onListingsLoaded);
+        // Once a day the host is asked for the licence numbers his listings still miss.
+        if (!DateUtils.isSameDay(Prefs.getLastMissedLicenseCheckDate(), Calendar.getInstance())) {
+            Prefs.markMissedLicenseChecked();
+            ApiClient.getMissedLicenseHostings((error, response) -> {
+                if (response != null && response.getHostings() != null && !response.getHostings().isEmpty()) {
+                    UiUtils.showDialog(MissedLicenseDialogFragment.create(response.getHostings()), getActivity());
+                }
+            });
+        }
         FirebaseTracker.setCurrentScreen(getActivity(), "My Listings Screen");
     }
 

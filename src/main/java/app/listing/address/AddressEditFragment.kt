@@ -83,6 +83,7 @@ class AddressEditFragment: BaseEditListingFooterFragment<AddressFormBinding>(R.l
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
         binding.lifecycleOwner = this
+        binding.setAddressModel(this)
         fillFields()
 
         // A presenter that is already set is kept, so it is created only once.

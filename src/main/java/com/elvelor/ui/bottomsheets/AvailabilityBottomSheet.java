@@ -288,6 +288,12 @@ public class AvailabilityBottomSheet extends BaseBottomSheet
         UiUtils.showDialog(picker, getActivity());
     }
 
+    // The footer's progress button reports as onButtonClicked; it saves like the save button.
+    @Override
+    public void onButtonClicked() {
+        onSaveClicked();
+    }
+
     @Override
     public void onSaveClicked() {
         int price;

@@ -65,9 +65,10 @@ abstract class BaseProfileAccountFragment<T : ViewDataBinding>(@LayoutRes privat
     onVisibilityChanged(close)
   }
 
+  // Every caller shows it after a successful save.
   protected open fun showErrorToast() {
     if (context != null) {
-      Toast.makeText(context, R.string.oops_something_went_wrong, Toast.LENGTH_LONG).show()
+      Toast.makeText(context, R.string.success_account_updated, Toast.LENGTH_LONG).show()
     }
   }
 

@@ -32,17 +32,17 @@ class EditAccountFragment : BaseProfileAccountFragment<AccountEditBinding>(R.lay
         clearErrors()
         var hasError = false
         if (TextUtils.isEmpty(email)) {
-            binding.titleText.text = getString(R.string.error_phone_required)
+            binding.titleText.text = getString(R.string.validation_missing_password)
             binding.titleText.visibility = View.VISIBLE
             hasError = true
         }
         if (TextUtils.isEmpty(phone)) {
-            binding.footerText.text = getString(R.string.error_phone_required)
+            binding.footerText.text = getString(R.string.validation_missing_password)
             binding.footerText.visibility = View.VISIBLE
             hasError = true
         }
         if (TextUtils.isEmpty(name)) {
-            binding.errorText.text = getString(R.string.error_identity_required)
+            binding.errorText.text = getString(R.string.validation_missing_password)
             binding.errorText.visibility = View.VISIBLE
             hasError = true
         }

@@ -33,7 +33,7 @@ abstract class BaseEditListingFooterFragment<VB : ViewDataBinding>(layoutId: Int
     private lateinit var footerBinding: ProgressButtonBinding
     protected abstract val toolbarTitle: String
     protected abstract fun hasUnsavedChanges(): Boolean
-    override fun onFooterClick() {
+    override fun onButtonClicked() {
         onNextClicked()
     }
 
@@ -111,9 +111,10 @@ abstract class BaseEditListingFooterFragment<VB : ViewDataBinding>(layoutId: Int
 
     override fun goBack() {
         val activity = activity
-        // Outside MainActivity this does nothing.
+        // Outside MainActivity this does nothing. Pops directly: onBackPressed would run
+        // handleBackPress, whose unsaved-changes check asks again.
         if (activity is MainActivity) {
-            activity.onBackPressed()
+            activity.popBackStack()
         }
     }
 
