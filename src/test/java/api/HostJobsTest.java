@@ -61,13 +61,15 @@ public class HostJobsTest {
         assertTrue(HostSession.<HostingFullResponse>ok(cb -> ApiClient.getHostingFull("101", cb)).getHosting().isInstantBooking());
     }
 
-    /** Job 10: AvailabilityBottomSheet's price and status for two days, read back as AvailabilityCalendar loads them; imported calendars. */
+    /** Job 10: AvailabilityBottomSheet's price and status for two nights (the end is the day after the last one), read back as AvailabilityCalendar loads them; imported calendars. */
     @Test
     public void calendarKeepsPriceAndStatusAndListsImportedCalendars() throws Exception {
         Calendar from = Calendar.getInstance();
         from.add(Calendar.DAY_OF_MONTH, 60);
         Calendar to = (Calendar) from.clone();
-        to.add(Calendar.DAY_OF_MONTH, 1);
+        to.add(Calendar.DAY_OF_MONTH, 2);
+        Calendar lastNight = (Calendar) from.clone();
+        lastNight.add(Calendar.DAY_OF_MONTH, 1);
         CreateAvailabilityParam param = new CreateAvailabilityParam("101");
         param.setFromDate(from);
         param.setToDate(to);
@@ -76,7 +78,7 @@ public class HostJobsTest {
         HostSession.<SuccessResponse>ok(cb -> ApiClient.createAvailability(param, cb));
 
         List<AvailabilityDetailed> days = HostSession.<AvailabilityDetailedResponse>ok(cb ->
-                ApiClient.getAvailabilitiesDetailed("101", from.getTimeInMillis(), to.getTimeInMillis(), cb)).getAvailabilities();
+                ApiClient.getAvailabilitiesDetailed("101", from.getTimeInMillis(), lastNight.getTimeInMillis(), cb)).getAvailabilities();
         assertEquals(2, days.size());
         for (AvailabilityDetailed day : days) {
             assertEquals("150", day.getRawPrice());
