@@ -389,6 +389,12 @@ final class AccountApi {
             u.add("interests", Json.list(List.of(Json.str(u, "interest_list").split("\\s*,\\s*"))));
             u.remove("interest_list");
         }
+        if (u.has("languages") && u.get("languages").isJsonObject()) {
+            // user[languages][code] = "1" for each language spoken, "" for the others; kept as the list of codes.
+            JsonArray codes = new JsonArray();
+            for (Map.Entry<String, JsonElement> e : u.getAsJsonObject("languages").entrySet()) if ("1".equals(e.getValue().getAsString())) codes.add(e.getKey());
+            u.add("languages", codes);
+        }
         if (u.has("avatar_id")) {
             byte[] b = s.photos.get(Json.str(u, "avatar_id"));
             if (b != null) {

@@ -268,6 +268,7 @@ final class Store {
         if (token != null) o.addProperty("session_id", token);
         o.addProperty("has_companion_subscription", subscriptions.containsKey(id));
         o.addProperty("can_use_companion", true);
+        o.addProperty("spoken_languages", spokenLanguages(u));
         o.add("phone_number", Json.o("number", Json.str(u, "phone"), "country", Json.str(u, "country"),
                 "country_code", Json.str(u, "phone_country_code"), "verified", Json.bool(u, "phone_number_verified")));
         return o;
