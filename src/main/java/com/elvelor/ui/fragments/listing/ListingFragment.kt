@@ -24,7 +24,6 @@ import com.elvelor.models.ReviewItem
 import com.elvelor.models.imodels.IHostingShort
 import com.elvelor.server.models.booking.Possibility
 import com.elvelor.server.models.hosting.HostingDetailed
-import com.elvelor.server.models.manage_listing.amenities.AmenityItemResponse
 import com.elvelor.server.models.user.UserDetailed
 import com.elvelor.server.params.payment.PaymentParams
 import com.elvelor.server.params.search.SearchParams
@@ -58,7 +57,6 @@ class ListingFragment : BaseFragment(), ListingItemListener {
     private var hosting: HostingDetailed? = null
     private var searchParams: SearchParams = SearchParams()
     private var request: Request<HostingDetailedResponse>? = null
-    private var amenities: List<AmenityItemResponse> = emptyList()
     private var reviews: List<ReviewItem> = emptyList()
 
     private lateinit var adapter: ListingDetailsAdapter
@@ -74,7 +72,6 @@ class ListingFragment : BaseFragment(), ListingItemListener {
         }
         viewModel.setSearchParams(searchParams)
         adapter = ListingDetailsAdapter(this, searchParams, activity)
-        viewModel.getAmenitiesEvent().observe(this) { amenities = it; rebuildList() }
         viewModel.getQuotationEvent().observe(this) { rebuildList() }
     }
 
@@ -131,7 +128,6 @@ class ListingFragment : BaseFragment(), ListingItemListener {
         hosting = detailed
         hostingId = detailed.hostingId ?: hostingId
         viewModel.saveViewed(detailed)
-        viewModel.loadAmenities(detailed)
         // The first page of reviews shows on the listing; ListingReviewsFragment pages on from it.
         ApiClient.getHostingReviews(hostingId, 0, 3) { _, response ->
             response?.let { reviews = it.map(::ReviewItem); rebuildList() }
@@ -170,7 +166,7 @@ class ListingFragment : BaseFragment(), ListingItemListener {
             .addDefaultDivider()
         builder.addDescriptionItem()
             .addDefaultDivider()
-        amenities.forEach { builder.addTextItem(it.itemName) }
+        detailed.amenities.filter { it.isChecked }.forEach { builder.addTextItem(it.label) }
         (detailed.user as? UserDetailed)?.let { builder.addUser(it) }
         builder.addReviews(reviews)
         viewModel.getQuotationResponse()?.quotations?.forEach { builder.addLabeledValue(it.label, it.value, false, false) }

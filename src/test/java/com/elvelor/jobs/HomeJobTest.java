@@ -1,0 +1,27 @@
+package com.elvelor.jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import com.elvelor.ui.Ui;
+import com.elvelor.ui.fragments.search.results.list.SearchResultsListFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 2: Home's rows read from stubs/server, and a top city opens its search results. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeJobTest {
+
+    @Test
+    public void homeRowsReadAndATopCityOpensItsResults() {
+        Ui.start();
+        Ui.until("Home's rows", () -> Screens.scrollTo("Top cities") != null && Screens.scrollTo("Barcelona") != null);
+        Screens.tapText("Barcelona");
+        Ui.until("Barcelona's results", () -> Ui.top() instanceof SearchResultsListFragment
+                && Screens.scrollTo("Bright flat in the Eixample") != null);
+        assertTrue(Ui.texts().toString(), Screens.scrollTo("Barcelona") != null);
+    }
+}
