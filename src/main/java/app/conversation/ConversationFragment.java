@@ -1246,6 +1246,7 @@ public class ConversationFragment extends ConversationFragment2 implements Messa
 
     public void setDraft(String draft) {
         this.draft = draft;
+        if (binding != null) binding.setViewModel(this);
     }
 
     @Override

@@ -196,6 +196,7 @@ public class ConversationFragment4 extends ConversationFragment2 implements Cust
 	public void setLocalConversation(Conversation conversation) {
 		super.setLocalConversation(conversation);
 		TransitionHelper.applyAutoTransition(binding.actionsLayout);
+		binding.setConversation(getOrCreateContainer());
 		binding.executePendingBindings();
 		bindInterests();
 	}

@@ -240,7 +240,7 @@ public class ConversationBinding extends ConversationListBinding implements Clic
                 viewModel = mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.goBack();
+                    viewModel.sendMessage();
                 }
                 break;
             }

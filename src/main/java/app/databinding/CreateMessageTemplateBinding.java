@@ -397,7 +397,7 @@ public class CreateMessageTemplateBinding extends CreateTemplateBinding implemen
             case 4 :
                 return onChangeTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeLoading((androidx.lifecycle.MediatorLiveData<Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 6 :
                 return onChangeBody((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 7 :
@@ -450,7 +450,7 @@ public class CreateMessageTemplateBinding extends CreateTemplateBinding implemen
         }
         return false;
     }
-    public final boolean onChangeLoading(androidx.lifecycle.MediatorLiveData<Boolean> loading, int fieldId) {
+    public final boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> loading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;

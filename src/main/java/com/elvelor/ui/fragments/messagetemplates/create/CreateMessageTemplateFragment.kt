@@ -45,7 +45,7 @@ class CreateMessageTemplateFragment : BaseMessageTemplatesFragments() {
         viewModel.errorEvent.observe(this, Observer {
             ErrorUtils.handleError(it, errorHandler())
         })
-        viewModel.dismissEvent.observe(this, Observer {
+        viewModel.dismissEvent.observe(this, Observer<Void?> {
             closeScreen()
         })
     }

@@ -57,8 +57,9 @@ class DeleteMessageTemplateFragment: BaseMessageTemplatesFragments(){
         viewModel.errorEvent.observe(this, Observer {
             ErrorUtils.handleError(it, errorHandler())
         })
-        viewModel.dismissEvent.observe(this, Observer {
+        viewModel.dismissEvent.observe(this, Observer<Void?> {
             closeScreen()
+            onDeleted?.invoke()
         })
     }
 

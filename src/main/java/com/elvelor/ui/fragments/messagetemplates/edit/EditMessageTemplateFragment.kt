@@ -43,7 +43,7 @@ class EditMessageTemplateFragment : BaseMessageTemplatesFragments() {
         viewModel.errorEvent.observe(this, Observer {
             ErrorUtils.handleError(it, errorHandler())
         })
-        viewModel.dismissEvent.observe(this, Observer {
+        viewModel.dismissEvent.observe(this, Observer<Void?> {
             closeScreen()
         })
     }
