@@ -3,11 +3,13 @@ package com.elvelor.jobs;
 import static org.junit.Assert.assertEquals;
 
 import com.elvelor.server.response.ProfileResponse;
+import com.elvelor.LocalServer;
 import com.elvelor.ui.Ui;
 import com.elvelor.ui.fragments.MenuFragment;
 import com.elvelor.ui.fragments.user.profile.EditProfileCategoriesFragment;
 import com.elvelor.ui.fragments.user.profile.description.EditProfileDescriptionFragment;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +21,11 @@ import app.databinding.EditProfileDescriptionBinding;
 /** Job 13 from MainActivity as alice: the More tab opens her profile, and "about me" is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        LocalServer.get();
+    }
 
     @Test
     public void moreTabOpensProfileAndAboutMeIsSaved() throws Exception {

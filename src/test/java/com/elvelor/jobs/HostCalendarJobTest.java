@@ -7,11 +7,13 @@ import android.widget.TextView;
 
 import com.elvelor.server.models.availability.AvailabilityDetailed;
 import com.elvelor.server.response.AvailabilityDetailedResponse;
+import com.elvelor.LocalServer;
 import com.elvelor.ui.Ui;
 import com.elvelor.ui.bottomsheets.AvailabilityBottomSheet;
 import com.elvelor.ui.fragments.listing_property.edit.details.booking.EditListingPropertyBookingDetailsFragment;
 import com.elvelor.ui.fragments.listing_property.edit.main.EditListingPropertyMainFragment;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +32,11 @@ import app.hosting2.MyListingsFragment;
 /** Job 10 from MainActivity as bruno: a listing's calendar opens, a day gets a price, and the server keeps it. */
 @RunWith(RobolectricTestRunner.class)
 public class HostCalendarJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        LocalServer.get();
+    }
 
     @Test
     public void aDaysPriceIsStored() throws Exception {

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertEquals;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvelor.server.response.HostingFullResponse;
+import com.elvelor.LocalServer;
 import com.elvelor.ui.Ui;
 import com.elvelor.ui.fragments.listing_property.edit.details.listing.EditListingPropertyListingDetailsFragment;
 import com.elvelor.ui.fragments.listing_property.edit.main.EditListingPropertyMainFragment;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +27,11 @@ import app.listing.description2.ListingDescriptionFragment;
 /** Job 9 from MainActivity as bruno: the hosting tab lists his listings; a listing's title is edited, saved and read back. */
 @RunWith(RobolectricTestRunner.class)
 public class HostListingsJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        LocalServer.get();
+    }
 
     @Test
     public void hostingTabListsListingsAndAnEditedTitleIsSaved() throws Exception {

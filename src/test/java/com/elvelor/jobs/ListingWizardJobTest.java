@@ -9,6 +9,7 @@ import android.location.Address;
 import com.elvelor.models.DestinationItem;
 import com.elvelor.models.PlaceInfo;
 import com.elvelor.server.response.UserListingsResponse;
+import com.elvelor.LocalServer;
 import com.elvelor.ui.Ui;
 import com.elvelor.ui.dialogs.placesautocomplete.PlacesAutocompleteDialogFragment;
 import com.elvelor.ui.fragments.listing_property.create.ListingPropertyContainerFragment;
@@ -16,6 +17,7 @@ import com.elvelor.ui.fragments.listing_property.create.flow.location.ListingCre
 import com.elvelor.ui.fragments.listing_property.create.flow.property_type.ListingCreatePropertyTypeFragment;
 import com.elvelor.ui.fragments.listing_property.create.flow.space_type.ListingCreateSpaceTypeFragment;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,6 +61,11 @@ public class ListingWizardJobTest {
             sitges.setLongitude(1.8059);
             return List.of(sitges);
         }
+    }
+
+    @BeforeClass
+    public static void startServer() {
+        LocalServer.get();
     }
 
     @Test
