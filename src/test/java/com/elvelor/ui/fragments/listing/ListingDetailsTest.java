@@ -57,7 +57,7 @@ public class ListingDetailsTest {
         HostingDetailed hosting = HostSession.<HostingDetailedResponse>ok(cb -> ApiClient.getHostingDetailed("101", cb)).getHostingDetailed();
         assertEquals("Bright flat in the Eixample", hosting.getTitle());
         assertEquals(2, hosting.getPhotos().size());
-        assertEquals(List.of("Wi-Fi", "Kitchen", "Air conditioning"),
+        assertEquals(List.of("wi-fi", "kitchen", "air-conditioning"),
                 hosting.getAmenities().stream().map(Amenity::getLabel).collect(Collectors.toList()));
         assertEquals("Bruno", hosting.getUser().getFirstName());
         assertEquals(1, hosting.getReviewsCount());
