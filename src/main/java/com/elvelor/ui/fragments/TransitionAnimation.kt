@@ -1,6 +1,7 @@
 package com.elvelor.ui.fragments
 
 import androidx.annotation.AnimRes
+import com.elvelor.R
 import java.io.Serializable
 
 /**
@@ -20,18 +21,18 @@ data class TransitionAnimation(
         val NO_ANIMATION = TransitionAnimation(0, 0, 0, 0)
 
         @JvmField
-        val FROM_BOTTOM = TransitionAnimation(2130772018, 2130772033, 2130772026, 2130772028)
+        val FROM_BOTTOM = TransitionAnimation(R.anim.slide_in_bottom, R.anim.slide_out_top, R.anim.slide_in_top, R.anim.slide_out_bottom)
 
         /**
          * FROM_TOP reuses the FROM_BOTTOM ids with the enter and pop pairs swapped.
          */
         @JvmField
-        val FROM_TOP = TransitionAnimation(2130772026, 2130772028, 2130772018, 2130772033)
+        val FROM_TOP = TransitionAnimation(R.anim.slide_in_top, R.anim.slide_out_bottom, R.anim.slide_in_bottom, R.anim.slide_out_top)
 
         @JvmField
         val FROM_RIGHT = TransitionAnimation(
-            2130772024, 2130772030,
-            2130772021, 2130772032
+            R.anim.slide_in_right, R.anim.slide_out_left,
+            R.anim.slide_in_left, R.anim.slide_out_right
         )
 
         @JvmField
