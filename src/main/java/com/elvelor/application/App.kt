@@ -30,6 +30,7 @@ import com.facebook.cache.disk.DiskCacheConfig
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.google.firebase.Firebase
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.crashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.jalvafen.api.analytics.AnalyticsCollector
@@ -98,6 +99,7 @@ class App : MultiDexApplication(), ImageLoaderFactory, Application.ActivityLifec
         // they resolve can already read tables.
         initDatabase()
         initKoin()
+        initSdks()
         activateFacebookAnalytics()
         initFresco()
         scheduleUserSessionJob()
@@ -208,6 +210,21 @@ class App : MultiDexApplication(), ImageLoaderFactory, Application.ActivityLifec
         val networkRequest = networkRequestBuilder.build()
         // The callback is registered once and never unregistered; it lives as long as the process.
         cm?.registerNetworkCallback(networkRequest, App.NetworkStateCallback())
+    }
+
+    /**
+     * What the SDKs' init providers (FacebookInitProvider, FirebaseInitProvider) do on a device before
+     * onCreate; where they haven't run (no manifest merging, Robolectric), the app starts them here.
+     * Robolectric makes a new Application per test while the SDKs stay global: each starts only once.
+     */
+    private fun initSdks() {
+        if (!FacebookSdk.isInitialized()) {
+            @Suppress("DEPRECATION")
+            FacebookSdk.sdkInitialize(this)
+        }
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            FirebaseApp.initializeApp(this)
+        }
     }
 
     private fun activateFacebookAnalytics() {

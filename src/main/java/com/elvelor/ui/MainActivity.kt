@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import api.ApiClient
 import app.databinding.NavigationBinding
 import com.app.ui.dialogs.BaseDialogFragment2
 import com.elvelor.R
@@ -135,7 +136,9 @@ class MainActivity : AppCompatActivity(), FragmentHost {
 
     fun showHome() = navigationManager.navigateToType(1, this)
 
+    // Log-out: the server ends the session (the request carries its token) and it is cleared here.
     fun resetSession() {
+        if (SessionManager.isLoggedIn()) ApiClient.logout { _, _ -> }
         SessionManager.clearSession()
         navigationManager.resetToRoot(this)
     }
@@ -238,13 +241,19 @@ class MainActivity : AppCompatActivity(), FragmentHost {
         navigationManager.updateBadges()
     }
 
+    // The session JSON carries no account status (UserSession.mAccountStatus): it is loaded after
+    // log-in, and the tabs follow it.
     override fun saveSession(session: UserSession) {
         SessionManager.saveSession(session)
         updateStatus()
+        ApiClient.getCurrentAccountStatus { _, _ -> updateStatus() }
     }
 
-    // Called on a 401: the session is no longer valid.
-    override fun refresh() = resetSession()
+    // Called on a 401: the session is no longer valid. With no session (a wrong password at log-in)
+    // there is none to end, and the screen stays.
+    override fun refresh() {
+        if (SessionManager.isLoggedIn()) resetSession()
+    }
 
     companion object {
         const val EXTRA_PUSH_MESSAGE = "com.elvelor.extraPushMessage"

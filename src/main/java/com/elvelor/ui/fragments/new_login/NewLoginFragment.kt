@@ -81,6 +81,8 @@ class NewLoginFragment : BaseBindingFragment<NewLoginBinding>(R.layout.fragment_
         UiUtils.hideKeyboardForActivity(activity)
 
         var isValid = true
+        binding.emailLayout.error = null
+        binding.passwordLayout.error = null
 
         if (TextUtils.isEmpty(binding.emailInput.text)) {
             binding.emailLayout.error = getString(R.string.validation_missing_email)

@@ -355,7 +355,7 @@ class ProfileRegisterFragment : BaseBindingFragment<RegisterProfileBinding2>(R.l
 
                 cityLabel.text =
                     (if (text.isEmpty() && viewModel.isValidationEnabled()) viewModel.passwordError(
-                        getString(R.string.city_required_error),
+                        getString(R.string.validation_missing_password),
                         city.text.toString(),
                         isFocused
                     ) else viewModel.passwordHint(city.text.toString()))
