@@ -1,0 +1,65 @@
+package com.elvelor.ui.fragments.new_login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import app.databinding.NewLoginBinding;
+
+import com.elvelor.R;
+import com.elvelor.ui.Ui;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import session.SessionManager;
+
+/**
+ * Job 14: logged out, the Messages tab opens log-in; empty fields and a wrong password (a 401,
+ * which is not an expired session here) show the code's errors and stay on log-in; the right
+ * password logs in, and the account status is loaded with the session.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @After
+    public void logOut() {
+        SessionManager.clearSession();
+    }
+
+    @Test
+    public void messagesTabOpensLoginWhichKeepsItsErrorsAndLogsIn() {
+        SessionManager.clearSession();
+        Ui.start();
+        Ui.tap(Ui.activity.getBinding().toolbar.tabThree.getRoot());
+        Fragment login = Ui.top();
+        assertTrue("log-in opens: " + login, login instanceof NewLoginFragment);
+        NewLoginBinding b = DataBindingUtil.getBinding(login.requireView());
+
+        Ui.tap(b.loginButton);
+        assertEquals(login.getString(R.string.validation_missing_email), String.valueOf(b.emailLayout.getError()));
+        assertEquals(login.getString(R.string.validation_missing_password), String.valueOf(b.passwordLayout.getError()));
+
+        b.emailInput.setText("alice@example.com");
+        b.passwordInput.setText("wrong-password");
+        Ui.tap(b.loginButton);
+        Ui.until("the server's answer is shown", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("Invalid email or password.", ShadowToast.getTextOfLatestToast());
+        assertNull(b.emailLayout.getError());
+        assertSame(login, Ui.top());
+        assertFalse(SessionManager.isLoggedIn());
+
+        b.passwordInput.setText("secret123");
+        Ui.tap(b.loginButton);
+        Ui.until("logged in with its account status", () -> SessionManager.getAccountStatus() != null);
+        assertEquals("alice@example.com", SessionManager.getCurrentUser().getEmail());
+    }
+}
