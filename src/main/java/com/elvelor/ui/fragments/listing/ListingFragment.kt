@@ -24,6 +24,7 @@ import com.elvelor.models.ReviewItem
 import com.elvelor.models.imodels.IHostingShort
 import com.elvelor.server.models.booking.Possibility
 import com.elvelor.server.models.hosting.HostingDetailed
+import com.elvelor.server.models.manage_listing.amenities.AmenityItemResponse
 import com.elvelor.server.models.user.UserDetailed
 import com.elvelor.server.params.payment.PaymentParams
 import com.elvelor.server.params.search.SearchParams
@@ -58,6 +59,8 @@ class ListingFragment : BaseFragment(), ListingItemListener {
     private var searchParams: SearchParams = SearchParams()
     private var request: Request<HostingDetailedResponse>? = null
     private var reviews: List<ReviewItem> = emptyList()
+    private var amenities: List<AmenityItemResponse> = emptyList()
+    private var host: UserDetailed? = null
 
     private lateinit var adapter: ListingDetailsAdapter
     private var list: RecyclerView? = null
@@ -72,6 +75,7 @@ class ListingFragment : BaseFragment(), ListingItemListener {
         }
         viewModel.setSearchParams(searchParams)
         adapter = ListingDetailsAdapter(this, searchParams, activity)
+        viewModel.getAmenitiesEvent().observe(this) { amenities = it; rebuildList() }
         viewModel.getQuotationEvent().observe(this) { rebuildList() }
     }
 
@@ -128,9 +132,16 @@ class ListingFragment : BaseFragment(), ListingItemListener {
         hosting = detailed
         hostingId = detailed.hostingId ?: hostingId
         viewModel.saveViewed(detailed)
+        viewModel.loadAmenities(detailed)
         // The first page of reviews shows on the listing; ListingReviewsFragment pages on from it.
         ApiClient.getHostingReviews(hostingId, 0, 3) { _, response ->
             response?.let { reviews = it.map(::ReviewItem); rebuildList() }
+        }
+        // The host row shows the host's profile, which the hosting carries only in short.
+        detailed.user?.let { user ->
+            ApiClient.getUserDetailed(user.userId) { _, response ->
+                response?.userDetailed?.let { host = it; rebuildList() }
+            }
         }
         loadQuotation()
         rebuildList()
@@ -166,8 +177,10 @@ class ListingFragment : BaseFragment(), ListingItemListener {
             .addDefaultDivider()
         builder.addDescriptionItem()
             .addDefaultDivider()
-        detailed.amenities.filter { it.isChecked }.forEach { builder.addTextItem(it.label) }
-        (detailed.user as? UserDetailed)?.let { builder.addUser(it) }
+        // The hosting names its amenities by key; the amenities list gives their names.
+        amenities.filter { a -> detailed.amenities.any { it.isChecked && it.label == a.itemKey } }
+            .forEach { builder.addTextItem(it.itemName) }
+        host?.let { builder.addUser(it) }
         builder.addReviews(reviews)
         viewModel.getQuotationResponse()?.quotations?.forEach { builder.addLabeledValue(it.label, it.value, false, false) }
         PropertyAndRulesTypes.values().forEach { type ->
