@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentManager;
 import com.elvelor.ui.Ui;
 
 /** What the host and account job tests read besides com.elvelor.ui.Ui: a screen's binding, its pages, its dialogs. */
-final class Screens {
+final class HostScreens {
 
-    private Screens() {
+    private HostScreens() {
     }
 
     /** The binding of a fragment's (or dialog's) layout, to reach the views it names. */
