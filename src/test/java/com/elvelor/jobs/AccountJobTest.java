@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import api.ApiClient;
 import api.HostSession;
+import app.databinding.EditProfileBinding2;
 import app.databinding.EditProfileDescriptionBinding;
 
 /** Job 13 from MainActivity as alice: the More tab opens her profile, and "about me" is saved. */
@@ -37,7 +38,7 @@ public class AccountJobTest {
 
         Ui.until("the profile's parts", () -> HostScreens.shown(EditProfileCategoriesFragment.class) != null
                 && Ui.find(Ui.root(), "I love city trips.") != null);
-        Ui.tap("I love city trips."); // about me
+        Ui.tap(((EditProfileBinding2) HostScreens.binding(HostScreens.shown(EditProfileCategoriesFragment.class))).bioSection.contentLayout); // about me
         Ui.until("about me", () -> HostScreens.shown(EditProfileDescriptionFragment.class) != null);
         EditProfileDescriptionBinding about = HostScreens.binding(HostScreens.shown(EditProfileDescriptionFragment.class));
         about.descriptionInput.setText("I love city trips and long lunches.");

@@ -49,6 +49,13 @@ final class HostScreens {
         return null;
     }
 
+    /** Taps a radio button or check box as a finger would (they take taps with no click listener of their own). */
+    static void choose(android.widget.CompoundButton b) {
+        org.junit.Assert.assertTrue("not shown or no size: " + b, b.isShown() && b.getWidth() > 0 && b.getHeight() > 0);
+        b.performClick();
+        Ui.idle(800);
+    }
+
     /** The window of a shown dialog fragment, to find its views by text. */
     static View window(DialogFragment d) {
         return d.requireDialog().getWindow().getDecorView();

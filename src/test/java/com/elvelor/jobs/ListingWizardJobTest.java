@@ -86,12 +86,12 @@ public class ListingWizardJobTest {
 
         Ui.until("step 1", () -> HostScreens.shown(ListingCreatePropertyTypeFragment.class) != null);
         assertFalse("Next with no property type", wizard.button.isEnabled());
-        Ui.tap(((PropertyTypeRadioBinding) HostScreens.binding(HostScreens.shown(ListingCreatePropertyTypeFragment.class))).radioHouse);
+        HostScreens.choose(((PropertyTypeRadioBinding) HostScreens.binding(HostScreens.shown(ListingCreatePropertyTypeFragment.class))).radioHouse);
         assertTrue(wizard.button.isEnabled());
         Ui.tap(wizard.button);
 
         Ui.until("step 2", () -> HostScreens.shown(ListingCreateSpaceTypeFragment.class) != null);
-        Ui.tap(((SpaceTypeBinding) HostScreens.binding(HostScreens.shown(ListingCreateSpaceTypeFragment.class))).entireHomeButton);
+        HostScreens.choose(((SpaceTypeBinding) HostScreens.binding(HostScreens.shown(ListingCreateSpaceTypeFragment.class))).entireHomeButton);
         Ui.tap(wizard.button);
 
         Ui.until("step 3", () -> HostScreens.shown(ListingCreateLocationFragment.class) != null);
