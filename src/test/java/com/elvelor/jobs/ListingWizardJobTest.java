@@ -51,6 +51,11 @@ public class ListingWizardJobTest {
     @Implements(android.location.Geocoder.class)
     public static class SitgesGeocoder {
         @Implementation
+        protected List<Address> getFromLocation(double lat, double lng, int max) {
+            return getFromLocationName("", max);
+        }
+
+        @Implementation
         protected List<Address> getFromLocationName(String name, int max) {
             Address sitges = new Address(Locale.US);
             sitges.setAddressLine(0, "Carrer Major 12, 08870 Sitges");
