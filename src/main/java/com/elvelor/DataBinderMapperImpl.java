@@ -742,7 +742,6 @@ import app.databinding.ItemSearchFilterEligibleVouchersBindingImpl;
 import app.databinding.ItemSearchFilterFabulsHostBindingImpl;
 import app.databinding.ItemSearchFilterFreeCancellationBindingImpl;
 import app.databinding.ItemSearchFilterGayFriendlyHotelsBindingImpl;
-import app.databinding.ItemSearchFilterHeaderBindingImpl;
 import app.databinding.ItemSearchFilterHotelBoardTypeBindingImpl;
 import app.databinding.ItemSearchFilterHotelNatureTypeBindingImpl;
 import app.databinding.ItemSearchFilterHotelStarBindingImpl;
@@ -6238,7 +6237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 667: {
         if ("layout/item_search_filter_header_0".equals(tag)) {
-          return new ItemSearchFilterHeaderBindingImpl(component, view);
+          return new TextViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_filter_header is invalid. Received: " + tag);
       }
