@@ -75,7 +75,7 @@ class ListingFragment : BaseFragment(), ListingItemListener {
         }
         viewModel.setSearchParams(searchParams)
         adapter = ListingDetailsAdapter(this, searchParams, activity)
-        viewModel.getAmenitiesEvent().observe(this) { amenities = it; rebuildList() }
+        viewModel.getAmenitiesEvent().observe(this) { list -> list?.let { amenities = it; rebuildList() } }
         viewModel.getQuotationEvent().observe(this) { rebuildList() }
     }
 
