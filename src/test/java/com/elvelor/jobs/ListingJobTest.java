@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 4: a listing opened from Barcelona's results shows its description, amenities, host and reviews. */
+/** Job 4: a listing opened from Barcelona's results shows its description, amenities, host (its profile row) and reviews. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ListingJobTest {
@@ -19,7 +19,7 @@ public class ListingJobTest {
         Screens.tapText("Barcelona");
         Screens.tapText("Bright flat in the Eixample");
         Ui.until("the listing", () -> Ui.top() instanceof ListingFragment);
-        for (String part : new String[]{"A sunny two-bedroom flat", "Wi-Fi", "Kitchen", "Bruno", "Great flat, great host."}) {
+        for (String part : new String[]{"A sunny two-bedroom flat", "Kitchen", "Air conditioning", "Member since", "Great flat, great host."}) {
             Ui.until("'" + part + "' on the listing", () -> Screens.scrollTo(part) != null);
         }
     }
