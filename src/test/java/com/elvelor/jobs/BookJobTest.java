@@ -35,6 +35,7 @@ public class BookJobTest {
 
     @Test
     public void datesShowTheQuotationAndPayingWithASavedCardSendsTheRequest() throws Exception {
+        com.elvelor.LocalServer.get();
         HostSession.loginAs("alice@example.com");
         int before = HostSession.<BookingsResponse>ok(cb -> ApiClient.getBookingsByStatus("upcoming", 1, cb)).getTravels().size();
         Ui.start();

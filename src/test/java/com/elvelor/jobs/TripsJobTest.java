@@ -18,6 +18,7 @@ public class TripsJobTest {
 
     @Test
     public void tripsListAndATripCancelsFromItsCard() throws Exception {
+        com.elvelor.LocalServer.get();
         HostSession.loginAs("alice@example.com");
         Ui.start();
         Ui.tap(Ui.activity.getBinding().toolbar.tabSix.getRoot());
