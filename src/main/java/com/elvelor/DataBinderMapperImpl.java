@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.UserAvatarBinding2;
 import app.databinding.ReviewFormBindingImpl;
+import app.databinding.TwoLabelBinding5;
+import app.databinding.ToolbarImageBinding;
+import app.databinding.ReviewWriteBinding;
 import app.databinding.GuestsBindingImpl;
 import app.databinding.ListingCardBindingImpl2;
 import app.databinding.ListingActionsBindingImpl;
@@ -1563,7 +1566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         indexes.put(2131559102, 629);
         indexes.put(2131559103, 630);
         indexes.put(2131559104, 631);
-        indexes.put(2131559105, 632);
+        indexes.put(R.layout.item_payment_total_tax, 632);
         indexes.put(2131559106, 633);
         indexes.put(2131559107, 634);
         indexes.put(2131559108, 635);
@@ -1584,7 +1587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         indexes.put(2131559124, 650);
         indexes.put(2131559125, 651);
         indexes.put(2131559126, 652);
-        indexes.put(2131559127, 653);
+        indexes.put(R.layout.item_review_about_host_fragment, 653);
         indexes.put(2131559128, 654);
         indexes.put(2131559129, 655);
         indexes.put(2131559130, 656);
@@ -1843,6 +1846,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         indexes.put(R.layout.listing_counter, 909);
         indexes.put(R.layout.guests, 910);
         indexes.put(R.layout.fragment_hosting_booking, 911);
+        indexes.put(R.layout.payment_total_row, 912);
+        indexes.put(R.layout.profile_header, 913);
+        indexes.put(R.layout.review_about_host_form, 914);
     }
 
     /**
@@ -7803,8 +7809,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for fragment_hosting_booking is invalid. Received: " + tag);
                 }
+                case 912: {
+                  if ("layout/payment_total_row_0".equals(tag)) {
+                    return new TwoLabelBinding5(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for payment_total_row is invalid. Received: " + tag);
+                }
+                case 913: {
+                  if ("layout/profile_header_0".equals(tag)) {
+                    return new ToolbarImageBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for profile_header is invalid. Received: " + tag);
+                }
+                case 914: {
+                  if ("layout/review_about_host_form_0".equals(tag)) {
+                    return new ReviewWriteBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for review_about_host_form is invalid. Received: " + tag);
+                }
   }
-  // This null means the id is not in 801 to 911. It never means a tag mismatch, because a mismatch
+  // This null means the id is not in 801 to 914. It never means a tag mismatch, because a mismatch
   // throws before reaching this line.
   return null;
   }
@@ -8955,6 +8979,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           idsByName.put("layout/listing_counter_0", R.layout.listing_counter);
           idsByName.put("layout/guests_0", R.layout.guests);
           idsByName.put("layout/fragment_hosting_booking_0", R.layout.fragment_hosting_booking);
+          idsByName.put("layout/payment_total_row_0", R.layout.payment_total_row);
+          idsByName.put("layout/profile_header_0", R.layout.profile_header);
+          idsByName.put("layout/review_about_host_form_0", R.layout.review_about_host_form);
 
           idsByName.put("layout/item_divider_gray_0", R.layout.item_divider_gray);
 
