@@ -12,6 +12,13 @@ import app.databinding.ReviewFormBindingImpl;
 import app.databinding.TwoLabelBinding5;
 import app.databinding.ToolbarImageBinding;
 import app.databinding.ReviewWriteBinding;
+import app.databinding.ListingRecyclerBinding;
+import app.databinding.ListItemBinding4;
+import app.databinding.HostingDetailsBinding3;
+import app.databinding.HostingMinimumBindingImpl2;
+import app.databinding.HelpPropertyListBinding;
+import app.databinding.PropertyHelpBinding;
+import app.databinding.HelpBookingBinding;
 import app.databinding.GuestsBindingImpl;
 import app.databinding.ListingCardBindingImpl2;
 import app.databinding.ListingActionsBindingImpl;
@@ -1849,6 +1856,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         indexes.put(R.layout.payment_total_row, 912);
         indexes.put(R.layout.profile_header, 913);
         indexes.put(R.layout.review_about_host_form, 914);
+        indexes.put(R.layout.invite_totals_list, 915);
+        indexes.put(R.layout.yearly_payouts_list, 916);
+        indexes.put(R.layout.hosting_help_first_page, 917);
+        indexes.put(R.layout.hosting_minimum_dialog, 918);
+        indexes.put(R.layout.strength_help_dialog, 919);
+        indexes.put(R.layout.onboarding_pager_dialog, 920);
+        indexes.put(R.layout.booking_conditions_help_dialog, 921);
     }
 
     /**
@@ -7827,8 +7841,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for review_about_host_form is invalid. Received: " + tag);
                 }
+                case 915: {
+                  if ("layout/invite_totals_list_0".equals(tag)) {
+                    return new ListingRecyclerBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for invite_totals_list is invalid. Received: " + tag);
+                }
+                case 916: {
+                  if ("layout/yearly_payouts_list_0".equals(tag)) {
+                    return new ListItemBinding4(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for yearly_payouts_list is invalid. Received: " + tag);
+                }
+                case 917: {
+                  if ("layout/hosting_help_first_page_0".equals(tag)) {
+                    return new HostingDetailsBinding3(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for hosting_help_first_page is invalid. Received: " + tag);
+                }
+                case 918: {
+                  if ("layout/hosting_minimum_dialog_0".equals(tag)) {
+                    return new HostingMinimumBindingImpl2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for hosting_minimum_dialog is invalid. Received: " + tag);
+                }
+                case 919: {
+                  if ("layout/strength_help_dialog_0".equals(tag)) {
+                    return new HelpPropertyListBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for strength_help_dialog is invalid. Received: " + tag);
+                }
+                case 920: {
+                  if ("layout/onboarding_pager_dialog_0".equals(tag)) {
+                    return new PropertyHelpBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for onboarding_pager_dialog is invalid. Received: " + tag);
+                }
+                case 921: {
+                  if ("layout/booking_conditions_help_dialog_0".equals(tag)) {
+                    return new HelpBookingBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for booking_conditions_help_dialog is invalid. Received: " + tag);
+                }
   }
-  // This null means the id is not in 801 to 914. It never means a tag mismatch, because a mismatch
+  // This null means the id is not in 801 to 921. It never means a tag mismatch, because a mismatch
   // throws before reaching this line.
   return null;
   }
@@ -8982,6 +9038,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           idsByName.put("layout/payment_total_row_0", R.layout.payment_total_row);
           idsByName.put("layout/profile_header_0", R.layout.profile_header);
           idsByName.put("layout/review_about_host_form_0", R.layout.review_about_host_form);
+          idsByName.put("layout/invite_totals_list_0", R.layout.invite_totals_list);
+          idsByName.put("layout/yearly_payouts_list_0", R.layout.yearly_payouts_list);
+          idsByName.put("layout/hosting_help_first_page_0", R.layout.hosting_help_first_page);
+          idsByName.put("layout/hosting_minimum_dialog_0", R.layout.hosting_minimum_dialog);
+          idsByName.put("layout/strength_help_dialog_0", R.layout.strength_help_dialog);
+          idsByName.put("layout/onboarding_pager_dialog_0", R.layout.onboarding_pager_dialog);
+          idsByName.put("layout/booking_conditions_help_dialog_0", R.layout.booking_conditions_help_dialog);
 
           idsByName.put("layout/item_divider_gray_0", R.layout.item_divider_gray);
 
