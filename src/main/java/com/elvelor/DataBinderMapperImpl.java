@@ -12,7 +12,6 @@ import app.databinding.ReviewFormBindingImpl;
 import app.databinding.TwoLabelBinding5;
 import app.databinding.ToolbarImageBinding;
 import app.databinding.ReviewWriteBinding;
-import app.databinding.InviteTotalsBinding4;
 import app.databinding.ListingRecyclerBinding;
 import app.databinding.ListItemBinding4;
 import app.databinding.HostingDetailsBinding3;
@@ -20,6 +19,7 @@ import app.databinding.HostingMinimumBindingImpl2;
 import app.databinding.HelpPropertyListBinding;
 import app.databinding.PropertyHelpBinding;
 import app.databinding.HelpBookingBinding;
+import app.databinding.RelativeTextBinding2;
 import app.databinding.GuestsBindingImpl;
 import app.databinding.ListingCardBindingImpl2;
 import app.databinding.ListingActionsBindingImpl;
@@ -1864,7 +1864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         indexes.put(R.layout.strength_help_dialog, 919);
         indexes.put(R.layout.onboarding_pager_dialog, 920);
         indexes.put(R.layout.booking_conditions_help_dialog, 921);
-        indexes.put(R.layout.invite_friends_header, 922);
+        indexes.put(R.layout.invite_totals_header, 922);
     }
 
     /**
@@ -7886,10 +7886,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException("The tag for booking_conditions_help_dialog is invalid. Received: " + tag);
                 }
                 case 922: {
-                  if ("layout/invite_friends_header_0".equals(tag)) {
-                    return new InviteTotalsBinding4(component, view);
+                  if ("layout/invite_totals_header_0".equals(tag)) {
+                    return new RelativeTextBinding2(component, view);
                   }
-                  throw new IllegalArgumentException("The tag for invite_friends_header is invalid. Received: " + tag);
+                  throw new IllegalArgumentException("The tag for invite_totals_header is invalid. Received: " + tag);
                 }
   }
   // This null means the id is not in 801 to 922. It never means a tag mismatch, because a mismatch
@@ -9053,7 +9053,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           idsByName.put("layout/strength_help_dialog_0", R.layout.strength_help_dialog);
           idsByName.put("layout/onboarding_pager_dialog_0", R.layout.onboarding_pager_dialog);
           idsByName.put("layout/booking_conditions_help_dialog_0", R.layout.booking_conditions_help_dialog);
-          idsByName.put("layout/invite_friends_header_0", R.layout.invite_friends_header);
+          idsByName.put("layout/invite_totals_header_0", R.layout.invite_totals_header);
 
           idsByName.put("layout/item_divider_gray_0", R.layout.item_divider_gray);
 
