@@ -27,6 +27,7 @@ public final class HostSession {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
         UserSessionResponse session = ok(cb -> ApiClient.loginWithPassword(email, "secret123", cb));
         activity.saveSession(session.getUserSession());
+        until(() -> SessionManager.getAccountStatus() != null);
         return activity;
     }
 
