@@ -17,7 +17,7 @@ public class HomeJobTest {
 
     @Test
     public void homeRowsReadAndATopCityOpensItsResults() {
-        Ui.start();
+        Ui.startLoggedOut();
         Ui.until("Home's rows", () -> Screens.scrollTo("Top cities") != null && Screens.scrollTo("Barcelona") != null);
         Screens.tapText("Barcelona");
         Ui.until("Barcelona's results", () -> Ui.top() instanceof SearchResultsListFragment

@@ -15,7 +15,7 @@ public class ListingJobTest {
 
     @Test
     public void listingShowsItsParts() {
-        Ui.start();
+        Ui.startLoggedOut();
         Screens.tapText("Barcelona");
         Screens.tapText("Bright flat in the Eixample");
         Ui.until("the listing", () -> Ui.top() instanceof ListingFragment);

@@ -23,7 +23,7 @@ public class SearchJobTest {
 
     @Test
     public void searchTypedInThePickerListsResultsThatOpen() {
-        Ui.start();
+        Ui.startLoggedOut();
         HomeFragment home = (HomeFragment) Ui.top();
         Ui.tap(Screens.<View>get(Screens.get(home, "binding"), "root"));
         Ui.until("the picker", () -> Ui.top() instanceof GalsaVioFragment);

@@ -29,6 +29,8 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import session.SessionManager;
+
 /**
  * Job 1, and the README's start command: the app starts from its launcher against stubs/server
  * with the tab bar and Home, whose top cities come from the server. Leaves target/start-screen.png and prints the visible texts.
@@ -44,6 +46,7 @@ public class MainActivityStartTest {
 
     @Test
     public void startShowsHomeFilledFromServer() throws Exception {
+        SessionManager.clearSession();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<TopCity> cities = new ArrayList<>();
         KoinJavaComponent.<TopCityDao>get(TopCityDao.class).getAll().observeForever(list -> {

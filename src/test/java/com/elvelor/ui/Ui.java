@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import session.SessionManager;
+
 /** Drives the app as a user does: starts MainActivity against stubs/server, reads, taps and types. */
 public final class Ui {
 
@@ -33,6 +35,12 @@ public final class Ui {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(500);
         return activity;
+    }
+
+    /** Starts the app logged out, whatever session an earlier test in this JVM left. */
+    public static MainActivity startLoggedOut() {
+        SessionManager.clearSession();
+        return start();
     }
 
     /** Lets the main looper and the server's answers run for about ms milliseconds. */
