@@ -1788,6 +1788,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         indexes.put(R.layout.item_profile_image, 853);
         indexes.put(R.layout.item_simple_text_2, 854);
         indexes.put(R.layout.item_text2, 855);
+        indexes.put(R.layout.rate_plans_container, 855);
         indexes.put(R.layout.item_text_pager, 856);
         indexes.put(R.layout.item_text_with_value, 857);
         indexes.put(R.layout.item_toggle, 858);

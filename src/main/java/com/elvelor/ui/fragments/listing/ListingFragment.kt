@@ -82,6 +82,7 @@ class ListingFragment : BaseFragment(), ListingItemListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         val root = FrameLayout(context)
+        root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         val recycler = RecyclerView(context).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@ListingFragment.adapter
