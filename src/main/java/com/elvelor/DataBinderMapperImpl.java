@@ -20,6 +20,8 @@ import app.databinding.HelpPropertyListBinding;
 import app.databinding.PropertyHelpBinding;
 import app.databinding.HelpBookingBinding;
 import app.databinding.RelativeTextBinding2;
+import app.databinding.LabelValueBinding;
+import app.databinding.ClickableRowsBinding;
 import app.databinding.GuestsBindingImpl;
 import app.databinding.ListingCardBindingImpl2;
 import app.databinding.ListingActionsBindingImpl;
@@ -1587,8 +1589,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         indexes.put(2131559116, 642);
         indexes.put(2131559117, 643);
         indexes.put(2131559118, 644);
-        indexes.put(2131559119, 645);
-        indexes.put(2131559120, 646);
+        indexes.put(R.layout.item_property_type_bedroom_header, 645);
+        indexes.put(R.layout.item_property_type_bedroom_increaser, 646);
         indexes.put(2131559121, 647);
         indexes.put(2131559122, 648);
         indexes.put(2131559123, 649);
@@ -1866,6 +1868,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         indexes.put(R.layout.onboarding_pager_dialog, 920);
         indexes.put(R.layout.booking_conditions_help_dialog, 921);
         indexes.put(R.layout.invite_totals_header, 922);
+        indexes.put(R.layout.bedroom_type_header, 923);
+        indexes.put(R.layout.bedroom_type_counter, 924);
     }
 
     /**
@@ -7892,8 +7896,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for invite_totals_header is invalid. Received: " + tag);
                 }
+                case 923: {
+                  if ("layout/bedroom_type_header_0".equals(tag)) {
+                    return new LabelValueBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for bedroom_type_header is invalid. Received: " + tag);
+                }
+                case 924: {
+                  if ("layout/bedroom_type_counter_0".equals(tag)) {
+                    return new ClickableRowsBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for bedroom_type_counter is invalid. Received: " + tag);
+                }
   }
-  // This null means the id is not in 801 to 922. It never means a tag mismatch, because a mismatch
+  // This null means the id is not in 801 to 924. It never means a tag mismatch, because a mismatch
   // throws before reaching this line.
   return null;
   }
@@ -9055,6 +9071,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           idsByName.put("layout/onboarding_pager_dialog_0", R.layout.onboarding_pager_dialog);
           idsByName.put("layout/booking_conditions_help_dialog_0", R.layout.booking_conditions_help_dialog);
           idsByName.put("layout/invite_totals_header_0", R.layout.invite_totals_header);
+          idsByName.put("layout/bedroom_type_header_0", R.layout.bedroom_type_header);
+          idsByName.put("layout/bedroom_type_counter_0", R.layout.bedroom_type_counter);
 
           idsByName.put("layout/item_divider_gray_0", R.layout.item_divider_gray);
 
