@@ -70,9 +70,9 @@ class EditMessageTemplateFragment : BaseMessageTemplatesFragments() {
             val fragment =
                 DeleteMessageTemplateFragment.newInstance(this@EditMessageTemplateFragment.viewModel.template)
                     .apply {
-                        // Closes the delete dialog itself once deletion is reported
+                        // Closes this edit screen too once deletion is reported
                         setOnDeleted {
-                            closeScreen()
+                            this@EditMessageTemplateFragment.closeScreen()
                         }
                     }
             // Added on top rather than replacing this screen, so this screen stays behind it.
