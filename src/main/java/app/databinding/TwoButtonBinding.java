@@ -193,7 +193,7 @@ public class TwoButtonBinding extends ButtonPairBinding2
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
-                    item.onFirstButtonClick();
+                    item.onConfirm();
                 }
                 break;
             }
@@ -204,7 +204,7 @@ public class TwoButtonBinding extends ButtonPairBinding2
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
-                    item.onSecondButtonClick();
+                    item.onCancelRequested();
                 }
                 break;
             }
