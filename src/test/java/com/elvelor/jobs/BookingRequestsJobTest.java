@@ -1,0 +1,105 @@
+package com.elvelor.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.ListPopupWindow;
+
+import com.app.ui.dialogs.ConfirmDialog;
+import com.elvelor.LocalServer;
+import com.elvelor.models.booking.BookingStatus;
+import com.elvelor.server.response.BookingDetailedResponse;
+import com.elvelor.ui.Ui;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import androidx.databinding.DataBindingUtil;
+
+import api.ApiClient;
+import api.HostSession;
+import app.booking.decline.DeclineBookingDialog;
+import app.booking2.BookingListFragment;
+import app.databinding.BookingCardBinding;
+import app.databinding.BookingItemBinding4;
+import app.databinding.DialogTwoButtonBinding;
+
+/** Job 12 as bruno: the hosting tab's bookings row lists his booking requests; Dan's request 503 is accepted from its card. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BookingRequestsJobTest {
+
+    @Test
+    public void requestsListAndOneIsAccepted() throws Exception {
+        LocalServer.get();
+        HostSession.loginAs("bruno@example.com");
+        Ui.start();
+        Ui.tap(Ui.activity.getBinding().toolbar.tabTwo.getRoot());
+        Screens.tapText("bookings");
+        Ui.until("the requests list with Dan's", () -> Screens.shown(BookingListFragment.class) != null && card(503) != null);
+
+        Ui.tap(card(503).primaryButton); // accept
+        Ui.until("the confirm dialog", () -> Screens.shown(ConfirmDialog.class) != null);
+        DialogTwoButtonBinding confirm = DataBindingUtil.getBinding(Screens.shown(ConfirmDialog.class).requireView());
+        Ui.tap(confirm.negativeButton); // the confirm text sits on this button (ConfirmDialog.onViewCreated)
+        Ui.until("the server has it accepted", () -> status(503).equals("Accepted"));
+        String accepted = Ui.activity.getString(BookingStatus.create("Accepted").getDisplayStatusTextResId());
+        Ui.until("the card shows its new state", () -> card(503) != null && accepted.contentEquals(card(503).statusText.getText()));
+    }
+
+    /** The decline dialog sends the chosen reason, and the card shows the request refused. Needs a second pending request (504) in the seed. */
+    @Test
+    public void requestDeclinedWithAReason() throws Exception {
+        long id = 504;
+        LocalServer.get();
+        HostSession.loginAs("bruno@example.com");
+        Ui.start();
+        Ui.tap(Ui.activity.getBinding().toolbar.tabTwo.getRoot());
+        Screens.tapText("bookings");
+        Ui.until("the request", () -> Screens.shown(BookingListFragment.class) != null && card(id) != null);
+
+        Ui.tap(card(id).secondaryButton); // decline
+        Ui.until("the decline dialog", () -> Screens.shown(DeclineBookingDialog.class) != null);
+        DeclineBookingDialog decline = Screens.shown(DeclineBookingDialog.class);
+        Ui.tap(Screens.<View>get(decline.binding, "amenitiesLayout")); // the reason field
+        ListPopupWindow reasons = Screens.get(decline, "reasonPopup");
+        reasons.performItemClick(1); // not interested
+        Ui.idle(300);
+        Ui.tap(decline.binding.hostingInfo.buttonOne);
+        Ui.until("the server has it refused", () -> status(id).equals("Refused"));
+        String refused = Ui.activity.getString(BookingStatus.create("Refused").getDisplayStatusTextResId());
+        Ui.until("the card shows it refused", () -> card(id) != null && refused.contentEquals(card(id).statusText.getText()));
+    }
+
+    private static BookingCardBinding card(long bookingId) {
+        View list = Screens.shown(BookingListFragment.class).binding.getRoot();
+        BookingItemBinding4 row = find(list, bookingId);
+        return row == null ? null : row.headerView;
+    }
+
+    private static BookingItemBinding4 find(View v, long bookingId) {
+        if (!v.isShown()) return null;
+        if (DataBindingUtil.getBinding(v) instanceof BookingItemBinding4) {
+            BookingItemBinding4 b = DataBindingUtil.getBinding(v);
+            if (b.mBooking != null && b.mBooking.getBooking().getBookingId() == bookingId) return b;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                BookingItemBinding4 f = find(((android.view.ViewGroup) v).getChildAt(i), bookingId);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static String status(long bookingId) {
+        try {
+            BookingDetailedResponse r = HostSession.ok(cb -> ApiClient.getBookingFull(bookingId, cb));
+            return r.getBooking().getStatus();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
