@@ -42,11 +42,11 @@ public class HostListingsJobTest {
                 && ((MyListingsFragment) HostScreens.shown(MyListingsFragment.class)).binding.list.getChildCount() > 0);
         RecyclerView rows = HostScreens.shown(MyListingsFragment.class).binding.list;
         Ui.tap(rows.getChildAt(0)); // "3 listings"
-        Ui.until("bruno's listings", () -> HostScreens.shown(ManageListingsFragment.class) != null && Ui.find(Ui.root(), "House with pool near the beach") != null);
+        Ui.until("bruno's listings", () -> HostScreens.shown(ManageListingsFragment.class) != null && Ui.find(Ui.root(), "Bright flat in the Eixample") != null);
 
         Ui.tap("Bright flat in the Eixample");
         Ui.until("the listing's settings", () -> HostScreens.shown(EditListingPropertyMainFragment.class) != null);
-        Ui.tap(HostScreens.shown(EditListingPropertyMainFragment.class).binding.status); // the listing details page
+        Ui.tap(HostScreens.shown(EditListingPropertyMainFragment.class).binding.caption); // the listing details page
         Ui.until("the listing details page", () -> HostScreens.shown(EditListingPropertyListingDetailsFragment.class) != null);
         HostingDetailBinding5 details = HostScreens.binding(HostScreens.shown(EditListingPropertyListingDetailsFragment.class));
         Ui.tap(details.section9.container); // title
