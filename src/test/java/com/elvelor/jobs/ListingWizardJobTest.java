@@ -8,7 +8,9 @@ import android.location.Address;
 
 import com.elvelor.models.DestinationItem;
 import com.elvelor.models.PlaceInfo;
+import com.elvelor.server.response.HostingFullResponse;
 import com.elvelor.server.response.UserListingsResponse;
+import com.elvelor.ui.fragments.listmyproperty.lannotro.dialog.MissedLicenseDialogFragment;
 import com.elvelor.LocalServer;
 import com.elvelor.ui.Ui;
 import com.elvelor.ui.dialogs.placesautocomplete.PlacesAutocompleteDialogFragment;
@@ -34,6 +36,7 @@ import app.databinding.BookingDetailsBinding;
 import app.databinding.FenleRexBinding;
 import app.databinding.ListingLocationBinding;
 import app.databinding.MyListingItemBinding;
+import app.databinding.ProfileCardBinding3;
 import app.databinding.PropertyTypeRadioBinding;
 import app.databinding.SpaceTypeBinding;
 import app.hosting2.MyListingsFragment;
@@ -111,6 +114,41 @@ public class ListingWizardJobTest {
 
         HostSession.until(() -> count() == before + 1);
         assertEquals(before + 1, count());
+    }
+
+    /** Licence numbers are asked on the hosting tab, once a day, for the listings that miss one (chloe's 103). */
+    @Test
+    public void hostingTabAsksForMissingLicenceNumbers() throws Exception {
+        HostSession.loginAs("chloe@example.com");
+        Ui.start();
+        Ui.tap(Ui.activity.getBinding().toolbar.tabTwo.getRoot());
+        Ui.until("the licence numbers dialog", () -> HostScreens.shown(MissedLicenseDialogFragment.class) != null
+                && firstField(HostScreens.window(HostScreens.shown(MissedLicenseDialogFragment.class))) != null);
+        MissedLicenseDialogFragment dialog = HostScreens.shown(MissedLicenseDialogFragment.class);
+        firstField(HostScreens.window(dialog)).setText("1234567890123");
+        Ui.idle(300);
+        Ui.tap(((ProfileCardBinding3) HostScreens.binding(dialog)).button);
+        HostSession.until(() -> "1234567890123".equals(licence()));
+        assertEquals("1234567890123", licence());
+    }
+
+    private static android.widget.EditText firstField(android.view.View v) {
+        if (v instanceof android.widget.EditText && v.isShown()) return (android.widget.EditText) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.EditText f = firstField(((android.view.ViewGroup) v).getChildAt(i));
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static String licence() {
+        try {
+            return HostSession.<HostingFullResponse>ok(cb -> ApiClient.getHostingFull("103", cb)).getHosting().getLicense();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static int count() {
