@@ -29,7 +29,10 @@ final class HostScreens {
 
     private static <T extends Fragment> T find(FragmentManager fm, Class<T> c) {
         for (Fragment f : fm.getFragments()) {
-            if (c.isInstance(f) && f.getView() != null && (f instanceof DialogFragment || f.getView().isShown())) return c.cast(f);
+            boolean up = f instanceof DialogFragment
+                    ? ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()
+                    : f.getView() != null && f.getView().isShown();
+            if (c.isInstance(f) && up) return c.cast(f);
             T inner = f.isAdded() ? find(f.getChildFragmentManager(), c) : null;
             if (inner != null) return inner;
         }
