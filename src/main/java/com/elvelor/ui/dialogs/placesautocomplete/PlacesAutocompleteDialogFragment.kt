@@ -101,8 +101,8 @@ class PlacesAutocompleteDialogFragment : BaseDialogFragment2(), DestinationSelec
             binding.emptyText.visibility =
                 if (places.isEmpty() && viewModel.searchText.value.orEmpty().trim().length >= 2) View.VISIBLE else View.GONE
         }
-        viewModel.placeDetails.observe(viewLifecycleOwner) { details ->
-            listener?.onPlaceSelected(details)
+        viewModel.placeDetails.observe(viewLifecycleOwner) { details: PlaceDetails? ->
+            details?.let { listener?.onPlaceSelected(it) }
         }
         viewModel.searchText.observe(viewLifecycleOwner) { text ->
             textChangeListener?.onTextChanged(text.orEmpty())
