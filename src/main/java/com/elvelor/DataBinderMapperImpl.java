@@ -22,6 +22,7 @@ import app.databinding.HelpBookingBinding;
 import app.databinding.RelativeTextBinding2;
 import app.databinding.LabelValueBinding;
 import app.databinding.ClickableRowsBinding;
+import app.databinding.ItemPositionBinding;
 import app.databinding.GuestsBindingImpl;
 import app.databinding.ListingCardBindingImpl2;
 import app.databinding.ListingActionsBindingImpl;
@@ -1870,6 +1871,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         indexes.put(R.layout.invite_totals_header, 922);
         indexes.put(R.layout.bedroom_type_header, 923);
         indexes.put(R.layout.bedroom_type_counter, 924);
+        indexes.put(R.layout.relative_item, 925);
     }
 
     /**
@@ -7908,8 +7910,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for bedroom_type_counter is invalid. Received: " + tag);
                 }
+                case 925: {
+                  if ("layout/relative_item_0".equals(tag)) {
+                    return new ItemPositionBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for relative_item is invalid. Received: " + tag);
+                }
   }
-  // This null means the id is not in 801 to 924. It never means a tag mismatch, because a mismatch
+  // This null means the id is not in 801 to 925. It never means a tag mismatch, because a mismatch
   // throws before reaching this line.
   return null;
   }
@@ -9073,6 +9081,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           idsByName.put("layout/invite_totals_header_0", R.layout.invite_totals_header);
           idsByName.put("layout/bedroom_type_header_0", R.layout.bedroom_type_header);
           idsByName.put("layout/bedroom_type_counter_0", R.layout.bedroom_type_counter);
+          idsByName.put("layout/relative_item_0", R.layout.relative_item);
 
           idsByName.put("layout/item_divider_gray_0", R.layout.item_divider_gray);
 

@@ -23,6 +23,22 @@ import org.robolectric.RobolectricTestRunner;
 public class BindingLayoutsTest {
 
     private static final Object[][] LAYOUTS = {
+            {R.layout.payment_total_row, app.databinding.TwoLabelBinding4.class},
+            {R.layout.profile_header, app.databinding.FragmentIconBinding.class},
+            {R.layout.review_about_host_form, app.databinding.ReviewAboutHostBinding.class},
+            {R.layout.invite_totals_list, app.databinding.RecyclerContainerBinding5.class},
+            {R.layout.recycler, app.databinding.RecyclerBinding11.class},
+            {R.layout.yearly_payouts_list, app.databinding.RecyclerTextBinding.class},
+            {R.layout.hosting_help_first_page, app.databinding.HostingBinding.class},
+            {R.layout.hosting_minimum_dialog, app.databinding.HostingMinimumBinding2.class},
+            {R.layout.strength_help_dialog, app.databinding.DialogBinding4.class},
+            {R.layout.onboarding_pager_dialog, app.databinding.PagerBinding4.class},
+            {R.layout.booking_conditions_help_dialog, app.databinding.DialogSheetBinding2.class},
+            {R.layout.fragment_invite_friends, app.databinding.InviteTotalsBinding3.class},
+            {R.layout.invite_totals_header, app.databinding.PrimarySecondaryLabelBinding.class},
+            {R.layout.bedroom_type_header, app.databinding.PositionLabelBinding.class},
+            {R.layout.bedroom_type_counter, app.databinding.ItemStateBinding.class},
+            {R.layout.relative_item, app.databinding.RelativeItemBinding.class},
             {R.layout.profile_info_fragment, app.databinding.ProfileInfoBinding.class},
             {R.layout.important_info, app.databinding.ImportantInfoBinding.class},
             {R.layout.language_currency, app.databinding.LanguageCurrencyBinding.class},
