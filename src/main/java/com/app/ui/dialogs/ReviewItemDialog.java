@@ -67,12 +67,12 @@ public class ReviewItemDialog extends BaseDialogFragment2 implements viewmodels.
 	}
 
 	@Override
-	public void onCancel() {
+	public void onNegativeClicked() {
 		dismiss();
 	}
 
 	@Override
-	public void onConfirm() {
+	public void onPositiveClicked() {
 		if (listener != null) {
 			// The listener receives the item deserialized from the arguments, which may be a
 			// different instance than the one passed to newInstance.
