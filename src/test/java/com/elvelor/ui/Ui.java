@@ -88,11 +88,13 @@ public final class Ui {
         return null;
     }
 
-    /** Taps v as a finger would: the nearest of v and its parents that takes clicks. */
+    /** Taps v as a finger would: the nearest of v and its parents that takes clicks (a listener, or a checkable's own). */
     public static void tap(View v) {
         assertNotNull("nothing to tap\nscreen: " + texts(), v);
         View t = v;
-        while (t != null && !t.hasOnClickListeners()) t = t.getParent() instanceof View ? (View) t.getParent() : null;
+        while (t != null && !t.hasOnClickListeners() && !(t instanceof android.widget.Checkable && t.isClickable())) {
+            t = t.getParent() instanceof View ? (View) t.getParent() : null;
+        }
         assertNotNull("no click listener on " + v, t);
         assertTrue("tapped view is not shown or has no size: " + t, t.isShown() && t.getWidth() > 0 && t.getHeight() > 0);
         t.performClick();
