@@ -181,7 +181,7 @@ class ListingFragment : BaseFragment(), ListingItemListener {
         amenities.filter { a -> detailed.amenities.any { it.isChecked && it.label == a.itemKey } }
             .forEach { builder.addTextItem(it.itemName) }
         host?.let { builder.addUser(it) }
-        builder.addReviews(reviews)
+        reviews.forEach { builder.addTextItem(it.review.description) }
         viewModel.getQuotationResponse()?.quotations?.forEach { builder.addLabeledValue(it.label, it.value, false, false) }
         PropertyAndRulesTypes.values().forEach { type ->
             builder.addTypedHostingItem(detailed, Res.getString(titleOf(type)), "", type)
@@ -234,7 +234,7 @@ class ListingFragment : BaseFragment(), ListingItemListener {
 
     override fun onReviewsClicked() {
         val detailed = hosting ?: return
-        openFragment(FragmentNavigator(ListingReviewsFragment.newInstance(detailed, null)).build())
+        openFragment(FragmentNavigator(ListingReviewsFragment.newInstance(detailed, reviews)).build())
     }
 
     /** The photos. */
