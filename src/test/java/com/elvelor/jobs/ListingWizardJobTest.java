@@ -120,6 +120,8 @@ public class ListingWizardJobTest {
     @Test
     public void hostingTabAsksForMissingLicenceNumbers() throws Exception {
         HostSession.loginAs("chloe@example.com");
+        // A device starts the manifest's Picasso provider with the app; Robolectric only on demand.
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         Ui.start();
         Ui.tap(Ui.activity.getBinding().toolbar.tabTwo.getRoot());
         Ui.until("the licence numbers dialog", () -> HostScreens.shown(MissedLicenseDialogFragment.class) != null
