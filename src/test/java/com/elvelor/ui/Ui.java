@@ -32,6 +32,8 @@ public final class Ui {
 
     public static MainActivity start() {
         LocalServer.get();
+        // Robolectric starts no manifest provider; Picasso's gives Picasso.get() its context on a device.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(500);
         return activity;
