@@ -120,7 +120,6 @@ public class ListingWizardJobTest {
     @Test
     public void hostingTabAsksForMissingLicenceNumbers() throws Exception {
         HostSession.loginAs("chloe@example.com");
-        // A device starts the manifest's Picasso provider with the app; Robolectric only on demand.
         // Prefs keeps one preferences file for the whole run: an earlier test's check of the day is forgotten.
         com.elvelor.application.Prefs.INSTANCE.getPreferences().edit().remove("key_last_time_check_missed_license").commit();
         Ui.start();
