@@ -39,7 +39,7 @@ public class BookJobTest {
         HostSession.loginAs("alice@example.com");
         int before = HostSession.<BookingsResponse>ok(cb -> ApiClient.getBookingsByStatus("upcoming", 1, cb)).getTravels().size();
         Ui.start();
-        Screens.tapText("Barcelona");
+        Screens.tapIn(app.databinding.HomeCityItemBinding.class, "Barcelona");
         Screens.tapText("Bright flat in the Eixample");
         Ui.until("the listing", () -> Ui.top() instanceof ListingFragment);
 

@@ -18,8 +18,8 @@ public class HomeJobTest {
     @Test
     public void homeRowsReadAndATopCityOpensItsResults() {
         Ui.startLoggedOut();
-        Ui.until("Home's rows", () -> Screens.scrollTo("Top cities") != null && Screens.scrollTo("Barcelona") != null);
-        Screens.tapText("Barcelona");
+        Ui.until("Home's rows", () -> Screens.scrollTo("Top cities") != null);
+        Screens.tapIn(app.databinding.HomeCityItemBinding.class, "Barcelona");
         Ui.until("Barcelona's results", () -> Ui.top() instanceof SearchResultsListFragment
                 && Screens.scrollTo("Bright flat in the Eixample") != null);
         assertTrue(Ui.texts().toString(), Screens.scrollTo("Barcelona") != null);

@@ -116,6 +116,25 @@ final class Screens {
         return null;
     }
 
+    /** Taps text inside a shown row bound by c (a top city rather than a saved search's "Barcelona, Spain"). */
+    static void tapIn(Class<? extends ViewDataBinding> c, String text) {
+        Ui.idle(200); // rows bound in the last layout take their items' texts on the next frame
+        Ui.until("'" + text + "' in a " + c.getSimpleName(), () -> in(Ui.root(), c, text) != null);
+        Ui.tap(in(Ui.root(), c, text));
+    }
+
+    private static View in(View root, Class<? extends ViewDataBinding> c, String text) {
+        if (!root.isShown()) return null;
+        if (c.isInstance(DataBindingUtil.getBinding(root))) return Ui.find(root, text);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View f = in(((ViewGroup) root).getChildAt(i), c, text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
     /** The window of a shown dialog fragment, to find its views by text. */
     static View window(DialogFragment d) {
         return d.requireDialog().getWindow().getDecorView();
