@@ -472,6 +472,9 @@ final class Store {
                 "invoices", new JsonArray());
         long days = ChronoUnit.DAYS.between(LocalDate.now(), date(Json.str(b, "checkin")));
         o.addProperty("countdown", days > 0 ? days + " days" : "");
+        // A new request waits 48 hours for the host's answer: the time left, as hours:minutes:seconds.
+        long left = Math.max(0, ChronoUnit.SECONDS.between(Instant.now(), Instant.parse(Json.str(b, "created_at")).plus(48, ChronoUnit.HOURS)));
+        if ("New".equals(Json.str(b, "status"))) o.addProperty("countdown_full", String.format(java.util.Locale.ROOT, "%02d:%02d:%02d", left / 3600, left / 60 % 60, left % 60));
         return o;
     }
 
