@@ -46,12 +46,15 @@ public class ReviewsJobTest {
         Ui.until("the form for her stay", () -> Screens.shown(ReviewsFragment.class) != null && form() != null);
 
         WriteReviewAboutHostViewHolder form = form();
+        WriteReviewAboutHostBinding item = DataBindingUtil.getBinding(form.itemView);
+        Ui.tap(Screens.clickable(item.communicationRating.getRoot())); // the header opens the form
+        Ui.until("the open form", () -> item.ratingsLayout.isShown() && item.ratingsLayout.getHeight() > 0);
         for (RatingBar bar : bars(form.itemView, new java.util.ArrayList<>())) touchEnd(bar);
         form.binding.commentInput.setText("Lovely room, perfect breakfast.");
         View yes = form.binding.ratingGroup.findViewById(R.id.rating_2);
         assertTrue("the 'yes' button can't be seen: " + yes, yes.isShown() && yes.getWidth() > 0);
         yes.performClick(); // a radio button takes the tap itself (Ui.tap wants a click listener)
-        Ui.tap(((WriteReviewAboutHostBinding) DataBindingUtil.getBinding(form.itemView)).submitButton);
+        Ui.tap(item.submitButton);
         Ui.until("the confirm dialog", () -> Screens.shown(ReviewItemDialog.class) != null);
         ConfirmationDialogBindingBase confirm = DataBindingUtil.getBinding(Screens.shown(ReviewItemDialog.class).requireView());
         Ui.tap(confirm.includedLayout.positiveButton);
