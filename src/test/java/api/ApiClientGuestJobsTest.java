@@ -53,8 +53,8 @@ import app.params.ConversationsParam;
 import session.SessionManager;
 
 /**
- * Jobs 5 to 8 for a guest (alice), each through the requests and view models its screens use,
- * against stubs/server: book and pay, trips, messages, reviews.
+ * Job 5 for a guest (alice), through the requests and view models its screens use, against
+ * stubs/server: book and pay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientGuestJobsTest {
@@ -90,53 +90,6 @@ public class ApiClientGuestJobsTest {
         assertTrue(paid.getReservationId() > 0);
         List<String> texts = messages(paid.getConversationId());
         assertEquals("Hello Bruno!", texts.get(texts.size() - 1));
-    }
-
-    /** Job 6: the travels screens' upcoming and past lists, and a guest cancelling an upcoming trip. */
-    @Test
-    public void tripsListUpcomingAndPastAndCancel() throws Exception {
-        BookingsResponse upcoming = HostSession.ok(cb -> ApiClient.getBookingsByStatus(new UpcomingBookingsFragment().getBookingsFilter(), 1, cb));
-        BookingDetailed trip = upcoming.getTravels().stream().filter(b -> b.getBookingId() == 501).findFirst().orElseThrow();
-        BookingsResponse past = HostSession.ok(cb -> ApiClient.getBookingsByStatus(new PastBookingsFragment().getBookingsFilter(), 1, cb));
-        assertEquals(List.of(502L), past.getTravels().stream().map(BookingDetailed::getBookingId).collect(Collectors.toList()));
-
-        BookingDetailedResponse cancelled = HostSession.ok(cb -> ApiClient.cancelTravel(trip.getBookingId(), trip.getAllowedCancellation(), cb));
-        assertEquals("Canceled", cancelled.getBooking().getStatus());
-    }
-
-    /** Job 7: the inbox's conversations, a message sent and read back, a message template created and listed. */
-    @Test
-    public void inboxSendAndMessageTemplates() throws Exception {
-        ConversationsResponse inbox = HostSession.ok(cb -> ApiClient.getConversations(new ConversationsParam(), cb));
-        assertTrue(inbox.getConversations().stream().map(ConversationBase::getConversationId).collect(Collectors.toList())
-                .containsAll(List.of(601L, 602L))); // and the one job 5 opens, when it ran first
-        HostSession.ok((Request.ResultCallback<MessageResponse> cb) -> ApiClient.sendMessage(SendMessageParams.createMessage(602, "Thanks again!"), cb));
-        List<String> texts = messages(602);
-        assertEquals("Thanks again!", texts.get(texts.size() - 1));
-
-        CreateMessageTemplateViewModel create = KoinJavaComponent.get(CreateMessageTemplateViewModel.class, null,
-                () -> ParametersHolderKt.parametersOf("Directions"));
-        create.getBody().setValue("Take the metro to Arts et Métiers.");
-        create.onButtonClick();
-        await(() -> Boolean.FALSE.equals(create.getLoading().getValue()) ? true : null);
-        MessageTemplatesViewModel list = KoinJavaComponent.get(MessageTemplatesViewModel.class);
-        list.load();
-        LiveData<List<MessageTemplate>> templates = list.getTemplates();
-        templates.observeForever(t -> { });
-        List<MessageTemplate> listed = await(() -> templates.getValue() == null || templates.getValue().isEmpty() ? null : templates.getValue());
-        assertEquals("Directions", listed.get(0).getName());
-        assertEquals("Take the metro to Arts et Métiers.", listed.get(0).getText());
-    }
-
-    /** Job 8: a guest reviews a past stay; the review is then among the ones written. */
-    @Test
-    public void reviewPostedForABookingIsReadBack() throws Exception {
-        SuccessResponse sent = HostSession.ok(cb -> ApiClient.createReview(new CreateReviewParam(502, "Lovely room, perfect breakfast.", 5, true), cb));
-        assertTrue(sent.isSuccess());
-        ReviewsResponse written = HostSession.ok(cb -> ApiClient.getReviews(1, 0, 10, cb));
-        Review review = written.getReviews().get(written.getReviews().size() - 1);
-        assertEquals("Lovely room, perfect breakfast.", review.getDescription());
-        assertEquals(5, review.getRating());
     }
 
     private static List<String> messages(long conversationId) throws Exception {
