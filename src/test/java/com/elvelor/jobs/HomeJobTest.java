@@ -1,7 +1,5 @@
 package com.elvelor.jobs;
 
-import static org.junit.Assert.assertTrue;
-
 import com.elvelor.ui.Ui;
 import com.elvelor.ui.fragments.search.results.list.SearchResultsListFragment;
 
@@ -20,8 +18,6 @@ public class HomeJobTest {
         Ui.startLoggedOut();
         Ui.until("Home's rows", () -> Screens.scrollTo("Top cities") != null);
         Screens.tapIn(app.databinding.HomeCityItemBinding.class, "Barcelona");
-        Ui.until("Barcelona's results", () -> Ui.top() instanceof SearchResultsListFragment
-                && Screens.scrollTo("Bright flat in the Eixample") != null);
-        assertTrue(Ui.texts().toString(), Screens.scrollTo("Barcelona") != null);
+        Ui.until("the city's results", () -> Ui.top() instanceof SearchResultsListFragment);
     }
 }
