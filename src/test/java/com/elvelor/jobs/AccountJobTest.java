@@ -33,14 +33,14 @@ public class AccountJobTest {
         HostSession.loginAs("alice@example.com");
         Ui.start();
         Ui.tap(Ui.activity.getBinding().toolbar.tabFour.getRoot());
-        Ui.until("the More tab", () -> HostScreens.shown(MenuFragment.class) != null);
-        Ui.tap(HostScreens.shown(MenuFragment.class).binding.leftBinding.footerTextA); // her profile
+        Ui.until("the More tab", () -> Screens.shown(MenuFragment.class) != null);
+        Ui.tap(Screens.shown(MenuFragment.class).binding.leftBinding.footerTextA); // her profile
 
-        Ui.until("the profile's parts", () -> HostScreens.shown(EditProfileCategoriesFragment.class) != null
+        Ui.until("the profile's parts", () -> Screens.shown(EditProfileCategoriesFragment.class) != null
                 && Ui.find(Ui.root(), "I love city trips.") != null);
-        Ui.tap(((EditProfileBinding2) HostScreens.binding(HostScreens.shown(EditProfileCategoriesFragment.class))).bioSection.contentLayout); // about me
-        Ui.until("about me", () -> HostScreens.shown(EditProfileDescriptionFragment.class) != null);
-        EditProfileDescriptionBinding about = HostScreens.binding(HostScreens.shown(EditProfileDescriptionFragment.class));
+        Ui.tap(((EditProfileBinding2) Screens.binding(Screens.shown(EditProfileCategoriesFragment.class))).bioSection.contentLayout); // about me
+        Ui.until("about me", () -> Screens.shown(EditProfileDescriptionFragment.class) != null);
+        EditProfileDescriptionBinding about = Screens.binding(Screens.shown(EditProfileDescriptionFragment.class));
         about.descriptionInput.setText("I love city trips and long lunches.");
         Ui.tap(about.saveButton);
 

@@ -43,24 +43,24 @@ public class HostCalendarJobTest {
         HostSession.loginAs("bruno@example.com");
         Ui.start();
         Ui.tap(Ui.activity.getBinding().toolbar.tabTwo.getRoot());
-        Ui.until("the hosting tab's counts", () -> HostScreens.shown(MyListingsFragment.class) != null
-                && HostScreens.shown(MyListingsFragment.class).binding.list.getChildCount() > 0);
-        Ui.tap(HostScreens.shown(MyListingsFragment.class).binding.list.getChildAt(0));
-        Ui.until("bruno's listings", () -> HostScreens.shown(ManageListingsFragment.class) != null && Ui.find(Ui.root(), "Bright flat in the Eixample") != null);
+        Ui.until("the hosting tab's counts", () -> Screens.shown(MyListingsFragment.class) != null
+                && Screens.shown(MyListingsFragment.class).binding.list.getChildCount() > 0);
+        Ui.tap(Screens.shown(MyListingsFragment.class).binding.list.getChildAt(0));
+        Ui.until("bruno's listings", () -> Screens.shown(ManageListingsFragment.class) != null && Ui.find(Ui.root(), "Bright flat in the Eixample") != null);
         Ui.tap("Bright flat in the Eixample");
-        Ui.until("the booking details page", () -> HostScreens.shown(EditListingPropertyMainFragment.class) != null
-                && HostScreens.shown(EditListingPropertyBookingDetailsFragment.class) != null);
-        HostingSummaryBinding2 booking = HostScreens.binding(HostScreens.shown(EditListingPropertyBookingDetailsFragment.class));
+        Ui.until("the booking details page", () -> Screens.shown(EditListingPropertyMainFragment.class) != null
+                && Screens.shown(EditListingPropertyBookingDetailsFragment.class) != null);
+        HostingSummaryBinding2 booking = Screens.binding(Screens.shown(EditListingPropertyBookingDetailsFragment.class));
         Ui.tap(booking.secondButton.container); // availability
 
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 2);
         if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) day.add(Calendar.DAY_OF_MONTH, -4);
         String number = String.valueOf(day.get(Calendar.DAY_OF_MONTH));
-        Ui.until("the calendar", () -> HostScreens.shown(CalendarSettingsFragment.class) != null && exact(Ui.root(), number) != null);
+        Ui.until("the calendar", () -> Screens.shown(CalendarSettingsFragment.class) != null && exact(Ui.root(), number) != null);
         Ui.tap(exact(Ui.root(), number));
-        Ui.until("the day's sheet", () -> HostScreens.shown(AvailabilityBottomSheet.class) != null);
-        CreateAvailabilityBinding sheet = HostScreens.shown(AvailabilityBottomSheet.class).binding;
+        Ui.until("the day's sheet", () -> Screens.shown(AvailabilityBottomSheet.class) != null);
+        CreateAvailabilityBinding sheet = Screens.shown(AvailabilityBottomSheet.class).binding;
         sheet.noteInput.setText("120");
         Ui.tap(sheet.repeatView.button);
 

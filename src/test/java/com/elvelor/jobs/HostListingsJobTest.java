@@ -38,25 +38,25 @@ public class HostListingsJobTest {
         HostSession.loginAs("bruno@example.com");
         Ui.start();
         Ui.tap(Ui.activity.getBinding().toolbar.tabTwo.getRoot());
-        Ui.until("the hosting tab's counts", () -> HostScreens.shown(MyListingsFragment.class) != null
-                && ((MyListingsFragment) HostScreens.shown(MyListingsFragment.class)).binding.list.getChildCount() > 0);
-        RecyclerView rows = HostScreens.shown(MyListingsFragment.class).binding.list;
+        Ui.until("the hosting tab's counts", () -> Screens.shown(MyListingsFragment.class) != null
+                && ((MyListingsFragment) Screens.shown(MyListingsFragment.class)).binding.list.getChildCount() > 0);
+        RecyclerView rows = Screens.shown(MyListingsFragment.class).binding.list;
         Ui.tap(rows.getChildAt(0)); // "3 listings"
-        Ui.until("bruno's listings", () -> HostScreens.shown(ManageListingsFragment.class) != null && Ui.find(Ui.root(), "Bright flat in the Eixample") != null);
+        Ui.until("bruno's listings", () -> Screens.shown(ManageListingsFragment.class) != null && Ui.find(Ui.root(), "Bright flat in the Eixample") != null);
 
         Ui.tap("Bright flat in the Eixample");
-        Ui.until("the listing's settings", () -> HostScreens.shown(EditListingPropertyMainFragment.class) != null);
-        Ui.tap(HostScreens.shown(EditListingPropertyMainFragment.class).binding.caption); // the listing details page
-        Ui.until("the listing details page", () -> HostScreens.shown(EditListingPropertyListingDetailsFragment.class) != null);
-        HostingDetailBinding5 details = HostScreens.binding(HostScreens.shown(EditListingPropertyListingDetailsFragment.class));
+        Ui.until("the listing's settings", () -> Screens.shown(EditListingPropertyMainFragment.class) != null);
+        Ui.tap(Screens.shown(EditListingPropertyMainFragment.class).binding.caption); // the listing details page
+        Ui.until("the listing details page", () -> Screens.shown(EditListingPropertyListingDetailsFragment.class) != null);
+        HostingDetailBinding5 details = Screens.binding(Screens.shown(EditListingPropertyListingDetailsFragment.class));
         Ui.tap(details.section9.container); // title
 
-        Ui.until("the title screen", () -> HostScreens.shown(ListingDescriptionFragment.class) != null);
-        EditTextBinding3 title = HostScreens.binding(HostScreens.shown(ListingDescriptionFragment.class));
+        Ui.until("the title screen", () -> Screens.shown(ListingDescriptionFragment.class) != null);
+        EditTextBinding3 title = Screens.binding(Screens.shown(ListingDescriptionFragment.class));
         title.inputField.setText("Bright flat in the Eixample, renovated");
-        Ui.tap(HostScreens.bound(Ui.root(), ButtonProgressBinding.class).button);
-        Ui.until("back on the listing's settings", () -> HostScreens.shown(ListingDescriptionFragment.class) == null
-                && HostScreens.shown(EditListingPropertyMainFragment.class) != null);
+        Ui.tap(Screens.bound(Ui.root(), ButtonProgressBinding.class).button);
+        Ui.until("back on the listing's settings", () -> Screens.shown(ListingDescriptionFragment.class) == null
+                && Screens.shown(EditListingPropertyMainFragment.class) != null);
 
         HostingFullResponse saved = HostSession.ok(cb -> ApiClient.getHostingFull("101", cb));
         assertEquals("Bright flat in the Eixample, renovated", saved.getHosting().getTitle());

@@ -82,35 +82,35 @@ public class ListingWizardJobTest {
         int before = HostSession.<UserListingsResponse>ok(ApiClient::getUserListings).getHostings().size();
         Ui.start();
         Ui.tap(Ui.activity.getBinding().toolbar.tabTwo.getRoot());
-        Ui.until("the hosting tab", () -> HostScreens.shown(MyListingsFragment.class) != null
-                && HostScreens.shown(MyListingsFragment.class).listings != null);
-        MyListingItemBinding tab = (MyListingItemBinding) HostScreens.shown(MyListingsFragment.class).binding;
+        Ui.until("the hosting tab", () -> Screens.shown(MyListingsFragment.class) != null
+                && Screens.shown(MyListingsFragment.class).listings != null);
+        MyListingItemBinding tab = (MyListingItemBinding) Screens.shown(MyListingsFragment.class).binding;
         Ui.tap(tab.actionButton.isShown() ? tab.actionButton : tab.retryButton); // a new listing
 
-        Ui.until("the wizard", () -> HostScreens.shown(ListingPropertyContainerFragment.class) != null);
-        QuaroLixDialog causes = HostScreens.shown(QuaroLixDialog.class);
-        if (causes != null) Ui.tap(((BookingDetailsBinding) HostScreens.binding(causes)).thumbnailImage); // closes it
-        FenleRexBinding wizard = HostScreens.binding(HostScreens.shown(ListingPropertyContainerFragment.class));
+        Ui.until("the wizard", () -> Screens.shown(ListingPropertyContainerFragment.class) != null);
+        QuaroLixDialog causes = Screens.shown(QuaroLixDialog.class);
+        if (causes != null) Ui.tap(((BookingDetailsBinding) Screens.binding(causes)).thumbnailImage); // closes it
+        FenleRexBinding wizard = Screens.binding(Screens.shown(ListingPropertyContainerFragment.class));
 
-        Ui.until("step 1", () -> HostScreens.shown(ListingCreatePropertyTypeFragment.class) != null);
+        Ui.until("step 1", () -> Screens.shown(ListingCreatePropertyTypeFragment.class) != null);
         assertFalse("Next with no property type", wizard.button.isEnabled());
-        HostScreens.choose(((PropertyTypeRadioBinding) HostScreens.binding(HostScreens.shown(ListingCreatePropertyTypeFragment.class))).radioHouse);
+        Screens.choose(((PropertyTypeRadioBinding) Screens.binding(Screens.shown(ListingCreatePropertyTypeFragment.class))).radioHouse);
         assertTrue(wizard.button.isEnabled());
         Ui.tap(wizard.button);
 
-        Ui.until("step 2", () -> HostScreens.shown(ListingCreateSpaceTypeFragment.class) != null);
-        HostScreens.choose(((SpaceTypeBinding) HostScreens.binding(HostScreens.shown(ListingCreateSpaceTypeFragment.class))).entireHomeButton);
+        Ui.until("step 2", () -> Screens.shown(ListingCreateSpaceTypeFragment.class) != null);
+        Screens.choose(((SpaceTypeBinding) Screens.binding(Screens.shown(ListingCreateSpaceTypeFragment.class))).entireHomeButton);
         Ui.tap(wizard.button);
 
-        Ui.until("step 3", () -> HostScreens.shown(ListingCreateLocationFragment.class) != null);
+        Ui.until("step 3", () -> Screens.shown(ListingCreateLocationFragment.class) != null);
         assertFalse("Next with no address", wizard.button.isEnabled());
-        Ui.tap(((ListingLocationBinding) HostScreens.binding(HostScreens.shown(ListingCreateLocationFragment.class))).addressInput);
-        Ui.until("the address search", () -> HostScreens.shown(PlacesAutocompleteDialogFragment.class) != null);
+        Ui.tap(((ListingLocationBinding) Screens.binding(Screens.shown(ListingCreateLocationFragment.class))).addressInput);
+        Ui.until("the address search", () -> Screens.shown(PlacesAutocompleteDialogFragment.class) != null);
         // Google's Places servers are out of reach here (stubs/places answers as offline): the suggestion a user picks stands in.
-        HostScreens.shown(PlacesAutocompleteDialogFragment.class).onDestinationSelected(new DestinationItem(
+        Screens.shown(PlacesAutocompleteDialogFragment.class).onDestinationSelected(new DestinationItem(
                 new PlaceInfo("p1", "", "12 Carrer Major, Sitges", "12 Carrer Major", "address", null, List.of(41.2372, 1.8059))));
         Ui.until("the address taken", wizard.button::isEnabled);
-        for (int i = 0; i < 3 && HostScreens.shown(ListingCreateLocationFragment.class) != null; i++) Ui.tap(wizard.button);
+        for (int i = 0; i < 3 && Screens.shown(ListingCreateLocationFragment.class) != null; i++) Ui.tap(wizard.button);
 
         HostSession.until(() -> count() == before + 1);
         assertEquals(before + 1, count());
@@ -124,12 +124,12 @@ public class ListingWizardJobTest {
         com.elvelor.application.Prefs.INSTANCE.getPreferences().edit().remove("key_last_time_check_missed_license").commit();
         Ui.start();
         Ui.tap(Ui.activity.getBinding().toolbar.tabTwo.getRoot());
-        Ui.until("the licence numbers dialog", () -> HostScreens.shown(MissedLicenseDialogFragment.class) != null
-                && firstField(HostScreens.window(HostScreens.shown(MissedLicenseDialogFragment.class))) != null);
-        MissedLicenseDialogFragment dialog = HostScreens.shown(MissedLicenseDialogFragment.class);
-        firstField(HostScreens.window(dialog)).setText("1234567890123");
+        Ui.until("the licence numbers dialog", () -> Screens.shown(MissedLicenseDialogFragment.class) != null
+                && firstField(Screens.window(Screens.shown(MissedLicenseDialogFragment.class))) != null);
+        MissedLicenseDialogFragment dialog = Screens.shown(MissedLicenseDialogFragment.class);
+        firstField(Screens.window(dialog)).setText("1234567890123");
         Ui.idle(300);
-        Ui.tap(((ProfileCardBinding3) HostScreens.binding(dialog)).button);
+        Ui.tap(((ProfileCardBinding3) Screens.binding(dialog)).button);
         HostSession.until(() -> "1234567890123".equals(licence()));
         assertEquals("1234567890123", licence());
     }

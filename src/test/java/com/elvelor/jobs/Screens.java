@@ -96,7 +96,10 @@ final class Screens {
 
     private static <T extends Fragment> T find(FragmentManager fm, Class<T> c) {
         for (Fragment f : fm.getFragments()) {
-            if (c.isInstance(f) && f.getView() != null && (f instanceof DialogFragment || f.getView().isShown())) return c.cast(f);
+            boolean up = f instanceof DialogFragment
+                    ? ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()
+                    : f.getView() != null && f.getView().isShown();
+            if (c.isInstance(f) && up) return c.cast(f);
             T inner = f.isAdded() ? find(f.getChildFragmentManager(), c) : null;
             if (inner != null) return inner;
         }
@@ -139,4 +142,12 @@ final class Screens {
     static View window(DialogFragment d) {
         return d.requireDialog().getWindow().getDecorView();
     }
+
+    /** Taps a radio button or check box as a finger would (they take taps with no click listener of their own). */
+    static void choose(android.widget.CompoundButton b) {
+        org.junit.Assert.assertTrue("not shown or no size: " + b, b.isShown() && b.getWidth() > 0 && b.getHeight() > 0);
+        b.performClick();
+        Ui.idle(800);
+    }
+
 }
