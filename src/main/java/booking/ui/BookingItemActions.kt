@@ -231,7 +231,8 @@ class BookingItemActions(
     }
 
     fun onHostClick(v: View) {
-        listener.onContactClick(item2.booking)
+        // Bound to the host's phone row: places the call (the screens' onReviewClick).
+        listener.onReviewClick(item2.booking)
     }
 
     fun onDeleteClick(v: View) {
@@ -257,6 +258,7 @@ class BookingItemActions(
     }
 
     fun onRateClick(v: View) {
-        listener.onReviewClick(item2.booking)
+        // Bound to the contact button (contactTextResId): opens the conversation with the host.
+        listener.onContactClick(item2.booking)
     }
 }

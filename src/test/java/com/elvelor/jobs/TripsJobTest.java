@@ -1,14 +1,39 @@
 package com.elvelor.jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
 import android.view.View;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiClient;
 import api.HostSession;
 
+import app.conversation.ConversationFragment;
 import app.databinding.BookingDetailBinding;
+import app.databinding.BookingModifyBinding;
+import app.databinding.SwipeListBinding;
 
+import bookings.BookingsAdapter;
+
+import com.elvelor.models.ItemBrameVik;
+import com.elvelor.models.imodels.IBookingDetailed;
 import com.elvelor.server.response.BookingsResponse;
 import com.elvelor.ui.Ui;
+import com.elvelor.ui.fragments.booking.modify.ModifyBookingFragment;
+import com.elvelor.ui.fragments.search.picker.GalsaVioFragment;
+import com.elvelor.ui.fragments.search.picker.inner.dates.GalsaVioDatesFragment;
+import com.elvelor.ui.fragments.travels.BaseTravelerBookingsInnerFragment;
+import com.elvelor.ui.fragments.travels.DeletedBookingsFragment;
+import com.elvelor.ui.fragments.travels.PastBookingsFragment;
+import com.elvelor.ui.fragments.travels.UpcomingBookingsFragment;
+import com.elvelor.utils.DateUtils;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,29 +41,158 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 6: the Trips tab lists alice's upcoming trip, and its card's cancel button cancels it on the server. */
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Job 6: the Trips tab's upcoming, past and deleted lists; a trip's conversation opens from its card; new dates and
+ * guests sent from the modify screen show on the card; a trip is cancelled, then deleted, from its card's buttons.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TripsJobTest {
 
+    /** alice: her three lists read; the past stay's "Contact host" opens its conversation. */
     @Test
-    public void tripsListAndATripCancelsFromItsCard() throws Exception {
-        com.elvelor.LocalServer.get();
-        HostSession.loginAs("alice@example.com");
-        Ui.start();
-        Ui.tap(Ui.activity.getBinding().toolbar.tabSix.getRoot());
-        Ui.until("the upcoming trip", () -> Screens.scrollTo("Bright flat in the Eixample") != null);
-        // The card's cancel button (shown when the booking can be cancelled), then the confirmation's Yes.
-        Ui.tap(Screens.bound(Ui.root(), BookingDetailBinding.class).titleText);
+    public void listsReadAndATripOpensFromItsCard() throws Exception {
+        trips("alice@example.com");
+        Ui.until("an upcoming trip", () -> card(UpcomingBookingsFragment.class, 504) != null);
+        assertNotNull(Ui.find(card(UpcomingBookingsFragment.class, 504).getRoot(), "Bright flat in the Eixample"));
+        tab("Past trips");
+        Ui.until("the past stay", () -> card(PastBookingsFragment.class, 502) != null);
+        assertNotNull(Ui.find(card(PastBookingsFragment.class, 502).getRoot(), "Private room in the Marais"));
+        tab("Deleted listing");
+        Ui.until("the deleted page", () -> Screens.shown(DeletedBookingsFragment.class) != null);
+        tab("Past trips");
+        Ui.until("the past stay", () -> card(PastBookingsFragment.class, 502) != null);
+        Ui.tap(Ui.find(card(PastBookingsFragment.class, 502).getRoot(), "Contact host"));
+        Ui.until("the stay's conversation", () -> Ui.top() instanceof ConversationFragment
+                && Screens.scrollTo("Is breakfast included?") != null);
+    }
+
+    /** alice: new dates and guests on the modify screen reach the server as a change request; the card shows them. */
+    @Test
+    public void modifiedDatesAndGuestsShowOnTheCard() throws Exception {
+        trips("alice@example.com");
+        Ui.until("her stay in Paris", () -> card(UpcomingBookingsFragment.class, 505) != null);
+        Ui.tap(Ui.find(card(UpcomingBookingsFragment.class, 505).getRoot(), "Edit"));
+        Ui.until("the modify screen, its listing loaded", () -> Ui.top() instanceof ModifyBookingFragment
+                && Screens.get(Ui.top(), "hosting") != null);
+        LocalDate in = LocalDate.now().plusDays(24), out = in.plusDays(2);
+        Ui.tap(modify().titleText); // the dates row
+        Ui.until("the date picker", () -> Ui.top() instanceof GalsaVioFragment && Screens.shown(GalsaVioDatesFragment.class) != null);
+        tapDay(in);
+        tapDay(out);
+        Ui.tap((View) Screens.get(Screens.get(Ui.top(), "binding"), "actionButton"));
+        Ui.until("the new dates", () -> Ui.top() instanceof ModifyBookingFragment
+                && modify().titleText.getText().toString().equals(format(in, "MMM dd") + " - " + format(out, "MMM dd")));
+
+        Ui.tap(modify().subtitleText); // the guests row
+        ListView guests = ((ListPopupWindow) Screens.get(Ui.top(), "guestPopup")).getListView();
+        Ui.until("the guest choices", () -> guests.getChildCount() == 2);
+        assertNotNull(Ui.find(guests.getChildAt(1), "2"));
+        guests.performItemClick(guests.getChildAt(1), 1, guests.getItemIdAtPosition(1));
+        Ui.idle(500);
+        assertEquals("2", modify().subtitleText.getText().toString());
+
+        Ui.tap(modify().actionButton);
+        Ui.until("the confirmation", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Ui.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes, continue") != null);
+        Ui.tap(Ui.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes, continue"));
+
+        String newDates = DateUtils.formatDate(in.toString(), "yyyy-MM-dd") + " - " + DateUtils.formatDate(out.toString(), "yyyy-MM-dd");
+        Ui.until("the card with the requested dates", () -> card(UpcomingBookingsFragment.class, 505) != null
+                && card(UpcomingBookingsFragment.class, 505).datesText.getText().toString().endsWith("\n" + newDates));
+        IBookingDetailed sent = HostSession.<BookingsResponse>ok(cb -> ApiClient.getBookingsByStatus("upcoming", 1, cb)).getTravels().stream()
+                .filter(b -> b.getBookingId() == 505).findFirst().orElseThrow();
+        assertEquals(in.toString(), sent.getModificationRequest().getChangeSet().getFormattedCheckIn(sent));
+        assertEquals(2, sent.getModificationRequest().getChangeSet().getFormattedGuests(sent));
+    }
+
+    /** alice: the upcoming trip's cancel button and the confirmation's Yes cancel it; its Delete button then moves it to Deleted. */
+    @Test
+    public void tripCancelledThenDeletedFromItsCard() throws Exception {
+        trips("alice@example.com");
+        Ui.until("the upcoming trip", () -> card(UpcomingBookingsFragment.class, 501) != null);
+        Ui.tap(Ui.find(card(UpcomingBookingsFragment.class, 501).getRoot(), "Cancel booking"));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Ui.tap(Ui.find(dialog, "Yes"));
-        Ui.until("trip 501 cancelled on the server", () -> {
-            try {
-                return HostSession.<BookingsResponse>ok(cb -> ApiClient.getBookingsByStatus("upcoming", 1, cb)).getTravels().stream()
-                        .noneMatch(b -> b.getBookingId() == 501 && !b.getStatus().toLowerCase().contains("cancel"));
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
+        Ui.until("trip 501 cancelled on the server", () -> status("upcoming", 501).toLowerCase().contains("cancel"));
+
+        Ui.until("the card of the cancelled trip", () -> card(UpcomingBookingsFragment.class, 501) != null
+                && card(UpcomingBookingsFragment.class, 501).declineButton.isShown());
+        Ui.tap(Ui.find(card(UpcomingBookingsFragment.class, 501).getRoot(), "Delete"));
+        Ui.until("trip 501 among the deleted on the server", () -> !status("deleted", 501).isEmpty());
+        tab("Deleted listing");
+        Ui.until("the deleted trip listed", () -> card(DeletedBookingsFragment.class, 501) != null);
+    }
+
+    private static void trips(String email) throws Exception {
+        com.elvelor.LocalServer.get();
+        HostSession.loginAs(email);
+        Ui.start();
+        Ui.tap(Ui.activity.getBinding().toolbar.tabSix.getRoot());
+    }
+
+    /** The modify screen's views (made anew when it comes back from the date picker). */
+    private static BookingModifyBinding modify() {
+        return Screens.binding(Ui.top());
+    }
+
+    /** Taps a tab of the trips screen by its title (a tab takes the tap itself, with no click listener). */
+    private static void tab(String title) {
+        View v = Ui.find(Ui.root(), title);
+        while (v != null && !(v instanceof TabLayout.TabView)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        assertTrue("no shown tab " + title, v != null && v.isShown() && v.getWidth() > 0);
+        v.performClick();
+        Ui.idle(800);
+    }
+
+    /** The card of a booking on a shown trips page, scrolled into view, or null. */
+    private static BookingDetailBinding card(Class<? extends BaseTravelerBookingsInnerFragment> page, long bookingId) {
+        BaseTravelerBookingsInnerFragment f = Screens.shown(page);
+        if (f == null) return null;
+        RecyclerView list = Screens.<SwipeListBinding>binding(f).list;
+        List<com.elvelor.models.booking.BookingItem> items = ((BookingsAdapter) list.getAdapter()).getItems();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getBooking() == null || items.get(i).getBooking().getBookingId() != bookingId) continue;
+            list.scrollToPosition(i);
+            Ui.idle(100);
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+            return h == null ? null : DataBindingUtil.getBinding(h.itemView);
+        }
+        return null;
+    }
+
+    /** Taps a day of the date picker's calendar. */
+    private static void tapDay(LocalDate day) {
+        GalsaVioDatesFragment dates = Screens.shown(GalsaVioDatesFragment.class);
+        List<ItemBrameVik> days = Screens.get(dates, "pickers");
+        RecyclerView calendar = Screens.get(Screens.get(dates, "binding"), "datesRecycler");
+        int pos = -1;
+        for (int i = 0; i < days.size() && pos < 0; i++) {
+            if (days.get(i).getItemType() == 1 && days.get(i).getDate() != null
+                    && new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(days.get(i).getDate()).equals(day.toString())) pos = i;
+        }
+        assertTrue("no day " + day + " in the calendar", pos >= 0);
+        calendar.scrollToPosition(pos);
+        Ui.idle(300);
+        Ui.tap(calendar.findViewHolderForAdapterPosition(pos).itemView);
+    }
+
+    private static String format(LocalDate d, String pattern) {
+        return DateUtils.formatDate(java.sql.Date.valueOf(d), pattern);
+    }
+
+    /** The booking's status in the guest's list of that kind, or "" when it isn't there. */
+    private static String status(String kind, long bookingId) {
+        try {
+            return HostSession.<BookingsResponse>ok(cb -> ApiClient.getBookingsByStatus(kind, 1, cb)).getTravels().stream()
+                    .filter(b -> b.getBookingId() == bookingId).map(IBookingDetailed::getStatus).findFirst().orElse("");
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }
