@@ -466,6 +466,9 @@ final class Store {
                 "cancellation_rules_rows", Json.arr(Json.o("label", "Cancellation", "value", Json.str(h, "canceling_condition"))),
                 "allowed_cancellation", "New".equals(Json.str(b, "status")) ? "retract" : "Accepted".equals(Json.str(b, "status")) ? "abandon" : "",
                 "is_allowed_to_delete", !"Accepted".equals(Json.str(b, "status")) || date(Json.str(b, "checkout")).isBefore(LocalDate.now()),
+                // What the guest's cancel dialog shows: the price and what was charged (nothing while the request waits).
+                "cancellation_details", Json.o("rent", "0", "tenant", "0", "renter", "0", "price", display(Json.dbl(b, "price"), cur),
+                        "paid", display("New".equals(Json.str(b, "status")) ? 0 : Json.dbl(b, "price"), cur)),
                 "cc_update_allowed", false, "custom_price", b.has("custom_price"),
                 "modification", Json.o("is_modifiable", "Accepted".equals(Json.str(b, "status")),
                         "request", modificationOf(b) != null ? modification(modificationOf(b), viewer) : null),
