@@ -145,7 +145,7 @@ public class FavoriteDialogBinding extends FavoriteBinding {
 
     @Override
     public void setFavorite(Favorite favorite) {
-        favorite = favorite;
+        this.favorite = favorite;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import binding.TextBindingAdapter;
 
 
-public class TitleBinding3 extends LabelBinding3 {
+public class TitleBinding3 extends StringBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -49,7 +49,7 @@ public class TitleBinding3 extends LabelBinding3 {
 
     @Override
     public void setText(String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             // The flag is set before requestRebind so the scheduled pass sees the change; the
             // flags are guarded by this object's lock.
@@ -93,7 +93,7 @@ public class TitleBinding3 extends LabelBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String textValue = text;
+        String textValue = mText;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null text is handed on unchanged, so the result for null depends on
             // TextBindingAdapter.

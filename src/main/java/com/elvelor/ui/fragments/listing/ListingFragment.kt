@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.core.os.bundleOf
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiClient
@@ -75,7 +76,7 @@ class ListingFragment : BaseFragment(), ListingItemListener {
         }
         viewModel.setSearchParams(searchParams)
         adapter = ListingDetailsAdapter(this, searchParams, activity)
-        viewModel.getAmenitiesEvent().observe(this) { list -> list?.let { amenities = it; rebuildList() } }
+        viewModel.getAmenitiesEvent().observe(this, Observer<List<AmenityItemResponse>?> { list -> list?.let { amenities = it; rebuildList() } })
         viewModel.getQuotationEvent().observe(this) { rebuildList() }
     }
 
@@ -183,7 +184,14 @@ class ListingFragment : BaseFragment(), ListingItemListener {
             .forEach { builder.addTextItem(it.itemName) }
         host?.let { builder.addUser(it) }
         reviews.forEach { builder.addTextItem(it.review.description) }
-        viewModel.getQuotationResponse()?.quotations?.forEach { builder.addLabeledValue(it.label, it.value, false, false) }
+        val quotations = viewModel.getQuotationResponse()?.quotations
+        quotations?.forEach { builder.addLabeledValue(it.label, it.value, false, false) }
+        // Without dates there is no quotation: the nightly price stands for it.
+        if (quotations.isNullOrEmpty() && !detailed.isPriceDayEmpty) {
+            builder.addLabeledValue(Res.getString(R.string.helpers_label_availability_price), detailed.priceDay, true, false)
+        }
+        // The availability calendar's week-day row.
+        builder.addTypedItem(TYPE_WEEK_DAYS)
         PropertyAndRulesTypes.values().forEach { type ->
             builder.addTypedHostingItem(detailed, Res.getString(titleOf(type)), "", type)
         }
@@ -281,8 +289,9 @@ class ListingFragment : BaseFragment(), ListingItemListener {
         goBack()
     }
 
+    /** The host row's header: the host's profile. */
     override fun onCancelClicked() {
-        goBack()
+        onProfileClick()
     }
 
     override fun onLinkClicked(view: View) {
@@ -309,6 +318,7 @@ class ListingFragment : BaseFragment(), ListingItemListener {
         private const val TYPE_HEADER = 40
         private const val TYPE_FOOTER = 26
         private const val TYPE_RETRY = 23
+        private const val TYPE_WEEK_DAYS = 36
 
         @JvmStatic
         fun newInstanceById(hostingId: String?, searchParams: SearchParams? = null): ListingFragment =
