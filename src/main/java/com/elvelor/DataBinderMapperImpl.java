@@ -5427,7 +5427,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_listing_placeholder_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_listing_placeholder is invalid. Received: " + tag);
         }
-        return new ListingPlaceholderBinding(component, view);
+        // The shimmer root is the placeholder; the include inside it (item_listing_placeholder_photo) carries its tag.
+        return view instanceof com.facebook.shimmer.ShimmerFrameLayout ? new ListingPlaceholderBinding(component, view) : new app.databinding.PhotoHeaderBinding(component, view);
       case 547:
         if (!"layout/item_listing_question_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_listing_question is invalid. Received: " + tag);

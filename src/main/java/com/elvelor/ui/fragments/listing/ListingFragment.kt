@@ -6,8 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.ProgressBar
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -65,7 +66,7 @@ class ListingFragment : BaseFragment(), ListingItemListener {
 
     private lateinit var adapter: ListingDetailsAdapter
     private var list: RecyclerView? = null
-    private var loader: ProgressBar? = null
+    private var loader: View? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,9 +89,11 @@ class ListingFragment : BaseFragment(), ListingItemListener {
             layoutManager = LinearLayoutManager(context)
             adapter = this@ListingFragment.adapter
         }
-        val progress = ProgressBar(context).apply { visibility = View.GONE }
+        // The listing's loading placeholder.
+        val progress = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.item_listing_placeholder, root, false).root
+            .apply { visibility = View.GONE }
         root.addView(recycler, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        root.addView(progress, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        root.addView(progress, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP))
         list = recycler
         loader = progress
         return root
