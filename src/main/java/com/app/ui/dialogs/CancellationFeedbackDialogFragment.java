@@ -65,7 +65,7 @@ public class CancellationFeedbackDialogFragment extends BaseDialogFragment2 impl
             // The checked option gets the regular font and every other option gets the light one.
             et.setTypeface(Res.getFont(et.getId()==checkedId? R.font.roboto_regular :R.font.roboto_light));
         }
-        boolean showInputField = checkedId == R.id.other_radio;
+        boolean showInputField = checkedId == R.id.fifth_radio;
         binding.footerPanel.setVisibility(showInputField ? View.VISIBLE : View.GONE);
         if (showInputField) {
             UiUtils.showKeyboard(binding.secondInput);
@@ -89,23 +89,23 @@ public class CancellationFeedbackDialogFragment extends BaseDialogFragment2 impl
     }
 
     @Override
-    public void onNegativeClick() {
+    public void onNegativeClicked() {
         dismissAllowingStateLoss();
     }
 
     @Override
-    public void onPositiveClick() {
+    public void onPositiveClicked() {
         final String value = binding.inputField.getText().toString();
         final int checkedId = binding.radioGroup.getCheckedRadioButtonId();
         String reason;
         if (checkedId != R.id.first_radio) {
             switch (checkedId) {
-                // Predefined reasons are sent in English whatever the UI language. Any other
-                // option sends the text of secondRadio.
+                // Predefined reasons are sent in English whatever the UI language. The other
+                // option sends the reason typed for it.
                 case R.id.second_radio: reason =  Res.getStringInEnglish(R.string.working_abroad); break;
                 case R.id.fourth_radio: reason =  Res.getStringInEnglish(R.string.receiving_bad_reviews); break;
                 case R.id.third_radio: reason =  Res.getStringInEnglish(R.string.receiving_little_bookings); break;
-                default: reason = binding.secondRadio.getText().toString(); break;
+                default: reason = binding.secondInput.getText().toString(); break;
             }
         } else {
             reason =  Res.getStringInEnglish(R.string.plan_to_earn_more_money);

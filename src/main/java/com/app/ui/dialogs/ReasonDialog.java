@@ -74,12 +74,12 @@ public class ReasonDialog extends BaseDialogFragment2 implements ButtonViewModel
 
 
     @Override
-    public void onCancel() {
+    public void onNegativeClicked() {
         dismissAllowingStateLoss();
     }
 
     @Override
-    public void onSubmit() {
+    public void onPositiveClicked() {
         String reason = binding.firstEditText.getText().toString();
         // Status strings are taken in English regardless of the UI locale, so the server receives
         // the same values for every user.

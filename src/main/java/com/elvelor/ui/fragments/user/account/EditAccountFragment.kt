@@ -104,11 +104,11 @@ class EditAccountFragment : BaseProfileAccountFragment<AccountEditBinding>(R.lay
     fun underlineLinks() {
         binding.phoneLabel.text = SpannedString(
             SpannableStringBuilder()
-                .append(getString(R.string.value_email), UnderlineSpan(), 0x21)
+                .append(getString(R.string.account_deactivate_link), UnderlineSpan(), 0x21)
         )
         binding.nameLabel.text = SpannedString(
             SpannableStringBuilder()
-                .append(getString(R.string.value_phone), UnderlineSpan(), 0x21)
+                .append(getString(R.string.account_delete_link), UnderlineSpan(), 0x21)
         )
     }
 

@@ -9,6 +9,7 @@ import app.databinding.MyAccountBinding
 import app.myaccount.adapter.AccountHomeAdapter
 import app.myaccount.adapter.MyAccountHomeAdapterModel
 import app.profile.info.ProfileInfoFragment
+import bank.BankSettingsFragment
 import com.elvelor.R
 import com.app.ui.dialogs.VerificationDialogFragment
 import com.elvelor.server.models.accountStatus.account.AccountTabResponse
@@ -112,12 +113,7 @@ class MyAccountHomeFragment : BaseProfileAccountFragment<MyAccountBinding>(R.lay
 
   fun onBankAccountsClick() {
    showFragment {
-    val title = getString(R.string.ph_bank_account)
-    val description = getString(R.string.bank_account_description)
-    val action = getString(R.string.ph_add_bank_account)
-    val url = LinkUtils.formatLinkWithHost("https://%s/account/bank")
-    val f = ProfileInfoFragment.create(title, description, action, url)
-    setFragment(f)
+    setFragment(BankSettingsFragment.instance())
    }
   }
 
