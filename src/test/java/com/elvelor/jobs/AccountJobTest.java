@@ -99,7 +99,7 @@ public class AccountJobTest {
         Ui.start();
         Ui.tap(more().footerTextA);
         Ui.until("the profile's parts", () -> Screens.shown(EditProfileCategoriesFragment.class) != null);
-        Screens.tapText("more photos to add");
+        Ui.tap(((EditProfileBinding2) Screens.binding(Screens.shown(EditProfileCategoriesFragment.class))).firstLabel); // "0 photos, 4 more photos to add"
         Ui.until("the photos", () -> Screens.shown(EditProfilePhotoFragment.class) != null);
         String before = String.valueOf(profile().getAvatar());
         // The sheet's library choice asks for the permission, then the device's picker (a stand-in here) returns a file.
@@ -146,7 +146,7 @@ public class AccountJobTest {
         Ui.until("the reviews' channels", () -> reviewsRow() != null);
         Ui.tap(reviewsRow());
         Ui.until("the review channels", () -> dialogText("Push notifications"));
-        Screens.choose(toggleBeside(dialogView("Push notifications")));
+        Ui.tap(toggleBeside(dialogView("Push notifications")));
         HostSession.until(() -> List.of(OptionTypes.EMAIL, OptionTypes.PUSH).equals(enabled("reviews")));
 
         Ui.start();
@@ -200,11 +200,12 @@ public class AccountJobTest {
         Ui.tap(Ui.find(Ui.root(), "Delete my account"));
         Ui.until("the reasons", () -> Screens.shown(CancellationFeedbackDialogFragment.class) != null);
         DialogFragment leave = Screens.shown(CancellationFeedbackDialogFragment.class);
+        app.databinding.RadioOptionsDialogBinding form = Screens.binding(leave);
         Screens.choose((CompoundButton) Ui.find(Screens.window(leave), "Other reason"));
-        Ui.until("the reason field", () -> Ui.find(Screens.window(leave), "Your reason") != null);
-        ((android.widget.EditText) Ui.find(Screens.window(leave), "Your reason")).setText("Moving away");
+        Ui.until("the reason field", () -> form.secondInput.isShown());
+        form.secondInput.setText("Moving away");
         Screens.choose((CompoundButton) Ui.find(Screens.window(leave), "I understand"));
-        Ui.tap(((app.databinding.RadioOptionsDialogBinding) Screens.binding(leave)).header.positiveButton);
+        Ui.tap(form.header.positiveButton);
         Ui.until("logged out", () -> !SessionManager.isLoggedIn());
         assertEquals("Invalid email or password.", loginError("ivan@example.com"));
     }
@@ -264,18 +265,18 @@ public class AccountJobTest {
     }
 
     /** The switch of the row that holds this label. */
-    private static CompoundButton toggleBeside(android.view.View label) {
+    private static android.view.View toggleBeside(android.view.View label) {
         for (android.view.ViewParent p = label.getParent(); p instanceof android.view.ViewGroup; p = p.getParent()) {
-            CompoundButton b = firstToggle((android.view.ViewGroup) p);
+            android.view.View b = firstToggle((android.view.ViewGroup) p);
             if (b != null) return b;
         }
         throw new AssertionError("no switch beside " + label);
     }
 
-    private static CompoundButton firstToggle(android.view.ViewGroup g) {
+    private static android.view.View firstToggle(android.view.ViewGroup g) {
         for (int i = 0; i < g.getChildCount(); i++) {
             android.view.View c = g.getChildAt(i);
-            if (c instanceof CompoundButton) return (CompoundButton) c;
+            if (c instanceof android.widget.Checkable) return c;
             if (c instanceof android.view.ViewGroup && firstToggle((android.view.ViewGroup) c) != null) return firstToggle((android.view.ViewGroup) c);
         }
         return null;
