@@ -105,8 +105,9 @@ public class AccountJobTest {
         // The sheet's library choice asks for the permission, then the device's picker (a stand-in here) returns a file.
         Shadows.shadowOf(Ui.activity.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
         Ui.tap(Screens.clickable(((app.databinding.PhotoPickerBinding) Screens.binding(Screens.shown(EditProfilePhotoFragment.class))).photoList));
-        Ui.until("the photo options", () -> Ui.find(Ui.root(), "library") != null || Ui.find(Ui.root(), "Library") != null);
-        Ui.tap(Ui.find(Ui.root(), "ibrary"));
+        String gallery = Ui.activity.getString(com.elvelor.R.string.bind_choose_gallery);
+        Ui.until("the photo options", () -> dialogText(gallery));
+        Ui.tap(dialogView(gallery));
         Intent pick = Shadows.shadowOf(Ui.activity).getNextStartedActivityForResult().intent;
         assertNotNull(pick);
         File png = new File(Ui.activity.getCacheDir(), "picked.png");

@@ -21,7 +21,7 @@ import session.SessionManager
 
 class EditAccountFragment : BaseProfileAccountFragment<AccountEditBinding>(R.layout.fragment_account_settings) {
 
-    override fun getFieldLabel(): String = Res.getString(R.string.value_identity)
+    override fun getFieldLabel(): String = Res.getString(R.string.account_password_title)
 
     fun updateAccount() {
         val email = binding.emailInput.text.toString().trim()
