@@ -89,19 +89,19 @@ public class CancellationFeedbackDialogFragment extends BaseDialogFragment2 impl
     }
 
     @Override
-    public void onNegativeClick() {
+    public void onNegativeClicked() {
         dismissAllowingStateLoss();
     }
 
     @Override
-    public void onPositiveClick() {
+    public void onPositiveClicked() {
         final String value = binding.inputField.getText().toString();
         final int checkedId = binding.radioGroup.getCheckedRadioButtonId();
         String reason;
         if (checkedId != R.id.first_radio) {
             switch (checkedId) {
-                // Predefined reasons are sent in English whatever the UI language. The last
-                // option ("other") sends the reason typed into secondInput.
+                // Predefined reasons are sent in English whatever the UI language. The other
+                // option sends the reason typed for it.
                 case R.id.second_radio: reason =  Res.getStringInEnglish(R.string.working_abroad); break;
                 case R.id.fourth_radio: reason =  Res.getStringInEnglish(R.string.receiving_bad_reviews); break;
                 case R.id.third_radio: reason =  Res.getStringInEnglish(R.string.receiving_little_bookings); break;
