@@ -171,14 +171,15 @@ public class CongratsBinding extends RegisterCongratsBinding implements callback
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            // The arrival field gets id 5 (openGuestPicker), departure gets id 3
-            // (openPlacePicker), people gets id 4 (openDatePicker), the avatar gets id 1
-            // (exitFlow) and usePromo gets id 2 (openSearchResults), through the onClick switch.
-            this.submitButton.setOnClickListener(mCallbackFour);
-            this.firstInput.setOnClickListener(mCallbackTwo);
-            this.secondInput.setOnClickListener(mCallbackThree);
+            // Each field opens its own picker (the fragment shows the dates in firstInput, the
+            // guests in secondInput and the place in thirdInput): dates id 4 (onDatePressed),
+            // guests id 5 (onGuestPressed), place id 3 (onPlacePressed); the button id 2
+            // (onNextPressed, the search) and the avatar id 1 (exitFlow), through the onClick switch.
+            this.submitButton.setOnClickListener(mCallbackFive);
+            this.firstInput.setOnClickListener(mCallbackThree);
+            this.secondInput.setOnClickListener(mCallbackFour);
             this.mAvatar.setOnClickListener(mCallbackAvatar);
-            this.thirdInput.setOnClickListener(mCallbackFive);
+            this.thirdInput.setOnClickListener(mCallbackTwo);
         }
     }
     // callback functions

@@ -209,8 +209,8 @@ public class RadioButtonLayoutBinding extends CounterBinding2 {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            // The string is set on decrementLabel.
-            TextBindingAdapter.setText(this.decrementLabel, countJavaLangString);
+            // The count is shown between the minus and plus labels.
+            TextBindingAdapter.setText(this.valueText, countJavaLangString);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

@@ -25,7 +25,7 @@ import com.elvelor.utils.exts.removeDots
  * into searchParams, and onResume redraws the inputs from it.
  */
 class RegisterCongratsFragment : BaseBindingFragment<RegisterCongratsBinding>(
-    layoutId = R.layout.register_congrats
+    layoutId = R.layout.fragment_register_congrats
 ), CongratsActions {
 
     private var signUpParams: SignUpParams? = null
