@@ -38,6 +38,7 @@ class ListingCreateMelnonorFragment : BaseListingCreateFragment<MelnonorBinding>
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
+        binding.setMelnonorFragment(this)
         binding.lifecycleOwner = this
     }
 

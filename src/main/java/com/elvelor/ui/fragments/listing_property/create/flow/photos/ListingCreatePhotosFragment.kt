@@ -273,6 +273,7 @@ class ListingCreatePhotosFragment : BaseListingCreateFragment<PhotoCreateBinding
 
     override fun onViewCreated(view: View, state: Bundle?) {
         super.onViewCreated(view, state)
+        binding.setPhoto(this)
         // Params must reach the view model before existing images are appended to it.
         viewModel.params = editParams
         binding.lifecycleOwner = this

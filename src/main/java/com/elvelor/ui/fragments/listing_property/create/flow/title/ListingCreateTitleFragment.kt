@@ -31,6 +31,7 @@ class ListingCreateTitleFragment : BaseListingCreateFragment<TitleFlowBinding>(R
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
+        binding.setViewModel(this)
         binding.titleInput.setText(editParams.title)
         binding.lifecycleOwner = this
     }
