@@ -70,7 +70,11 @@ public class AccountJobTest {
         DetailScreenBinding more = more();
         assertNotNull(Ui.find(more.getRoot(), "Invite friends"));
         assertNotNull(Ui.find(more.getRoot(), "Settings"));
-        Ui.tap(more.footerTextA); // her profile
+        Ui.tap(Ui.find(more.getRoot(), "Invite friends"));
+        Ui.until("her invites' totals", () -> Screens.shown(app.invite.InviteFriendsFragment.class) != null && Screens.scrollTo("€25") != null);
+
+        Ui.start();
+        Ui.tap(more().footerTextA); // her profile
 
         Ui.until("the profile's parts", () -> Screens.shown(EditProfileCategoriesFragment.class) != null
                 && Ui.find(Ui.root(), "I love city trips.") != null);
@@ -119,7 +123,7 @@ public class AccountJobTest {
     }
 
     @Test
-    public void cardIsDeletedAndPayoutAccountChosen() throws Exception {
+    public void cardIsDeletedAndBankAccountsSaved() throws Exception {
         HostSession.loginAs("fiona@example.com");
         Ui.start();
         accountTab("Payment methods");
@@ -137,6 +141,20 @@ public class AccountJobTest {
         Ui.until("his bank accounts", () -> Screens.shown(BankAccountListFragment.class) != null && Screens.scrollTo("4321") != null);
         Ui.tap(Screens.scrollTo("4321"));
         HostSession.until(() -> defaultBank().endsWith("4321"));
+
+        Ui.tap(Screens.scrollTo("Add bank account"));
+        Ui.until("the kinds of account", () -> Screens.shown(bank.BankKindFragment.class) != null && Ui.find(Ui.root(), "IBAN / SWIFT") != null);
+        Screens.choose((CompoundButton) Ui.find(Ui.root(), "IBAN / SWIFT"));
+        Ui.tap(Ui.find(Screens.shown(bank.BankKindFragment.class).requireView(), "Next"));
+        Ui.until("the account's form", () -> Screens.shown(bank.BankAccountFormFragment.class) != null);
+        app.databinding.CountryFormBinding form = Screens.shown(bank.BankAccountFormFragment.class).binding;
+        form.passwordInput.setText("Savings");
+        form.nameInput.setText("Bruno Garcia");
+        form.stateInput.setText("ES9121000418450200051332");
+        form.codeInput.setText("CAIXESBBXXX");
+        Ui.tap(((app.databinding.CountryFormBinding2) form).saveButton);
+        Ui.until("the new account listed", () -> Screens.shown(BankAccountListFragment.class) != null && Screens.scrollTo("1332") != null);
+        assertTrue(banks().stream().anyMatch(b -> b.getNumber().endsWith("1332")));
     }
 
     @Test
@@ -304,9 +322,13 @@ public class AccountJobTest {
     }
 
     private static String defaultBank() {
+        for (BankAccount b : banks()) if (b.isDefault()) return b.getNumber();
+        return "";
+    }
+
+    private static List<BankAccount> banks() {
         try {
-            for (BankAccount b : HostSession.<BankAccountsResponse>ok(ApiClient::getBankAccounts).getAccounts()) if (b.isDefault()) return b.getNumber();
-            return "";
+            return HostSession.<BankAccountsResponse>ok(ApiClient::getBankAccounts).getAccounts();
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }

@@ -278,10 +278,12 @@ final class AccountApi {
         // ---------------------------------------------------------------- payouts
         r.on("GET", "account/bank", true, q -> Json.o("bank_accounts", Json.list(banks(s, q.uid()))));
         r.on("POST", "account/bank", true, q -> {
-            String number = q.s("bank_account[param_1]", "");
+            // param_1 is the holder (a PayPal account's email), param_2 the IBAN or account number.
+            boolean paypal = "paypal".equals(q.s("bank_account[kind]"));
+            String number = q.s(paypal ? "bank_account[param_1]" : "bank_account[param_2]", "");
             if (q.s("bank_account[name]") == null || number.length() < 4) throw Err.invalid("iban", "Account number is invalid.");
             s.insert("bank_accounts", Json.o("user_id", q.uid(), "name", q.s("bank_account[name]"), "kind", q.s("bank_account[kind]"),
-                    "holder_name", q.s("bank_account[name]"), "obfuscated_number", "****" + number.substring(number.length() - 4),
+                    "holder_name", q.s("bank_account[param_1]", q.s("bank_account[name]")), "obfuscated_number", "****" + number.substring(number.length() - 4),
                     "bank_name_and_address", q.s("bank_account[bank_name_and_address]"), "country_code", q.s("bank_account[country_code]"),
                     "is_default", banks(s, q.uid()).isEmpty()));
             return ok();
