@@ -137,7 +137,7 @@ public class AccountJobTest {
         Ui.start();
         accountTab("Bank accounts");
         Ui.until("payouts", () -> Screens.shown(BankSettingsFragment.class) != null);
-        Ui.tap(Screens.clickable(Screens.shown(BankSettingsFragment.class).requireView()));
+        Ui.tap(Ui.find(Screens.shown(BankSettingsFragment.class).requireView(), "Bank account"));
         Ui.until("his bank accounts", () -> Screens.shown(BankAccountListFragment.class) != null && Screens.scrollTo("4321") != null);
         Ui.tap(Screens.scrollTo("4321"));
         HostSession.until(() -> defaultBank().endsWith("4321"));
