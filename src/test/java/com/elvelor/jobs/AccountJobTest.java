@@ -12,7 +12,6 @@ import android.widget.CompoundButton;
 import androidx.fragment.app.DialogFragment;
 
 import com.elvelor.server.models.account.BankAccount;
-import com.elvelor.server.request.EditNotificationPreferenceRequest.CategoryTypes;
 import com.elvelor.server.response.AllPaymentMethodsResponse;
 import com.elvelor.server.response.BankAccountsResponse;
 import com.elvelor.server.response.NotificationOption.OptionTypes;
@@ -129,7 +128,7 @@ public class AccountJobTest {
         accountTab("Payment methods");
         Ui.until("her card", () -> Screens.shown(ManageCardsFragment.class) != null && Ui.find(Ui.root(), "4444") != null);
         Ui.tap(Ui.find(Ui.root(), "4444"));
-        Ui.until("the card's options", () -> Ui.find(Ui.root(), "Delete") != null || dialogText("Delete"));
+        Ui.until("the card's options", () -> dialogText("Delete"));
         Ui.tap(dialogView("Delete"));
         HostSession.until(() -> cards().isEmpty());
 
@@ -208,7 +207,7 @@ public class AccountJobTest {
         DialogFragment reasons = Screens.shown(ReasonDialog.class);
         Screens.choose((CompoundButton) Ui.find(Screens.window(reasons), "Too many emails"));
         Screens.choose((CompoundButton) Ui.find(Screens.window(reasons), "I understand"));
-        Ui.tap(((app.databinding.ScrollFormBinding) Screens.binding(reasons)).innerBinding.positiveButton); // the submit button (its words: see the report)
+        Ui.tap(((app.databinding.ScrollFormBinding) Screens.binding(reasons)).innerBinding.positiveButton); // submit
         Ui.until("logged out", () -> !SessionManager.isLoggedIn());
         assertEquals("Your account is deactivated.", loginError("hana@example.com"));
 
