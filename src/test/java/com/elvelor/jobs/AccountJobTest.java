@@ -12,7 +12,6 @@ import android.widget.CompoundButton;
 import androidx.fragment.app.DialogFragment;
 
 import com.elvelor.server.models.account.BankAccount;
-import com.elvelor.server.request.EditNotificationPreferenceRequest.CategoryTypes;
 import com.elvelor.server.response.AllPaymentMethodsResponse;
 import com.elvelor.server.response.BankAccountsResponse;
 import com.elvelor.server.response.NotificationOption.OptionTypes;
@@ -70,7 +69,11 @@ public class AccountJobTest {
         DetailScreenBinding more = more();
         assertNotNull(Ui.find(more.getRoot(), "Invite friends"));
         assertNotNull(Ui.find(more.getRoot(), "Settings"));
-        Ui.tap(more.footerTextA); // her profile
+        Ui.tap(Ui.find(more.getRoot(), "Invite friends"));
+        Ui.until("her invites' totals", () -> Screens.shown(app.invite.InviteFriendsFragment.class) != null && Screens.scrollTo("€25") != null);
+
+        Ui.start();
+        Ui.tap(more().footerTextA); // her profile
 
         Ui.until("the profile's parts", () -> Screens.shown(EditProfileCategoriesFragment.class) != null
                 && Ui.find(Ui.root(), "I love city trips.") != null);
@@ -119,13 +122,13 @@ public class AccountJobTest {
     }
 
     @Test
-    public void cardIsDeletedAndPayoutAccountChosen() throws Exception {
+    public void cardIsDeletedAndBankAccountsSaved() throws Exception {
         HostSession.loginAs("fiona@example.com");
         Ui.start();
         accountTab("Payment methods");
         Ui.until("her card", () -> Screens.shown(ManageCardsFragment.class) != null && Ui.find(Ui.root(), "4444") != null);
         Ui.tap(Ui.find(Ui.root(), "4444"));
-        Ui.until("the card's options", () -> Ui.find(Ui.root(), "Delete") != null || dialogText("Delete"));
+        Ui.until("the card's options", () -> dialogText("Delete"));
         Ui.tap(dialogView("Delete"));
         HostSession.until(() -> cards().isEmpty());
 
@@ -133,10 +136,24 @@ public class AccountJobTest {
         Ui.start();
         accountTab("Bank accounts");
         Ui.until("payouts", () -> Screens.shown(BankSettingsFragment.class) != null);
-        Ui.tap(Screens.clickable(Screens.shown(BankSettingsFragment.class).requireView()));
+        Ui.tap(Ui.find(Screens.shown(BankSettingsFragment.class).requireView(), "Bank account"));
         Ui.until("his bank accounts", () -> Screens.shown(BankAccountListFragment.class) != null && Screens.scrollTo("4321") != null);
         Ui.tap(Screens.scrollTo("4321"));
         HostSession.until(() -> defaultBank().endsWith("4321"));
+
+        Ui.tap(Screens.scrollTo("Add bank account"));
+        Ui.until("the kinds of account", () -> Screens.shown(bank.BankKindFragment.class) != null && Ui.find(Ui.root(), "IBAN / SWIFT") != null);
+        Screens.choose((CompoundButton) Ui.find(Ui.root(), "IBAN / SWIFT"));
+        Ui.tap(Ui.find(Screens.shown(bank.BankKindFragment.class).requireView(), "Next"));
+        Ui.until("the account's form", () -> Screens.shown(bank.BankAccountFormFragment.class) != null);
+        app.databinding.CountryFormBinding form = Screens.shown(bank.BankAccountFormFragment.class).binding;
+        form.passwordInput.setText("Savings");
+        form.nameInput.setText("Bruno Garcia");
+        form.stateInput.setText("ES9121000418450200051332");
+        form.codeInput.setText("CAIXESBBXXX");
+        Ui.tap(((app.databinding.CountryFormBinding2) form).saveButton);
+        Ui.until("the new account listed", () -> Screens.shown(BankAccountListFragment.class) != null && Screens.scrollTo("1332") != null);
+        assertTrue(banks().stream().anyMatch(b -> b.getNumber().endsWith("1332")));
     }
 
     @Test
@@ -190,7 +207,7 @@ public class AccountJobTest {
         DialogFragment reasons = Screens.shown(ReasonDialog.class);
         Screens.choose((CompoundButton) Ui.find(Screens.window(reasons), "Too many emails"));
         Screens.choose((CompoundButton) Ui.find(Screens.window(reasons), "I understand"));
-        Ui.tap(((app.databinding.ScrollFormBinding) Screens.binding(reasons)).innerBinding.positiveButton); // the submit button (its words: see the report)
+        Ui.tap(((app.databinding.ScrollFormBinding) Screens.binding(reasons)).innerBinding.positiveButton); // submit
         Ui.until("logged out", () -> !SessionManager.isLoggedIn());
         assertEquals("Your account is deactivated.", loginError("hana@example.com"));
 
@@ -304,9 +321,13 @@ public class AccountJobTest {
     }
 
     private static String defaultBank() {
+        for (BankAccount b : banks()) if (b.isDefault()) return b.getNumber();
+        return "";
+    }
+
+    private static List<BankAccount> banks() {
         try {
-            for (BankAccount b : HostSession.<BankAccountsResponse>ok(ApiClient::getBankAccounts).getAccounts()) if (b.isDefault()) return b.getNumber();
-            return "";
+            return HostSession.<BankAccountsResponse>ok(ApiClient::getBankAccounts).getAccounts();
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
