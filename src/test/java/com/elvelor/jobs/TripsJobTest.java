@@ -63,7 +63,7 @@ public class TripsJobTest {
         tab("Past trips");
         Ui.until("the past stay", () -> card(PastBookingsFragment.class, 502) != null);
         assertNotNull(Ui.find(card(PastBookingsFragment.class, 502).getRoot(), "Private room in the Marais"));
-        tab("Deleted listing");
+        tab("Deleted trips");
         Ui.until("the deleted page", () -> Screens.shown(DeletedBookingsFragment.class) != null);
         tab("Past trips");
         Ui.until("the past stay", () -> card(PastBookingsFragment.class, 502) != null);
@@ -125,7 +125,7 @@ public class TripsJobTest {
                 && card(UpcomingBookingsFragment.class, 501).declineButton.isShown());
         Ui.tap(Ui.find(card(UpcomingBookingsFragment.class, 501).getRoot(), "Delete"));
         Ui.until("trip 501 among the deleted on the server", () -> !status("deleted", 501).isEmpty());
-        tab("Deleted listing");
+        tab("Deleted trips");
         Ui.until("the deleted trip listed", () -> card(DeletedBookingsFragment.class, 501) != null);
     }
 
