@@ -76,8 +76,9 @@ class PropertyItem2 : BaseBindingFragment<SearchBinding>(R.layout.fragment_searc
             .addEligibleVouchers()
             .addDivider()
             .addHeader(R.string.filters_amenities)
-        val amenities = Amenity.values()
-        val shown = if (amenitiesExpanded) amenities.toList() else amenities.take(COLLAPSED_AMENITIES)
+        // Fabul host and vouchers have rows of their own above; the amenity rows are the others.
+        val amenities = Amenity.values().filter { it != Amenity.ADDITIONAL_FABUL_HOST && it != Amenity.ADDITIONAL_VOUCHERABLE }
+        val shown = if (amenitiesExpanded) amenities else amenities.take(COLLAPSED_AMENITIES)
         shown.forEach { builder.addAmenity(it) }
         if (amenities.size > COLLAPSED_AMENITIES) {
             if (amenitiesExpanded) builder.addLessThan(R.string.show_less) else builder.addMoreThan(R.string.show_more)

@@ -14,7 +14,7 @@ import com.elvelor.R;
  * Binding for a constraint row that exposes a title view. It has no variables, so passes only
  * reset flags.
  */
-public class ConstraintRowBinding2 extends ConstraintRowBindingBase {
+public class ConstraintRowBinding2 extends TextOnlyBinding12 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

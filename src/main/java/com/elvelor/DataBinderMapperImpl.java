@@ -752,17 +752,9 @@ import app.databinding.ItemRewardsListingSearchBindingImpl;
 import app.databinding.ItemRoomTypeBindingImpl;
 import app.databinding.ItemSearchDezoomInfoBindingImpl;
 import app.databinding.ItemSearchFilterBindingImpl;
-import app.databinding.ItemSearchFilterEligibleVouchersBindingImpl;
-import app.databinding.ItemSearchFilterFabulsHostBindingImpl;
-import app.databinding.ItemSearchFilterFreeCancellationBindingImpl;
 import app.databinding.ItemSearchFilterGayFriendlyHotelsBindingImpl;
-import app.databinding.ItemSearchFilterHotelBoardTypeBindingImpl;
 import app.databinding.ItemSearchFilterHotelNatureTypeBindingImpl;
-import app.databinding.ItemSearchFilterHotelStarBindingImpl;
-import app.databinding.ItemSearchFilterInstantBookingBindingImpl;
 import app.databinding.HostingBinding2;
-import app.databinding.ItemSearchFilterPriceRangeBindingImpl;
-import app.databinding.ItemSearchFilterRoomsCounterBindingImpl;
 import app.databinding.ItemSearchGayFriendlyHotelsTitleBindingImpl;
 import app.databinding.ItemSearchGayResortsBindingImpl;
 import app.databinding.ItemSearchInstantBookingBindingImpl;
@@ -6242,19 +6234,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 663: {
         if ("layout/item_search_filter_eligible_vouchers_0".equals(tag)) {
-          return new ItemSearchFilterEligibleVouchersBindingImpl(component, view);
+          return new app.databinding.SettingsItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_filter_eligible_vouchers is invalid. Received: " + tag);
       }
       case 664: {
         if ("layout/item_search_filter_fabuls_host_0".equals(tag)) {
-          return new ItemSearchFilterFabulsHostBindingImpl(component, view);
+          return new app.databinding.SwitchItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_filter_fabuls_host is invalid. Received: " + tag);
       }
       case 665: {
         if ("layout/item_search_filter_free_cancellation_0".equals(tag)) {
-          return new ItemSearchFilterFreeCancellationBindingImpl(component, view);
+          return new app.databinding.SwitchRowBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_filter_free_cancellation is invalid. Received: " + tag);
       }
@@ -6272,7 +6264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 668: {
         if ("layout/item_search_filter_hotel_board_type_0".equals(tag)) {
-          return new ItemSearchFilterHotelBoardTypeBindingImpl(component, view);
+          return new app.databinding.SearchSummaryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_filter_hotel_board_type is invalid. Received: " + tag);
       }
@@ -6284,13 +6276,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 670: {
         if ("layout/item_search_filter_hotel_star_0".equals(tag)) {
-          return new ItemSearchFilterHotelStarBindingImpl(component, view);
+          return new app.databinding.SearchParamsBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_filter_hotel_star is invalid. Received: " + tag);
       }
       case 671: {
         if ("layout/item_search_filter_instant_booking_0".equals(tag)) {
-          return new ItemSearchFilterInstantBookingBindingImpl(component, view);
+          return new app.databinding.SwitchRowBinding12(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_filter_instant_booking is invalid. Received: " + tag);
       }
@@ -6302,13 +6294,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 673: {
         if ("layout/item_search_filter_price_range_0".equals(tag)) {
-          return new ItemSearchFilterPriceRangeBindingImpl(component, view);
+          return new app.databinding.RangeSeekBarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_filter_price_range is invalid. Received: " + tag);
       }
       case 674: {
         if ("layout/item_search_filter_rooms_counter_0".equals(tag)) {
-          return new ItemSearchFilterRoomsCounterBindingImpl(component, view);
+          return new app.databinding.AvailabilityItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_filter_rooms_counter is invalid. Received: " + tag);
       }

@@ -11,12 +11,27 @@ import com.elvelor.ui.fragments.search.picker.GalsaVioFragment;
 import com.elvelor.ui.fragments.search.picker.inner.destination.GalsaVioDestinationFragment;
 import com.elvelor.ui.fragments.search.results.list.SearchResultsListFragment;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvelor.models.ItemBrameVik;
+import com.elvelor.ui.fragments.search.picker.inner.dates.GalsaVioDatesFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 3: a destination typed in the picker from Home's search bar lists results that open. */
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import app.databinding.SearchBinding;
+import search.PropertyItem2;
+
+import static org.junit.Assert.assertNull;
+
+/** Job 3: a destination typed in the picker from Home's search bar lists results that open; filters; the empty state. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchJobTest {
@@ -38,5 +53,77 @@ public class SearchJobTest {
                 && Screens.scrollTo("Bright flat in the Eixample") != null);
         Screens.tapText("Bright flat in the Eixample");
         Ui.until("the listing", () -> Ui.top() instanceof ListingFragment);
+    }
+
+    @Test
+    public void aFilterChosenOnTheFilterScreenNarrowsTheResults() {
+        Ui.startLoggedOut();
+        Ui.until("Home's rows", () -> Screens.scrollTo("Clothing optional") != null);
+        Ui.until("Home's rows drawn", () -> !pending(Ui.root()));
+        Screens.tapText("Clothing optional");
+        Ui.until("stays of every kind", () -> Ui.top() instanceof SearchResultsListFragment
+                && Screens.scrollTo("Bright flat in the Eixample") != null);
+        Ui.tap((View) Screens.get(Screens.get(Ui.top(), "binding"), "filterButton"));
+        Ui.until("the filters", () -> Ui.top() instanceof PropertyItem2 && Screens.scrollTo("Private room") != null);
+        Ui.tap(Screens.scrollTo("Private room"));
+        Ui.tap(Screens.<SearchBinding>binding(Ui.top()).searchButton);
+        Ui.until("private rooms only", () -> Ui.top() instanceof SearchResultsListFragment
+                && Screens.scrollTo("Private room in the Marais") != null);
+        assertNull(Screens.scrollTo("Bright flat in the Eixample"));
+    }
+
+    @Test
+    public void aSearchForDatesWithNothingFreeShowsTheEmptyState() {
+        Ui.startLoggedOut();
+        pickDestination("Barc", "Barcelona");
+        Ui.tap((View) Screens.get(Screens.get(Ui.top(), "binding"), "detailText"));
+        tapDay(30); // the seed's Barcelona flat is taken on days +30 and +31
+        tapDay(33);
+        Ui.tap((View) Screens.get(Screens.get(Ui.top(), "binding"), "actionButton"));
+        Ui.until("the empty state", () -> Ui.top() instanceof SearchResultsListFragment
+                && Screens.scrollTo("No listings found") != null);
+    }
+
+    /** Opens the picker from Home's search bar, types text and taps the place row that shows place. */
+    static void pickDestination(String text, String place) {
+        HomeFragment home = (HomeFragment) Ui.top();
+        Ui.tap(Screens.<View>get(Screens.get(home, "binding"), "root"));
+        Ui.until("the picker", () -> Ui.top() instanceof GalsaVioFragment);
+        android.widget.EditText input = Screens.get(Screens.get(page(GalsaVioDestinationFragment.class), "binding"), "searchInput");
+        input.setText(text);
+        Screens.tapIn(app.databinding.AvatarLayoutBinding.class, place); // the place row, not a saved search
+    }
+
+    private static Fragment page(Class<? extends Fragment> c) {
+        return Ui.top().getChildFragmentManager().getFragments().stream().filter(c::isInstance).findFirst().orElseThrow();
+    }
+
+    /** Taps the day that is plusDays from today in the picker's calendar. */
+    private static void tapDay(int plusDays) {
+        Fragment dates = page(GalsaVioDatesFragment.class);
+        List<ItemBrameVik> days = Screens.get(dates, "pickers");
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_YEAR, plusDays);
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        int pos = -1;
+        for (int i = 0; i < days.size() && pos < 0; i++) {
+            if (days.get(i).getItemType() == 1 && days.get(i).getDate() != null && f.format(days.get(i).getDate()).equals(f.format(c.getTime()))) pos = i;
+        }
+        RecyclerView list = Screens.get(Screens.get(dates, "binding"), "datesRecycler");
+        list.scrollToPosition(pos);
+        Ui.idle(300);
+        Ui.tap(list.findViewHolderForAdapterPosition(pos).itemView);
+    }
+
+    /** Whether a shown row still waits for its next frame to take its item's texts (Robolectric draws frames late). */
+    private static boolean pending(View v) {
+        androidx.databinding.ViewDataBinding b = v.isShown() ? androidx.databinding.DataBindingUtil.getBinding(v) : null;
+        if (b != null && b.hasPendingBindings()) return true;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (pending(((android.view.ViewGroup) v).getChildAt(i))) return true;
+            }
+        }
+        return false;
     }
 }

@@ -86,7 +86,7 @@ final class StayApi {
             if (dest == null || dest.isBlank() || dest.equals("World")) return AccountApi.ok();
             String owner = owner(q);
             s.savedSearches.removeIf(x -> owner.equals(Json.str(x, "owner")) && dest.equalsIgnoreCase(Json.str(x, "destination"))
-                    && String.valueOf(Json.str(p, "from")).equals(Json.str(x, "from")) && String.valueOf(Json.str(p, "to")).equals(Json.str(x, "to")));
+                    && nz(Json.str(p, "from")).equals(Json.str(x, "from")) && nz(Json.str(p, "to")).equals(Json.str(x, "to")));
             JsonObject place = place(s, p);
             s.savedSearches.add(0, Json.o("id", System.nanoTime() % 1_000_000_000L, "owner", owner,
                     "location", Json.o("name", place == null ? dest : Json.str(place, "name"), "country_name", place == null ? "" : Json.str(place, "country_name")),

@@ -60,7 +60,7 @@ class HomePageAdapter(private val listener: HomePageListener) :
             }
 
             // Passes the shared selectedPhotoIds map rather than a copy per holder.
-            6 -> inflate(parent, R.layout.recycler).let {
+            6 -> inflate(parent, R.layout.recycler_last_viewed).let {
                 LastViewedViewHolder(it, listener, selectedPhotoIds)
             }
 

@@ -108,14 +108,14 @@ class SearchResultsListViewModel(
         searchJob?.cancel()
         loading.value = true
         searchJob = launch {
+            // A tracked search is recorded before it runs, so the response's saved searches
+            // (which Home shows) already hold it.
             if (searchParams.track) {
-                launch {
-                    try {
-                        searchParams.track = false
-                        repository.recordSearch(searchParams)
-                    } catch (e: Exception) {
-                        searchParams.track = true
-                    }
+                try {
+                    searchParams.track = false
+                    repository.recordSearch(searchParams)
+                } catch (e: Exception) {
+                    searchParams.track = true
                 }
             }
             try {
