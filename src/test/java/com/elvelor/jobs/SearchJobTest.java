@@ -29,8 +29,6 @@ import java.util.Locale;
 import app.databinding.SearchBinding;
 import search.PropertyItem2;
 
-import static org.junit.Assert.assertNull;
-
 /** Job 3: a destination typed in the picker from Home's search bar lists results that open; filters; the empty state. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,14 +60,13 @@ public class SearchJobTest {
         Ui.until("Home's rows drawn", () -> !pending(Ui.root()));
         Screens.tapText("Clothing optional");
         Ui.until("stays of every kind", () -> Ui.top() instanceof SearchResultsListFragment
-                && Screens.scrollTo("Bright flat in the Eixample") != null);
-        Ui.tap((View) Screens.get(Screens.get(Ui.top(), "binding"), "filterButton"));
-        Ui.until("the filters", () -> Ui.top() instanceof PropertyItem2 && Screens.scrollTo("Private room") != null);
-        Ui.tap(Screens.scrollTo("Private room"));
-        Ui.tap(Screens.<SearchBinding>binding(Ui.top()).searchButton);
-        Ui.until("private rooms only", () -> Ui.top() instanceof SearchResultsListFragment
                 && Screens.scrollTo("Private room in the Marais") != null);
-        assertNull(Screens.scrollTo("Bright flat in the Eixample"));
+        Ui.tap((View) Screens.get(Screens.get(Ui.top(), "binding"), "filterButton"));
+        Ui.until("the filters", () -> Ui.top() instanceof PropertyItem2 && Screens.scrollTo("Entire place") != null);
+        Ui.tap(Screens.scrollTo("Entire place"));
+        Ui.tap(Screens.<SearchBinding>binding(Ui.top()).searchButton);
+        Ui.until("entire places only", () -> Ui.top() instanceof SearchResultsListFragment
+                && Screens.scrollTo("Bright flat in the Eixample") != null && Screens.scrollTo("Private room in the Marais") == null);
     }
 
     @Test
