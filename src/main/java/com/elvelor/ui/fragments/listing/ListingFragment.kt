@@ -6,8 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.ProgressBar
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiClient
@@ -64,7 +66,7 @@ class ListingFragment : BaseFragment(), ListingItemListener {
 
     private lateinit var adapter: ListingDetailsAdapter
     private var list: RecyclerView? = null
-    private var loader: ProgressBar? = null
+    private var loader: View? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,7 +77,7 @@ class ListingFragment : BaseFragment(), ListingItemListener {
         }
         viewModel.setSearchParams(searchParams)
         adapter = ListingDetailsAdapter(this, searchParams, activity)
-        viewModel.getAmenitiesEvent().observe(this) { list -> list?.let { amenities = it; rebuildList() } }
+        viewModel.getAmenitiesEvent().observe(this, Observer<List<AmenityItemResponse>?> { list -> list?.let { amenities = it; rebuildList() } })
         viewModel.getQuotationEvent().observe(this) { rebuildList() }
     }
 
@@ -87,9 +89,11 @@ class ListingFragment : BaseFragment(), ListingItemListener {
             layoutManager = LinearLayoutManager(context)
             adapter = this@ListingFragment.adapter
         }
-        val progress = ProgressBar(context).apply { visibility = View.GONE }
+        // The listing's loading placeholder.
+        val progress = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.item_listing_placeholder, root, false).root
+            .apply { visibility = View.GONE }
         root.addView(recycler, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        root.addView(progress, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        root.addView(progress, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP))
         list = recycler
         loader = progress
         return root
@@ -183,7 +187,14 @@ class ListingFragment : BaseFragment(), ListingItemListener {
             .forEach { builder.addTextItem(it.itemName) }
         host?.let { builder.addUser(it) }
         reviews.forEach { builder.addTextItem(it.review.description) }
-        viewModel.getQuotationResponse()?.quotations?.forEach { builder.addLabeledValue(it.label, it.value, false, false) }
+        val quotations = viewModel.getQuotationResponse()?.quotations
+        quotations?.forEach { builder.addLabeledValue(it.label, it.value, false, false) }
+        // Without dates there is no quotation: the nightly price stands for it.
+        if (quotations.isNullOrEmpty() && !detailed.isPriceDayEmpty) {
+            builder.addLabeledValue(Res.getString(R.string.helpers_label_availability_price), detailed.priceDay, true, false)
+        }
+        // The availability calendar's week-day row.
+        builder.addTypedItem(TYPE_WEEK_DAYS)
         PropertyAndRulesTypes.values().forEach { type ->
             builder.addTypedHostingItem(detailed, Res.getString(titleOf(type)), "", type)
         }
@@ -281,8 +292,9 @@ class ListingFragment : BaseFragment(), ListingItemListener {
         goBack()
     }
 
+    /** The host row's header: the host's profile. */
     override fun onCancelClicked() {
-        goBack()
+        onProfileClick()
     }
 
     override fun onLinkClicked(view: View) {
@@ -309,6 +321,7 @@ class ListingFragment : BaseFragment(), ListingItemListener {
         private const val TYPE_HEADER = 40
         private const val TYPE_FOOTER = 26
         private const val TYPE_RETRY = 23
+        private const val TYPE_WEEK_DAYS = 36
 
         @JvmStatic
         fun newInstanceById(hostingId: String?, searchParams: SearchParams? = null): ListingFragment =
