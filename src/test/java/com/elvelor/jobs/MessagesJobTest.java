@@ -20,10 +20,25 @@ import java.util.List;
 
 import api.ApiClient;
 import api.HostSession;
-import app.conversation.ConversationFragment;
-import app.databinding.DeleteMessageTemplateBinding;
+import android.view.View;
 
-/** Job 7: the inbox lists the conversations; one opens, a typed message is sent, shows in the thread and the input clears. */
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.ui.dialogs.ConfirmDialog;
+import com.app.ui.dialogs.CustomPriceDialog;
+
+import app.conversation.ConversationFragment;
+import app.conversation.ConversationFragment4;
+import app.databinding.ConversationBookingBinding2;
+import app.databinding.DeleteMessageTemplateBinding;
+import app.databinding.DialogTwoButtonBinding;
+import app.databinding.MessageTemplateItemBinding;
+
+/**
+ * Job 7: the inbox lists the conversations; one opens, a typed message is sent, shows in the thread and the input clears;
+ * the host pre-approves an inquiry or offers it a custom price from its details, and the guest sees it in the thread.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessagesJobTest {
@@ -73,6 +88,83 @@ public class MessagesJobTest {
         Ui.tap(Screens.clickable(Screens.bound(Ui.root(), DeleteMessageTemplateBinding.class).submitButton.getRoot()));
         Ui.until("back on the list without it", () -> Ui.top() instanceof MessageTemplatesFragment && Screens.scrollTo("Welcome") != null);
         assertTrue(Ui.texts().toString(), Screens.scrollTo("Directions") == null);
+    }
+
+    /** Bruno pre-approves Alice's inquiry 605 (Answer, then Pre-approve and confirm); her thread shows the pre-approval. */
+    @Test
+    public void hostPreApprovesAnInquiry() throws Exception {
+        ConversationFragment4 details = details("Is the house free in April?");
+        Ui.tap(details.binding.fourthButton); // Pre-approve
+        Ui.until("the confirm dialog", () -> Screens.shown(ConfirmDialog.class) != null);
+        DialogTwoButtonBinding confirm = Screens.binding(Screens.shown(ConfirmDialog.class));
+        Ui.tap(confirm.negativeButton); // the dialog's text button confirms
+        Ui.until("the server has it pre-approved", () -> "preapproved".equals(status(605)));
+
+        ConversationFragment thread = open("alice@example.com", "Is the house free in April?", "Is the house free in April?");
+        Ui.until("the pre-approval in her thread", () -> Ui.find(thread.binding.list, "Pre-approved") != null);
+    }
+
+    /** Bruno proposes 150 a night on inquiry 606; Alice's thread shows the offer at the price she would pay. */
+    @Test
+    public void hostProposesACustomPrice() throws Exception {
+        ConversationFragment4 details = details("Would you take a lower price for May?");
+        Ui.tap(((ConversationBookingBinding2) details.binding).subtitleText2); // Propose a price
+        Ui.until("the price dialog", () -> Screens.shown(CustomPriceDialog.class) != null);
+        CustomPriceDialog dialog = Screens.shown(CustomPriceDialog.class);
+        dialog.binding.priceInput.setText("150");
+        Ui.until("the preview of what the guest pays", () -> Ui.find(Screens.window(dialog), "€165") != null);
+        Ui.tap(dialog.binding.cancelButton); // "Send the offer"
+        Ui.until("the server has the offer", () -> "custom_price_proposed".equals(status(606)));
+
+        ConversationFragment thread = open("alice@example.com", "Bruno sent you a custom price request", "Would you take a lower price for May?");
+        Ui.until("the offer in her thread", () -> Ui.find(thread.binding.list, "Bruno offers €165") != null);
+    }
+
+    /** A template is edited (its screen closes on saving) and then put into the message being written. */
+    @Test
+    public void templateEditedThenInserted() throws Exception {
+        ConversationFragment conversation = open("bruno@example.com", "Dan", "Hello, is the pool heated in spring?");
+        Ui.tap(conversation.binding.attachIcon);
+        Ui.until("templates list", () -> Ui.top() instanceof MessageTemplatesFragment && Screens.scrollTo("Welcome") != null);
+        Screens.tapText("Thanks for your request!");
+        Ui.until("edit screen", () -> Ui.top() instanceof EditMessageTemplateFragment);
+        EditMessageTemplateFragment edit = (EditMessageTemplateFragment) Ui.top();
+        edit.binding.bodyEdit.setText("Thanks for your request! Check-in is from 16:00.");
+        Ui.idle(200);
+        Ui.tap(edit.binding.toolbar.getRoot()); // Save
+        Ui.until("back on the list with the new text", () -> Ui.top() instanceof MessageTemplatesFragment
+                && Screens.scrollTo("Check-in is from 16:00.") != null);
+
+        Ui.tap(Ui.find(templateRow("Welcome"), "Use in the message"));
+        Ui.until("back in the conversation with the template in the input", () -> Ui.top() == conversation
+                && conversation.binding.messageInput.getText().toString().equals("Thanks for your request! Check-in is from 16:00."));
+    }
+
+    /** Bruno's inquiry thread: the Answer button opens its details (pre-approve, decline, propose a price). */
+    private static ConversationFragment4 details(String message) throws Exception {
+        ConversationFragment thread = open("bruno@example.com", message, message);
+        Ui.until("the Answer button", () -> thread.binding.retryButton.isShown());
+        Ui.tap(thread.binding.retryButton);
+        Ui.until("the inquiry's details", () -> Ui.top() instanceof ConversationFragment4);
+        return (ConversationFragment4) Ui.top();
+    }
+
+    /** The row of the template named name on the templates list. */
+    private static View templateRow(String name) {
+        RecyclerView list = ((MessageTemplatesFragment) Ui.top()).binding.list;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            MessageTemplateItemBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (row != null && name.contentEquals(row.status_text.getText())) return row.getRoot();
+        }
+        throw new AssertionError("no template " + name);
+    }
+
+    private static String status(long conversationId) {
+        try {
+            return HostSession.<ConversationDetailedResponse>ok(cb -> ApiClient.getConversationDetailed(conversationId, null, cb)).getConversationDetailed().getStatus();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Logs in, opens the Messages tab and the conversation with partner, and waits for one of its messages. */

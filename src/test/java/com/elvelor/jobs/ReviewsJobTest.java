@@ -16,6 +16,9 @@ import com.elvelor.LocalServer;
 import com.elvelor.R;
 import com.elvelor.server.response.ReviewsResponse;
 import com.elvelor.ui.Ui;
+import com.elvelor.ui.adapters.recycler.reviews.BaseReviewFormViewHolder;
+import com.elvelor.ui.adapters.recycler.reviews.ReviewViewHolder;
+import com.elvelor.ui.adapters.recycler.reviews.WriteReviewAboutGuestViewHolder;
 import com.elvelor.ui.adapters.recycler.reviews.WriteReviewAboutHostViewHolder;
 import com.elvelor.ui.fragments.MenuFragment;
 
@@ -27,47 +30,93 @@ import org.robolectric.annotation.GraphicsMode;
 import api.ApiClient;
 import api.HostSession;
 import app.databinding.ConfirmationDialogBindingBase;
+import app.databinding.ReviewItemBinding5;
+import app.databinding.WriteReviewAboutGuestBinding2;
 import app.databinding.WriteReviewAboutHostBinding;
 import app.reviews.ReviewsFragment;
 
-/** Job 8 as alice: the reviews screen (More tab) offers her past stay; ratings, a comment and "yes" are sent as her review. */
+/**
+ * Job 8: the reviews screen (More tab) offers alice her past stay and bruno his past guest; ratings, a comment and "yes"
+ * are sent as their reviews; a review received is answered.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReviewsJobTest {
 
     @Test
     public void reviewWrittenFromTheReviewsScreenIsSent() throws Exception {
+        WriteReviewAboutHostViewHolder form = reviewsScreen("alice@example.com", WriteReviewAboutHostViewHolder.class);
+        WriteReviewAboutHostBinding item = DataBindingUtil.getBinding(form.itemView);
+        fillAndSend(form, item.communicationRating.getRoot(), item.submitButton, "Lovely room, perfect breakfast.");
+        Ui.until("the review is among the written ones", () -> written().contains("Lovely room, perfect breakfast."));
+    }
+
+    /** Bruno reviews Dan, his guest of stay 505, with the guest form. */
+    @Test
+    public void hostReviewsHisGuest() throws Exception {
+        WriteReviewAboutGuestViewHolder form = reviewsScreen("bruno@example.com", WriteReviewAboutGuestViewHolder.class);
+        WriteReviewAboutGuestBinding2 item = DataBindingUtil.getBinding(form.itemView);
+        fillAndSend(form, form.headerBinding.getRoot(), item.mboundView6, "Dan left the house spotless.");
+        Ui.until("the review is among the written ones", () -> written().contains("Dan left the house spotless."));
+    }
+
+    /** Bruno answers Dan's review of him from the reviews received; the reply reaches the server and the link goes. */
+    @Test
+    public void receivedReviewIsAnswered() throws Exception {
+        reviewsScreen("bruno@example.com", ReviewViewHolder.class);
+        Ui.until("Dan's review", () -> Screens.scrollTo("Great flat, great host.") != null);
+        ReviewViewHolder row = row("Great flat, great host.");
+        ReviewItemBinding5 review = row.getBinding();
+        Ui.tap(review.dateText); // Respond
+        Ui.until("the reply field", () -> review.replyField.isShown());
+        review.replyField.setText("Thanks Dan, come back soon!");
+        Ui.idle(200);
+        Ui.tap(review.replyButton);
+        Ui.until("the server has the reply", () -> received().contains("Thanks Dan, come back soon!"));
+    }
+
+    /** Logs in, opens the reviews screen from the More tab and waits for a row of type c. */
+    private static <T extends RecyclerView.ViewHolder> T reviewsScreen(String email, Class<T> c) throws Exception {
         LocalServer.get();
-        HostSession.loginAs("alice@example.com");
+        HostSession.loginAs(email);
         Ui.start();
         Ui.tap(Ui.activity.getBinding().toolbar.tabFour.getRoot());
         Ui.until("the More tab", () -> Screens.shown(MenuFragment.class) != null);
         Ui.tap(Screens.shown(MenuFragment.class).binding.leftBinding.rowLayout7); // reviews
-        Ui.until("the form for her stay", () -> Screens.shown(ReviewsFragment.class) != null && form() != null);
+        Ui.until("the reviews screen with a " + c.getSimpleName(), () -> Screens.shown(ReviewsFragment.class) != null && holder(c) != null);
+        return holder(c);
+    }
 
-        WriteReviewAboutHostViewHolder form = form();
-        WriteReviewAboutHostBinding item = DataBindingUtil.getBinding(form.itemView);
-        Ui.tap(Screens.clickable(item.communicationRating.getRoot())); // the header opens the form
-        Ui.until("the open form", () -> item.ratingsLayout.isShown() && item.ratingsLayout.getHeight() > 0);
+    /** Opens the form from its header, rates every category, comments, says "yes" and sends, confirming in the dialog. */
+    private static void fillAndSend(BaseReviewFormViewHolder<?> form, View header, View submit, String comment) {
+        Ui.tap(Screens.clickable(header)); // the header opens the form
+        Ui.until("the open form", () -> form.formContainer.isShown() && form.formContainer.getHeight() > 0);
         for (RatingBar bar : bars(form.itemView, new java.util.ArrayList<>())) touchEnd(bar);
-        form.binding.commentInput.setText("Lovely room, perfect breakfast.");
+        form.binding.commentInput.setText(comment);
         View yes = form.binding.ratingGroup.findViewById(R.id.rating_2);
         assertTrue("the 'yes' button can't be seen: " + yes, yes.isShown() && yes.getWidth() > 0);
         yes.performClick(); // a radio button takes the tap itself (Ui.tap wants a click listener)
-        Ui.tap(item.submitButton);
+        Ui.tap(submit);
         Ui.until("the confirm dialog", () -> Screens.shown(ReviewItemDialog.class) != null);
         ConfirmationDialogBindingBase confirm = DataBindingUtil.getBinding(Screens.shown(ReviewItemDialog.class).requireView());
         Ui.tap(confirm.includedLayout.positiveButton);
-        Ui.until("the review is among the written ones", () -> written().contains("Lovely room, perfect breakfast."));
     }
 
-    private static WriteReviewAboutHostViewHolder form() {
+    private static <T> T holder(Class<T> c) {
         RecyclerView list = Screens.shown(ReviewsFragment.class).binding.recycler;
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildViewHolder(list.getChildAt(i)) instanceof WriteReviewAboutHostViewHolder)
-                return (WriteReviewAboutHostViewHolder) list.getChildViewHolder(list.getChildAt(i));
+            if (c.isInstance(list.getChildViewHolder(list.getChildAt(i)))) return c.cast(list.getChildViewHolder(list.getChildAt(i)));
         }
         return null;
+    }
+
+    private static ReviewViewHolder row(String text) {
+        RecyclerView list = Screens.shown(ReviewsFragment.class).binding.recycler;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder h = list.getChildViewHolder(list.getChildAt(i));
+            if (h instanceof ReviewViewHolder && Ui.find(h.itemView, text) != null) return (ReviewViewHolder) h;
+        }
+        throw new AssertionError("no review row with " + text);
     }
 
     private static java.util.List<RatingBar> bars(View v, java.util.List<RatingBar> out) {
@@ -87,10 +136,19 @@ public class ReviewsJobTest {
     }
 
     private static String written() {
+        return reviews(1);
+    }
+
+    private static String received() {
+        return reviews(2);
+    }
+
+    private static String reviews(int type) {
         try {
-            ReviewsResponse r = HostSession.ok(cb -> ApiClient.getReviews(1, 0, 10, cb));
+            ReviewsResponse r = HostSession.ok(cb -> ApiClient.getReviews(type, 0, 10, cb));
             StringBuilder sb = new StringBuilder();
-            r.getReviews().forEach(review -> sb.append(review.getDescription()).append('\n'));
+            r.getReviews().forEach(review -> sb.append(review.getDescription()).append('\n')
+                    .append(review.getReviewResponse() == null ? "" : review.getReviewResponse().getDescription()).append('\n'));
             return sb.toString();
         } catch (InterruptedException e) {
             throw new AssertionError(e);

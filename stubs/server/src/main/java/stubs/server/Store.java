@@ -539,9 +539,14 @@ final class Store {
             o.addProperty("hosting_id", String.valueOf(Json.num(c, "hosting_id")));
             if (h != null) o.add("hosting", hosting(h, viewer));
             if (c.has("booking_id")) o.add("booking", booking(get("bookings", Json.num(c, "booking_id")), viewer));
-            // An inquiry has no booking yet: the stay it asks about, with no id (0).
-            else o.add("booking", Json.o("id", 0, "status", "", "guests", c.get("guests"), "checkin", Json.str(c, "checkin"),
-                    "checkout", Json.str(c, "checkout"), "conversation_id", cid, "allowed_cancellation", "", "partner", userPub(otherSide(c, viewer))));
+            // An inquiry has no booking yet: the stay it asks about, under the conversation's number (the app keeps bookings by id).
+            else o.add("booking", Json.o("id", cid, "status", "", "guests", c.get("guests"), "checkin", Json.str(c, "checkin"),
+                    "checkout", Json.str(c, "checkout"), "conversation_id", cid, "allowed_cancellation", "", "partner", userPub(otherSide(c, viewer)),
+                    "renter_night_price_avg", h == null ? "" : display(Json.dbl(h, "price_day"), currency(h)),
+                    "custom_price", c.has("custom_price"), "price", c.has("custom_price") ? Json.str(c.getAsJsonObject("custom_price").getAsJsonObject("tenant_price"), "to_display") : ""));
+            // A status message with no words of its own (a pre-approval, a price offer) comes with the stay it is about.
+            for (int i = 0; i < msgs.size(); i++)
+                if (String.valueOf(Json.str(msgs.get(i), "text")).isEmpty() && Json.str(msgs.get(i), "service_status") != null) list.get(i).getAsJsonObject().add("booking", o.get("booking"));
             o.add("messages", list);
             o.add("guests", c.get("guests"));
             o.addProperty("scenario", scenario(c, viewer));
