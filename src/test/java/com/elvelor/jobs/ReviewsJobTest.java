@@ -21,6 +21,7 @@ import com.elvelor.ui.adapters.recycler.reviews.ReviewViewHolder;
 import com.elvelor.ui.adapters.recycler.reviews.WriteReviewAboutGuestViewHolder;
 import com.elvelor.ui.adapters.recycler.reviews.WriteReviewAboutHostViewHolder;
 import com.elvelor.ui.fragments.MenuFragment;
+import com.elvelor.ui.fragments.about_user.NewAboutUserFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 import api.ApiClient;
 import api.HostSession;
+import app.conversation.ConversationFragment;
+import app.conversation.ConversationFragment4;
 import app.databinding.ConfirmationDialogBindingBase;
+import app.databinding.ConversationDetailedBinding2;
 import app.databinding.ReviewItemBinding5;
 import app.databinding.WriteReviewAboutGuestBinding2;
 import app.databinding.WriteReviewAboutHostBinding;
@@ -37,7 +41,7 @@ import app.reviews.ReviewsFragment;
 
 /**
  * Job 8: the reviews screen (More tab) offers alice her past stay and bruno his past guest; ratings, a comment and "yes"
- * are sent as their reviews; a review received is answered.
+ * are sent as their reviews; a review received is answered; a user's profile shows the reviews about them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,6 +77,23 @@ public class ReviewsJobTest {
         Ui.idle(200);
         Ui.tap(review.replyButton);
         Ui.until("the server has the reply", () -> received().contains("Thanks Dan, come back soon!"));
+    }
+
+    /** Bruno opens Dan's profile from their conversation's details; its carousel shows the reviews Dan received as a guest. */
+    @Test
+    public void profileShowsTheUsersReviews() throws Exception {
+        LocalServer.get();
+        HostSession.loginAs("bruno@example.com");
+        Ui.start();
+        Ui.tap(Ui.activity.getBinding().toolbar.tabThree.getRoot());
+        Ui.until("the inbox lists Dan", () -> Ui.find(Ui.root(), "Dan") != null);
+        Ui.tap("Dan");
+        Ui.until("the conversation", () -> Ui.top() instanceof ConversationFragment && ((ConversationFragment) Ui.top()).headerBinding != null);
+        Ui.tap(((ConversationFragment) Ui.top()).headerBinding.nameText); // the partner's name opens the details
+        Ui.until("the details", () -> Ui.top() instanceof ConversationFragment4);
+        Ui.tap(((ConversationDetailedBinding2) ((ConversationFragment4) Ui.top()).binding.headerInfo).contentLayout4); // the guest's card
+        Ui.until("Dan's profile with his reviews in its carousel", () -> Ui.top() instanceof NewAboutUserFragment
+                && Screens.scrollTo("Dan was a perfect guest.") != null);
     }
 
     /** Logs in, opens the reviews screen from the More tab and waits for a row of type c. */

@@ -6,6 +6,7 @@ import com.elvelor.lifecycle.BaseViewModel
 import com.elvelor.lifecycle.SingleLiveEvent
 import com.elvelor.models.AboutUserItem
 import com.elvelor.models.ReviewItem
+import com.elvelor.models.imodels.IReview
 import com.elvelor.server.models.hosting.HostingShort
 import com.elvelor.server.models.user.UserDetailed
 import com.elvelor.ui.fragments.BaseFragment
@@ -84,7 +85,8 @@ class NewAboutUserViewModel : BaseViewModel() {
         val user = userDetailed
         val rows = ArrayList<AboutUserItem>()
         rows.add(AboutUserItem.create(user, AboutUserItem.TYPE_AVATAR))
-        rows.add(AboutUserItem.create(user, AboutUserItem.TYPE_USERNAME))
+        // The name row (SimpleTextViewHolder) shows the item's text.
+        rows.add(AboutUserItem.create(user.firstName, AboutUserItem.TYPE_USERNAME))
         user.censoredDescription?.takeIf { it.isNotBlank() }?.let {
             rows.add(AboutUserItem.create(it, AboutUserItem.TYPE_DESCRIPTION))
         }
@@ -92,13 +94,16 @@ class NewAboutUserViewModel : BaseViewModel() {
         loadedItems.forEach { rows.add(AboutUserItem.createAccommodation(it)) }
         if (loadedItems.size < listings.size) rows.add(AboutUserItem.createMoreLessApartments())
         user.reviewsAsHost?.takeIf { it.isNotEmpty() }?.let { reviews ->
-            rows.add(AboutUserItem.createReviews(reviews.map { ReviewItem(it) }, AboutUserItem.TYPE_REVIEWS_AS_HOST))
+            rows.add(AboutUserItem.createReviews(reviews.map { carouselItem(it) }, AboutUserItem.TYPE_REVIEWS_AS_HOST))
         }
         user.reviewsAsTraveller?.takeIf { it.isNotEmpty() }?.let { reviews ->
-            rows.add(AboutUserItem.createReviews(reviews.map { ReviewItem(it) }, AboutUserItem.TYPE_REVIEWS_AS_GUEST))
+            rows.add(AboutUserItem.createReviews(reviews.map { carouselItem(it) }, AboutUserItem.TYPE_REVIEWS_AS_GUEST))
         }
         items.value = rows
     }
+
+    /** A card of the reviews carousel (TextReviewViewHolder) shows the item's text: the review's words. */
+    private fun carouselItem(review: IReview) = ReviewItem(review, ReviewItem.REVIEW, review.description, null)
 
     override fun onCleared() {
         controller?.cancel()
