@@ -621,7 +621,12 @@ final class StayApi {
     }
 
     private static JsonObject reviews(Store s, Req q, List<JsonObject> all) {
-        return Json.o("reviews", Json.list(slice(all, q.i("offset", 0), q.i("limit", 10)).stream().map(s::review).collect(Collectors.toList())),
+        // Only the one a review is about can answer it.
+        return Json.o("reviews", Json.list(slice(all, q.i("offset", 0), q.i("limit", 10)).stream().map(r -> {
+                    JsonObject o = s.review(r);
+                    if (Json.num(r, "target_id") != q.uid()) o.addProperty("can_write_response", false);
+                    return o;
+                }).collect(Collectors.toList())),
                 "total", all.size());
     }
 }
