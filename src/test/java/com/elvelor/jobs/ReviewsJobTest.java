@@ -55,7 +55,7 @@ public class ReviewsJobTest {
         Ui.until("the review is among the written ones", () -> written().contains("Lovely room, perfect breakfast."));
     }
 
-    /** Bruno reviews Dan, his guest of stay 505, with the guest form. */
+    /** Bruno reviews Dan, his guest of stay 506, with the guest form. */
     @Test
     public void hostReviewsHisGuest() throws Exception {
         WriteReviewAboutGuestViewHolder form = reviewsScreen("bruno@example.com", WriteReviewAboutGuestViewHolder.class);
