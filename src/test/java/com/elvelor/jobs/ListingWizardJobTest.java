@@ -18,6 +18,22 @@ import com.elvelor.ui.fragments.listing_property.create.ListingPropertyContainer
 import com.elvelor.ui.fragments.listing_property.create.flow.location.ListingCreateLocationFragment;
 import com.elvelor.ui.fragments.listing_property.create.flow.property_type.ListingCreatePropertyTypeFragment;
 import com.elvelor.ui.fragments.listing_property.create.flow.space_type.ListingCreateSpaceTypeFragment;
+import com.elvelor.ui.bottomsheets.LoginOptionsSheet;
+import com.elvelor.ui.fragments.listing_property.create.flow.amenities.ListingCreateAmenitiesFragment;
+import com.elvelor.ui.fragments.listing_property.create.flow.description.ListingCreateDescriptionFragment;
+import com.elvelor.ui.fragments.listing_property.create.flow.guests.ListingCreateGuestsFragment;
+import com.elvelor.ui.fragments.listing_property.create.flow.last_question.ListingCreateLastQuestionFragment;
+import com.elvelor.ui.fragments.listing_property.create.flow.melnonor.ListingCreateMelnonorFragment;
+import com.elvelor.ui.fragments.listing_property.create.flow.photos.ListingCreatePhotosFragment;
+import com.elvelor.ui.fragments.listing_property.create.flow.price.ListingCreatePriceFragment;
+import com.elvelor.ui.fragments.listing_property.create.flow.recap.ListingCreateRecapFragment;
+import com.elvelor.ui.fragments.listing_property.create.flow.title.ListingCreateTitleFragment;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import app.databinding.GuestsBinding;
+import app.databinding.LastQuestionBinding;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,9 +60,11 @@ import app.quarolix.QuaroLixDialog;
 
 /**
  * Job 11 from MainActivity as bruno: the hosting tab opens the listing wizard; Next stays off
- * until the step is answered; property type, space type and location make the listing on the server.
+ * until the step is answered; every step, from the property type to the recap's Publish, leaves
+ * its answer on the listing on the server.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ListingWizardJobTest.SitgesGeocoder.class)
 public class ListingWizardJobTest {
 
@@ -77,9 +95,9 @@ public class ListingWizardJobTest {
     }
 
     @Test
-    public void wizardMakesTheListingAndAnEmptyStepKeepsNextOff() throws Exception {
+    public void wizardWalksEveryStepToAPublishedListingWithTheValuesChosen() throws Exception {
         HostSession.loginAs("bruno@example.com");
-        int before = HostSession.<UserListingsResponse>ok(ApiClient::getUserListings).getHostings().size();
+        List<String> before = ids();
         Ui.start();
         Ui.tap(Ui.activity.getBinding().toolbar.tabTwo.getRoot());
         Ui.until("the hosting tab", () -> Screens.shown(MyListingsFragment.class) != null
@@ -89,18 +107,20 @@ public class ListingWizardJobTest {
 
         Ui.until("the wizard", () -> Screens.shown(ListingPropertyContainerFragment.class) != null);
         QuaroLixDialog causes = Screens.shown(QuaroLixDialog.class);
-        if (causes != null) Ui.tap(((BookingDetailsBinding) Screens.binding(causes)).thumbnailImage); // closes it
+        if (causes != null) { // the fundraising causes the listing supports
+            Screens.choose(((BookingDetailsBinding) Screens.binding(causes)).checkOne);
+            Ui.tap(Ui.find(Screens.window(causes), "Save"));
+        }
         FenleRexBinding wizard = Screens.binding(Screens.shown(ListingPropertyContainerFragment.class));
 
         Ui.until("step 1", () -> Screens.shown(ListingCreatePropertyTypeFragment.class) != null);
         assertFalse("Next with no property type", wizard.button.isEnabled());
         Screens.choose(((PropertyTypeRadioBinding) Screens.binding(Screens.shown(ListingCreatePropertyTypeFragment.class))).radioHouse);
-        assertTrue(wizard.button.isEnabled());
-        Ui.tap(wizard.button);
+        next(wizard);
 
         Ui.until("step 2", () -> Screens.shown(ListingCreateSpaceTypeFragment.class) != null);
         Screens.choose(((SpaceTypeBinding) Screens.binding(Screens.shown(ListingCreateSpaceTypeFragment.class))).entireHomeButton);
-        Ui.tap(wizard.button);
+        next(wizard);
 
         Ui.until("step 3", () -> Screens.shown(ListingCreateLocationFragment.class) != null);
         assertFalse("Next with no address", wizard.button.isEnabled());
@@ -110,10 +130,121 @@ public class ListingWizardJobTest {
         Screens.shown(PlacesAutocompleteDialogFragment.class).onDestinationSelected(new DestinationItem(
                 new PlaceInfo("p1", "", "12 Carrer Major, Sitges", "12 Carrer Major", "address", null, List.of(41.2372, 1.8059))));
         Ui.until("the address taken", wizard.button::isEnabled);
-        for (int i = 0; i < 3 && Screens.shown(ListingCreateLocationFragment.class) != null; i++) Ui.tap(wizard.button);
+        for (int i = 0; i < 3 && Screens.shown(ListingCreateLocationFragment.class) != null; i++) next(wizard); // address, its parts, the map
 
-        HostSession.until(() -> count() == before + 1);
-        assertEquals(before + 1, count());
+        Ui.until("step 4", () -> Screens.shown(ListingCreateGuestsFragment.class) != null);
+        GuestsBinding guests = Screens.binding(Screens.shown(ListingCreateGuestsFragment.class));
+        Ui.tap(guests.subtitle1); // guests +
+        Ui.tap(guests.subtitle1);
+        Ui.tap(guests.childrenCounter.incrementLabel); // bedrooms +
+        assertEquals("3", guests.subtitle2.getText().toString());
+        assertEquals("2", guests.childrenCounter.valueText.getText().toString());
+        next(wizard);
+
+        Ui.until("step 5", () -> Screens.shown(ListingCreateAmenitiesFragment.class) != null);
+        Screens.tapText("Wi-Fi");
+        next(wizard);
+
+        Ui.until("step 6", () -> Screens.shown(ListingCreatePhotosFragment.class) != null);
+        assertFalse("Next with no photos", wizard.button.isEnabled());
+        org.robolectric.Shadows.shadowOf(Ui.activity.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        for (int i = 0; i < 3; i++) {
+            Screens.tapText("Add a photo");
+            Ui.until("the photo sources", () -> Screens.shown(LoginOptionsSheet.class) != null);
+            Ui.tap(Ui.find(Screens.window(Screens.shown(LoginOptionsSheet.class)), "gallery"));
+            pickPhoto(i);
+        }
+        Ui.until("three photos taken", wizard.button::isEnabled);
+        next(wizard);
+
+        Ui.until("step 7", () -> Screens.shown(ListingCreateTitleFragment.class) != null);
+        type("Sunny flat by the sea");
+        next(wizard);
+
+        Ui.until("step 8", () -> Screens.shown(ListingCreateMelnonorFragment.class) != null);
+        Screens.tapText("Cozy");
+        next(wizard);
+
+        Ui.until("step 9", () -> Screens.shown(ListingCreateDescriptionFragment.class) != null);
+        type("A bright flat two minutes from the beach.");
+        next(wizard);
+
+        Ui.until("step 10", () -> Screens.shown(ListingCreatePriceFragment.class) != null);
+        type("95");
+        next(wizard);
+
+        Ui.until("step 11", () -> Screens.shown(ListingCreateLastQuestionFragment.class) != null);
+        LastQuestionBinding last = Screens.binding(Screens.shown(ListingCreateLastQuestionFragment.class));
+        assertEquals("No", last.radioSecond.getText().toString());
+        Screens.choose(last.radioSecond); // no cameras
+        if (last.radioFourth.isShown()) Screens.choose(last.radioFourth); // a private host
+        next(wizard);
+
+        Ui.until("the recap", () -> Screens.shown(ListingCreateRecapFragment.class) != null);
+        Screens.tapText("Publish");
+
+        HostSession.until(() -> ids().size() == before.size() + 1);
+        List<String> after = ids();
+        after.removeAll(before);
+        HostSession.until(() -> "Active".equals(hosting(after.get(0)).get("status").getAsString()));
+        JsonObject made = hosting(after.get(0));
+        assertEquals("apartment", made.get("kind").getAsString()); // the first choice stands for an apartment
+        assertEquals("entire_place", made.get("nature").getAsString());
+        assertEquals(3, made.get("nb_person").getAsInt());
+        assertEquals(2, made.get("nb_bedroom").getAsInt());
+        assertEquals("wireless-internet", made.getAsJsonArray("amenities").get(0).getAsJsonObject().get("label").getAsString());
+        assertEquals(3, made.getAsJsonArray("photos").size());
+        assertEquals("Sunny flat by the sea", made.get("title").getAsString());
+        assertEquals("A bright flat two minutes from the beach.", made.get("description").getAsString());
+        assertEquals("cozy", made.getAsJsonArray("melnonor").get(0).getAsString());
+        assertEquals(95, Double.valueOf(made.get("price_day").getAsString()).intValue());
+        assertFalse(made.get("has_camera").getAsBoolean());
+    }
+
+    /** Next as a finger taps it: only while the step lets it on. */
+    private static void next(FenleRexBinding wizard) {
+        assertTrue("Next is off\nscreen: " + Ui.texts(), wizard.button.isEnabled());
+        Ui.tap(wizard.button);
+    }
+
+    /** Types into the step's text field (each of these steps has one). */
+    private static void type(String text) {
+        android.widget.EditText field = firstField(Ui.root());
+        field.setText(text);
+        Ui.idle(300);
+    }
+
+    /** The system's photo picker answers with a photo from the phone. */
+    private static void pickPhoto(int i) throws Exception {
+        ShadowActivity activity = org.robolectric.Shadows.shadowOf(Ui.activity);
+        ShadowActivity.IntentForResult picker = activity.getNextStartedActivityForResult();
+        assertTrue("the photo picker opens", picker != null);
+        java.io.File photo = new java.io.File(Ui.activity.getCacheDir(), "room" + i + ".jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        activity.receiveResult(picker.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        Ui.idle(1500);
+    }
+
+    private static JsonObject hosting(String id) {
+        try {
+            return new Gson().toJsonTree(HostSession.<HostingFullResponse>ok(cb -> ApiClient.getHostingFull(id, cb)).getHosting()).getAsJsonObject();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static List<String> ids() {
+        try {
+            List<String> out = new java.util.ArrayList<>();
+            for (Object h : HostSession.<UserListingsResponse>ok(ApiClient::getUserListings).getHostings()) {
+                out.add(new Gson().toJsonTree(h).getAsJsonObject().get("id").getAsString());
+            }
+            return out;
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Licence numbers are asked on the hosting tab, once a day, for the listings that miss one (chloe's 103). */
@@ -148,14 +279,6 @@ public class ListingWizardJobTest {
     private static String licence() {
         try {
             return HostSession.<HostingFullResponse>ok(cb -> ApiClient.getHostingFull("103", cb)).getHosting().getLicense();
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static int count() {
-        try {
-            return HostSession.<UserListingsResponse>ok(ApiClient::getUserListings).getHostings().size();
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }

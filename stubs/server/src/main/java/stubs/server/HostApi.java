@@ -384,6 +384,8 @@ final class HostApi {
     private static void edit(Store s, JsonObject h, Req q) {
         String oldStatus = Json.str(h, "status");
         Json.mergeForm(h, "hosting", q.params);
+        // The wizard's fundraising dialog sends the chosen causes as a list beside the hosting's fields.
+        if (q.s("ngo_causes") != null && q.s("ngo_causes").startsWith("[")) h.add("ngo_causes", JsonParser.parseString(q.s("ngo_causes")));
         JsonObject body = q.json();
         if (body.has("hosting") && body.get("hosting").isJsonObject()) {
             for (Map.Entry<String, JsonElement> e : body.getAsJsonObject("hosting").entrySet()) h.add(e.getKey(), e.getValue());
