@@ -115,7 +115,9 @@ public class ListingWizardJobTest {
 
         Ui.until("step 1", () -> Screens.shown(ListingCreatePropertyTypeFragment.class) != null);
         assertFalse("Next with no property type", wizard.button.isEnabled());
-        Screens.choose(((PropertyTypeRadioBinding) Screens.binding(Screens.shown(ListingCreatePropertyTypeFragment.class))).radioHouse);
+        PropertyTypeRadioBinding kinds = Screens.binding(Screens.shown(ListingCreatePropertyTypeFragment.class));
+        assertEquals("Apartment", kinds.radioHouse.getText().toString()); // the radios' names are not their kinds
+        Screens.choose(kinds.radioHouse);
         next(wizard);
 
         Ui.until("step 2", () -> Screens.shown(ListingCreateSpaceTypeFragment.class) != null);
@@ -124,7 +126,7 @@ public class ListingWizardJobTest {
 
         Ui.until("step 3", () -> Screens.shown(ListingCreateLocationFragment.class) != null);
         assertFalse("Next with no address", wizard.button.isEnabled());
-        Ui.tap(((ListingLocationBinding) Screens.binding(Screens.shown(ListingCreateLocationFragment.class))).addressInput);
+        Ui.tap(((ListingLocationBinding) Screens.binding(Screens.shown(ListingCreateLocationFragment.class))).postalInput); // "Search your address"
         Ui.until("the address search", () -> Screens.shown(PlacesAutocompleteDialogFragment.class) != null);
         // Google's Places servers are out of reach here (stubs/places answers as offline): the suggestion a user picks stands in.
         Screens.shown(PlacesAutocompleteDialogFragment.class).onDestinationSelected(new DestinationItem(
@@ -188,7 +190,7 @@ public class ListingWizardJobTest {
         after.removeAll(before);
         HostSession.until(() -> "Active".equals(hosting(after.get(0)).get("status").getAsString()));
         JsonObject made = hosting(after.get(0));
-        assertEquals("apartment", made.get("kind").getAsString()); // the first choice stands for an apartment
+        assertEquals("apartment", made.get("kind").getAsString());
         assertEquals("entire_place", made.get("nature").getAsString());
         assertEquals(3, made.get("nb_person").getAsInt());
         assertEquals(2, made.get("nb_bedroom").getAsInt());
