@@ -423,7 +423,7 @@ final class Store {
         lines.add(line(display(rent / n, cur) + " x " + n + " nights", rent, "nights", cur));
         if (cleaning > 0) lines.add(line("Cleaning fee", cleaning, "cleaning_fee", cur));
         lines.add(line("Service fee", fee, "tenant_fee", cur));
-        lines.add(line("Total", total, "price_grand_total", cur));
+        lines.add(line("Total", total, "price_total", cur));
         JsonObject fixed = Json.o("currency", cur, "amount", total, "to_display", display(total, cur));
         return Json.o("quotation", lines, "duration", n, "total", total, "rent", rent,
                 "total_price_USD", fmt(total), "payment_processor_type", "StripeSCA", "show_taxes_and_fees", false,
