@@ -4429,7 +4429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 386: {
           if ("layout/item_booking_request_sent_additional_link_0".equals(tag)) {
-            return new SingleTextBinding16(bindingComponent, view);
+            return new app.databinding.TextBindingImpl4(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_booking_request_sent_additional_link is invalid. Received: " + tag);
         }
@@ -4453,7 +4453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 390: {
           if ("layout/item_booking_request_sent_listing_data_0".equals(tag)) {
-            return new HostingDetailsBinding4(bindingComponent, view);
+            return new app.databinding.HostingCardBindingImpl9(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_booking_request_sent_listing_data is invalid. Received: " + tag);
         }

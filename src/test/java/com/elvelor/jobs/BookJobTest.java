@@ -1,0 +1,167 @@
+package com.elvelor.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.ApiClient;
+import api.HostSession;
+
+import app.bramevik.BrameVikAdapter;
+import app.booking.HostingBookingFragment;
+import app.databinding.ButtonRowBinding4;
+import app.databinding.ReviewFormBinding;
+
+import com.elvelor.LocalServer;
+import com.elvelor.R;
+import com.elvelor.models.ItemBrameVik;
+import com.elvelor.server.response.BookingsResponse;
+import com.elvelor.ui.Ui;
+import com.elvelor.ui.dialogs.payment_congrats.BookingRequestSentDialog;
+import com.elvelor.ui.fragments.listing.ListingFragment;
+import com.elvelor.ui.fragments.payment.process.flow.first.FirstStepPaymentProcessFragment;
+import com.elvelor.ui.fragments.payment.process.flow.second.SecondStepPaymentProcessFragment;
+import com.elvelor.ui.fragments.payment.process.flow.third.ThirdStepPaymentProcessFragment;
+import com.elvelor.ui.fragments.search.picker.GalsaVioFragment;
+import com.elvelor.ui.fragments.search.picker.inner.destination.GalsaVioDestinationFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.List;
+
+/**
+ * Job 5: a guest books Bruno's flat from its listing: dates in the listing's picker, the booking
+ * screen's quoted price, Book, the three payment steps and Pay.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BookJobTest {
+
+    @Test
+    public void aSavedCardPaysAndTheRequestIsSent() throws Exception {
+        LocalDate in = LocalDate.now().plusDays(90);
+        toStepOne("alice@example.com", in);
+        Screens.tapText("Next");
+        Ui.until("payment step 2", () -> Screens.shown(SecondStepPaymentProcessFragment.class) != null);
+        Screens.tapText("Next");
+        Ui.until("payment step 3 with alice's card", () -> Screens.shown(ThirdStepPaymentProcessFragment.class) != null
+                && Screens.scrollTo("**** 4242") != null && Screens.bound(Ui.root(), ButtonRowBinding4.class) != null);
+        Ui.tap(Screens.bound(Ui.root(), ButtonRowBinding4.class).actionButton);
+
+        Ui.until("the request sent dialog", () -> Screens.shown(BookingRequestSentDialog.class) != null);
+        View dialog = Screens.window(Screens.shown(BookingRequestSentDialog.class));
+        assertNotNull(Ui.find(dialog, "Request sent"));
+        assertNotNull(Ui.find(dialog, "Bruno will message you soon"));
+        BookingsResponse trips = HostSession.ok(cb -> ApiClient.getBookingsByStatus("upcoming", 1, cb));
+        assertTrue("a new request from " + in + " on the server", trips.getTravels().stream()
+                .anyMatch(b -> b.getCheckin().startsWith(in.toString()) && "New".equals(b.getStatus())));
+    }
+
+    /** A message of spaces stops step 1 with the step's error. */
+    @Test
+    public void aBlankMessageStopsStepOne() throws Exception {
+        toStepOne("alice@example.com", LocalDate.now().plusDays(110));
+        EditText message = (EditText) Ui.find(Ui.root(), "Hello Bruno");
+        message.setText("   ");
+        Ui.idle(300);
+        Screens.tapText("Next");
+        Ui.until("the message error", () -> Ui.find(Ui.root(), "Your message is too short") != null);
+        assertNotNull(Screens.shown(FirstStepPaymentProcessFragment.class));
+    }
+
+    /** From Home's search to the listing, dates in its picker, the booking screen's price, a message and Book. */
+    private static void toStepOne(String email, LocalDate in) throws Exception {
+        LocalServer.get();
+        HostSession.loginAs(email);
+        Ui.start();
+        Ui.tap(Screens.<View>get(Screens.get(Ui.top(), "binding"), "root"));
+        Ui.until("the search picker", () -> Ui.top() instanceof GalsaVioFragment);
+        GalsaVioDestinationFragment destination = (GalsaVioDestinationFragment) Ui.top().getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GalsaVioDestinationFragment).findFirst().orElseThrow();
+        Screens.<EditText>get(Screens.get(destination, "binding"), "searchInput").setText("Barc");
+        Screens.tapText("Barcelona");
+        // A place fills the picker's search; a saved search (an earlier test's) opens its results at once.
+        if (Ui.top() instanceof GalsaVioFragment) Ui.tap((View) Screens.get(Screens.get(Ui.top(), "binding"), "actionButton"));
+        Screens.tapText("Bright flat in the Eixample");
+        Ui.until("the listing", () -> Ui.top() instanceof ListingFragment);
+
+        Ui.tap(onListing("Add dates"));
+        Ui.until("the dates picker", () -> Ui.top() instanceof GalsaVioFragment);
+        tapDay(in);
+        tapDay(in.plusDays(3));
+        Ui.tap((View) Screens.get(Screens.get(Ui.top(), "binding"), "actionButton"));
+        Ui.until("the listing", () -> Ui.top() instanceof ListingFragment);
+
+        // The header photo books the stay (ListingFragment.onHostingClicked).
+        RecyclerView photos = Ui.top().requireView().findViewById(R.id.photo_list);
+        Ui.until("the header photo", () -> photos.getChildCount() > 0);
+        Ui.tap(photos.getChildAt(0));
+        Ui.until("the booking screen's quoted price", () -> Ui.top() instanceof HostingBookingFragment
+                && Ui.find(Ui.root(), "Price for 3 days: €330") != null);
+        ReviewFormBinding booking = Screens.get(Ui.top(), "binding");
+        booking.input.setText("Hello Bruno, two of us for three nights.");
+        Ui.tap("Request to book");
+        Ui.until("payment step 1", () -> Screens.shown(FirstStepPaymentProcessFragment.class) != null
+                && Ui.find(Ui.root(), "Hello Bruno") != null);
+    }
+
+    /** The view showing text on the listing (the results it was opened from lie under it), scrolling its rows. */
+    private static View onListing(String text) {
+        RecyclerView rows = (RecyclerView) ((android.view.ViewGroup) Ui.top().requireView()).getChildAt(0);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            Ui.idle(50);
+            View v = Ui.find(rows, text);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    /** Taps the day d in the shown dates picker, scrolling down to its month (later months load as the grid scrolls). */
+    @SuppressWarnings("unchecked")
+    private static void tapDay(LocalDate d) {
+        Ui.until("the days", () -> days(Ui.root()) != null);
+        RecyclerView grid = days(Ui.root());
+        List<ItemBrameVik> cells = ((ListAdapter<ItemBrameVik, ?>) grid.getAdapter()).getCurrentList();
+        for (int page = 0; page < 12 && dayOf(cells.get(cells.size() - 1)) != null && dayOf(cells.get(cells.size() - 1)).isBefore(d); page++) {
+            grid.scrollToPosition(cells.size() - 1);
+            Ui.idle(500);
+            cells = ((ListAdapter<ItemBrameVik, ?>) grid.getAdapter()).getCurrentList();
+        }
+        for (int i = 0; i < cells.size(); i++) {
+            ItemBrameVik cell = cells.get(i);
+            if (cell.getItemType() != 1 || cell.getDayType() == ItemBrameVik.DayType.EMPTY || !d.equals(dayOf(cell))) continue;
+            grid.scrollToPosition(i);
+            Ui.idle(300);
+            Ui.tap(grid.findViewHolderForAdapterPosition(i).itemView);
+            return;
+        }
+        throw new AssertionError("no day " + d + " in the picker");
+    }
+
+    private static LocalDate dayOf(ItemBrameVik cell) {
+        return cell.getDate() == null ? null : cell.getDate().toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
+    }
+
+    private static RecyclerView days(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BrameVikAdapter && v.isShown()) return (RecyclerView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = days(((android.view.ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+}
