@@ -63,9 +63,10 @@ public class BookJobTest {
         View dialog = Screens.window(Screens.shown(BookingRequestSentDialog.class));
         assertNotNull(Ui.find(dialog, "Request sent"));
         assertNotNull(Ui.find(dialog, "Bruno will message you soon"));
+        assertNotNull(Ui.find(dialog, "2 guests"));
         BookingsResponse trips = HostSession.ok(cb -> ApiClient.getBookingsByStatus("upcoming", 1, cb));
         assertTrue("a new request from " + in + " on the server", trips.getTravels().stream()
-                .anyMatch(b -> b.getCheckin().startsWith(in.toString()) && "New".equals(b.getStatus())));
+                .anyMatch(b -> b.getCheckin().startsWith(in.toString()) && b.getGuests() == 2 && "New".equals(b.getStatus())));
     }
 
     /** A message of spaces stops step 1 with the step's error. */
@@ -80,7 +81,7 @@ public class BookJobTest {
         assertNotNull(Screens.shown(FirstStepPaymentProcessFragment.class));
     }
 
-    /** From Home's search to the listing, dates in its picker, the booking screen's price, a message and Book. */
+    /** From Home's search to the listing, dates in its picker, the booking screen's price, two guests, a message and Book. */
     private static void toStepOne(String email, LocalDate in) throws Exception {
         LocalServer.get();
         HostSession.loginAs(email);
@@ -110,6 +111,13 @@ public class BookJobTest {
         Ui.until("the booking screen's quoted price", () -> Ui.top() instanceof HostingBookingFragment
                 && Ui.find(Ui.root(), "Price for 3 days: €330") != null);
         ReviewFormBinding booking = Screens.get(Ui.top(), "binding");
+        // Two guests, from the guests button's list; the price is asked for again.
+        Ui.tap(booking.headerInclude.rightPanel);
+        android.widget.ListView guests = ((HostingBookingFragment) Ui.top()).guestsPopup.getListView();
+        Ui.until("the guests list", () -> guests.getChildCount() > 1);
+        guests.performItemClick(guests.getChildAt(1), 1, 1);
+        Ui.until("two guests quoted", () -> "2".contentEquals(booking.headerInclude.thirdLabel.getText())
+                && Ui.find(Ui.root(), "Price for 3 days: €330") != null);
         booking.input.setText("Hello Bruno, two of us for three nights.");
         Ui.tap("Request to book");
         Ui.until("payment step 1", () -> Screens.shown(FirstStepPaymentProcessFragment.class) != null
