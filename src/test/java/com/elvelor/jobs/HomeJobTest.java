@@ -21,7 +21,8 @@ public class HomeJobTest {
         Ui.startLoggedOut();
         Ui.until("Home's rows", () -> Screens.scrollTo("Top cities") != null);
         Screens.tapIn(app.databinding.HomeCityItemBinding.class, "Barcelona");
-        Ui.until("the city's results", () -> Ui.top() instanceof SearchResultsListFragment);
+        Ui.until("the city's results", () -> Ui.top() instanceof SearchResultsListFragment
+                && Screens.scrollTo("Bright flat in the Eixample") != null);
     }
 
     @Test

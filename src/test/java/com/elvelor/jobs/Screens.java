@@ -121,9 +121,21 @@ final class Screens {
 
     /** Taps text inside a shown row bound by c (a top city rather than a saved search's "Barcelona, Spain"). */
     static void tapIn(Class<? extends ViewDataBinding> c, String text) {
-        Ui.idle(200); // rows bound in the last layout take their items' texts on the next frame
+        Ui.until("rows drawn", () -> !pending(Ui.root()));
         Ui.until("'" + text + "' in a " + c.getSimpleName(), () -> in(Ui.root(), c, text) != null);
         Ui.tap(in(Ui.root(), c, text));
+    }
+
+    /** Whether a shown row still waits for its next frame to take its item's texts (Robolectric draws frames late). */
+    static boolean pending(View v) {
+        androidx.databinding.ViewDataBinding b = v.isShown() ? androidx.databinding.DataBindingUtil.getBinding(v) : null;
+        if (b != null && b.hasPendingBindings()) return true;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (pending(((android.view.ViewGroup) v).getChildAt(i))) return true;
+            }
+        }
+        return false;
     }
 
     private static View in(View root, Class<? extends ViewDataBinding> c, String text) {

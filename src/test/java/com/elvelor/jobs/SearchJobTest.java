@@ -57,7 +57,7 @@ public class SearchJobTest {
     public void aFilterChosenOnTheFilterScreenNarrowsTheResults() {
         Ui.startLoggedOut();
         Ui.until("Home's rows", () -> Screens.scrollTo("Clothing optional") != null);
-        Ui.until("Home's rows drawn", () -> !pending(Ui.root()));
+        Ui.until("Home's rows drawn", () -> !Screens.pending(Ui.root()));
         Screens.tapText("Clothing optional");
         Ui.until("stays of every kind", () -> Ui.top() instanceof SearchResultsListFragment
                 && Screens.scrollTo("Private room in the Marais") != null);
@@ -110,17 +110,5 @@ public class SearchJobTest {
         list.scrollToPosition(pos);
         Ui.idle(300);
         Ui.tap(list.findViewHolderForAdapterPosition(pos).itemView);
-    }
-
-    /** Whether a shown row still waits for its next frame to take its item's texts (Robolectric draws frames late). */
-    private static boolean pending(View v) {
-        androidx.databinding.ViewDataBinding b = v.isShown() ? androidx.databinding.DataBindingUtil.getBinding(v) : null;
-        if (b != null && b.hasPendingBindings()) return true;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                if (pending(((android.view.ViewGroup) v).getChildAt(i))) return true;
-            }
-        }
-        return false;
     }
 }

@@ -272,7 +272,7 @@ class ListingFragment : BaseFragment(), ListingItemListener {
             loadQuotation()
             rebuildList()
         }
-        openFragment(FragmentNavigator(picker).setAnimation(TransitionAnimation.FROM_TOP).build())
+        openFragment(FragmentNavigator(picker).setAnimation(TransitionAnimation.FROM_TOP).setReplace(false).build())
     }
 
     override fun onPossibilitySelected(possibility: Possibility, position: Int) {
