@@ -3,13 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Binding for a card layout holding icon, badge and plain views for divider, background, overlay,
- * loading and empty states. It has no layout variables.
+ * loading and empty states. It has no layout variables. It is the calendar placeholder row that
+ * the loading list (MyCalendarBinding) includes as a PlaceholderBinding2.
  */
-public abstract class CardOverlayBinding extends ViewDataBinding {
+public abstract class CardOverlayBinding extends PlaceholderBinding2 {
 	public final ImageView icon;
 	public final View divider;
 	public final View background;

@@ -1,10 +1,25 @@
 package com.elvelor.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvelor.server.models.Amenity;
+import com.elvelor.server.models.hosting.HostingFull;
 import com.elvelor.server.response.HostingFullResponse;
+import com.elvelor.ui.bottomsheets.LoginOptionsSheet;
+import com.elvelor.ui.fragments.listing_property.edit.base.BaseEditListingFooterFragment;
+import com.elvelor.ui.fragments.listing_property.edit.flow.amenities.EditListingPropertyAmenitiesFragment;
 import com.elvelor.LocalServer;
 import com.elvelor.ui.Ui;
 import com.elvelor.ui.fragments.listing_property.edit.details.listing.EditListingPropertyListingDetailsFragment;
@@ -14,17 +29,34 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import api.ApiClient;
 import api.HostSession;
+import app.databinding.AddressFormBinding;
+import app.databinding.AutofitTextLayoutBinding;
 import app.databinding.ButtonProgressBinding;
 import app.databinding.EditTextBinding3;
+import app.databinding.FormListBinding;
 import app.databinding.HostingDetailBinding5;
+import app.databinding.ToggleRowBinding3;
 import app.hosting2.ManageListingsFragment;
 import app.hosting2.MyListingsFragment;
+import app.listing.address.AddressEditFragment;
+import app.listing.description.DescriptionEditFragment;
 import app.listing.description2.ListingDescriptionFragment;
 
-/** Job 9 from MainActivity as bruno: the hosting tab lists his listings; a listing's title is edited, saved and read back. */
+/**
+ * Job 9 from MainActivity as bruno: the hosting tab lists his listings; a listing's title, description, amenities,
+ * location and a gallery photo are edited, saved and read back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HostListingsJobTest {
 
@@ -60,5 +92,134 @@ public class HostListingsJobTest {
 
         HostingFullResponse saved = HostSession.ok(cb -> ApiClient.getHostingFull("101", cb));
         assertEquals("Bright flat in the Eixample, renovated", saved.getHosting().getTitle());
+    }
+
+    @Test
+    public void descriptionIsSavedAndReadBack() throws Exception {
+        openSettings();
+        String text = "Sunny two-bedroom flat close to the metro, quiet at night, with a balcony over the trees.";
+        Ui.tap(listingDetails().section2.container);
+        Ui.until("the description screen", () -> Screens.shown(DescriptionEditFragment.class) != null);
+        ((FormListBinding) Screens.binding(Screens.shown(DescriptionEditFragment.class))).input.setText(text);
+        save();
+
+        assertEquals(text, full().getDescriptionsTranslations().get("en"));
+        listingDetails();
+        Ui.until("the description on the listing's page", () -> Ui.find(Ui.root(), text) != null);
+    }
+
+    @Test
+    public void anAmenityIsSavedAndReadBack() throws Exception {
+        openSettings();
+        Ui.tap(listingDetails().section1.container);
+        Ui.until("the amenities", () -> Screens.shown(EditListingPropertyAmenitiesFragment.class) != null && Screens.scrollTo("Pool") != null);
+        assertEquals("an amenity the listing has shows checked", View.VISIBLE, row("Wi-Fi").divider.getVisibility());
+        assertEquals(View.GONE, row("Pool").divider.getVisibility());
+        Ui.tap(Screens.scrollTo("Pool"));
+        save();
+
+        assertTrue(labels().contains("pool"));
+        assertTrue("the others stay", labels().contains("wireless-internet"));
+        Ui.tap(listingDetails().section1.container);
+        Ui.until("the amenities again", () -> Screens.shown(EditListingPropertyAmenitiesFragment.class) != null && Screens.scrollTo("Pool") != null);
+        assertEquals(View.VISIBLE, row("Pool").divider.getVisibility());
+    }
+
+    @Test
+    public void theLocationIsSavedAndReadBack() throws Exception {
+        openSettings();
+        Ui.tap(listingDetails().section5.container);
+        Ui.until("the address form", () -> Screens.shown(AddressEditFragment.class) != null);
+        AddressFormBinding form = Screens.binding(Screens.shown(AddressEditFragment.class));
+        form.countryInput.setText("Carrer de Mallorca"); // street
+        form.noteInput.setText("250"); // number
+        form.stateInput.setText("08008"); // postcode
+        save();
+
+        HostingFull h = full();
+        assertEquals("Carrer de Mallorca", h.getAddress());
+        assertEquals("250", h.getStreetNumber());
+        assertEquals("08008", h.getZip());
+        Ui.tap(listingDetails().section5.container);
+        Ui.until("the address form again", () -> Screens.shown(AddressEditFragment.class) != null);
+        Ui.until("the saved address", () -> Ui.find(Ui.root(), "250 Carrer de Mallorca") != null && Ui.find(Ui.root(), "08008") != null);
+    }
+
+    /** The add tile opens the source sheet; the gallery's picked image (the picker is the device's) is uploaded and listed. */
+    @Test
+    public void aGalleryPhotoIsAdded() throws Exception {
+        openSettings();
+        int before = full().getPhotos().size();
+        HostingDetailBinding5 details = listingDetails();
+        details.list.scrollToPosition(details.list.getAdapter().getItemCount() - 1);
+        Ui.idle(300);
+        Ui.tap(Screens.bound(details.list, AutofitTextLayoutBinding.class).titleView); // the add tile
+        Ui.until("the source sheet", () -> Screens.shown(LoginOptionsSheet.class) != null);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Ui.tap(Ui.find(Screens.window(Screens.shown(LoginOptionsSheet.class)), "gallery"));
+
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(Ui.activity).getNextStartedActivityForResult();
+        File picked = new File(Ui.activity.getCacheDir(), "terrace.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(Ui.activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        HostSession.until(() -> full().getPhotos().size() == before + 1);
+
+        Ui.activity.onBackPressed(); // to the listings, and the listing opened again
+        Ui.idle(500);
+        Ui.until("bruno's listings", () -> Screens.shown(ManageListingsFragment.class) != null && Ui.find(Ui.root(), "Bright flat in the Eixample") != null);
+        Ui.tap("Bright flat in the Eixample");
+        Ui.until("the listing's settings", () -> Screens.shown(EditListingPropertyMainFragment.class) != null);
+        HostingDetailBinding5 after = listingDetails();
+        Ui.until("the new photo in the strip", () -> after.list.getAdapter().getItemCount() == before + 2); // photos and the add tile
+    }
+
+    /** From MainActivity as bruno to the settings of his Eixample flat. */
+    private static void openSettings() throws InterruptedException {
+        HostSession.loginAs("bruno@example.com");
+        Ui.start();
+        Ui.tap(Ui.activity.getBinding().toolbar.tabTwo.getRoot());
+        Ui.until("the hosting tab's counts", () -> Screens.shown(MyListingsFragment.class) != null
+                && Screens.shown(MyListingsFragment.class).binding.list.getChildCount() > 0);
+        Ui.tap(Screens.shown(MyListingsFragment.class).binding.list.getChildAt(0));
+        Ui.until("bruno's listings", () -> Screens.shown(ManageListingsFragment.class) != null && Ui.find(Ui.root(), "Bright flat in the Eixample") != null);
+        Ui.tap("Bright flat in the Eixample");
+        Ui.until("the listing's settings", () -> Screens.shown(EditListingPropertyMainFragment.class) != null);
+    }
+
+    /** From the listing's settings to its listing details page. */
+    private static HostingDetailBinding5 listingDetails() {
+        Ui.tap(Screens.shown(EditListingPropertyMainFragment.class).binding.caption);
+        Ui.until("the listing details page", () -> Screens.shown(EditListingPropertyListingDetailsFragment.class) != null);
+        return Screens.binding(Screens.shown(EditListingPropertyListingDetailsFragment.class));
+    }
+
+    /** Taps the edit screen's footer button and waits for the listing's settings again. */
+    private static void save() {
+        Ui.tap(Screens.bound(Ui.root(), ButtonProgressBinding.class).button);
+        Ui.until("back on the listing's settings", () -> Screens.shown(BaseEditListingFooterFragment.class) == null
+                && Screens.shown(EditListingPropertyMainFragment.class) != null);
+    }
+
+    /** The amenity's cell, bound (a cell shows its state from the frame after it is laid out). */
+    private static ToggleRowBinding3 row(String amenity) {
+        Screens.scrollTo(amenity);
+        Ui.idle(200);
+        return DataBindingUtil.findBinding(Screens.scrollTo(amenity));
+    }
+
+    private static HostingFull full() {
+        try {
+            return HostSession.<HostingFullResponse>ok(cb -> ApiClient.getHostingFull("101", cb)).getHosting();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static List<String> labels() {
+        List<String> out = new ArrayList<>();
+        for (Amenity a : full().getAmenities()) out.add(a.getLabel());
+        return out;
     }
 }

@@ -352,6 +352,7 @@ final class HostApi {
         o.addProperty("currency_is_changable", s.where("bookings", b -> Json.num(b, "hosting_id") == Json.num(h, "id")).isEmpty());
         o.addProperty("can_have_instant_booking", true);
         o.addProperty("calendar_export_link", s.base + "/calendars/" + Json.str(h, "id") + ".ics");
+        if (!o.has("last_calendar_update")) o.addProperty("last_calendar_update", Store.now()); // the app counts days since it
         return o;
     }
 
@@ -446,5 +447,6 @@ final class HostApi {
             if (price != null && !price.isEmpty()) day.add("price", Json.guess(price));
             if (minStay != null && !minStay.isEmpty()) day.add("minimum_stays", Json.guess(minStay));
         }
+        h.addProperty("last_calendar_update", Store.now());
     }
 }
