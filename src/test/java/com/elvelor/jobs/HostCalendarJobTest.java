@@ -5,6 +5,17 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.elvelor.R;
+import com.elvelor.server.models.ImportedCalendar;
+import com.elvelor.server.models.hosting.HostingFull;
+import com.elvelor.server.response.HostingFullResponse;
+import com.elvelor.server.response.ImportedCalendarsResponse;
+import com.elvelor.ui.bottomsheets.ImportCalendarSheet;
+import com.elvelor.ui.fragments.listmyproperty.NextSectionFragment;
+import com.elvelor.utils.AnchorView;
+
 import com.elvelor.server.models.availability.AvailabilityDetailed;
 import com.elvelor.server.response.AvailabilityDetailedResponse;
 import com.elvelor.LocalServer;
@@ -17,6 +28,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.util.List;
@@ -24,12 +36,22 @@ import java.util.List;
 import api.ApiClient;
 import api.HostSession;
 import app.calendar3.CalendarSettingsFragment;
+import app.hosting2.ImportedCalendarsFragment;
+import app.databinding.ButtonProgressBinding;
+import app.databinding.DateRangeBinding;
+import app.databinding.HostingFormBinding;
+import app.databinding.ImportedCalendarItemBinding;
 import app.databinding.CreateAvailabilityBinding;
 import app.databinding.HostingSummaryBinding2;
 import app.hosting2.ManageListingsFragment;
 import app.hosting2.MyListingsFragment;
+import listing.discount.ListingDiscountFragment;
 
-/** Job 10 from MainActivity as bruno: a listing's calendar opens, a day gets a price, and the server keeps it. */
+/**
+ * Job 10 from MainActivity as bruno: a listing's calendar opens, a day gets a price, is blocked and unblocked; the
+ * nightly price, deposit and discounts save; an imported calendar is added (a bad link shows the server's error) and
+ * removed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HostCalendarJobTest {
 
@@ -40,6 +62,91 @@ public class HostCalendarJobTest {
 
     @Test
     public void aDaysPriceIsStored() throws Exception {
+        openSettings();
+        calendar();
+        Calendar day = day();
+        Ui.tap(exact(Ui.root(), number(day)));
+        Ui.until("the day's sheet", () -> Screens.shown(AvailabilityBottomSheet.class) != null);
+        CreateAvailabilityBinding sheet = Screens.shown(AvailabilityBottomSheet.class).binding;
+        sheet.noteInput.setText("120");
+        Ui.tap(sheet.repeatView.button);
+
+        HostSession.until(() -> "120".equals(price(day)));
+        assertEquals("120", price(day));
+    }
+
+    @Test
+    public void aDayIsBlockedAndUnblocked() throws Exception {
+        openSettings();
+        calendar();
+        Calendar day = day();
+        setStatus(day, 1); // unavailable
+        HostSession.until(() -> "unavailable".equals(status(day)));
+        assertEquals("unavailable", status(day));
+        setStatus(day, 0); // available again
+        HostSession.until(() -> "available".equals(status(day)));
+        assertEquals("available", status(day));
+    }
+
+    @Test
+    public void nightlyPriceDepositAndDiscountsSave() throws Exception {
+        openSettings();
+        Ui.tap(bookingPage().fourthButton.container); // pricing
+        Ui.until("the price screen", () -> Screens.shown(NextSectionFragment.class) != null);
+        NextSectionFragment pricing = Screens.shown(NextSectionFragment.class);
+        pricing.binding7.noteInput.setText("115");
+        pricing.binding7.descriptionInput.setText("250"); // deposit
+        save();
+        assertEquals("115", full().getPriceDay());
+        assertEquals(Integer.valueOf(250), full().getPriceDeposit());
+
+        Ui.tap(bookingPage().thirdButton.container); // discounts
+        Ui.until("the discounts", () -> Screens.shown(ListingDiscountFragment.class) != null);
+        ListingDiscountFragment discounts = Screens.shown(ListingDiscountFragment.class);
+        DateRangeBinding fields = Screens.binding(discounts);
+        Ui.tap(fields.endInclude.getRoot()); // weekly
+        Screens.<AnchorView>get(discounts, "weekPopup").popup.performItemClick(2); // 10%
+        Ui.tap(fields.startInclude.getRoot()); // monthly
+        Screens.<AnchorView>get(discounts, "monthPopup").popup.performItemClick(3); // 30%
+        Ui.idle(300);
+        save();
+        assertEquals(Integer.valueOf(10), full().getPercentWeek());
+        assertEquals(Integer.valueOf(30), full().getPercentMonth());
+    }
+
+    @Test
+    public void anImportedCalendarIsAddedAndRemoved() throws Exception {
+        openSettings();
+        calendar();
+        int before = imported().size();
+        CalendarSettingsFragment settings = Screens.shown(CalendarSettingsFragment.class);
+        Ui.tap(settings.binding21.infoContainer);
+        Ui.tap(Ui.find(settings.popupWindow.getContentView(), Ui.activity.getString(R.string.bind_import_calendar)));
+        Ui.until("the import sheet", () -> Screens.shown(ImportCalendarSheet.class) != null);
+        HostingFormBinding sheet = Screens.shown(ImportCalendarSheet.class).binding;
+        sheet.valueInput.setText("Holiday lets"); // name
+        sheet.nameInput.setText("my flat calendar"); // not a link
+        Ui.tap(sheet.saveButton);
+        Ui.until("the server's error", () -> "This is not a calendar link.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, imported().size());
+
+        sheet.nameInput.setText("https://calendars.example.com/flat.ics");
+        Ui.tap(sheet.saveButton);
+        HostSession.until(() -> imported().size() == before + 1);
+        assertEquals("Holiday lets", imported().get(before).getTitle());
+
+        Ui.until("the import sheet closed", () -> Screens.shown(ImportCalendarSheet.class) == null);
+        Ui.tap(settings.binding21.infoContainer);
+        Ui.tap(Ui.find(settings.popupWindow.getContentView(), Ui.activity.getString(R.string.bind_imported_calendars)));
+        Ui.until("the imported calendars", () -> Screens.shown(ImportedCalendarsFragment.class) != null && Ui.find(Ui.root(), "Holiday lets") != null);
+        ImportedCalendarItemBinding row = DataBindingUtil.findBinding(Ui.find(Ui.root(), "Holiday lets"));
+        Ui.tap(row.textView4); // remove
+        HostSession.until(() -> imported().size() == before);
+        assertEquals(before, imported().size());
+    }
+
+    /** From MainActivity as bruno to the settings of his Eixample flat. */
+    private static void openSettings() throws InterruptedException {
         HostSession.loginAs("bruno@example.com");
         Ui.start();
         Ui.tap(Ui.activity.getBinding().toolbar.tabTwo.getRoot());
@@ -48,26 +155,48 @@ public class HostCalendarJobTest {
         Ui.tap(Screens.shown(MyListingsFragment.class).binding.list.getChildAt(0));
         Ui.until("bruno's listings", () -> Screens.shown(ManageListingsFragment.class) != null && Ui.find(Ui.root(), "Bright flat in the Eixample") != null);
         Ui.tap("Bright flat in the Eixample");
+    }
+
+    /** The booking details page, the listing's settings open. */
+    private static HostingSummaryBinding2 bookingPage() {
         Ui.until("the booking details page", () -> Screens.shown(EditListingPropertyMainFragment.class) != null
                 && Screens.shown(EditListingPropertyBookingDetailsFragment.class) != null);
-        HostingSummaryBinding2 booking = Screens.binding(Screens.shown(EditListingPropertyBookingDetailsFragment.class));
-        Ui.tap(booking.secondButton.container); // availability
+        return Screens.binding(Screens.shown(EditListingPropertyBookingDetailsFragment.class));
+    }
 
+    private static void calendar() {
+        Ui.tap(bookingPage().secondButton.container); // availability
+        String number = number(day());
+        Ui.until("the calendar", () -> Screens.shown(CalendarSettingsFragment.class) != null && exact(Ui.root(), number) != null);
+    }
+
+    /** A day two days ahead in this month's grid (two days back near the month's end). */
+    private static Calendar day() {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 2);
         if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) day.add(Calendar.DAY_OF_MONTH, -4);
-        String number = String.valueOf(day.get(Calendar.DAY_OF_MONTH));
-        Ui.until("the calendar", () -> Screens.shown(CalendarSettingsFragment.class) != null && exact(Ui.root(), number) != null);
-        Ui.tap(exact(Ui.root(), number));
-        Ui.until("the day's sheet", () -> Screens.shown(AvailabilityBottomSheet.class) != null);
-        CreateAvailabilityBinding sheet = Screens.shown(AvailabilityBottomSheet.class).binding;
-        sheet.noteInput.setText("120");
-        Ui.tap(sheet.repeatView.button);
+        return day;
+    }
 
-        Calendar next = (Calendar) day.clone();
-        next.add(Calendar.DAY_OF_MONTH, 1);
-        HostSession.until(() -> "120".equals(price(day, next)));
-        assertEquals("120", price(day, next));
+    private static String number(Calendar day) {
+        return String.valueOf(day.get(Calendar.DAY_OF_MONTH));
+    }
+
+    /** Opens the day's sheet, picks the status at index (0 available, 1 unavailable) and saves. */
+    private static void setStatus(Calendar day, int index) {
+        Ui.tap(exact(Ui.root(), number(day)));
+        Ui.until("the day's sheet", () -> Screens.shown(AvailabilityBottomSheet.class) != null);
+        AvailabilityBottomSheet sheet = Screens.shown(AvailabilityBottomSheet.class);
+        Ui.tap(sheet.binding.endPicker.getRoot());
+        sheet.statusAnchor.popup.performItemClick(index);
+        Ui.idle(300);
+        Ui.tap(sheet.binding.repeatView.button);
+        Ui.until("the sheet closed", () -> Screens.shown(AvailabilityBottomSheet.class) == null);
+    }
+
+    private static void save() {
+        Ui.tap(Screens.bound(Ui.root(), ButtonProgressBinding.class).button);
+        Ui.until("back on the listing's settings", () -> Screens.shown(EditListingPropertyMainFragment.class) != null);
     }
 
     /** The shown text view whose text is exactly text (a day number in the month grid), or null. */
@@ -83,11 +212,35 @@ public class HostCalendarJobTest {
         return null;
     }
 
-    private static String price(Calendar from, Calendar to) {
+    private static AvailabilityDetailed availability(Calendar day) {
+        Calendar next = (Calendar) day.clone();
+        next.add(Calendar.DAY_OF_MONTH, 1);
         try {
             List<AvailabilityDetailed> days = HostSession.<AvailabilityDetailedResponse>ok(cb ->
-                    ApiClient.getAvailabilitiesDetailed("101", from.getTimeInMillis(), to.getTimeInMillis(), cb)).getAvailabilities();
-            return days.isEmpty() ? null : days.get(0).getRawPrice();
+                    ApiClient.getAvailabilitiesDetailed("101", day.getTimeInMillis(), next.getTimeInMillis(), cb)).getAvailabilities();
+            return days.isEmpty() ? null : days.get(0);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String price(Calendar day) {
+        AvailabilityDetailed a = availability(day);
+        return a == null ? null : a.getRawPrice();
+    }
+
+    private static String status(Calendar day) {
+        AvailabilityDetailed a = availability(day);
+        return a == null ? null : a.getStatus();
+    }
+
+    private static HostingFull full() throws InterruptedException {
+        return HostSession.<HostingFullResponse>ok(cb -> ApiClient.getHostingFull("101", cb)).getHosting();
+    }
+
+    private static List<ImportedCalendar> imported() {
+        try {
+            return HostSession.<ImportedCalendarsResponse>ok(cb -> ApiClient.getImportedCalendars("101", cb)).getImportedCalendars();
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
