@@ -210,12 +210,12 @@ class MainActivity : AppCompatActivity(), FragmentHost {
         supportActionBar?.apply { if (visible) show() else hide() }
     }
 
-    // A screen's footer view sits at the bottom, in the container that also holds the tab bar.
+    // A screen's footer view sits at the bottom, below the tab bar in the container that holds it.
     override fun setNavigationListener(holder: ViewHolder) {
         binding.container.removeView(footer)
         footer = holder.view?.also {
             (it.parent as? ViewGroup)?.removeView(it)
-            binding.container.addView(it, RelativeLayout.LayoutParams(-1, -2).apply { addRule(RelativeLayout.ALIGN_PARENT_BOTTOM) })
+            binding.container.addView(it, RelativeLayout.LayoutParams(-1, -2).apply { addRule(RelativeLayout.BELOW, R.id.toolbar) })
         }
     }
 
