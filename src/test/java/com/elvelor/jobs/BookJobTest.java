@@ -16,6 +16,7 @@ import api.HostSession;
 import app.bramevik.BrameVikAdapter;
 import app.booking.HostingBookingFragment;
 import app.databinding.ButtonRowBinding4;
+import app.databinding.PaymentFormBinding;
 import app.databinding.ReviewFormBinding;
 
 import com.elvelor.LocalServer;
@@ -23,8 +24,10 @@ import com.elvelor.R;
 import com.elvelor.models.ItemBrameVik;
 import com.elvelor.server.response.BookingsResponse;
 import com.elvelor.ui.Ui;
+import com.elvelor.ui.bottomsheets.CardExpireDatePickerBottomSheetDialog;
 import com.elvelor.ui.dialogs.payment_congrats.BookingRequestSentDialog;
 import com.elvelor.ui.fragments.listing.ListingFragment;
+import com.elvelor.ui.fragments.payment.process.cards.CardsInformationBottomSheetDialog;
 import com.elvelor.ui.fragments.payment.process.flow.first.FirstStepPaymentProcessFragment;
 import com.elvelor.ui.fragments.payment.process.flow.second.SecondStepPaymentProcessFragment;
 import com.elvelor.ui.fragments.payment.process.flow.third.ThirdStepPaymentProcessFragment;
@@ -35,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -67,6 +71,38 @@ public class BookJobTest {
         BookingsResponse trips = HostSession.ok(cb -> ApiClient.getBookingsByStatus("upcoming", 1, cb));
         assertTrue("a new request from " + in + " on the server", trips.getTravels().stream()
                 .anyMatch(b -> b.getCheckin().startsWith(in.toString()) && b.getGuests() == 2 && "New".equals(b.getStatus())));
+    }
+
+    /** A new card (the card sheet's "Add card", the step's form) goes to Stripe, whose offline failure the step shows. */
+    @Test
+    public void aNewCardStopsAtStripeOffline() throws Exception {
+        LocalDate in = LocalDate.now().plusDays(130);
+        toStepOne("alice@example.com", in);
+        Screens.tapText("Next");
+        Ui.until("payment step 2", () -> Screens.shown(SecondStepPaymentProcessFragment.class) != null);
+        Screens.tapText("Next");
+        Ui.until("payment step 3 with alice's card", () -> Screens.shown(ThirdStepPaymentProcessFragment.class) != null
+                && Screens.scrollTo("**** 4242") != null);
+        Ui.tap(Screens.scrollTo("**** 4242"));
+        Ui.until("the cards sheet's new card row", () -> Screens.shown(CardsInformationBottomSheetDialog.class) != null
+                && Ui.find(Screens.window(Screens.shown(CardsInformationBottomSheetDialog.class)), "Add a new card") != null);
+        Ui.tap(Ui.find(Screens.window(Screens.shown(CardsInformationBottomSheetDialog.class)), "Add a new card"));
+        // The billing address comes from the saved card.
+        Ui.until("the new-card form", () -> Screens.scrollTo("Carrer de Mallorca 200") != null);
+        PaymentFormBinding form = Screens.bound(Ui.root(), PaymentFormBinding.class);
+        form.cvvField.setText("4242 4242 4242 4242"); // the number field
+        form.zipField.setText("123"); // the CVV field
+        Ui.tap(form.countryField);
+        Ui.until("the expiry picker", () -> Screens.shown(CardExpireDatePickerBottomSheetDialog.class) != null);
+        Ui.tap(Screens.shown(CardExpireDatePickerBottomSheetDialog.class).binding.confirmButton);
+        Ui.until("the pay button", () -> Screens.scrollTo("Carrer de Mallorca 200") != null && Screens.bound(Ui.root(), ButtonRowBinding4.class) != null);
+        Ui.tap(Screens.bound(Ui.root(), ButtonRowBinding4.class).actionButton);
+
+        String offline = "IOException during API request to Stripe (https://api.stripe.com): unreachable";
+        Ui.until("Stripe's offline failure", () -> offline.equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(Screens.shown(ThirdStepPaymentProcessFragment.class));
+        BookingsResponse trips = HostSession.ok(cb -> ApiClient.getBookingsByStatus("upcoming", 1, cb));
+        assertTrue("no booking from " + in, trips.getTravels().stream().noneMatch(b -> b.getCheckin().startsWith(in.toString())));
     }
 
     /** A message of spaces stops step 1 with the step's error. */

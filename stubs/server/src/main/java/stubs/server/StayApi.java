@@ -547,6 +547,16 @@ final class StayApi {
             throw Err.invalid("card", "Add a card to pay.");
         }
         JsonObject quote = s.quote(h, checkin, checkout, guests, 0);
+        // A new card with Stripe ("new" reference, no payment method yet) is confirmed on the device: Stripe's next action.
+        if (pending == null && "new".equals(q.s("invoicing[reference]", Json.str(inv, "reference")))
+                && "StripeSCA".equals(q.s("payment_processor_type", Json.str(body, "payment_processor_type")))) {
+            JsonObject p = s.insert("payments", Json.o("user_id", q.uid(), "hosting_id", h.get("id"), "checkin", checkin, "checkout", checkout,
+                    "guests", guests, "message", text, "status", "requires_action"));
+            String pi = "pi_" + p.get("id").getAsString();
+            p.addProperty("payment_intent_id", pi);
+            return Json.o("success", false, "requires_action", true, "payment_intent_id", pi, "payment_intent_client_secret", pi + "_secret",
+                    "payment_method_id", "pm_new_" + p.get("id").getAsString(), "payment_id", p.get("id").getAsInt(), "kind", "booking");
+        }
         if (pending == null && method != null && method.toLowerCase(Locale.ROOT).matches(".*(3ds|threedsecure).*")) {
             JsonObject p = s.insert("payments", Json.o("user_id", q.uid(), "hosting_id", h.get("id"), "checkin", checkin, "checkout", checkout,
                     "guests", guests, "message", text, "payment_method_id", method, "status", "requires_action"));

@@ -57,12 +57,9 @@ class CardsInformationBottomSheetDialog : BaseBottomSheet2<ImageListBinding>(R.l
     private lateinit var adapter: PaymentProcessAdapter
 
     override fun onAddCardPressed() {
-        showFragment {
-            setFragment(NewPaymentCreditCardFragment.newInstance(params, response, hosting))
-            setAnimation(TransitionAnimation.FROM_BOTTOM)
-        }
-        // The next screen is opened before this sheet is dismissed, which hands the flow over to
-        // the add-card screen.
+        // The step's own new-card form takes the card: the step reads the presenter's useNewCard.
+        recalculateController.setUseNewCard(true)
+        listener.onCardSelected()
         dismiss()
     }
 
@@ -71,6 +68,7 @@ class CardsInformationBottomSheetDialog : BaseBottomSheet2<ImageListBinding>(R.l
         // Deleting is ignored while a recalculation request is in flight, so the selection is not
         // changed under a pending request.
         if (!recalculateController.isRequestPending()) {
+            recalculateController.setUseNewCard(false)
             recalculateController.setSelectedCard(item.card, true)
             recalculateController.refreshCard()
             listener.onCardSelected()

@@ -293,7 +293,7 @@ public class NewPaymentCreditCardFragment extends BasePaymentProcessFragment<Pay
     }
 
     public NewPaymentCreditCardFragment() {
-        super(R.layout.payment_credit_card);
+        super(R.layout.fragment_new_payment_credit_card);
     }
 
     @Override

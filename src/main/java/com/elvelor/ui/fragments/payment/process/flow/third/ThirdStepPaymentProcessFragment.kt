@@ -209,9 +209,8 @@ class ThirdStepPaymentProcessFragment :
                     updateList()
                 },
                 {
-                    newCardChosen = false
+                    newCardChosen = recalculateController.useNewCard
                     googlePayChosen = false
-                    recalculateController.setUseNewCard(false)
                     updateList()
                 }
             ),
