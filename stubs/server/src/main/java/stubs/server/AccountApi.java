@@ -254,7 +254,7 @@ final class AccountApi {
                     "number", "**** " + (last4.length() >= 4 ? last4.substring(last4.length() - 4) : "4242"),
                     "first_name", q.s("invoicing[first_name]"), "last_name", q.s("invoicing[last_name]"),
                     "address", q.s("invoicing[address]"), "zip", q.s("invoicing[zip]"), "location_name", q.s("invoicing[city]"),
-                    "expiration", "12/30", "default", cards(s, q.uid()).isEmpty());
+                    "expiration", "2030-12-31", "default", cards(s, q.uid()).isEmpty());
             s.insert("cards", card);
             return card;
         });
