@@ -115,8 +115,7 @@ public class ReviewsJobTest {
         for (RatingBar bar : bars(form.itemView, new java.util.ArrayList<>())) touchEnd(bar);
         form.binding.commentInput.setText(comment);
         View yes = form.binding.ratingGroup.findViewById(R.id.rating_2);
-        assertTrue("the 'yes' button can't be seen: " + yes, yes.isShown() && yes.getWidth() > 0);
-        yes.performClick(); // a radio button takes the tap itself (Ui.tap wants a click listener)
+        Ui.click(yes); // a radio button takes the tap itself (Ui.tap wants a click listener)
         Ui.tap(submit);
         Ui.until("the confirm dialog", () -> Screens.shown(ReviewItemDialog.class) != null);
         ConfirmationDialogBindingBase confirm = DataBindingUtil.getBinding(Screens.shown(ReviewItemDialog.class).requireView());

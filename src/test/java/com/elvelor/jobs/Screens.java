@@ -157,9 +157,7 @@ final class Screens {
 
     /** Taps a radio button or check box as a finger would (they take taps with no click listener of their own). */
     static void choose(android.widget.CompoundButton b) {
-        org.junit.Assert.assertTrue("not shown or no size: " + b, b.isShown() && b.getWidth() > 0 && b.getHeight() > 0);
-        b.performClick();
-        Ui.idle(800);
+        Ui.click(b);
     }
 
 }

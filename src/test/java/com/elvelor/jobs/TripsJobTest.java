@@ -145,9 +145,8 @@ public class TripsJobTest {
     private static void tab(String title) {
         View v = Ui.find(Ui.root(), title);
         while (v != null && !(v instanceof TabLayout.TabView)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        assertTrue("no shown tab " + title, v != null && v.isShown() && v.getWidth() > 0);
-        v.performClick();
-        Ui.idle(800);
+        assertNotNull("no tab " + title, v);
+        Ui.click(v);
     }
 
     /** The card of a booking on a shown trips page, scrolled into view, or null. */

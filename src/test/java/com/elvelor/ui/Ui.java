@@ -98,7 +98,13 @@ public final class Ui {
             t = t.getParent() instanceof View ? (View) t.getParent() : null;
         }
         assertNotNull("no click listener on " + v, t);
+        click(t);
+    }
+
+    /** Clicks t itself, as a finger can only when it is shown, has a size and is enabled. */
+    public static void click(View t) {
         assertTrue("tapped view is not shown or has no size: " + t, t.isShown() && t.getWidth() > 0 && t.getHeight() > 0);
+        assertTrue("tapped view is disabled: " + t, t.isEnabled());
         t.performClick();
         idle(800);
     }
