@@ -532,9 +532,9 @@ public class PaymentBookNowBinding extends PaymentCreditCardBinding implements C
         // Listeners are attached only on a full rebind, because the callback objects are final and
         // never change.
         if ((dirtyFlags & 0x400L) != 0L) {
-            this.cardNumberInput.setOnClickListener(this.mcallback36);
-            this.cvvInput.setOnClickListener(this.mcallback37);
-            this.cityInput.setOnClickListener(this.mcallback34);
+            this.addressInput.setOnClickListener(this.mcallback36);
+            this.cityInput.setOnClickListener(this.mcallback37);
+            this.expireDateInput.setOnClickListener(this.mcallback34);
             this.mboundView12.setOnClickListener(this.mcallback39);
             this.mboundView7.setOnClickListener(this.mcallback35);
             this.saveButton.setClickListener(this.mcallback38);

@@ -137,7 +137,7 @@ final class HostApi {
         // ---------------------------------------------------------------- calendar & prices
         r.on("GET", "account/hostings/{hosting_id}/availabilities", true, q -> {
             JsonObject h = own(s, q, "hosting_id");
-            JsonArray days = s.days(h, q.s("start_at"), q.s("end_at"));
+            JsonArray days = s.days(h, q.s("start_at"), q.s("end_at"), 0);
             for (JsonElement e : days) {
                 JsonObject d = e.getAsJsonObject();
                 String st = Json.str(d, "raw_status");

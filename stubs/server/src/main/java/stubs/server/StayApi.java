@@ -119,7 +119,7 @@ final class StayApi {
             return Json.o("hostings", Json.list(s.where("hostings", x -> x != h && Store.isActive(x)
                     && Json.num(x, "location_id") == Json.num(h, "location_id")).stream().map(x -> s.hosting(x, viewer(q))).collect(Collectors.toList())));
         });
-        r.on("GET", "hostings/{id}/calendar", false, q -> Json.o("availabilities", s.days(visible(s, q), q.s("start_at"), q.s("end_at"))));
+        r.on("GET", "hostings/{id}/calendar", false, q -> Json.o("availabilities", s.days(visible(s, q), q.s("start_at"), q.s("end_at"), 0)));
         r.on("GET", "hostings/{id}/reviews", false, q -> {
             long id = visible(s, q).get("id").getAsLong();
             List<JsonObject> all = s.where("reviews", x -> Json.num(x, "hosting_id") == id);
@@ -193,6 +193,12 @@ final class StayApi {
         r.on("POST", "account/cc_update/{booking_id}", true, q -> {
             JsonObject b = mine(s, q, q.pl("booking_id"));
             b.addProperty("card_updated_at", Store.now());
+            // The new card's billing details, as the app sends them (invoicing[city] holds its coordinates; no number is sent).
+            JsonObject card = s.insert("cards", Json.o("user_id", q.uid(), "token", "cc_" + b.get("id").getAsString() + "_" + System.nanoTime(),
+                    "type", q.s("invoicing[card_type]", "visa"), "number", "****", "first_name", q.s("invoicing[first_name]"),
+                    "last_name", q.s("invoicing[last_name]"), "address", q.s("invoicing[address]"), "zip", q.s("invoicing[zip]"),
+                    "location_coords", q.s("invoicing[city]"), "default", s.where("cards", c -> Json.num(c, "user_id") == q.uid()).isEmpty()));
+            b.add("card_id", card.get("id"));
             return Json.o("success", true, "reservation_id", b.get("id"));
         });
 
@@ -243,7 +249,7 @@ final class StayApi {
         // ---------------------------------------------------------------- booking modification (guest asks, host answers)
         r.on("POST", "account/modification_request/availabilities", true, q -> {
             JsonObject b = mine(s, q, q.i("booking_id", 0));
-            return Json.o("availabilities", s.days(s.get("hostings", Json.num(b, "hosting_id")), q.s("start_at"), q.s("end_at")));
+            return Json.o("availabilities", s.days(s.get("hostings", Json.num(b, "hosting_id")), q.s("start_at"), q.s("end_at"), Json.num(b, "id")));
         });
         r.on("POST", "account/modification_request/preview", true, q -> {
             JsonObject p = q.json(), b = mine(s, q, Json.num(p, "booking_id"));

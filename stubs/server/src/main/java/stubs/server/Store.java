@@ -313,6 +313,7 @@ final class Store {
         o.addProperty("price_extra", (int) Json.dbl(h, "cleaning_fees"));
         o.addProperty("percent_week", Json.num(h, "percent_week"));
         o.addProperty("percent_month", Json.num(h, "percent_month"));
+        o.addProperty("instant_booking_available", Json.bool(h, "instant_booking"));
         o.add("same_date_companions", new JsonArray());
         JsonObject templates = config.getAsJsonObject("license_templates");
         if (Json.bool(h, "is_license_required") && templates != null && templates.has(String.valueOf(Json.str(h, "country")))) {
@@ -372,20 +373,21 @@ final class Store {
         return d != null && d.has("status") ? Json.str(d, "status") : "available";
     }
 
-    JsonObject day(JsonObject h, String date) {
+    JsonObject day(JsonObject h, String date, long exceptBooking) {
         JsonObject d = calendar.getOrDefault(h.get("id").getAsLong(), Map.of()).get(date);
-        String st = dayStatus(h, date, 0);
+        String st = dayStatus(h, date, exceptBooking);
         double p = nightPrice(h, date);
         return Json.o("raw_date", date, "price", display(p, currency(h)), "raw_price", fmt(p),
                 "status", st, "raw_status", st,
                 "minimum_stays", d != null && d.has("minimum_stays") ? d.get("minimum_stays") : h.get("min_day"));
     }
 
-    JsonArray days(JsonObject h, String from, String to) {
+    /** The days from..to; a booking named by exceptBooking leaves its own nights free (a stay being changed). */
+    JsonArray days(JsonObject h, String from, String to, long exceptBooking) {
         JsonArray a = new JsonArray();
         LocalDate start = from == null ? LocalDate.now() : date(from);
         LocalDate end = to == null ? start.plusDays(90) : date(to);
-        for (LocalDate d = start; !d.isAfter(end) && a.size() < 800; d = d.plusDays(1)) a.add(day(h, d.toString()));
+        for (LocalDate d = start; !d.isAfter(end) && a.size() < 800; d = d.plusDays(1)) a.add(day(h, d.toString(), exceptBooking));
         return a;
     }
 

@@ -282,11 +282,12 @@ sealed class PaymentProcessAdapterModel(val type: Type) : DiffItem {
         val enabled: Boolean
     ) : PaymentProcessAdapterModel(Type.PAYMENT_METHOD_SELECTOR)
 
-    /** The new-card form; its values live in the PaymentCardForm. */
+    /** The new-card form; its values live in the PaymentCardForm. A picked value (expiry, address, city) makes it differ, so the form is shown anew. */
     data class CreateCardForm(
         private val paymentParams: PaymentParams,
         private val paymentDetails: PaymentPresenter,
-        private val cardForm: PaymentCardForm
+        private val cardForm: PaymentCardForm,
+        private val picked: List<String> = listOf(cardForm.getExpireDate(), cardForm.getAddress(), cardForm.getCity())
     ) : PaymentProcessAdapterModel(Type.CREATE_CARD_FORM) {
         fun paymentParams(): PaymentParams = paymentParams
 
