@@ -32,7 +32,6 @@ import com.elvelor.ui.fragments.payment.process.flow.first.FirstStepPaymentProce
 import com.elvelor.ui.fragments.payment.process.flow.second.SecondStepPaymentProcessFragment;
 import com.elvelor.ui.fragments.payment.process.flow.third.ThirdStepPaymentProcessFragment;
 import com.elvelor.ui.fragments.search.picker.GalsaVioFragment;
-import com.elvelor.ui.fragments.search.picker.inner.destination.GalsaVioDestinationFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,21 +55,53 @@ public class BookJobTest {
     public void aSavedCardPaysAndTheRequestIsSent() throws Exception {
         LocalDate in = LocalDate.now().plusDays(90);
         toStepOne("alice@example.com", in);
-        Screens.tapText("Next");
-        Ui.until("payment step 2", () -> Screens.shown(SecondStepPaymentProcessFragment.class) != null);
-        Screens.tapText("Next");
-        Ui.until("payment step 3 with alice's card", () -> Screens.shown(ThirdStepPaymentProcessFragment.class) != null
-                && Screens.scrollTo("**** 4242") != null && Screens.bound(Ui.root(), ButtonRowBinding4.class) != null);
-        Ui.tap(Screens.bound(Ui.root(), ButtonRowBinding4.class).actionButton);
-
-        Ui.until("the request sent dialog", () -> Screens.shown(BookingRequestSentDialog.class) != null);
-        View dialog = Screens.window(Screens.shown(BookingRequestSentDialog.class));
+        View dialog = payWithSavedCard();
         assertNotNull(Ui.find(dialog, "Request sent"));
         assertNotNull(Ui.find(dialog, "Bruno will message you soon"));
         assertNotNull(Ui.find(dialog, "2 guests"));
         BookingsResponse trips = HostSession.ok(cb -> ApiClient.getBookingsByStatus("upcoming", 1, cb));
         assertTrue("a new request from " + in + " on the server", trips.getTravels().stream()
                 .anyMatch(b -> b.getCheckin().startsWith(in.toString()) && b.getGuests() == 2 && "New".equals(b.getStatus())));
+    }
+
+    /** 102 books at once (instant_booking_available): the saved card's payment confirms the booking. */
+    @Test
+    public void anInstantListingIsConfirmed() throws Exception {
+        LocalDate in = LocalDate.now().plusDays(150);
+        toListing("alice@example.com", "Sitges", "House with pool near the beach", in);
+        openBooking();
+        Ui.until("the quoted price", () -> Ui.find(Ui.root(), "Price for 3 days: €") != null);
+        Screens.<ReviewFormBinding>get(Ui.top(), "binding").input.setText("Hello Bruno, we arrive in the evening.");
+        Ui.tap("Request to book");
+        Ui.until("payment step 1", () -> Screens.shown(FirstStepPaymentProcessFragment.class) != null);
+        assertNotNull(Ui.find(payWithSavedCard(), "Booking confirmed"));
+        BookingsResponse trips = HostSession.ok(cb -> ApiClient.getBookingsByStatus("upcoming", 1, cb));
+        assertTrue("an accepted booking from " + in, trips.getTravels().stream()
+                .anyMatch(b -> b.getCheckin().startsWith(in.toString()) && "Accepted".equals(b.getStatus())));
+    }
+
+    /** Book on the booking screen with no dates says so and stays there. */
+    @Test
+    public void bookWithoutDatesSaysSo() throws Exception {
+        toListing("alice@example.com", "Barcelona", "Bright flat in the Eixample", null);
+        openBooking();
+        Screens.<ReviewFormBinding>get(Ui.top(), "binding").input.setText("Hello Bruno, which dates are free?");
+        Ui.tap("Request to book");
+        assertEquals("Please choose valid dates for your stay", ShadowToast.getTextOfLatestToast());
+        assertTrue(Ui.top() instanceof HostingBookingFragment);
+    }
+
+    /** Steps 1 to 3 with the saved card, then Pay: the dialog that follows. */
+    private static View payWithSavedCard() {
+        Screens.tapText("Next");
+        Ui.until("payment step 2", () -> Screens.shown(SecondStepPaymentProcessFragment.class) != null);
+        Screens.tapText("Next");
+        Ui.until("payment step 3 with alice's card", () -> Screens.shown(ThirdStepPaymentProcessFragment.class) != null
+                && Screens.scrollTo("**** 4242") != null && Screens.bound(Ui.root(), ButtonRowBinding4.class) != null);
+        assertNotNull("the phone as the code shows it", Screens.scrollTo("+ 33 0612345678"));
+        Ui.tap(Screens.bound(Ui.root(), ButtonRowBinding4.class).actionButton);
+        Ui.until("the payment's dialog", () -> Screens.shown(BookingRequestSentDialog.class) != null);
+        return Screens.window(Screens.shown(BookingRequestSentDialog.class));
     }
 
     /** A new card (the card sheet's "Add card", the step's form) goes to Stripe, whose offline failure the step shows. */
@@ -94,7 +125,11 @@ public class BookJobTest {
         form.zipField.setText("123"); // the CVV field
         Ui.tap(form.countryField);
         Ui.until("the expiry picker", () -> Screens.shown(CardExpireDatePickerBottomSheetDialog.class) != null);
-        Ui.tap(Screens.shown(CardExpireDatePickerBottomSheetDialog.class).binding.confirmButton);
+        Ui.tap(Ui.find(Screens.window(Screens.shown(CardExpireDatePickerBottomSheetDialog.class)), "OK"));
+        Ui.until("the picked expiry in its field", () -> Screens.bound(Ui.root(), PaymentFormBinding.class).countryField.getText().toString().matches("\\d\\d/\\d+"));
+        for (String label : new String[]{"Name on the card", "Card number", "Expiry date", "Security code (CVV)", "Address", "Postcode", "City"}) {
+            assertNotNull("the form's label " + label, Screens.scrollTo(label));
+        }
         Ui.until("the pay button", () -> Screens.scrollTo("Carrer de Mallorca 200") != null && Screens.bound(Ui.root(), ButtonRowBinding4.class) != null);
         Ui.tap(Screens.bound(Ui.root(), ButtonRowBinding4.class).actionButton);
 
@@ -119,26 +154,7 @@ public class BookJobTest {
 
     /** From Home's search to the listing, dates in its picker, the booking screen's price, two guests, a message and Book. */
     private static void toStepOne(String email, LocalDate in) throws Exception {
-        LocalServer.get();
-        HostSession.loginAs(email);
-        Ui.start();
-        Ui.tap(Screens.<View>get(Screens.get(Ui.top(), "binding"), "root"));
-        Ui.until("the search picker", () -> Ui.top() instanceof GalsaVioFragment);
-        GalsaVioDestinationFragment destination = (GalsaVioDestinationFragment) Ui.top().getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof GalsaVioDestinationFragment).findFirst().orElseThrow();
-        Screens.<EditText>get(Screens.get(destination, "binding"), "searchInput").setText("Barc");
-        Screens.tapText("Barcelona");
-        // A place fills the picker's search; a saved search (an earlier test's) opens its results at once.
-        if (Ui.top() instanceof GalsaVioFragment) Ui.tap((View) Screens.get(Screens.get(Ui.top(), "binding"), "actionButton"));
-        Screens.tapText("Bright flat in the Eixample");
-        Ui.until("the listing", () -> Ui.top() instanceof ListingFragment);
-
-        Ui.tap(onListing("Add dates"));
-        Ui.until("the dates picker", () -> Ui.top() instanceof GalsaVioFragment);
-        tapDay(in);
-        tapDay(in.plusDays(3));
-        Ui.tap((View) Screens.get(Screens.get(Ui.top(), "binding"), "actionButton"));
-        Ui.until("the listing", () -> Ui.top() instanceof ListingFragment);
+        toListing(email, "Barcelona", "Bright flat in the Eixample", in);
 
         // The header photo books the stay (ListingFragment.onHostingClicked).
         RecyclerView photos = Ui.top().requireView().findViewById(R.id.photo_list);
@@ -158,6 +174,32 @@ public class BookJobTest {
         Ui.tap("Request to book");
         Ui.until("payment step 1", () -> Screens.shown(FirstStepPaymentProcessFragment.class) != null
                 && Ui.find(Ui.root(), "Hello Bruno") != null);
+    }
+
+    /** From Home's city tile to a listing of its results, with 3 nights from in picked there (none if in is null). */
+    private static void toListing(String email, String city, String title, LocalDate in) throws Exception {
+        LocalServer.get();
+        HostSession.loginAs(email);
+        Ui.start();
+        Screens.tapText(city);
+        Screens.tapText(title);
+        Ui.until("the listing", () -> Ui.top() instanceof ListingFragment);
+        if (in == null) return;
+
+        Ui.tap(onListing("Add dates"));
+        Ui.until("the dates picker", () -> Ui.top() instanceof GalsaVioFragment);
+        tapDay(in);
+        tapDay(in.plusDays(3));
+        Ui.tap((View) Screens.get(Screens.get(Ui.top(), "binding"), "actionButton"));
+        Ui.until("the listing", () -> Ui.top() instanceof ListingFragment);
+    }
+
+    /** The listing's way to its booking screen (ListingFragment.onHostingClicked); toStepOne's own steps do the same. */
+    private static void openBooking() {
+        RecyclerView photos = Ui.top().requireView().findViewById(R.id.photo_list);
+        Ui.until("the header photo", () -> photos.getChildCount() > 0);
+        Ui.tap(photos.getChildAt(0));
+        Ui.until("the booking screen", () -> Ui.top() instanceof HostingBookingFragment);
     }
 
     /** The view showing text on the listing (the results it was opened from lie under it), scrolling its rows. */

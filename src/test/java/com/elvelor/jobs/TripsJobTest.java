@@ -17,13 +17,19 @@ import api.HostSession;
 import app.conversation.ConversationFragment;
 import app.databinding.BookingDetailBinding;
 import app.databinding.BookingModifyBinding;
+import app.databinding.PaymentCreditCardBinding;
+import app.databinding.PlacesAutocompleteBinding;
 import app.databinding.SwipeListBinding;
 
 import bookings.BookingsAdapter;
 
 import com.elvelor.models.ItemBrameVik;
 import com.elvelor.models.imodels.IBookingDetailed;
+import com.elvelor.server.response.AllPaymentMethodsResponse;
 import com.elvelor.server.response.BookingsResponse;
+import com.elvelor.ui.bottomsheets.CardExpireDatePickerBottomSheetDialog;
+import com.elvelor.ui.dialogs.placesautocomplete.PlacesAutocompleteDialogFragment;
+import com.elvelor.ui.fragments.payment.process.cards.add.NewPaymentCreditCardFragment;
 import com.elvelor.ui.Ui;
 import com.elvelor.ui.fragments.booking.modify.ModifyBookingFragment;
 import com.elvelor.ui.fragments.search.picker.GalsaVioFragment;
@@ -40,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -72,7 +79,7 @@ public class TripsJobTest {
                 && Screens.scrollTo("Is breakfast included?") != null);
     }
 
-    /** alice: new dates and guests on the modify screen reach the server as a change request; the card shows them. */
+    /** alice: new dates (one of them a night of the stay itself) and guests on the modify screen reach the server as a change request; the card shows them. */
     @Test
     public void modifiedDatesAndGuestsShowOnTheCard() throws Exception {
         trips("alice@example.com");
@@ -80,7 +87,7 @@ public class TripsJobTest {
         Ui.tap(Ui.find(card(UpcomingBookingsFragment.class, 505).getRoot(), "Edit"));
         Ui.until("the modify screen, its listing loaded", () -> Ui.top() instanceof ModifyBookingFragment
                 && Screens.get(Ui.top(), "hosting") != null);
-        LocalDate in = LocalDate.now().plusDays(24), out = in.plusDays(2);
+        LocalDate in = LocalDate.now().plusDays(22), out = in.plusDays(2); // the stay's last night (+20..+23) and a new one
         Ui.tap(modify().titleText); // the dates row
         Ui.until("the date picker", () -> Ui.top() instanceof GalsaVioFragment && Screens.shown(GalsaVioDatesFragment.class) != null);
         tapDay(in);
@@ -109,6 +116,41 @@ public class TripsJobTest {
                 .filter(b -> b.getBookingId() == 505).findFirst().orElseThrow();
         assertEquals(in.toString(), sent.getModificationRequest().getChangeSet().getFormattedCheckIn(sent));
         assertEquals(2, sent.getModificationRequest().getChangeSet().getFormattedGuests(sent));
+    }
+
+    /** alice: a trip's Card options reads as a card form; its pickers fill their own fields; the saved card reaches the server. */
+    @Test
+    public void cardOptionsSavesACard() throws Exception {
+        trips("alice@example.com");
+        Ui.until("her stay in Paris", () -> card(UpcomingBookingsFragment.class, 505) != null);
+        Ui.tap(Ui.find(card(UpcomingBookingsFragment.class, 505).getRoot(), "Card options"));
+        Ui.until("the card form", () -> Ui.top() instanceof NewPaymentCreditCardFragment);
+        PaymentCreditCardBinding form = Screens.binding(Ui.top());
+        assertEquals("Card number", form.cardNumberError.getText().toString());
+        assertEquals("Save card", form.saveButton.messageView.getText().toString());
+        form.cardholderInput.setText("");
+        Ui.tap(form.saveButton.messageView);
+        assertEquals("Missing field: Name on the card", ShadowToast.getTextOfLatestToast());
+
+        form.cardholderInput.setText("Alice Martin");
+        form.cardNumberInput.setText("4000056655665556");
+        form.cvvInput.setText("987");
+        form.zipInput.setText("75004");
+        Ui.tap(form.expireDateInput);
+        Ui.tap(Ui.find(Screens.window(Screens.shown(CardExpireDatePickerBottomSheetDialog.class)), "OK"));
+        Ui.until("the picked expiry", () -> form.expireDateInput.getText().toString().matches("\\d\\d/\\d+"));
+        Ui.tap(form.addressInput);
+        PlacesAutocompleteDialogFragment places = Screens.shown(PlacesAutocompleteDialogFragment.class);
+        PlacesAutocompleteBinding search = Screens.get(places, "binding");
+        assertEquals("the address picker's title", "Address", search.searchInput.getHint().toString());
+        search.searchInput.setText("Rue de Rivoli 12");
+        places.dismiss();
+        Ui.idle(500);
+        assertEquals("Rue de Rivoli 12", form.addressInput.getText().toString());
+        Ui.tap(form.saveButton.messageView);
+        Ui.until("back on the trips", () -> !(Ui.top() instanceof NewPaymentCreditCardFragment));
+        assertTrue("the card stored", HostSession.<AllPaymentMethodsResponse>ok(ApiClient::getAllPaymentMethods).stream()
+                .anyMatch(c -> "Rue de Rivoli 12".equals(c.getAddress()) && "75004".equals(c.getZip())));
     }
 
     /** alice: the upcoming trip's cancel button and the confirmation's Yes cancel it; its Delete button then moves it to Deleted. */
