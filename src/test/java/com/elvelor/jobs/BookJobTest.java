@@ -152,7 +152,7 @@ public class BookJobTest {
         assertNotNull(Screens.shown(FirstStepPaymentProcessFragment.class));
     }
 
-    /** From Home's search to the listing, dates in its picker, the booking screen's price, two guests, a message and Book. */
+    /** From Home's city tile to the listing, dates in its picker, the booking screen's price, two guests, a message and Book. */
     private static void toStepOne(String email, LocalDate in) throws Exception {
         toListing(email, "Barcelona", "Bright flat in the Eixample", in);
 
