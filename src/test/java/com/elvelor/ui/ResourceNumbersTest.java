@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The first commit's literal resource numbers resolve to resources of their type: a plural
  * (DaysItem's night title), a font (the bold span font) and a layout (My listings, whose binding
- * MyListingsFragment casts to).
+ * MyListingsFragment casts to), and a text that the code fills by replacing its placeholder holds it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResourceNumbersTest {
@@ -43,5 +43,12 @@ public class ResourceNumbersTest {
     public void layoutLiteralInflatesTheBindingTheCodeCastsTo() {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
         assertTrue(DataBindingUtil.inflate(inflater, 2131558754, null, false) instanceof MyListingsBinding);
+    }
+
+    @Test
+    public void textFilledByReplaceHoldsItsPlaceholder() {
+        // CompanionFormHolder replaces "%s" in its text; ListingCreatePriceFragment replaces "%d".
+        assertTrue(Res.getText(2131958331).toString().contains("%s"));
+        assertTrue(Res.getString(2131956518).contains("%d"));
     }
 }
