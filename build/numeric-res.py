@@ -318,7 +318,7 @@ WORDS = {
     0x7f1313bb: 'Due on %1$s: %2$s',
     0x7f1313bd: 'left to pay',
     0x7f1313cb: 'Speaks %s',
-    0x7f1313d2: 'Welcome back!',
+    0x7f1313d2: 'Hello!',
     0x7f1313d3: 'Welcome!',
     0x7f1313dc: 'Archive',
     0x7f1313de: 'Unarchive',
