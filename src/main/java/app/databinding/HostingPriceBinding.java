@@ -345,7 +345,7 @@ public class HostingPriceBinding extends HostingEditBinding implements ClickHand
       // If hosting or its currency is null, the title reads "Price per night for your guest
       // (null)".
       priceTitle = String.format("Price per night for your guest (%s)", hostingCurrencyName);
-      suggestedPriceText = TextSpanUtils.buildLabeledValue(suggestedPrice);
+      suggestedPriceText = suggestedPrice != null ? TextSpanUtils.applyStyleToString(suggestedPrice, com.elvelor.R.font.bold) : null;
       // priceLabel is visible only when a suggested price exists. The span text is still set
       // either way.
       hasSuggestedPrice = suggestedPrice != null;

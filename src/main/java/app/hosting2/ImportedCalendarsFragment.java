@@ -73,15 +73,17 @@ public class ImportedCalendarsFragment extends BaseFragment implements ImportedC
     }
 
     /**
-     * response is used without a null check when there is no error.
+     * response is used without a null check when there is no error. A successful delete removes
+     * the calendar's row.
      */
-    private void onCalendarDeleted(@Nullable ErrorResponse errorResponse, SuccessResponse response) {
+    private void onCalendarDeleted(ImportedCalendar calendar, @Nullable ErrorResponse errorResponse, SuccessResponse response) {
         setBusy(false);
         if (errorResponse != null) {
             errorResponse.handleDisplayError(getMainContext(), getContext());
         } else {
             if (response.isSuccess() && getContext() != null) {
                 Toast.makeText(getContext(), 2131955075, Toast.LENGTH_SHORT).show();
+                adapter.removeItem(calendars.indexOf(calendar));
             }
         }
     }
@@ -118,7 +120,7 @@ public class ImportedCalendarsFragment extends BaseFragment implements ImportedC
     @Override
     public void onCalendarLongClick(ImportedCalendar calendar) {
         setBusy(true);
-        ApiClient.applyModification(calendar.getHostingId(), calendar.getId(), this::onCalendarDeleted);
+        ApiClient.applyModification(calendar.getHostingId(), calendar.getId(), (errorResponse, response) -> onCalendarDeleted(calendar, errorResponse, response));
     }
 
     @Override

@@ -348,9 +348,13 @@ final class HostApi {
                 "week_discounts", Json.arr(0, 5, 10, 15, 20), "month_discounts", Json.arr(0, 10, 20, 30),
                 "extra_nb_person", Json.arr(1, 2, 3, 4, 5, 6), "deposit_min_amount", 0, "deposit_max_amount", 5000,
                 "price_day_max_amount", 10000, "minimum_service_fee", "3%", "offer_duration_in_months", 3,
+                "suggested_cleaning_fee", String.valueOf(Math.round(Json.dbl(h, "price_day") / 3)),
                 "suggested_price_detailed", Json.o("price", String.valueOf(Math.round(Json.dbl(h, "price_day"))), "status", "below")));
         o.addProperty("currency_is_changable", s.where("bookings", b -> Json.num(b, "hosting_id") == Json.num(h, "id")).isEmpty());
         o.addProperty("can_have_instant_booking", true);
+        o.addProperty("extended_status", Json.str(h, "status")); // the listing cards' and settings' status
+        // a host confirms the calendar unless the acceptance rate is too low (below 80%)
+        o.addProperty("confirm_availability_available", !h.has("acceptance_rate") || Json.num(h, "acceptance_rate") >= 80);
         o.addProperty("calendar_export_link", s.base + "/calendars/" + Json.str(h, "id") + ".ics");
         if (!o.has("last_calendar_update")) o.addProperty("last_calendar_update", Store.now()); // the app counts days since it
         return o;

@@ -131,7 +131,7 @@ public class NextSectionFragment extends ListingBaseFragment implements Currency
             Integer newPricePerDay = parsePricePerDay();
 
             // An empty price field never triggers a save, even when the stored price is set.
-            if(!TextUtils.isEmpty(binding7.noteInput.getText().toString())) {
+            if(!TextUtils.isEmpty(TextSpanUtils.digitsOnly(binding7.noteInput.getText().toString()))) {
                 if ((listingParam.getPricePerDay() == null && newPricePerDay != null)
                         || (listingParam.getPricePerDay() != null && !listingParam.getPricePerDay().equals(parsePricePerDay()))) {
                     savePayoutAndUpdate();
@@ -573,7 +573,7 @@ public class NextSectionFragment extends ListingBaseFragment implements Currency
     public final boolean saveInputs() {
 
         // An empty price field keeps the previous stored price instead of writing 0.
-        if(!TextUtils.isEmpty(binding7.noteInput.getText())) {
+        if(!TextUtils.isEmpty(TextSpanUtils.digitsOnly(binding7.noteInput.getText().toString()))) {
             int price = TextSpanUtils.parseInteger(binding7.noteInput.getText().toString());
             listingParam.setPricePerDay(price);
         }
