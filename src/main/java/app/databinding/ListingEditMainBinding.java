@@ -223,8 +223,9 @@ public class ListingEditMainBinding extends PropertyEditMainBinding implements C
             this.actions.setOnClickListener(mCallback4);
             this.avatarImage.setOnClickListener(mCallback7);
             this.content.setOnClickListener(mCallback3);
-            this.status.setOnClickListener(mCallback5);
-            this.caption.setOnClickListener(mCallback6);
+            // caption is the first tab (page 0, booking details), status the second (page 1)
+            this.status.setOnClickListener(mCallback6);
+            this.caption.setOnClickListener(mCallback5);
         }
     }
 }

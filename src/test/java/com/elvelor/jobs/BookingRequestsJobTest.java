@@ -26,7 +26,7 @@ import app.databinding.BookingCardBinding;
 import app.databinding.BookingItemBinding4;
 import app.databinding.DialogTwoButtonBinding;
 
-/** Job 12 as bruno: the hosting tab's bookings row lists his booking requests; Dan's request 503 is accepted from its card. */
+/** Job 12 as bruno: the hosting tab's bookings row lists his booking requests; Dan's request 503 opens its details and is accepted from its card. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BookingRequestsJobTest {
@@ -39,6 +39,10 @@ public class BookingRequestsJobTest {
         Ui.tap(Ui.activity.getBinding().toolbar.tabTwo.getRoot());
         Screens.tapText("bookings");
         Ui.until("the requests list with Dan's", () -> Screens.shown(BookingListFragment.class) != null && card(503) != null);
+        View details = Ui.find(find(Screens.shown(BookingListFragment.class).binding.getRoot(), 503).getRoot(), "Details");
+        Ui.tap(details); // the card's Details row: its text sits in the row that takes the tap
+        Ui.until("the request's details open", () -> row(503).expandable.isExpanded() && row(503).contentView.getRoot().getHeight() > 0
+                && Ui.activity.getString(com.elvelor.R.string.label_collapse).contentEquals(row(503).title.getText()));
 
         Ui.tap(card(503).primaryButton); // accept
         Ui.until("the confirm dialog", () -> Screens.shown(ConfirmDialog.class) != null);
@@ -58,7 +62,7 @@ public class BookingRequestsJobTest {
         Ui.start();
         Ui.tap(Ui.activity.getBinding().toolbar.tabTwo.getRoot());
         Screens.tapText("bookings");
-        Ui.until("the request", () -> Screens.shown(BookingListFragment.class) != null && card(id) != null);
+        Ui.until("the request", () -> Screens.shown(BookingListFragment.class) != null && Screens.scrollTo("Booking: " + id) != null && card(id) != null);
 
         Ui.tap(card(id).secondaryButton); // decline
         Ui.until("the decline dialog", () -> Screens.shown(DeclineBookingDialog.class) != null);
@@ -71,6 +75,10 @@ public class BookingRequestsJobTest {
         Ui.until("the server has it refused", () -> status(id).equals("Refused"));
         String refused = Ui.activity.getString(BookingStatus.create("Refused").getDisplayStatusTextResId());
         Ui.until("the card shows it refused", () -> card(id) != null && refused.contentEquals(card(id).statusText.getText()));
+    }
+
+    private static BookingItemBinding4 row(long bookingId) {
+        return find(Screens.shown(BookingListFragment.class).binding.getRoot(), bookingId);
     }
 
     private static BookingCardBinding card(long bookingId) {

@@ -1,6 +1,9 @@
 package com.elvelor.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -64,10 +67,12 @@ public class HostCalendarJobTest {
     public void aDaysPriceIsStored() throws Exception {
         openSettings();
         calendar();
+        assertTrue("bruno's acceptance rate lets him confirm his calendar", Screens.shown(CalendarSettingsFragment.class).binding21.contentLayout.isEnabled());
         Calendar day = day();
         Ui.tap(exact(Ui.root(), number(day)));
         Ui.until("the day's sheet", () -> Screens.shown(AvailabilityBottomSheet.class) != null);
         CreateAvailabilityBinding sheet = Screens.shown(AvailabilityBottomSheet.class).binding;
+        assertNotNull("the sheet's fields have labels", Ui.find(sheet.getRoot(), Ui.activity.getString(R.string.hosting_min_stay)));
         sheet.noteInput.setText("120");
         Ui.tap(sheet.repeatView.button);
 
@@ -112,6 +117,15 @@ public class HostCalendarJobTest {
         save();
         assertEquals(Integer.valueOf(10), full().getPercentWeek());
         assertEquals(Integer.valueOf(30), full().getPercentMonth());
+
+        Ui.tap(bookingPage().fourthButton.container); // pricing again: the suggestion reads as a price
+        Ui.until("the price screen", () -> Screens.shown(NextSectionFragment.class) != null);
+        pricing = Screens.shown(NextSectionFragment.class);
+        Ui.until("the suggested price", () -> "115".equals(String.valueOf(Screens.shown(NextSectionFragment.class).binding7.amenitiesLabel.getText())));
+        assertFalse(String.valueOf(pricing.binding7.priceLabel.getText()).contains("null"));
+        pricing.binding7.noteInput.setText(""); // an emptied price is not saved
+        Ui.idle(1000);
+        assertEquals("115", full().getPriceDay());
     }
 
     @Test
@@ -140,9 +154,10 @@ public class HostCalendarJobTest {
         Ui.tap(Ui.find(settings.popupWindow.getContentView(), Ui.activity.getString(R.string.bind_imported_calendars)));
         Ui.until("the imported calendars", () -> Screens.shown(ImportedCalendarsFragment.class) != null && Ui.find(Ui.root(), "Holiday lets") != null);
         ImportedCalendarItemBinding row = DataBindingUtil.findBinding(Ui.find(Ui.root(), "Holiday lets"));
-        Ui.tap(row.textView4); // remove
+        Ui.tap(Ui.find(row.getRoot(), Ui.activity.getString(R.string.delete)));
         HostSession.until(() -> imported().size() == before);
         assertEquals(before, imported().size());
+        Ui.until("the row gone", () -> Ui.find(Ui.root(), "Holiday lets") == null);
     }
 
     /** From MainActivity as bruno to the settings of his Eixample flat. */

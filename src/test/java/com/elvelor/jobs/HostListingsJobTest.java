@@ -75,10 +75,12 @@ public class HostListingsJobTest {
         RecyclerView rows = Screens.shown(MyListingsFragment.class).binding.list;
         Ui.tap(rows.getChildAt(0)); // "3 listings"
         Ui.until("bruno's listings", () -> Screens.shown(ManageListingsFragment.class) != null && Ui.find(Ui.root(), "Bright flat in the Eixample") != null);
+        assertTrue("an active listing's card says so", Ui.find(Ui.root(), Ui.activity.getString(com.elvelor.R.string.activerecord_attributes_hosting_status_active)) != null);
+        assertTrue("no card says hidden", Ui.find(Ui.root(), Ui.activity.getString(com.elvelor.R.string.activerecord_attributes_hosting_status_hidden)) == null);
 
         Ui.tap("Bright flat in the Eixample");
         Ui.until("the listing's settings", () -> Screens.shown(EditListingPropertyMainFragment.class) != null);
-        Ui.tap(Screens.shown(EditListingPropertyMainFragment.class).binding.caption); // the listing details page
+        Ui.tap(Screens.shown(EditListingPropertyMainFragment.class).binding.status); // the listing details page
         Ui.until("the listing details page", () -> Screens.shown(EditListingPropertyListingDetailsFragment.class) != null);
         HostingDetailBinding5 details = Screens.binding(Screens.shown(EditListingPropertyListingDetailsFragment.class));
         Ui.tap(details.section9.container); // title
@@ -190,7 +192,7 @@ public class HostListingsJobTest {
 
     /** From the listing's settings to its listing details page. */
     private static HostingDetailBinding5 listingDetails() {
-        Ui.tap(Screens.shown(EditListingPropertyMainFragment.class).binding.caption);
+        Ui.tap(Screens.shown(EditListingPropertyMainFragment.class).binding.status);
         Ui.until("the listing details page", () -> Screens.shown(EditListingPropertyListingDetailsFragment.class) != null);
         return Screens.binding(Screens.shown(EditListingPropertyListingDetailsFragment.class));
     }

@@ -34,12 +34,10 @@ final class ExpandableSize {
     }
 
     void expand(long duration, TimeInterpolator interpolator) {
-        expanded = true;
         moveTo(measureContentHeight(), true, duration, interpolator);
     }
 
     void collapse(long duration, TimeInterpolator interpolator) {
-        expanded = false;
         moveTo(closePosition, false, duration, interpolator);
     }
 
@@ -57,11 +55,13 @@ final class ExpandableSize {
         setHeight(expanded ? ViewGroup.LayoutParams.WRAP_CONTENT : closePosition);
     }
 
+    /** As in the library, the layout counts as open or closed once the move has ended (isExpanded reads the old state meanwhile). */
     private void moveTo(int target, boolean wrapAtEnd, long duration, TimeInterpolator interpolator) {
         cancel();
         final int end = wrapAtEnd ? ViewGroup.LayoutParams.WRAP_CONTENT : target;
         // Before the first layout there is no height to animate from.
         if (duration <= 0 || !layout.isLaidOut()) {
+            expanded = wrapAtEnd;
             setHeight(end);
             return;
         }
@@ -80,7 +80,10 @@ final class ExpandableSize {
             @Override
             public void onAnimationEnd(Animator animation) {
                 if (running == animation) running = null;
-                if (!cancelled) setHeight(end);
+                if (!cancelled) {
+                    expanded = wrapAtEnd;
+                    setHeight(end);
+                }
             }
         });
         running = animator;
