@@ -316,7 +316,7 @@ class EditListingPropertyListingDetailsFragment : BaseEditListingPropertyFragmen
                 })
             }
         }
-        binding.section8.container.setOnClickListener {
+        binding.section7.container.setOnClickListener {
             markStepVisited(HostingEditVisitedStep.PROPERTY_TYPE)
             showFragment {
                 push(
@@ -327,7 +327,7 @@ class EditListingPropertyListingDetailsFragment : BaseEditListingPropertyFragmen
                 )
             }
         }
-        binding.section7.container.setOnClickListener {
+        binding.section8.container.setOnClickListener {
             markStepVisited(HostingEditVisitedStep.ROOM_TYPE)
             showFragment {
                 push(
