@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import session.SessionManager;
 
 /**
- * Job 14: logged out, the Messages tab opens log-in; empty fields and a wrong password (a 401,
+ * Job 14: logged out, the Messages tab opens log-in, its fields and buttons labelled; empty fields and a wrong password (a 401,
  * which is not an expired session here) show the code's errors and stay on log-in; the right
  * password logs in, and the account status is loaded with the session.
  */
@@ -43,6 +43,11 @@ public class LoginTest {
         Fragment login = Ui.top();
         assertTrue("log-in opens: " + login, login instanceof NewLoginFragment);
         NewLoginBinding b = DataBindingUtil.getBinding(login.requireView());
+        assertEquals("Email", String.valueOf(b.emailLayout.getHint()));
+        assertEquals("Password", String.valueOf(b.passwordLayout.getHint()));
+        assertEquals("Log in", b.loginButton.getText().toString());
+        assertTrue(Ui.find(Ui.root(), "Continue with Facebook").isShown());
+        assertTrue(Ui.find(Ui.root(), "Continue with Google").isShown());
 
         Ui.tap(b.loginButton);
         assertEquals(login.getString(R.string.validation_missing_email), String.valueOf(b.emailLayout.getError()));

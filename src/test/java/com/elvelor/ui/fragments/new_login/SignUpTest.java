@@ -90,6 +90,7 @@ public class SignUpTest {
         NewLoginBinding login = DataBindingUtil.getBinding(Ui.top().requireView());
         tapLink(login.footerText, "Create an account");
         assertTrue(Ui.top() instanceof NewRegisterFragment);
+        for (String words : new String[]{"Sign up with email", "Continue with Facebook", "Continue with Google"}) assertNotNull(words, Ui.find(Ui.root(), words));
         Ui.tap(((RegisterBinding) DataBindingUtil.getBinding(Ui.top().requireView())).loginButton); // sign up with email
 
         ProfileRegisterFragment form = (ProfileRegisterFragment) Ui.top();
