@@ -196,7 +196,8 @@ class MainActivity : AppCompatActivity(), FragmentHost {
         navigationManager.currentFragment?.onVisibilityChanged(false)
     }
 
-    override fun clearBackStack() = navigationManager.navigateToNavigator(navigationManager.currentNavigator, this)
+    // The More tab's Home row calls this: the Home tab opens again from its start.
+    override fun clearBackStack() = showHome()
 
     override fun setToolbarConfig(options: ViewOptions) {
         supportActionBar?.apply {

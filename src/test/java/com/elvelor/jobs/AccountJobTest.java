@@ -73,6 +73,10 @@ public class AccountJobTest {
         Ui.until("her invites' totals", () -> Screens.shown(app.invite.InviteFriendsFragment.class) != null && Screens.scrollTo("€25") != null);
 
         Ui.start();
+        Ui.tap(Ui.find(more().getRoot(), "Home"));
+        Ui.until("Home again", () -> Ui.top() instanceof com.elvelor.ui.fragments.home.HomeFragment);
+
+        Ui.start();
         Ui.tap(more().footerTextA); // her profile
 
         Ui.until("the profile's parts", () -> Screens.shown(EditProfileCategoriesFragment.class) != null
@@ -96,12 +100,15 @@ public class AccountJobTest {
         Ui.tap(((EditProfileBinding2) Screens.binding(Screens.shown(EditProfileCategoriesFragment.class))).languageSection.contentLayout);
         Ui.until("the languages", () -> Screens.shown(EditProfileSpokenLanguagesFragment.class) != null);
         Screens.tapIn(app.databinding.LinearTextBinding2.class, "French");
-        Ui.tap(((SpokenLanguagesBinding) Screens.binding(Screens.shown(EditProfileSpokenLanguagesFragment.class))).saveButton);
-        HostSession.until(() -> profile().getLanguages().contains("fr"));
+        SpokenLanguagesBinding languages = Screens.binding(Screens.shown(EditProfileSpokenLanguagesFragment.class));
+        Ui.tap(((app.databinding.EditSpokenLanguagesBinding) languages).languageSpanish.labelView); // the main language
+        Ui.tap(languages.saveButton);
+        HostSession.until(() -> profile().getLanguages().contains("fr") && "es".equals(profile().getLanguage()));
 
         Ui.start();
         Ui.tap(more().footerTextA);
-        Ui.until("the profile's parts", () -> Screens.shown(EditProfileCategoriesFragment.class) != null);
+        Ui.until("the profile's parts, the main language first", () -> Screens.shown(EditProfileCategoriesFragment.class) != null
+                && Ui.find(Ui.root(), "Español, English, French") != null);
         Ui.tap(((EditProfileBinding2) Screens.binding(Screens.shown(EditProfileCategoriesFragment.class))).firstLabel); // "0 photos, 4 more photos to add"
         Ui.until("the photos", () -> Screens.shown(EditProfilePhotoFragment.class) != null);
         String before = String.valueOf(profile().getAvatar());
@@ -140,6 +147,7 @@ public class AccountJobTest {
         Ui.until("his bank accounts", () -> Screens.shown(BankAccountListFragment.class) != null && Screens.scrollTo("4321") != null);
         Ui.tap(Screens.scrollTo("4321"));
         HostSession.until(() -> defaultBank().endsWith("4321"));
+        Ui.until("the payout account marked", () -> Screens.scrollTo("4321").isSelected());
 
         Ui.tap(Screens.scrollTo("Add bank account"));
         Ui.until("the kinds of account", () -> Screens.shown(bank.BankKindFragment.class) != null && Ui.find(Ui.root(), "IBAN / SWIFT") != null);
@@ -162,6 +170,11 @@ public class AccountJobTest {
         Ui.start();
         accountTab("Notifications");
         Ui.until("the reviews' channels", () -> reviewsRow() != null);
+        assertEquals(1, java.util.Collections.frequency(Ui.texts(), "Reviews"));
+        Ui.tap(Ui.find(Ui.root(), "Travel tips and offers")); // an update of the Updates section
+        Ui.until("its channels", () -> dialogText("Push notifications"));
+        Screens.shown(app.notifications.settings.NotificationOptionsSheet.class).dismiss();
+        Ui.idle(300);
         Ui.tap(reviewsRow());
         Ui.until("the review channels", () -> dialogText("Push notifications"));
         Ui.tap(toggleBeside(dialogView("Push notifications")));

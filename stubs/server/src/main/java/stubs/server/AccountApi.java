@@ -208,7 +208,7 @@ final class AccountApi {
         // ---------------------------------------------------------------- notifications
         r.on("GET", "account/notification_preferences", true, q -> notifications(s, q.user));
         r.on("POST", "account/notification_preferences", true, q -> toggle(s, prefs(q.user).getAsJsonObject("enabled"), q, true));
-        r.on("POST", "account/notification_preferences/vero-notifications-state", true, q -> toggle(s, prefs(q.user).getAsJsonObject("vero"), q, false));
+        r.on("POST", "account/notification_preferences/vero-notifications-state", true, q -> toggle(s, prefs(q.user).getAsJsonObject("vero"), q, true));
         r.on("POST", "account/notification_preferences/change_email_frequency", true, q -> {
             prefs(q.user).addProperty("companion_email_frequency", q.s("frequency"));
             return ok();
@@ -480,15 +480,19 @@ final class AccountApi {
         for (JsonElement e : s.config.getAsJsonArray("notifications")) {
             JsonObject n = e.getAsJsonObject();
             String id = Json.str(n, "id"), area = Json.str(n, "area");
-            JsonArray on = p.getAsJsonObject("enabled").has(id) ? p.getAsJsonObject("enabled").getAsJsonArray(id) : n.getAsJsonArray("default_on");
+            JsonObject state = p.getAsJsonObject(Json.bool(n, "vero") ? "vero" : "enabled");
+            JsonArray on = state.has(id) ? state.getAsJsonArray(id) : n.getAsJsonArray("default_on");
             enabled.add(id, on);
+            if (Json.bool(n, "vero")) {
+                // Vero's own updates: "types" are the channels offered (bare keys), their state is in enabled_notifications.
+                vero.getAsJsonArray(area).add(Json.o("id", id, "category_key", Json.str(n, "category_key"), "notification_type", "vero",
+                        "title", Json.str(n, "title"), "types", n.getAsJsonArray("types").deepCopy()));
+                continue;
+            }
             JsonArray types = new JsonArray();
             for (JsonElement t : n.getAsJsonArray("types")) types.add(Json.o("key", t, "optional", true));
             Json.array(cat.getAsJsonObject(area), Json.str(n, "category_key")).add(Json.o("id", id, "category_key", Json.str(n, "category_key"),
                     "notification_type", Json.str(n, "category_key"), "title", Json.str(n, "title"), "types", types));
-            JsonArray vOn = p.getAsJsonObject("vero").has(id) ? p.getAsJsonObject("vero").getAsJsonArray(id) : new JsonArray();
-            vero.getAsJsonArray(area).add(Json.o("id", id, "category_key", Json.str(n, "category_key"), "notification_type", "vero",
-                    "title", Json.str(n, "title"), "types", vOn));
         }
         return Json.o("notifications", cat, "vero_notifications", vero, "enabled_notifications", enabled,
                 "avoid_phone_calls", Json.bool(p, "avoid_phone_calls"), "companion_email_frequency", Json.str(p, "companion_email_frequency"));

@@ -225,8 +225,14 @@ final class Store {
 
     /** The user's languages by name, as the config's user_spoken_languages gives them ("English, French"). */
     String spokenLanguages(JsonObject u) {
+        return spokenLanguages(u, null);
+    }
+
+    /** The same without the language whose code is except. */
+    String spokenLanguages(JsonObject u, String except) {
         List<String> names = new ArrayList<>();
         for (JsonElement code : Json.array(u.deepCopy(), "languages")) {
+            if (code.getAsString().equals(except)) continue;
             for (JsonElement l : config.getAsJsonObject("configs").getAsJsonArray("user_spoken_languages")) {
                 if (code.getAsString().equals(Json.str(l.getAsJsonObject(), "code"))) names.add(Json.str(l.getAsJsonObject(), "lang"));
             }
@@ -268,7 +274,8 @@ final class Store {
         if (token != null) o.addProperty("session_id", token);
         o.addProperty("has_companion_subscription", subscriptions.containsKey(id));
         o.addProperty("can_use_companion", true);
-        o.addProperty("spoken_languages", spokenLanguages(u));
+        // The profile's summary reads the main language, then these: the others the user speaks.
+        o.addProperty("spoken_languages", spokenLanguages(u, Json.str(u, "language")));
         o.add("phone_number", Json.o("number", Json.str(u, "phone"), "country", Json.str(u, "country"),
                 "country_code", Json.str(u, "phone_country_code"), "verified", Json.bool(u, "phone_number_verified")));
         return o;
