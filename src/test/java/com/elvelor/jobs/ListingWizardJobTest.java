@@ -103,7 +103,8 @@ public class ListingWizardJobTest {
         Ui.until("the hosting tab", () -> Screens.shown(MyListingsFragment.class) != null
                 && Screens.shown(MyListingsFragment.class).listings != null);
         MyListingItemBinding tab = (MyListingItemBinding) Screens.shown(MyListingsFragment.class).binding;
-        Ui.tap(tab.actionButton.isShown() ? tab.actionButton : tab.retryButton); // a new listing
+        assertFalse("one List your property button for a host", tab.actionButton.isShown());
+        Ui.tap(tab.retryButton); // a new listing
 
         Ui.until("the wizard", () -> Screens.shown(ListingPropertyContainerFragment.class) != null);
         QuaroLixDialog causes = Screens.shown(QuaroLixDialog.class);
@@ -115,6 +116,7 @@ public class ListingWizardJobTest {
 
         Ui.until("step 1", () -> Screens.shown(ListingCreatePropertyTypeFragment.class) != null);
         assertFalse("Next with no property type", wizard.button.isEnabled());
+        assertEquals("1/11", wizard.pos_raw.getText().toString());
         PropertyTypeRadioBinding kinds = Screens.binding(Screens.shown(ListingCreatePropertyTypeFragment.class));
         assertEquals("Apartment", kinds.radioHouse.getText().toString()); // the radios' names are not their kinds
         Screens.choose(kinds.radioHouse);
@@ -183,6 +185,7 @@ public class ListingWizardJobTest {
         next(wizard);
 
         Ui.until("the recap", () -> Screens.shown(ListingCreateRecapFragment.class) != null);
+        assertFalse("the recap is no counted step", wizard.pos_raw.isShown());
         Screens.tapText("Publish");
 
         HostSession.until(() -> ids().size() == before.size() + 1);
