@@ -1259,7 +1259,7 @@ public class ListingBinding2
         buttonBackground = null;
       }
       if ((flags & 0x20000000000000L) != 0L) {
-        hideBookingBar = !hotelWithDates;
+        hideBookingBar = hotel && !hasDates;
       } else {
         hideBookingBar = false;
       }

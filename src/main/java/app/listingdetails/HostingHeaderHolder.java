@@ -94,6 +94,8 @@ public class HostingHeaderHolder extends BaseViewHolder<ListingDetailsItem, Host
     public void bind(int position) {
         getBinding().setHosting(getItem().getHosting());
         getBinding().setViewModel(callbacks);
+        // The binding's texts first, so the title built below (the hosting's title with its badges) stays.
+        getBinding().executePendingBindings();
         bindHeader();
         bindAddress();
 
@@ -115,7 +117,6 @@ public class HostingHeaderHolder extends BaseViewHolder<ListingDetailsItem, Host
         }));
         // Without the link movement method the clickable span in the footer does not receive taps.
         getBinding().footerView.setMovementMethod(LinkMovementMethod.getInstance());
-        getBinding().executePendingBindings();
     }
 
     @Override

@@ -18,7 +18,7 @@ import java.util.Locale
 class MonthPagerAdapter : BaseListAdapter<YearMonth>(YearMonthDiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<YearMonth, out ViewDataBinding> =
-        MonthViewHolder(inflate(parent, R.layout.month_layout))
+        MonthViewHolder(inflate(parent, R.layout.amenity_title_row))
 
     private class MonthViewHolder(binding: ViewDataBinding) : BaseViewHolder<YearMonth, ViewDataBinding>(binding) {
         override fun bind(position: Int) {

@@ -20,7 +20,6 @@ import app.databinding.PaymentFormBinding;
 import app.databinding.ReviewFormBinding;
 
 import com.elvelor.LocalServer;
-import com.elvelor.R;
 import com.elvelor.models.ItemBrameVik;
 import com.elvelor.server.response.BookingsResponse;
 import com.elvelor.ui.Ui;
@@ -140,10 +139,8 @@ public class BookJobTest {
         Ui.tap((View) Screens.get(Screens.get(Ui.top(), "binding"), "actionButton"));
         Ui.until("the listing", () -> Ui.top() instanceof ListingFragment);
 
-        // The header photo books the stay (ListingFragment.onHostingClicked).
-        RecyclerView photos = Ui.top().requireView().findViewById(R.id.photo_list);
-        Ui.until("the header photo", () -> photos.getChildCount() > 0);
-        Ui.tap(photos.getChildAt(0));
+        // The booking bar's button books the stay.
+        Ui.tap(Screens.<app.databinding.ListingBinding>binding(Ui.top()).button);
         Ui.until("the booking screen's quoted price", () -> Ui.top() instanceof HostingBookingFragment
                 && Ui.find(Ui.root(), "Price for 3 days: €330") != null);
         ReviewFormBinding booking = Screens.get(Ui.top(), "binding");
@@ -174,7 +171,7 @@ public class BookJobTest {
 
     /** Taps the day d in the shown dates picker, scrolling down to its month (later months load as the grid scrolls). */
     @SuppressWarnings("unchecked")
-    private static void tapDay(LocalDate d) {
+    static void tapDay(LocalDate d) {
         Ui.until("the days", () -> days(Ui.root()) != null);
         RecyclerView grid = days(Ui.root());
         List<ItemBrameVik> cells = ((ListAdapter<ItemBrameVik, ?>) grid.getAdapter()).getCurrentList();

@@ -36,6 +36,12 @@ public class HomeJobTest {
         Screens.tapIn(app.databinding.SavedSearchItemBinding.class, "Paris");
         Ui.until("its results", () -> Ui.top() instanceof SearchResultsListFragment
                 && Screens.scrollTo("Private room in the Marais") != null);
+        // The saved searches' header deletes them.
+        Ui.startLoggedOut();
+        Ui.until("the saved searches' delete", () -> Screens.scrollTo("Saved searches") != null && Ui.find(Ui.root(), "Delete") != null);
+        Ui.tap("Delete");
+        Ui.until("the delete question", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && Ui.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete this list?") != null);
     }
 
     @Test

@@ -1,25 +1,41 @@
 package com.elvelor.jobs;
 
 import android.text.Spanned;
+import android.view.View;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import com.elvelor.LocalServer;
+import com.elvelor.models.ItemBrameVik;
+import com.elvelor.utils.DateUtils;
 import com.elvelor.ui.Ui;
 import com.elvelor.ui.fragments.about_user.NewAboutUserFragment;
 import com.elvelor.ui.fragments.listing.ListingFragment;
 import com.elvelor.ui.fragments.listing.gallery.ListingGalleryFragment;
+import com.elvelor.ui.fragments.search.picker.GalsaVioFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.LocalDate;
+import java.util.Calendar;
+
 import api.HostSession;
+import app.booking.HostingBookingFragment;
+import app.daypicker.DayPickerAdapter;
+import app.databinding.ListingBinding;
+import app.databinding.SimpleRecyclerBinding;
+import app.databinding.TintedImageListBinding;
+import app.hosting.rules.HostingRulesFragment;
 import app.databinding.UserProfileBinding2;
 import app.databinding.WeekDaysBinding;
 
-/** Job 4: a listing opened from Barcelona's results shows its parts; its photos and its host's profile open. */
+/**
+ * Job 4: a listing opened from Barcelona's results shows its parts, its booking bar and its availability by month;
+ * its photos, its host's profile and its house rules open; dates chosen twice are quoted and the bar books them.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ListingJobTest {
@@ -34,6 +50,17 @@ public class ListingJobTest {
         }
         Ui.until("the availability calendar's week days", () -> Screens.scrollTo("Mo") != null
                 && Screens.bound(Ui.root(), WeekDaysBinding.class) != null);
+        // Its title, and the booking bar with the button that books.
+        ListingBinding bar = Screens.binding(Ui.top());
+        Ui.until("the title and the booking bar", () -> Screens.scrollTo("Bright flat in the Eixample") != null
+                && bar.footer.isShown() && bar.button.isShown() && bar.button.getText().length() > 0);
+
+        // The availability by month: the month of day +30 shows it taken (the seed takes days +30 and +31).
+        Calendar taken = Calendar.getInstance();
+        taken.add(Calendar.DAY_OF_YEAR, 30);
+        Ui.until("the months row", () -> Screens.bound(Ui.root(), TintedImageListBinding.class) != null);
+        for (int i = 0; i < 2 && dayCell(taken) == null; i++) Ui.tap(Screens.bound(Ui.root(), TintedImageListBinding.class).leftIcon);
+        Ui.until("day +30 taken", () -> dayCell(taken) != null && dayCell(taken).getDayType() == ItemBrameVik.DayType.DISABLED);
 
         // The rating under the photos links to all the photos.
         Ui.until("the rating link", () -> Screens.scrollTo("Rated") != null);
@@ -50,6 +77,50 @@ public class ListingJobTest {
         Ui.until("the host row", () -> Screens.scrollTo("Member since") != null);
         Ui.tap(Screens.bound(Ui.root(), UserProfileBinding2.class).nameView);
         Ui.until("the host's profile", () -> Screens.shown(NewAboutUserFragment.class) != null);
+    }
+
+    @Test
+    public void datesChosenTwiceAreQuotedAndTheBarBooksThemAndTheHouseRulesOpen() throws Exception {
+        LocalServer.get();
+        HostSession.loginAs("alice@example.com");
+        Ui.start();
+        openBrightFlat();
+        ListingBinding bar = Screens.binding(Ui.top());
+        chooseDates(LocalDate.now().plusDays(150), 3);
+        Ui.until("three nights quoted", () -> "€330".contentEquals(bar.detailTwo.getText()));
+        chooseDates(LocalDate.now().plusDays(160), 4);
+        Ui.until("four nights quoted", () -> bar.detailTwo.getText().length() > 0 && !"€330".contentEquals(bar.detailTwo.getText()));
+        String total = bar.detailTwo.getText().toString();
+
+        Screens.tapText("House rules");
+        Ui.until("the house rules", () -> Ui.top() instanceof HostingRulesFragment);
+        Ui.activity.onBackPressed();
+        Ui.until("the listing", () -> Ui.top() instanceof ListingFragment);
+
+        Ui.tap(Screens.<ListingBinding>binding(Ui.top()).button);
+        Ui.until("the booking screen with the four nights", () -> Ui.top() instanceof HostingBookingFragment
+                && Ui.find(Ui.root(), "Price for 4 days: " + total) != null);
+    }
+
+    /** The listing's "Add dates" row, nights from in in its picker. */
+    private static void chooseDates(LocalDate in, int nights) {
+        Ui.until("'Add dates' drawn", () -> Screens.scrollTo("Add dates") != null && !Screens.pending(Ui.root()));
+        Ui.tap(Screens.scrollTo("Add dates"));
+        Ui.until("the dates picker", () -> Ui.top() instanceof GalsaVioFragment);
+        BookJobTest.tapDay(in);
+        BookJobTest.tapDay(in.plusDays(nights));
+        Ui.tap((View) Screens.get(Screens.get(Ui.top(), "binding"), "actionButton"));
+        Ui.until("the listing", () -> Ui.top() instanceof ListingFragment);
+    }
+
+    /** The day cell of the listing's availability row for day c, or null when another month shows. */
+    private static ItemBrameVik dayCell(Calendar c) {
+        SimpleRecyclerBinding days = Screens.bound(Ui.root(), SimpleRecyclerBinding.class);
+        if (days == null) return null;
+        for (ItemBrameVik d : ((DayPickerAdapter) days.recyclerView.getAdapter()).getCurrentList()) {
+            if (d.getDate() != null && d.getDayType() != ItemBrameVik.DayType.EMPTY && DateUtils.isSameDay(d.getDate(), c.getTime())) return d;
+        }
+        return null;
     }
 
     private static void openBrightFlat() {

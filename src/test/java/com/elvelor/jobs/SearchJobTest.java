@@ -61,6 +61,12 @@ public class SearchJobTest {
         Screens.tapText("Clothing optional");
         Ui.until("stays of every kind", () -> Ui.top() instanceof SearchResultsListFragment
                 && Screens.scrollTo("Private room in the Marais") != null);
+        Ui.until("a private room's row", () -> Screens.scrollTo("Private room • Paris") != null);
+        // A tab over the results opens its filter.
+        Ui.tap(Screens.scrollTo("Space type"));
+        Ui.until("the space type filter", () -> Screens.shown(spacetype.SpaceTypePopup.class) != null);
+        Screens.shown(spacetype.SpaceTypePopup.class).dismiss();
+        Ui.idle(300);
         Ui.tap((View) Screens.get(Screens.get(Ui.top(), "binding"), "filterButton"));
         Ui.until("the filters", () -> Ui.top() instanceof PropertyItem2 && Screens.scrollTo("Entire place") != null);
         Ui.tap(Screens.scrollTo("Entire place"));

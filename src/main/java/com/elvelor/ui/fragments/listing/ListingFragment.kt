@@ -1,19 +1,19 @@
 package com.elvelor.ui.fragments.listing
 
 import android.os.Bundle
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import api.ApiClient
 import app.booking.HostingBookingFragment
+import app.databinding.ListingBinding
 import app.hosting.rules.HostingRulesFragment
 import app.listing.stay.StayRange
 import app.listingdetails.ListingDetailsAdapter
@@ -21,9 +21,12 @@ import app.listingdetails.ListingItemListener
 import app.listingdetails.ListingItemsBuilder
 import com.elvelor.R
 import com.elvelor.data.remote.response.SearchResponse
+import com.elvelor.models.ItemBrameVik
 import com.elvelor.models.ListingDetailsItem
 import com.elvelor.models.ReviewItem
+import com.elvelor.models.YearMonth
 import com.elvelor.models.imodels.IHostingShort
+import com.elvelor.server.models.availability.Availability
 import com.elvelor.server.models.booking.Possibility
 import com.elvelor.server.models.hosting.HostingDetailed
 import com.elvelor.server.models.manage_listing.amenities.AmenityItemResponse
@@ -32,6 +35,7 @@ import com.elvelor.server.params.payment.PaymentParams
 import com.elvelor.server.params.search.SearchParams
 import com.elvelor.server.request.Request
 import com.elvelor.server.response.HostingDetailedResponse
+import com.elvelor.server.response.PaymentQuotationResponse
 import com.elvelor.ui.ViewOptions
 import com.elvelor.ui.fragments.BaseFragment
 import com.elvelor.ui.fragments.TransitionAnimation
@@ -41,16 +45,20 @@ import com.elvelor.ui.fragments.listing.properties.PropertyAndRulesTypes
 import com.elvelor.ui.fragments.listing.reviews.ListingReviewsFragment
 import com.elvelor.ui.fragments.search.picker.GalsaVioFragment
 import com.elvelor.ui.utils.UiUtils
+import com.elvelor.utils.DateUtils
 import com.elvelor.utils.Res
+import com.elvelor.utils.ResultCompat
 import com.elvelor.utils.TextSpanUtils
 import navigation.FragmentNavigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.util.Calendar
 
 /**
- * The listing details screen: the hosting is loaded by id (or shown at once when the opener
- * already has it in full), laid out as rows by [ListingItemsBuilder] in a [ListingDetailsAdapter],
- * and every row action arrives here through [ListingItemListener]. The search params carry the
- * dates and guests of the stay being looked at.
+ * The listing details screen (`fragment_listing` through [ListingBinding]): the hosting is loaded by
+ * id (or shown at once when the opener already has it in full), laid out as rows by
+ * [ListingItemsBuilder] in a [ListingDetailsAdapter] in the binding's list, over the booking bar;
+ * every row action arrives here through [ListingItemListener]. The search params carry the dates
+ * and guests of the stay being looked at.
  */
 class ListingFragment : BaseFragment(), ListingItemListener {
 
@@ -65,8 +73,11 @@ class ListingFragment : BaseFragment(), ListingItemListener {
     private var host: UserDetailed? = null
 
     private lateinit var adapter: ListingDetailsAdapter
-    private var list: RecyclerView? = null
+    private var binding: ListingBinding? = null
     private var loader: View? = null
+    /** The listing's calendar by day ("yyyy-MM-dd") and the months it covers. */
+    private var availabilities: Map<String, Availability> = emptyMap()
+    private var availabilityMonths: List<YearMonth> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,23 +89,33 @@ class ListingFragment : BaseFragment(), ListingItemListener {
         viewModel.setSearchParams(searchParams)
         adapter = ListingDetailsAdapter(this, searchParams, activity)
         viewModel.getAmenitiesEvent().observe(this, Observer<List<AmenityItemResponse>?> { list -> list?.let { amenities = it; rebuildList() } })
-        viewModel.getQuotationEvent().observe(this) { rebuildList() }
+        viewModel.getQuotationEvent().observe(this, Observer<ResultCompat<PaymentQuotationResponse?>?> { result ->
+            binding?.setLoading(false)
+            binding?.setEmpty(result?.isSuccess() == false)
+            binding?.setQuotation(viewModel.getQuotationResponse()?.getPaymentQuotationBy("price_total"))
+            binding?.setRooms(viewModel.getSelectedRooms())
+            rebuildList()
+        })
+        // The month shown by the availability row's pager picks the days below it.
+        adapter.itemsState.selectedAvailabilityMonth.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) = rebuildList()
+        })
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = inflater.context
-        val root = FrameLayout(context)
-        root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        val recycler = RecyclerView(context).apply {
-            layoutManager = LinearLayoutManager(context)
-            adapter = this@ListingFragment.adapter
-        }
+        val binding = DataBindingUtil.inflate<ListingBinding>(inflater, R.layout.fragment_listing, container, false)
+        binding.setFragment(this)
+        binding.setSearchParams(searchParams)
+        binding.setHosting(hosting)
+        binding.setQuotation(viewModel.getQuotationResponse()?.getPaymentQuotationBy("price_total"))
+        binding.roomList.layoutManager = LinearLayoutManager(inflater.context)
+        binding.roomList.adapter = adapter
+        val root = binding.root as ViewGroup
         // The listing's loading placeholder.
         val progress = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.item_listing_placeholder, root, false).root
             .apply { visibility = View.GONE }
-        root.addView(recycler, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        root.addView(progress, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP))
-        list = recycler
+        root.addView(progress, ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        this.binding = binding
         loader = progress
         return root
     }
@@ -108,7 +129,7 @@ class ListingFragment : BaseFragment(), ListingItemListener {
     override fun onDestroyView() {
         super.onDestroyView()
         request?.cancel()
-        list = null
+        binding = null
         loader = null
     }
 
@@ -136,6 +157,7 @@ class ListingFragment : BaseFragment(), ListingItemListener {
     private fun bindHosting(detailed: HostingDetailed) {
         hosting = detailed
         hostingId = detailed.hostingId ?: hostingId
+        binding?.setHosting(detailed)
         viewModel.saveViewed(detailed)
         viewModel.loadAmenities(detailed)
         // The first page of reviews shows on the listing; ListingReviewsFragment pages on from it.
@@ -148,14 +170,55 @@ class ListingFragment : BaseFragment(), ListingItemListener {
                 response?.userDetailed?.let { host = it; rebuildList() }
             }
         }
+        loadAvailability()
         loadQuotation()
         rebuildList()
+    }
+
+    /** The listing's calendar for this month and the eleven after it. */
+    private fun loadAvailability() {
+        val from = Calendar.getInstance().apply { DateUtils.clearTime(this); set(Calendar.DAY_OF_MONTH, 1) }
+        val to = (from.clone() as Calendar).apply { add(Calendar.MONTH, 12); add(Calendar.DAY_OF_MONTH, -1) }
+        ApiClient.getAvailabilities(hostingId, from.time, to.time) { _, response ->
+            response ?: return@getAvailabilities
+            availabilities = response.availabilities.associateBy { it.rawDate }
+            availabilityMonths = (0 until 12).map { i ->
+                (from.clone() as Calendar).apply { add(Calendar.MONTH, i) }.let { YearMonth(it.get(Calendar.YEAR), it.get(Calendar.MONTH)) }
+            }
+            rebuildList()
+        }
+    }
+
+    /** The day cells of one month, as GalsaVioDatesFragment builds them: past and unavailable days are taken. */
+    private fun availabilityDays(month: YearMonth): List<ItemBrameVik> {
+        val today = Calendar.getInstance().apply { DateUtils.clearTime(this) }
+        val day = Calendar.getInstance().apply { clear(); set(month.year, month.month, 1) }
+        val items = mutableListOf<ItemBrameVik>()
+        // Empty cells put the 1st under its week day (columns from Sunday, or from Monday where weeks start on Monday).
+        var dayOfWeek = day.get(Calendar.DAY_OF_WEEK) - 1
+        if (Calendar.getInstance().firstDayOfWeek == Calendar.MONDAY) dayOfWeek--
+        if (dayOfWeek < 0) dayOfWeek = 6
+        repeat(dayOfWeek) { items.add(ItemBrameVik.createEmptyDay(day.time)) }
+        while (day.get(Calendar.MONTH) == month.month) {
+            val dateString = String.format("%d-%02d-%02d", day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH))
+            val availability = availabilities[dateString]
+            val dayType = if (day.timeInMillis < today.timeInMillis || availability?.isAvailable == false) {
+                ItemBrameVik.DayType.DISABLED
+            } else {
+                ItemBrameVik.DayType.NORMAL
+            }
+            items.add(ItemBrameVik.createDay(day.time, dateString, day.get(Calendar.DAY_OF_MONTH), availability, dayType,
+                DateUtils.compareDays(day, today) > 0))
+            day.add(Calendar.DAY_OF_MONTH, 1)
+        }
+        return items
     }
 
     /** The price of the chosen dates and guests; without dates there is nothing to quote. */
     private fun loadQuotation() {
         val detailed = hosting ?: return
         if (searchParams.fromDate == null || searchParams.toDate == null) return
+        binding?.setLoading(true)
         val params = PaymentParams(detailed.hostingId)
         params.setGuests(searchParams.guests)
         params.setFromDate(searchParams.fromDate)
@@ -193,8 +256,15 @@ class ListingFragment : BaseFragment(), ListingItemListener {
         if (quotations.isNullOrEmpty() && !detailed.isPriceDayEmpty) {
             builder.addLabeledValue(Res.getString(R.string.helpers_label_availability_price), detailed.priceDay, true, false)
         }
-        // The availability calendar's week-day row.
-        builder.addTypedItem(TYPE_WEEK_DAYS)
+        // The availability calendar: its months, the week days, the shown month's days.
+        if (availabilityMonths.isNotEmpty()) {
+            val month = adapter.itemsState.selectedAvailabilityMonth.get() ?: availabilityMonths.first()
+            builder.addAvailabilityMonths(availabilityMonths)
+            builder.addTypedItem(TYPE_WEEK_DAYS)
+            builder.addAvailabilityDays(availabilityDays(month))
+        } else {
+            builder.addTypedItem(TYPE_WEEK_DAYS)
+        }
         PropertyAndRulesTypes.values().forEach { type ->
             builder.addTypedHostingItem(detailed, Res.getString(titleOf(type)), "", type)
         }
@@ -269,6 +339,7 @@ class ListingFragment : BaseFragment(), ListingItemListener {
         picker.setDatesListener { from, to ->
             searchParams.fromDate = from
             searchParams.toDate = to
+            binding?.setSearchParams(searchParams)
             loadQuotation()
             rebuildList()
         }
@@ -288,8 +359,10 @@ class ListingFragment : BaseFragment(), ListingItemListener {
         goBack()
     }
 
+    /** The availability row's days were picked: the quotation follows them. */
     override fun onCloseClicked() {
-        goBack()
+        binding?.setSearchParams(searchParams)
+        loadQuotation()
     }
 
     /** The host row's header: the host's profile. */
