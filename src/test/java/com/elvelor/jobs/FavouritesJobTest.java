@@ -56,7 +56,7 @@ public class FavouritesJobTest {
     /** Hearts a city's result row unless it already is a favourite. */
     private static void heart(String city, String title) {
         Ui.start();
-        Screens.tapText(city);
+        Screens.tapIn(app.databinding.HomeCityItemBinding.class, city);
         Ui.until("'" + title + "' in the results", () -> Screens.scrollTo(title) != null);
         View heart = rowBinding(Screens.scrollTo(title), ListingDetailBinding3.class).photoTwo;
         if (!heart.isSelected()) Ui.tap(heart);

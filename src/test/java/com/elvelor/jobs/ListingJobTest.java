@@ -97,6 +97,8 @@ public class ListingJobTest {
         Ui.activity.onBackPressed();
         Ui.until("the listing", () -> Ui.top() instanceof ListingFragment);
 
+        Ui.until("the booking bar drawn", () -> !Screens.pending(Ui.root()) && Screens.<ListingBinding>binding(Ui.top()).button.isShown());
+        Ui.layout();
         Ui.tap(Screens.<ListingBinding>binding(Ui.top()).button);
         Ui.until("the booking screen with the four nights", () -> Ui.top() instanceof HostingBookingFragment
                 && Ui.find(Ui.root(), "Price for 4 days: " + total) != null);

@@ -125,6 +125,8 @@ class GalsaVioDestinationFragment : GalsaVioBaseFragment<DestinationPickerBindin
         // saved search the value is empty.
         val destination = item.place?.text ?: item.savedSearch?.getDisplayName()?.substringBefore(", ") ?: ""
         sendValue(destination)
+        // A chosen place is a concrete destination: search is enabled.
+        enableSearch()
         parentController.notifyDestinationChanged()
         UiUtils.hideSoftInput(binding.searchInput)
     }
