@@ -17,6 +17,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import api.ApiClient
+import app.conversation.ConversationFragment
 import app.databinding.NavigationBinding
 import com.app.ui.dialogs.BaseDialogFragment2
 import com.elvelor.R
@@ -33,6 +34,7 @@ import com.elvelor.ui.navigation.NavigationRequest
 import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.PopupUtils2
 import com.google.android.play.core.install.model.AppUpdateType
+import navigation.FragmentNavigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import session.SessionManager
 import ui.dialogs.error.ErrorDialogFragment
@@ -83,9 +85,14 @@ class MainActivity : AppCompatActivity(), FragmentHost {
         handleIntent(intent)
     }
 
-    // A tapped message notification opens the messages tab; an action notification opens its link.
+    // A tapped message notification opens the messages tab and, for a signed-in user, its conversation
+    // on top; an action notification opens its link.
     private fun handleIntent(intent: Intent?) {
-        if (intent?.hasExtra(EXTRA_PUSH_MESSAGE) == true) navigationManager.navigateToType(2, this)
+        if (intent?.hasExtra(EXTRA_PUSH_MESSAGE) == true) {
+            navigationManager.navigateToType(2, this)
+            (intent.getSerializableExtra(EXTRA_PUSH_MESSAGE) as? PushMessage)?.conversationId?.takeIf { SessionManager.isLoggedIn() }
+                ?.let { attachFragment(FragmentNavigator(ConversationFragment.newInstance(it)).withAnimation(TransitionAnimation.FADE).build()) }
+        }
         intent?.data?.let { UiUtils.openInWebView(this, it.toString()) }
     }
 

@@ -1,9 +1,14 @@
 package com.elvelor.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.elvelor.LocalServer;
+import com.elvelor.application.fcm.FirebaseNotificationService;
+import com.elvelor.ui.fragments.conversations.MyMessagesFragment;
+import com.google.firebase.messaging.RemoteMessage;
 import com.elvelor.server.models.conversation.MessageRemote;
 import com.elvelor.server.response.ConversationDetailedResponse;
 import com.elvelor.ui.Ui;
@@ -13,17 +18,22 @@ import com.elvelor.ui.fragments.messagetemplates.list.MessageTemplatesFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import api.ApiClient;
 import api.HostSession;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.app.ui.dialogs.ConfirmDialog;
 import com.app.ui.dialogs.CustomPriceDialog;
@@ -31,6 +41,7 @@ import com.app.ui.dialogs.CustomPriceDialog;
 import app.conversation.ConversationFragment;
 import app.conversation.ConversationFragment4;
 import app.databinding.ConversationBookingBinding2;
+import app.databinding.ConversationItemBinding10;
 import app.databinding.DeleteMessageTemplateBinding;
 import app.databinding.DialogTwoButtonBinding;
 import app.databinding.MessageTemplateItemBinding;
@@ -46,6 +57,7 @@ public class MessagesJobTest {
     @Test
     public void inboxConversationSend() throws Exception {
         ConversationFragment conversation = open("alice@example.com", "Chloé", "Is breakfast included?");
+        assertFalse("the loading skeleton is gone from the loaded thread", conversation.binding.shimmerLayout.isShown());
         conversation.binding.messageInput.setText("Thanks, see you in November!");
         Ui.idle(200);
         Ui.tap(conversation.binding.secondImage);
@@ -75,8 +87,12 @@ public class MessagesJobTest {
         Ui.tap(((MessageTemplatesFragment) Ui.top()).binding.addButton);
         Ui.until("create screen", () -> Ui.top() instanceof CreateMessageTemplateFragment);
         CreateMessageTemplateFragment create = (CreateMessageTemplateFragment) Ui.top();
-        create.binding.customInput.setText("Directions");
+        create.binding.customInput.setText("");
         create.binding.inputText.setText("Take the R2 train to Sitges.");
+        Ui.idle(200);
+        Ui.tap(Screens.clickable(create.binding.toggleItem.getRoot()));
+        Ui.until("an empty name shows its error", () -> Ui.find(Ui.root(), "Give the template a name.") != null);
+        create.binding.customInput.setText("Directions");
         Ui.idle(200);
         Ui.tap(Screens.clickable(create.binding.toggleItem.getRoot()));
         Ui.until("back on the list with the new template", () -> Ui.top() instanceof MessageTemplatesFragment && Screens.scrollTo("Directions") != null);
@@ -96,7 +112,9 @@ public class MessagesJobTest {
         ConversationFragment4 details = details("Is the house free in April?");
         Ui.tap(details.binding.fourthButton); // Pre-approve
         Ui.until("the confirm dialog", () -> Screens.shown(ConfirmDialog.class) != null);
+        assertTrue(Ui.texts().toString(), Ui.find(Ui.root(), "null") == null); // no "Since null" in the details
         DialogTwoButtonBinding confirm = Screens.binding(Screens.shown(ConfirmDialog.class));
+        assertEquals("Yes, pre-approve", confirm.negativeButton.getText().toString());
         Ui.tap(confirm.negativeButton); // the dialog's text button confirms
         Ui.until("the server has it pre-approved", () -> "preapproved".equals(status(605)));
 
@@ -138,6 +156,66 @@ public class MessagesJobTest {
         Ui.tap(Ui.find(templateRow("Welcome"), "Use in the message"));
         Ui.until("back in the conversation with the template in the input", () -> Ui.top() == conversation
                 && conversation.binding.messageInput.getText().toString().equals("Thanks for your request! Check-in is from 16:00."));
+    }
+
+    /** Each filter's words can be tapped: Bruno hosts all his conversations, each labelled Guest; Alice's are her trips, labelled Host. */
+    @Test
+    public void inboxFiltersByRole() throws Exception {
+        MyMessagesFragment inbox = inbox("bruno@example.com");
+        filter(inbox, "as_traveller_unarchived");
+        Ui.until("no trips of his own", () -> rowLabels(inbox).isEmpty());
+        filter(inbox, "as_host_unarchived");
+        Ui.until("his guests' conversations, each labelled Guest", () -> Ui.find(inbox.binding.messageList, "Dan") != null
+                && rowLabels(inbox).stream().allMatch("Guest"::equals));
+
+        MyMessagesFragment alice = inbox("alice@example.com");
+        filter(alice, "as_traveller_unarchived");
+        Ui.until("her trips' conversations, each labelled Host", () -> Ui.find(alice.binding.messageList, "Chloé") != null
+                && rowLabels(alice).stream().allMatch("Host"::equals));
+    }
+
+    /** With the app open, the tapped notification of a new message opens that conversation. */
+    @Test
+    public void tappedPushOpensItsConversation() throws Exception {
+        System.setProperty("vero.acknowledgeUrl", "http://127.0.0.1:" + LocalServer.get().port() + "/vero/acknowledge");
+        HostSession.loginAs("bruno@example.com");
+        Ui.start();
+        FirebaseNotificationService service = Robolectric.setupService(FirebaseNotificationService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("data", "{\"type\":\"new_message\",\"message\":\"Alice: is there parking?\",\"conversation_id\":604}").build());
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        Ui.until("the notification", () -> shadowOf(manager).size() == 1);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(Ui.activity,
+                shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent());
+        Ui.until("conversation 604 opens", () -> Ui.top() instanceof ConversationFragment
+                && Ui.find(Ui.root(), "Could we come back in the spring?") != null);
+    }
+
+    private static MyMessagesFragment inbox(String email) throws Exception {
+        LocalServer.get();
+        HostSession.loginAs(email);
+        Ui.start();
+        Ui.tap(Ui.activity.getBinding().toolbar.tabThree.getRoot());
+        Ui.until("the inbox", () -> Screens.shown(MyMessagesFragment.class) != null && !rowLabels(Screens.shown(MyMessagesFragment.class)).isEmpty());
+        return Screens.shown(MyMessagesFragment.class);
+    }
+
+    /** Opens the filter popup and taps the words of the filter key. */
+    private static void filter(MyMessagesFragment inbox, String key) {
+        Ui.tap(inbox.emptyBinding.unreadCount);
+        Ui.until("the filter popup", () -> inbox.filterPopup != null && inbox.filterPopup.isShowing());
+        Ui.tap(Ui.find(inbox.filterPopup.getContentView(), inbox.getFilterTitle(key)));
+        Ui.until("filtered by " + key, () -> key.equals(inbox.filter) && !inbox.filterPopup.isShowing());
+    }
+
+    /** The Guest/Host label of each conversation row shown. */
+    private static List<String> rowLabels(MyMessagesFragment inbox) {
+        List<String> out = new ArrayList<>();
+        RecyclerView list = inbox.binding.messageList;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof ConversationItemBinding10 row) out.add(row.timeText.getText().toString());
+        }
+        return out;
     }
 
     /** Bruno's inquiry thread: the Answer button opens its details (pre-approve, decline, propose a price). */

@@ -63,7 +63,7 @@ public class ConfirmDialog extends BaseDialogFragment2 {
      * @return new {@link ConfirmDialog} instance
      */
     public static ConfirmDialog newInstanceWithAltText(ConfirmListener listener) {
-        return newInstance(R.string.are_you_sure_you_want_to_exit, listener);
+        return newInstance(R.string.pre_approve_confirm, listener);
     }
 
     /**

@@ -527,7 +527,7 @@ final class Store {
         JsonObject last = msgs.isEmpty() ? null : msgs.get(msgs.size() - 1);
         long unread = msgs.stream().filter(m -> Json.num(m, "user_id") != viewer && !Json.contains(Json.array(m, "read_by"), viewer)).count();
         JsonObject h = table("hostings").get(Json.num(c, "hosting_id"));
-        JsonObject o = Json.o("id", cid, "user_id", viewer, "status", Json.str(c, "status"),
+        JsonObject o = Json.o("id", cid, "user_id", Json.num(c, "guest_id"), "status", Json.str(c, "status"),
                 "message_description", last == null ? "" : Json.str(last, "text"),
                 "updated_at", Json.str(c, "updated_at"), "created_at_full", Json.str(c, "created_at"),
                 "has_been_read", unread == 0, "unread_count", unread,
