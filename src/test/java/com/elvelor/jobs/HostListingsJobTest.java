@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -58,6 +59,7 @@ import app.listing.description2.ListingDescriptionFragment;
  * location and a gallery photo are edited, saved and read back.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the listing details page's photos hint has a font-weight span
 public class HostListingsJobTest {
 
     @BeforeClass
