@@ -151,7 +151,7 @@ public class AccountJobTest {
 
         Ui.tap(Screens.scrollTo("Add bank account"));
         Ui.until("the kinds of account", () -> Screens.shown(bank.BankKindFragment.class) != null && Ui.find(Ui.root(), "IBAN / SWIFT") != null);
-        Screens.choose((CompoundButton) Ui.find(Ui.root(), "IBAN / SWIFT"));
+        Ui.click((CompoundButton) Ui.find(Ui.root(), "IBAN / SWIFT"));
         Ui.tap(Ui.find(Screens.shown(bank.BankKindFragment.class).requireView(), "Next"));
         Ui.until("the account's form", () -> Screens.shown(bank.BankAccountFormFragment.class) != null);
         app.databinding.CountryFormBinding form = Screens.shown(bank.BankAccountFormFragment.class).binding;
@@ -218,8 +218,8 @@ public class AccountJobTest {
         Ui.tap(Ui.find(Ui.root(), "Deactivate my account"));
         Ui.until("the reasons", () -> Screens.shown(ReasonDialog.class) != null);
         DialogFragment reasons = Screens.shown(ReasonDialog.class);
-        Screens.choose((CompoundButton) Ui.find(Screens.window(reasons), "Too many emails"));
-        Screens.choose((CompoundButton) Ui.find(Screens.window(reasons), "I understand"));
+        Ui.click((CompoundButton) Ui.find(Screens.window(reasons), "Too many emails"));
+        Ui.click((CompoundButton) Ui.find(Screens.window(reasons), "I understand"));
         Ui.tap(((app.databinding.ScrollFormBinding) Screens.binding(reasons)).innerBinding.positiveButton); // submit
         Ui.until("logged out", () -> !SessionManager.isLoggedIn());
         assertEquals("Your account is deactivated.", loginError("hana@example.com"));
@@ -232,10 +232,10 @@ public class AccountJobTest {
         Ui.until("the reasons", () -> Screens.shown(CancellationFeedbackDialogFragment.class) != null);
         DialogFragment leave = Screens.shown(CancellationFeedbackDialogFragment.class);
         app.databinding.RadioOptionsDialogBinding form = Screens.binding(leave);
-        Screens.choose((CompoundButton) Ui.find(Screens.window(leave), "Other reason"));
+        Ui.click((CompoundButton) Ui.find(Screens.window(leave), "Other reason"));
         Ui.until("the reason field", () -> form.secondInput.isShown());
         form.secondInput.setText("Moving away");
-        Screens.choose((CompoundButton) Ui.find(Screens.window(leave), "I understand"));
+        Ui.click((CompoundButton) Ui.find(Screens.window(leave), "I understand"));
         Ui.tap(form.header.positiveButton);
         Ui.until("logged out", () -> !SessionManager.isLoggedIn());
         assertEquals("Invalid email or password.", loginError("ivan@example.com"));

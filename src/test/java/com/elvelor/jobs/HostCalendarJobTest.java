@@ -128,8 +128,6 @@ public class HostCalendarJobTest {
         pricing.binding7.noteInput.setText(""); // an emptied price is not saved
         Ui.idle(1000);
         assertEquals("115", full().getPriceDay());
-        pricing.binding7.noteInput.setText("90"); // the seed's price again, which the guests' tests are quoted
-        save();
     }
 
     @Test

@@ -109,7 +109,7 @@ public class ListingWizardJobTest {
         Ui.until("the wizard", () -> Screens.shown(ListingPropertyContainerFragment.class) != null);
         QuaroLixDialog causes = Screens.shown(QuaroLixDialog.class);
         if (causes != null) { // the fundraising causes the listing supports
-            Screens.choose(((BookingDetailsBinding) Screens.binding(causes)).checkOne);
+            Ui.click(((BookingDetailsBinding) Screens.binding(causes)).checkOne);
             Ui.tap(Ui.find(Screens.window(causes), "Save"));
         }
         FenleRexBinding wizard = Screens.binding(Screens.shown(ListingPropertyContainerFragment.class));
@@ -119,11 +119,11 @@ public class ListingWizardJobTest {
         assertEquals("1/11", wizard.pos_raw.getText().toString());
         PropertyTypeRadioBinding kinds = Screens.binding(Screens.shown(ListingCreatePropertyTypeFragment.class));
         assertEquals("Apartment", kinds.radioHouse.getText().toString()); // the radios' names are not their kinds
-        Screens.choose(kinds.radioHouse);
+        Ui.click(kinds.radioHouse);
         next(wizard);
 
         Ui.until("step 2", () -> Screens.shown(ListingCreateSpaceTypeFragment.class) != null);
-        Screens.choose(((SpaceTypeBinding) Screens.binding(Screens.shown(ListingCreateSpaceTypeFragment.class))).entireHomeButton);
+        Ui.click(((SpaceTypeBinding) Screens.binding(Screens.shown(ListingCreateSpaceTypeFragment.class))).entireHomeButton);
         next(wizard);
 
         Ui.until("step 3", () -> Screens.shown(ListingCreateLocationFragment.class) != null);
@@ -180,8 +180,8 @@ public class ListingWizardJobTest {
         Ui.until("step 11", () -> Screens.shown(ListingCreateLastQuestionFragment.class) != null);
         LastQuestionBinding last = Screens.binding(Screens.shown(ListingCreateLastQuestionFragment.class));
         assertEquals("No", last.radioSecond.getText().toString());
-        Screens.choose(last.radioSecond); // no cameras
-        if (last.radioFourth.isShown()) Screens.choose(last.radioFourth); // a private host
+        Ui.click(last.radioSecond); // no cameras
+        if (last.radioFourth.isShown()) Ui.click(last.radioFourth); // a private host
         next(wizard);
 
         Ui.until("the recap", () -> Screens.shown(ListingCreateRecapFragment.class) != null);

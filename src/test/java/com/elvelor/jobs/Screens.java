@@ -155,9 +155,4 @@ final class Screens {
         return d.requireDialog().getWindow().getDecorView();
     }
 
-    /** Taps a radio button or check box as a finger would (they take taps with no click listener of their own). */
-    static void choose(android.widget.CompoundButton b) {
-        Ui.click(b);
-    }
-
 }
