@@ -2,14 +2,18 @@ package viewmodels;
 
 /**
  * The actions a screen offers to the buttons its layout binds (confirm/cancel footers, two-button
- * rows, progress buttons). Each screen overrides the ones its buttons use; the others do nothing.
+ * rows, progress buttons). Each screen overrides the ones its buttons use; the others do nothing,
+ * but for the confirm/cancel pair: a screen that names them onConfirmClicked/onCancelClicked gets
+ * the footer's onPositiveClicked/onNegativeClicked too.
  */
 public interface ButtonViewModel {
 
     default void onPositiveClicked() {
+        onConfirmClicked();
     }
 
     default void onNegativeClicked() {
+        onCancelClicked();
     }
 
     default void onPositiveClick() {
