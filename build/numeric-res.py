@@ -297,7 +297,7 @@ WORDS = {
     0x7f131355: 'without photos',
     0x7f131357: 'Continue',
     0x7f131358: '%s',
-    0x7f131360: 'Up to %s',
+    0x7f131360: 'At least %s characters',
     0x7f131374: 'No internet connection',
     0x7f13137f: 'Suggested price',
     0x7f131382: 'Location',
