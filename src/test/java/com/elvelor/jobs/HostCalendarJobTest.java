@@ -52,9 +52,9 @@ import app.hosting2.MyListingsFragment;
 import listing.discount.ListingDiscountFragment;
 
 /**
- * Job 10 from MainActivity as bruno: a listing's calendar opens, a day gets a price, is blocked and unblocked; the
- * nightly price, deposit and discounts save; an imported calendar is added (a bad link shows the server's error) and
- * removed.
+ * Job 10 from MainActivity as bruno: a listing's calendar opens, a day gets a price (read in the month grid), is
+ * blocked and unblocked; the nightly price, deposit and discounts save; an imported calendar is added (a bad link shows
+ * the server's error) and removed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the calendar's reply-time note has a font-weight span
@@ -80,6 +80,10 @@ public class HostCalendarJobTest {
 
         HostSession.until(() -> "120".equals(price(day)));
         assertEquals("120", price(day));
+        Ui.until("the day's price readable in the month grid", () -> {
+            View price = Ui.find((View) exact(Ui.root(), number(day)).getParent(), "120");
+            return price != null && price.getHeight() > 0;
+        });
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.elvelor.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -14,6 +15,8 @@ import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvelor.R;
+import com.elvelor.enums.HostingKind;
 import com.elvelor.server.models.Amenity;
 import com.elvelor.server.models.hosting.HostingFull;
 import com.elvelor.server.response.HostingFullResponse;
@@ -24,6 +27,7 @@ import com.elvelor.LocalServer;
 import com.elvelor.ui.Ui;
 import com.elvelor.ui.fragments.listing_property.edit.details.listing.EditListingPropertyListingDetailsFragment;
 import com.elvelor.ui.fragments.listing_property.edit.main.EditListingPropertyMainFragment;
+import com.elvelor.ui.fragments.listing_property.edit.status.EditListingChangeStatusDialog;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,7 +51,9 @@ import app.databinding.ButtonProgressBinding;
 import app.databinding.EditTextBinding3;
 import app.databinding.FormListBinding;
 import app.databinding.HostingDetailBinding5;
+import app.databinding.SearchFormBinding;
 import app.databinding.ToggleRowBinding3;
+import app.hosting.dialog.HostingStatusDialog;
 import app.hosting2.ManageListingsFragment;
 import app.hosting2.MyListingsFragment;
 import app.listing.address.AddressEditFragment;
@@ -56,7 +62,7 @@ import app.listing.description2.ListingDescriptionFragment;
 
 /**
  * Job 9 from MainActivity as bruno: the hosting tab lists his listings; a listing's title, description, amenities,
- * location and a gallery photo are edited, saved and read back.
+ * location, property type and a gallery photo are edited, saved and read back; a listing is hidden and made active again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the listing details page's photos hint has a font-weight span
@@ -177,6 +183,58 @@ public class HostListingsJobTest {
         Ui.until("the listing's settings", () -> Screens.shown(EditListingPropertyMainFragment.class) != null);
         HostingDetailBinding5 after = listingDetails();
         Ui.until("the new photo in the strip", () -> after.list.getAdapter().getItemCount() == before + 2); // photos and the add tile
+    }
+
+    @Test
+    public void theFourPropertyTypesReadAndOneIsPicked() throws Exception {
+        openSettings();
+        Ui.tap(listingDetails().section7.container); // property type
+        for (int type : new int[]{R.string.house, R.string.apartment, R.string.guest_house_bnb, R.string.boutique_hotel}) {
+            Ui.until("the option " + Ui.activity.getString(type), () -> Ui.find(Ui.root(), Ui.activity.getString(type)) != null);
+        }
+        Ui.tap(Ui.activity.getString(R.string.boutique_hotel));
+        save();
+        assertEquals(HostingKind.BOUTIQUE_HOTEL, full().getKind());
+    }
+
+    /** Change status -> Hidden with a reason, then Active again: the server and the hosting tab's counts follow. */
+    @Test
+    public void aListingIsHiddenAndActiveAgain() throws Exception {
+        openSettings();
+        changeStatus(Ui.activity.getString(R.string.activerecord_attributes_hosting_status_hidden));
+        Ui.until("the hide reasons", () -> Screens.shown(HostingStatusDialog.class) != null
+                && Ui.find(Screens.window(Screens.shown(HostingStatusDialog.class)), "Renovation") != null);
+        HostingStatusDialog reasons = Screens.shown(HostingStatusDialog.class);
+        Ui.tap(Ui.find(Screens.window(reasons), "Renovation"));
+        Ui.tap(((SearchFormBinding) Screens.binding(reasons)).toolbar.positiveButton); // Confirm
+        HostSession.until(() -> "Hidden".equals(full().getStatus()));
+        hostingTab("1 hidden");
+
+        Ui.tap(Screens.shown(MyListingsFragment.class).binding.list.getChildAt(0));
+        Ui.until("bruno's listings", () -> Screens.shown(ManageListingsFragment.class) != null && Ui.find(Ui.root(), "Bright flat in the Eixample") != null);
+        Ui.tap("Bright flat in the Eixample");
+        Ui.until("the listing's settings", () -> Screens.shown(EditListingPropertyMainFragment.class) != null);
+        changeStatus(Ui.activity.getString(R.string.activerecord_attributes_hosting_status_active));
+        HostSession.until(() -> "Active".equals(full().getStatus()));
+        hostingTab("2 active");
+        assertNull(Ui.find(Ui.root(), "hidden"));
+    }
+
+    /** The settings header's Change status: picks the status by its word and confirms. */
+    private static void changeStatus(String status) {
+        Ui.tap(Screens.shown(EditListingPropertyMainFragment.class).binding.actions);
+        Ui.until("the status dialog", () -> Screens.shown(EditListingChangeStatusDialog.class) != null);
+        View dialog = Screens.window(Screens.shown(EditListingChangeStatusDialog.class));
+        Ui.tap(Ui.find(dialog, status));
+        Ui.tap(Ui.find(dialog, "Confirm"));
+    }
+
+    /** Back from the listing's settings through the listings to the hosting tab, until it shows counts. */
+    private static void hostingTab(String counts) {
+        Ui.activity.onBackPressed();
+        Ui.until("bruno's listings", () -> Screens.shown(ManageListingsFragment.class) != null);
+        Ui.activity.onBackPressed();
+        Ui.until("the hosting tab's " + counts, () -> Screens.shown(MyListingsFragment.class) != null && Ui.find(Ui.root(), counts) != null);
     }
 
     /** From MainActivity as bruno to the settings of his Eixample flat. */
