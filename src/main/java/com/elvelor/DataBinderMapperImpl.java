@@ -250,7 +250,7 @@ import app.databinding.EditProfileInterestsBinding;
 import app.databinding.EditProfileMeAndMyCityBinding2;
 import app.databinding.EditSpokenLanguagesBinding;
 import app.databinding.FavoriteHostingsBinding;
-import app.databinding.ForgotPasswordBinding;
+import app.databinding.InputFieldBinding;
 import app.databinding.HomeFragmentBinding;
 import app.databinding.HostingDetailBinding12;
 import app.databinding.HostingKindBinding;
@@ -3477,7 +3477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // The tags for ids 246 to 250 all begin with "layout/fragment_list_my_property_".
                 // Each one must still match in full, since equals does not accept a prefix match.
-                return new ForgotPasswordBinding(component, view);
+                return new InputFieldBinding(component, view);
             case 237:
                 if (!"layout/fragment_home_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);

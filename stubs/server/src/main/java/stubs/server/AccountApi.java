@@ -80,7 +80,10 @@ final class AccountApi {
             return ok();
         });
         r.on("POST", "users/password", false, q -> {
-            if (s.userByEmail(q.s("user[email]")) == null) throw Err.invalid("email", "Email not found.");
+            JsonObject u = s.userByEmail(q.s("user[email]"));
+            if (u == null) throw Err.invalid("email", "Email not found.");
+            // The link mailed to the user carries this token.
+            u.addProperty("reset_password_token", java.util.UUID.randomUUID().toString().replace("-", ""));
             return ok();
         });
         r.on("POST", "users/collect_email", false, q -> {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.databinding.NewLoginBinding;
+import app.databinding.VerifyCodeBinding;
 
 import com.elvelor.R;
 import com.elvelor.ui.Ui;
@@ -25,7 +26,8 @@ import session.SessionManager;
 /**
  * Job 14: logged out, the Messages tab opens log-in, its fields and buttons labelled; empty fields and a wrong password (a 401,
  * which is not an expired session here) show the code's errors and stay on log-in; the right
- * password logs in, and the account status is loaded with the session.
+ * password logs in, and the account status is loaded with the session. "Forgot your password?"
+ * refuses an empty or bad email and sends the reset request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -66,5 +68,25 @@ public class LoginTest {
         Ui.tap(b.loginButton);
         Ui.until("logged in with its account status", () -> SessionManager.getAccountStatus() != null);
         assertEquals("alice@example.com", SessionManager.getCurrentUser().getEmail());
+    }
+
+    @Test
+    public void forgotPasswordRefusesAnEmptyOrBadEmailAndSendsTheRequest() {
+        SessionManager.clearSession();
+        Ui.start();
+        Ui.tap(Ui.activity.getBinding().toolbar.tabThree.getRoot());
+        Ui.tap(Ui.find(Ui.root(), "Forgot your password?"));
+        Ui.until("the reset form", () -> Ui.top() instanceof verify.VerifyViewModel);
+        VerifyCodeBinding form = DataBindingUtil.getBinding(Ui.top().requireView());
+        assertEquals("Email", String.valueOf(form.inputLayout.getHint()));
+        Ui.tap(form.submitButton);
+        assertEquals("Please enter your email", form.errorText.getText().toString());
+        form.input.setText("alice.example.com");
+        Ui.tap(form.submitButton);
+        assertEquals("Invalid email", form.errorText.getText().toString());
+        form.input.setText("alice@example.com");
+        Ui.tap(form.submitButton);
+        Ui.until("the link sent, back on log-in", () -> Ui.top() instanceof NewLoginFragment);
+        assertEquals("Thank you!", ShadowToast.getTextOfLatestToast());
     }
 }
