@@ -177,6 +177,7 @@ import app.databinding.ReactivateAccountBinding;
 import app.databinding.RecommendationBinding;
 import app.databinding.RecyclerConstraintBinding;
 import app.databinding.ReportReasonItemBinding;
+import app.databinding.DialogButtonsBinding14;
 import app.databinding.ReportUserDialogBinding2;
 import app.databinding.ReviewDetailBinding;
 import app.databinding.ReviewReportBinding;
@@ -1864,6 +1865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         indexes.put(R.layout.bedroom_type_header, 923);
         indexes.put(R.layout.bedroom_type_counter, 924);
         indexes.put(R.layout.relative_item, 925);
+        indexes.put(R.layout.dialog_action, 926);
     }
 
     /**
@@ -7909,8 +7911,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for relative_item is invalid. Received: " + tag);
                 }
+                case 926: {
+                  if ("layout/dialog_action_0".equals(tag)) {
+                    return new DialogButtonsBinding14(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for dialog_action is invalid. Received: " + tag);
+                }
   }
-  // This null means the id is not in 801 to 925. It never means a tag mismatch, because a mismatch
+  // This null means the id is not in 801 to 926. It never means a tag mismatch, because a mismatch
   // throws before reaching this line.
   return null;
   }
@@ -9075,6 +9083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           idsByName.put("layout/bedroom_type_header_0", R.layout.bedroom_type_header);
           idsByName.put("layout/bedroom_type_counter_0", R.layout.bedroom_type_counter);
           idsByName.put("layout/relative_item_0", R.layout.relative_item);
+          idsByName.put("layout/dialog_action_0", R.layout.dialog_action);
 
           idsByName.put("layout/item_divider_gray_0", R.layout.item_divider_gray);
 

@@ -222,7 +222,18 @@ public class AccountJobTest {
         Ui.click((CompoundButton) Ui.find(Screens.window(reasons), "I understand"));
         Ui.tap(((app.databinding.ScrollFormBinding) Screens.binding(reasons)).innerBinding.positiveButton); // submit
         Ui.until("logged out", () -> !SessionManager.isLoggedIn());
-        assertEquals("Your account is deactivated.", loginError("hana@example.com"));
+        Ui.start();
+        Ui.tap(Ui.activity.getBinding().toolbar.tabThree.getRoot()); // log-in
+        app.databinding.NewLoginBinding login = androidx.databinding.DataBindingUtil.getBinding(Ui.top().requireView());
+        login.emailInput.setText("hana@example.com");
+        login.passwordInput.setText("secret123");
+        Ui.tap(login.loginButton);
+        Ui.until("the offer to reactivate", () -> Screens.shown(com.app.ui.dialogs.VerifyEmailDialog.class) != null);
+        app.databinding.DialogActionBinding2 again = Screens.binding(Screens.shown(com.app.ui.dialogs.VerifyEmailDialog.class));
+        assertEquals("Reactivate my account", again.secondaryButton.getText().toString());
+        Ui.tap(again.secondaryButton);
+        Ui.until("logged in again", () -> SessionManager.isLoggedIn() && Screens.shown(com.app.ui.dialogs.VerifyEmailDialog.class) == null);
+        assertEquals("hana@example.com", SessionManager.getCurrentUser().getEmail());
 
         HostSession.loginAs("ivan@example.com");
         Ui.start();
