@@ -49,6 +49,13 @@ import java.util.Locale;
 import api.ApiClient;
 import api.HostSession;
 import app.databinding.BookingDetailsBinding;
+import app.databinding.DetailRowBinding2;
+import app.databinding.ListingRecapBinding;
+import app.databinding.PhoneVerificationBinding;
+import app.databinding.SetPhoneNumberBinding;
+import com.app.ui.dialogs.PhoneVerificationDialogFragment;
+import com.app.ui.dialogs.SetPhoneNumberDialogFragment;
+import com.elvelor.ui.dialogs.phone.validation_error.PhoneValidationErrorDialog;
 import app.databinding.FenleRexBinding;
 import app.databinding.ListingLocationBinding;
 import app.databinding.MyListingItemBinding;
@@ -59,9 +66,10 @@ import app.hosting2.MyListingsFragment;
 import app.quarolix.QuaroLixDialog;
 
 /**
- * Job 11 from MainActivity as bruno: the hosting tab opens the listing wizard; Next stays off
+ * Job 11 from MainActivity as dan: the hosting tab opens the listing wizard; Next stays off
  * until the step is answered; every step, from the property type to the recap's Publish, leaves
- * its answer on the listing on the server.
+ * its answer on the listing on the server. Dan's phone is not verified: the recap has him verify
+ * it first (a bad number is refused).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,7 +104,7 @@ public class ListingWizardJobTest {
 
     @Test
     public void wizardWalksEveryStepToAPublishedListingWithTheValuesChosen() throws Exception {
-        HostSession.loginAs("bruno@example.com");
+        HostSession.loginAs("dan@example.com");
         List<String> before = ids();
         Ui.start();
         Ui.tap(Ui.activity.getBinding().toolbar.tabTwo.getRoot());
@@ -166,6 +174,7 @@ public class ListingWizardJobTest {
         next(wizard);
 
         Ui.until("step 8", () -> Screens.shown(ListingCreateMelnonorFragment.class) != null);
+        assertEquals("Highlights", wizard.title_raw.getText().toString());
         Screens.tapText("Cozy");
         next(wizard);
 
@@ -186,6 +195,23 @@ public class ListingWizardJobTest {
 
         Ui.until("the recap", () -> Screens.shown(ListingCreateRecapFragment.class) != null);
         assertFalse("the recap is no counted step", wizard.pos_raw.isShown());
+        Ui.tap(((ListingRecapBinding) Screens.binding(Screens.shown(ListingCreateRecapFragment.class))).submitButton); // Verify your phone number
+        Ui.until("the phone dialog", () -> Screens.shown(SetPhoneNumberDialogFragment.class) != null);
+        SetPhoneNumberBinding phone = Screens.binding(Screens.shown(SetPhoneNumberDialogFragment.class));
+        assertEquals("Send me a code", phone.confirmButton.getText().toString());
+        phone.phoneField.setText("12");
+        Ui.tap(phone.confirmButton);
+        Ui.until("the number refused", () -> Screens.shown(PhoneValidationErrorDialog.class) != null);
+        DetailRowBinding2 refused = Screens.binding(Screens.shown(PhoneValidationErrorDialog.class));
+        assertEquals("Change the number", refused.detailText.getText().toString());
+        Ui.tap(refused.detailText);
+        phone.phoneField.setText("912345678");
+        Ui.tap(phone.confirmButton);
+        Ui.until("the code dialog", () -> Screens.shown(PhoneVerificationDialogFragment.class) != null);
+        PhoneVerificationBinding code = Screens.binding(Screens.shown(PhoneVerificationDialogFragment.class));
+        code.codeInput.setText("5678");
+        Ui.tap(code.submitButton);
+        Ui.until("the phone verified", () -> Screens.shown(PhoneVerificationDialogFragment.class) == null);
         Screens.tapText("Publish");
 
         HostSession.until(() -> ids().size() == before.size() + 1);
