@@ -68,6 +68,9 @@ public class BindingLayoutsTest {
             {R.layout.fragment_reviews, app.databinding.FrameListBinding.class},
             {R.layout.item_write_review_fields, app.databinding.ReviewFormBinding2.class},
             {R.layout.more_connected_user_list, app.databinding.DetailScreenBinding.class},
+            {R.layout.fragment_forgot_password, app.databinding.VerifyCodeBinding.class},
+            {R.layout.dialog_action, app.databinding.DialogActionBinding2.class},
+            {R.layout.dialog_phone_validation_error, app.databinding.DetailRowBinding2.class},
     };
 
     @Test
