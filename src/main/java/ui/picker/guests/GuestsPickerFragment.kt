@@ -144,6 +144,7 @@ class GuestsPickerFragment : GalsaVioBaseFragment<ProfileInfoBinding>(R.layout.p
         binding.versionText.isVisible = parentController.guestsState.hasBedrooms
         binding.divider.isVisible = parentController.guestsState.hasBedrooms
         maxGuests = parentController.guestsState.maxGuests
+        sendValue(buildSummaryText())
     }
 
     /**

@@ -78,8 +78,9 @@ class GalsaVioFragment : BaseBindingFragment<PickerBinding>(R.layout.fragment_se
             if (isBindingInitialized()) binding.actionButton.isEnabled = value
         }
 
+    /** How many pages the picker has (the dates page sums up its dates in the header when there are several). */
     override val selectedTab: Int
-        get() = if (isBindingInitialized()) binding.pager.currentItem else 0
+        get() = pickerTypes.size
 
     // listeners ------------------------------------------------------------------------------------------------------------------------------
 
@@ -150,13 +151,13 @@ class GalsaVioFragment : BaseBindingFragment<PickerBinding>(R.layout.fragment_se
 
     private fun page(type: PickerTypes): GalsaVioBaseFragment<*>? = pages().firstOrNull { it.pickerType == type }
 
-    private fun currentPage(): GalsaVioBaseFragment<*>? = pickerTypes.getOrNull(selectedTab)?.let { page(it) }
+    private fun currentPage(): GalsaVioBaseFragment<*>? = pickerTypes.getOrNull(binding.pager.currentItem)?.let { page(it) }
 
     private fun updateHeader() {
         if (!isBindingInitialized()) return
         binding.title.text = summaries[PickerTypes.DESTINATION] ?: destinationParams.displayedDestination
-        binding.secondaryText.text = summaries[PickerTypes.DATES].orEmpty()
-        binding.detailText.text = summaries[PickerTypes.GUESTS].orEmpty()
+        binding.detailText.text = summaries[PickerTypes.DATES].orEmpty()
+        binding.secondaryText.text = summaries[PickerTypes.GUESTS].orEmpty()
     }
 
     // contract -------------------------------------------------------------------------------------------------------------------------------
@@ -173,7 +174,7 @@ class GalsaVioFragment : BaseBindingFragment<PickerBinding>(R.layout.fragment_se
     }
 
     override fun refreshPickerState() {
-        currentPage()?.refresh()
+        showPage(PickerTypes.GUESTS)
     }
 
     override fun resetSelection() {
