@@ -64,7 +64,6 @@ class SearchResultsListViewModel(
         }
 
     init {
-        searchTabsManager.buildTabs()
         searchAgain()
     }
 
@@ -75,6 +74,7 @@ class SearchResultsListViewModel(
     }
 
     fun searchAgain() {
+        searchTabsManager.buildTabs()
         refresh(true)
         searchTabsManager.refreshSearchCounts()
     }
@@ -145,7 +145,7 @@ class SearchResultsListViewModel(
             items.add(SearchResultItem(hosting, SearchResultItem.TYPE_HOSTING))
             if (index == 4 && showInviteBanner) items.add(SearchResultItem(SearchResultItem.TYPE_INVITE_BANNER))
         }
-        if (hostings.isEmpty() && searchParams.fromDate != null) {
+        if (hostings.isEmpty()) {
             items.add(SearchResultItem(SearchResultItem.TYPE_NO_RESULTS_WITH_DATES))
         }
         if (!hasAllResults()) items.add(SearchResultItem(SearchResultItem.TYPE_LOADING))
