@@ -416,7 +416,8 @@ final class StayApi {
                 : dest.split(",")[0].trim();
         String from = Json.str(p, "from"), to = Json.str(p, "to");
         String between = Json.str(p, "between");
-        List<String> natures = strings(p, "natures"), kinds = strings(p, "kinds"), exclude = strings(p, "exclude");
+        List<String> natures = strings(p, "natures"), kinds = strings(p, "kinds"), exclude = strings(p, "exclude"), amenities = strings(p, "amenities");
+        if (Json.bool(p, "gay_district")) amenities.add("gay_district");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject h : s.table("hostings").values()) {
             if (!Store.isActive(h) || exclude.contains(Json.str(h, "id").toLowerCase(Locale.ROOT))) continue;
@@ -431,6 +432,8 @@ final class StayApi {
             if (Json.num(h, "nb_bedroom") < Json.num(p, "nb_bedroom") || Json.num(h, "nb_beds") < Json.num(p, "nb_beds")
                     || Json.num(h, "nb_bathroom") < Json.num(p, "nb_bathroom")) continue;
             if (Json.bool(p, "instant_booking") && !Json.bool(h, "instant_booking")) continue;
+            if (Json.bool(p, "availability_confirmed") && !Json.bool(h, "availability_confirmed")) continue;
+            if (!labels(h).containsAll(amenities)) continue;
             if (between != null && between.matches("\\d+-\\d+")) {
                 double price = Json.dbl(h, "price_day");
                 String[] mm = between.split("-");
@@ -440,6 +443,13 @@ final class StayApi {
             out.add(h);
         }
         if (Json.bool(p, "cheapest") || "price".equals(Json.str(p, "sort"))) out.sort(Comparator.comparingDouble(h -> Json.dbl(h, "price_day")));
+        return out;
+    }
+
+    /** The labels of a hosting's checked amenities ("gay_district" among them for a place in a gay district). */
+    private static List<String> labels(JsonObject h) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : Json.array(h, "amenities")) if (Json.bool(e.getAsJsonObject(), "checked")) out.add(Json.str(e.getAsJsonObject(), "label"));
         return out;
     }
 
