@@ -12,6 +12,7 @@ import com.elvelor.ui.fragments.search.picker.inner.destination.GalsaVioDestinat
 import com.elvelor.ui.fragments.search.results.list.SearchResultsListFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.elvelor.models.ItemBrameVik;
 import com.elvelor.ui.fragments.search.picker.inner.dates.GalsaVioDatesFragment;
@@ -28,6 +29,9 @@ import java.util.Locale;
 
 import app.databinding.SearchBinding;
 import search.PropertyItem2;
+import ui.picker.guests.GuestsPickerFragment;
+
+import static org.junit.Assert.assertEquals;
 
 /** Job 3: a destination typed in the picker from Home's search bar lists results that open; filters; the empty state. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,9 +50,14 @@ public class SearchJobTest {
         input.setText("Barc");
         Ui.until("the place row", () -> Screens.scrollTo("Barcelona") != null);
         Ui.tap(Screens.scrollTo("Barcelona"));
+        // The header's guests words open the guests page.
+        Ui.tap("1 guest, 1 room");
+        assertEquals(2, Screens.<ViewPager2>get(Screens.get(Ui.top(), "binding"), "pager").getCurrentItem());
+        Ui.tap(Ui.find(page(GuestsPickerFragment.class).requireView(), "+"));
+        Ui.until("the header's guests", () -> Ui.find(Ui.root(), "2 guests, 1 room") != null);
         Ui.tap((View) Screens.get(Screens.get(Ui.top(), "binding"), "actionButton"));
-        Ui.until("the results", () -> Ui.top() instanceof SearchResultsListFragment
-                && Screens.scrollTo("Bright flat in the Eixample") != null);
+        Ui.until("the results for 2 guests", () -> Ui.top() instanceof SearchResultsListFragment
+                && Screens.scrollTo("2 guests") != null && Screens.scrollTo("Bright flat in the Eixample") != null);
         Screens.tapText("Bright flat in the Eixample");
         Ui.until("the listing", () -> Ui.top() instanceof ListingFragment);
     }
@@ -59,9 +68,13 @@ public class SearchJobTest {
         Ui.until("Home's rows", () -> Screens.scrollTo("Clothing optional") != null);
         Ui.until("Home's rows drawn", () -> !Screens.pending(Ui.root()));
         Screens.tapText("Clothing optional");
-        Ui.until("stays of every kind", () -> Ui.top() instanceof SearchResultsListFragment
-                && Screens.scrollTo("Private room in the Marais") != null);
-        Ui.until("a private room's row", () -> Screens.scrollTo("Private room • Paris") != null);
+        Ui.until("clothing optional stays of every kind", () -> Ui.top() instanceof SearchResultsListFragment
+                && Screens.scrollTo("Private room • Paris") != null && Screens.scrollTo("Bright flat in the Eixample") != null
+                && Screens.scrollTo("Loft in Chelsea") == null);
+        // A quick tab marks itself and narrows the rows.
+        Ui.tap(Screens.scrollTo("Gay district"));
+        Ui.until("the gay district's stays", () -> ((View) Screens.scrollTo("Gay district").getParent()).isSelected()
+                && Screens.scrollTo("Bright flat in the Eixample") == null && Screens.scrollTo("Private room in the Marais") != null);
         // A tab over the results opens its filter.
         Ui.tap(Screens.scrollTo("Space type"));
         Ui.until("the space type filter", () -> Screens.shown(spacetype.SpaceTypePopup.class) != null);
@@ -71,8 +84,8 @@ public class SearchJobTest {
         Ui.until("the filters", () -> Ui.top() instanceof PropertyItem2 && Screens.scrollTo("Entire place") != null);
         Ui.tap(Screens.scrollTo("Entire place"));
         Ui.tap(Screens.<SearchBinding>binding(Ui.top()).searchButton);
-        Ui.until("entire places only", () -> Ui.top() instanceof SearchResultsListFragment
-                && Screens.scrollTo("Bright flat in the Eixample") != null && Screens.scrollTo("Private room in the Marais") == null);
+        Ui.until("no entire place there, and the empty state says so", () -> Ui.top() instanceof SearchResultsListFragment
+                && Screens.scrollTo("No listings found") != null && Screens.scrollTo("Private room in the Marais") == null);
     }
 
     @Test
