@@ -500,7 +500,7 @@ final class StayApi {
         o.add("coupons", new JsonArray());
         o.add("hosting", s.hosting(h, q.uid()));
         o.add("renter", s.userPub(q.uid()));
-        o.add("payment_methods", Json.o("payable", Json.arr(Json.o("key", "card", "title", "Card", "icon", ""))));
+        o.add("payment_methods", Store.paymentMethods());
         o.addProperty("points", 0);
         o.addProperty("show_insurance", false);
         o.addProperty("expired_at", System.currentTimeMillis() / 1000 + 3600);

@@ -322,11 +322,23 @@ final class Store {
         o.addProperty("percent_month", Json.num(h, "percent_month"));
         o.addProperty("instant_booking_available", Json.bool(h, "instant_booking"));
         o.add("same_date_companions", new JsonArray());
+        // The rules screens: the host's status from the one the listing wizard stores, the ways to pay,
+        // the hotel rules (none but a hotel's own) and, where none is set, a deposit of 0 as it shows.
+        String tax = Json.str(h, "tax_information_status");
+        o.add("host_status", Json.o("status", tax == null ? null : "business".equals(tax) ? "business" : "non_professional"));
+        o.add("payment_methods", paymentMethods());
+        if (!o.has("hotel_rules")) o.add("hotel_rules", Json.o("policies", new JsonArray()));
+        if (!o.has("deposit")) o.addProperty("deposit", display(0, currency(h)));
         JsonObject templates = config.getAsJsonObject("license_templates");
         if (Json.bool(h, "is_license_required") && templates != null && templates.has(String.valueOf(Json.str(h, "country")))) {
             o.add("license_template", templates.get(Json.str(h, "country")).deepCopy());
         }
         return o;
+    }
+
+    /** PaymentMethods: guests pay by card. */
+    static JsonObject paymentMethods() {
+        return Json.o("payable", Json.arr(Json.o("key", "card", "title", "Card", "icon", "")));
     }
 
     JsonObject hostingWithPrice(JsonObject h, Long viewer, String from, String to) {
