@@ -352,6 +352,17 @@ public class ListingItemsBuilder {
         return addStyledText(Res.getString(textResId), colorResId, textSizeResId);
     }
 
+    /** A text row in the body size, after its bullet (the drawable MarginTextHolder puts before it). */
+    public ListingItemsBuilder addText(CharSequence text, int colorResId, int drawableResId) {
+        ListingDetailsItem item = ListingDetailsItem.createText(text, colorResId, 2131167108, 2131296256);
+        item.setDrawableResId(drawableResId);
+        return add(item);
+    }
+
+    public ListingItemsBuilder addTextRes(int textResId, int colorResId, int drawableResId) {
+        return addText(Res.getString(textResId), colorResId, drawableResId);
+    }
+
     public ListingItemsBuilder addCenteredText(CharSequence text, int colorResId, int textSizeResId) {
         return add(ListingDetailsItem.createTextCenter(text, colorResId, textSizeResId, 2131296256));
     }

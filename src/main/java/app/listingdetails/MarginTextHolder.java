@@ -27,6 +27,8 @@ public class MarginTextHolder extends BaseViewHolder<ListingDetailsItem, SingleT
         getBinding().titleText.setTextColor(Res.getColor(getItem().getColorResId()));
         getBinding().titleText.setTypeface(Res.getFont(getItem().getFontResId()));
         getBinding().titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, Res.getDimensionPixelSize(getItem().getTextSizeResId()));
+        // A text's bullet (0, none, for the other texts).
+        getBinding().titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(getItem().getDrawableResId(), 0, 0, 0);
         getBinding().titleText.setMovementMethod(LinkMovementMethod.getInstance());
         getBinding().titleText.setHighlightColor(Color.TRANSPARENT);
 

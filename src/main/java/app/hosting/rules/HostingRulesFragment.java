@@ -306,7 +306,7 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
                 hotelPolicies.append(policies.get(i));
             }
 
-            b.addStyledText(hotelPolicies.toString(), R.color.grey_darker, R.drawable.ic_bullet);
+            b.addText(hotelPolicies.toString(), R.color.grey_darker, R.drawable.ic_bullet);
         } catch (Exception e) {
             ErrorLogger.logException(e);
         }
@@ -382,14 +382,14 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
             // Before a translation exists, the original rules text is shown. After that, it is
             // replaced by a "translated from" note and the translated text.
             if (!itemsState.hasTranslation("property_rules_translated")) {
-                b.addStyledText(hosting.getRules(), R.color.grey_darker, R.drawable.ic_bullet);
+                b.addText(hosting.getRules(), R.color.grey_darker, R.drawable.ic_bullet);
             }
 
             if (itemsState.hasTranslation("property_rules_translated")) {
                 // The source language display name is built from the language tag of the rules.
                 String lang = Locale.forLanguageTag(hosting.getRulesLng()).getDisplayName();
                 String translationLabel = Res.getString(R.string.description_translation).replace("%{from_lang}", lang);
-                b.addStyledText(
+                b.addText(
                         translationLabel,
                         R.color.appAccent,
                         R.drawable.ic_info
@@ -577,7 +577,7 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
                 Res.getString(R.string.reception_open_24h),
                 true,
                 false);
-        b.addStyledText(
+        b.addText(
                 Res.getText(R.string.hotel_description),
                 R.color.grey_darker,
                 R.drawable.ic_bullet);
@@ -604,7 +604,7 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
             logsBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, logsBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             logsBuilder.append(hosting.getHostStatus().getVat());
 
-            b.addStyledText(
+            b.addText(
                     logsBuilder,
                     R.color.grey_darker,
                     R.drawable.ic_bullet);
@@ -620,13 +620,13 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
         // Hotels always get a text item from the hotel rules, even if it is empty. Other listings
         // get one only for non-empty information.
         if (hosting.isHotel()) {
-            b.addStyledText(
+            b.addText(
                     hosting.getHotelRules().getImportantInformation(),
                     R.color.grey_darker,
                     R.drawable.ic_bullet
             );
         } else if (!TextUtils.isEmpty(hosting.getImportantInformation())) {
-            b.addStyledText(
+            b.addText(
                     hosting.getImportantInformation(),
                     R.color.grey_darker,
                     R.drawable.ic_bullet
@@ -635,7 +635,7 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
 
         // The payment methods heading is always added, followed by one icon per payable, in server
         // order.
-        b.addStyledTextResItem(R.string.payment_methods, R.color.grey_darker, R.drawable.ic_bullet);
+        b.addTextRes(R.string.payment_methods, R.color.grey_darker, R.drawable.ic_bullet);
 
         ArrayList<String> payableIcons = new ArrayList<>();
         List<Payable> payables = hosting.getPaymentMethods().getPayable();
@@ -661,7 +661,7 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
                         .append(": ")
                         .append(hosting.getHotelRules().getKeyCollectionInfo().getKeyLocation());
 
-                b.addStyledText(
+                b.addText(
                         logsBuilder,
                         R.color.grey_darker,
                         R.drawable.ic_bullet);
@@ -727,7 +727,7 @@ public class HostingRulesFragment extends BaseFragment implements ListingItemLis
             }
         }
 
-        b.addStyledText(
+        b.addText(
                 logsBuilder,
                 R.color.grey_dark,
                 R.drawable.ic_bullet);
