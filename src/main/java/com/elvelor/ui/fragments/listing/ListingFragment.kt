@@ -265,7 +265,8 @@ class ListingFragment : BaseFragment(), ListingItemListener {
         } else {
             builder.addTypedItem(TYPE_WEEK_DAYS)
         }
-        PropertyAndRulesTypes.values().forEach { type ->
+        // The accommodation policies are a hotel's own.
+        PropertyAndRulesTypes.values().filter { it != PropertyAndRulesTypes.ACCOMMODATION_POLICIES || detailed.isHotel() == true }.forEach { type ->
             builder.addTypedHostingItem(detailed, Res.getString(titleOf(type)), "", type)
         }
         builder.addDefaultDivider()
@@ -274,9 +275,9 @@ class ListingFragment : BaseFragment(), ListingItemListener {
     }
 
     private fun titleOf(type: PropertyAndRulesTypes): Int = when (type) {
-        PropertyAndRulesTypes.PROPERTY -> R.string.step_title_property_type
-        PropertyAndRulesTypes.CONDITIONS -> R.string.terms_conditions
-        PropertyAndRulesTypes.ACCOMMODATION_POLICIES -> R.string.filters_house_rules
+        PropertyAndRulesTypes.PROPERTY -> R.string.filters_house_rules
+        PropertyAndRulesTypes.CONDITIONS -> R.string.listing_rules_conditions
+        PropertyAndRulesTypes.ACCOMMODATION_POLICIES -> R.string.listing_rules_hotel_policies
         PropertyAndRulesTypes.IMPORTANT_INFORMATION -> R.string.important_information
         PropertyAndRulesTypes.CANCELLATION_POLICY -> R.string.title_cancellation_policy
     }
