@@ -290,6 +290,7 @@ class ListingFragment : BaseFragment(), ListingItemListener {
         openFragment(
             FragmentNavigator(HostingBookingFragment.newInstance(detailed, detailed.user, searchParams))
                 .setAnimation(TransitionAnimation.FROM_TOP)
+                .setReplace(false)
                 .build()
         )
     }
@@ -305,7 +306,7 @@ class ListingFragment : BaseFragment(), ListingItemListener {
                 HostingRulesFragment.newInstance(
                     detailed, type, viewModel.getPossibilities(), viewModel.getQuotationResponse(), searchParams
                 )
-            ).build()
+            ).setReplace(false).build()
         )
     }
 
@@ -317,13 +318,13 @@ class ListingFragment : BaseFragment(), ListingItemListener {
 
     override fun onReviewsClicked() {
         val detailed = hosting ?: return
-        openFragment(FragmentNavigator(ListingReviewsFragment.newInstance(detailed, reviews)).build())
+        openFragment(FragmentNavigator(ListingReviewsFragment.newInstance(detailed, reviews)).setReplace(false).build())
     }
 
     /** The photos. */
     override fun onShowAllClicked() {
         val detailed = hosting ?: return
-        openFragment(FragmentNavigator(ListingGalleryFragment.newInstance(detailed)).build())
+        openFragment(FragmentNavigator(ListingGalleryFragment.newInstance(detailed)).setReplace(false).build())
     }
 
     /** All amenities. */
