@@ -34,7 +34,8 @@ import app.databinding.WeekDaysBinding;
 
 /**
  * Job 4: a listing opened from Barcelona's results shows its parts, its booking bar and its availability by month;
- * its photos, its host's profile and its house rules open; dates chosen twice are quoted and the bar books them.
+ * its photos and its host's profile open; its rules rows open their words; dates are quoted, and quoted again after the
+ * booking screen the bar opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +67,11 @@ public class ListingJobTest {
         Ui.until("the rating link", () -> Screens.scrollTo("Rated") != null);
         tapLink((TextView) Screens.scrollTo("Rated"));
         Ui.until("the gallery", () -> Ui.top() instanceof ListingGalleryFragment);
+        // Back from the photos, dates are quoted.
+        Ui.activity.onBackPressed();
+        Ui.until("the listing", () -> Ui.top() instanceof ListingFragment);
+        chooseDates(LocalDate.now().plusDays(150), 3);
+        Ui.until("three nights quoted", () -> "€330".contentEquals(bar().detailTwo.getText()));
     }
 
     @Test
@@ -79,29 +85,40 @@ public class ListingJobTest {
         Ui.until("the host's profile", () -> Screens.shown(NewAboutUserFragment.class) != null);
     }
 
+    /** 103: each rules row opens its own words; after them and after the booking screen, new dates are quoted still. */
     @Test
-    public void datesChosenTwiceAreQuotedAndTheBarBooksThemAndTheHouseRulesOpen() throws Exception {
+    public void rulesRowsShowTheirWordsAndDatesAreQuotedAfterTheBookingScreen() throws Exception {
         LocalServer.get();
         HostSession.loginAs("alice@example.com");
         Ui.start();
-        openBrightFlat();
-        ListingBinding bar = Screens.binding(Ui.top());
-        chooseDates(LocalDate.now().plusDays(150), 3);
-        Ui.until("three nights quoted", () -> "€330".contentEquals(bar.detailTwo.getText()));
-        chooseDates(LocalDate.now().plusDays(160), 4);
-        Ui.until("four nights quoted", () -> bar.detailTwo.getText().length() > 0 && !"€330".contentEquals(bar.detailTwo.getText()));
-        String total = bar.detailTwo.getText().toString();
+        Screens.tapText("Paris");
+        Screens.tapText("Private room in the Marais");
+        Ui.until("the listing", () -> Ui.top() instanceof ListingFragment);
+        chooseDates(LocalDate.now().plusDays(150), 2);
+        Ui.until("two nights quoted", () -> "€154".contentEquals(bar().detailTwo.getText()));
 
-        Screens.tapText("House rules");
-        Ui.until("the house rules", () -> Ui.top() instanceof HostingRulesFragment);
+        String[][] rows = {{"House rules", "Check-in from 14:00"}, {"Conditions", "Minimum stay"},
+                {"Cancellation policy", "Cancellation: flexible"}, {"Important information", "Payment methods"}};
+        for (String[] row : rows) {
+            Screens.tapText(row[0]);
+            Ui.until(row[0] + ": " + row[1], () -> Ui.top() instanceof HostingRulesFragment && Ui.find(Ui.root(), row[1]) != null);
+            Ui.activity.onBackPressed();
+            Ui.until("the listing", () -> Ui.top() instanceof ListingFragment);
+        }
+
+        Ui.until("the booking bar drawn", () -> !Screens.pending(Ui.root()) && bar().button.isShown());
+        Ui.layout();
+        Ui.tap(bar().button);
+        Ui.until("the booking screen with the two nights", () -> Ui.top() instanceof HostingBookingFragment
+                && Ui.find(Ui.root(), "Price for 2 days: €154") != null);
         Ui.activity.onBackPressed();
         Ui.until("the listing", () -> Ui.top() instanceof ListingFragment);
+        chooseDates(LocalDate.now().plusDays(160), 3);
+        Ui.until("three nights quoted as the server quotes them", () -> "€231".contentEquals(bar().detailTwo.getText()));
+    }
 
-        Ui.until("the booking bar drawn", () -> !Screens.pending(Ui.root()) && Screens.<ListingBinding>binding(Ui.top()).button.isShown());
-        Ui.layout();
-        Ui.tap(Screens.<ListingBinding>binding(Ui.top()).button);
-        Ui.until("the booking screen with the four nights", () -> Ui.top() instanceof HostingBookingFragment
-                && Ui.find(Ui.root(), "Price for 4 days: " + total) != null);
+    private static ListingBinding bar() {
+        return Screens.binding(Ui.top());
     }
 
     /** The listing's "Add dates" row, nights from in in its picker. */
