@@ -265,7 +265,8 @@ class ListingFragment : BaseFragment(), ListingItemListener {
         } else {
             builder.addTypedItem(TYPE_WEEK_DAYS)
         }
-        PropertyAndRulesTypes.values().forEach { type ->
+        // The accommodation policies are a hotel's own.
+        PropertyAndRulesTypes.values().filter { it != PropertyAndRulesTypes.ACCOMMODATION_POLICIES || detailed.isHotel() == true }.forEach { type ->
             builder.addTypedHostingItem(detailed, Res.getString(titleOf(type)), "", type)
         }
         builder.addDefaultDivider()
@@ -274,9 +275,9 @@ class ListingFragment : BaseFragment(), ListingItemListener {
     }
 
     private fun titleOf(type: PropertyAndRulesTypes): Int = when (type) {
-        PropertyAndRulesTypes.PROPERTY -> R.string.step_title_property_type
-        PropertyAndRulesTypes.CONDITIONS -> R.string.terms_conditions
-        PropertyAndRulesTypes.ACCOMMODATION_POLICIES -> R.string.filters_house_rules
+        PropertyAndRulesTypes.PROPERTY -> R.string.filters_house_rules
+        PropertyAndRulesTypes.CONDITIONS -> R.string.listing_rules_conditions
+        PropertyAndRulesTypes.ACCOMMODATION_POLICIES -> R.string.listing_rules_hotel_policies
         PropertyAndRulesTypes.IMPORTANT_INFORMATION -> R.string.important_information
         PropertyAndRulesTypes.CANCELLATION_POLICY -> R.string.title_cancellation_policy
     }
@@ -289,6 +290,7 @@ class ListingFragment : BaseFragment(), ListingItemListener {
         openFragment(
             FragmentNavigator(HostingBookingFragment.newInstance(detailed, detailed.user, searchParams))
                 .setAnimation(TransitionAnimation.FROM_TOP)
+                .setReplace(false)
                 .build()
         )
     }
@@ -304,7 +306,7 @@ class ListingFragment : BaseFragment(), ListingItemListener {
                 HostingRulesFragment.newInstance(
                     detailed, type, viewModel.getPossibilities(), viewModel.getQuotationResponse(), searchParams
                 )
-            ).build()
+            ).setReplace(false).build()
         )
     }
 
@@ -316,13 +318,13 @@ class ListingFragment : BaseFragment(), ListingItemListener {
 
     override fun onReviewsClicked() {
         val detailed = hosting ?: return
-        openFragment(FragmentNavigator(ListingReviewsFragment.newInstance(detailed, reviews)).build())
+        openFragment(FragmentNavigator(ListingReviewsFragment.newInstance(detailed, reviews)).setReplace(false).build())
     }
 
     /** The photos. */
     override fun onShowAllClicked() {
         val detailed = hosting ?: return
-        openFragment(FragmentNavigator(ListingGalleryFragment.newInstance(detailed)).build())
+        openFragment(FragmentNavigator(ListingGalleryFragment.newInstance(detailed)).setReplace(false).build())
     }
 
     /** All amenities. */
