@@ -243,9 +243,9 @@ public class ConversationListController implements SwipeRefreshLayout.OnRefreshL
         cancelScrollTimer();
         cancelRequests();
         cancelInvitesRequest();
-        // After a reset, currentPage matches the number of pages currently shown, so the next
-        // scroll asks for the page after them.
-        currentPage = computePageCount(adapter.getItemCount());
+        // After a reset, currentPage matches the number of pages currently shown (at least the
+        // first, which the next load reads), so the next scroll asks for the page after them.
+        currentPage = Math.max(1, computePageCount(adapter.getItemCount()));
     }
 
     public void updateCurrentPage(final int nextPage) {
