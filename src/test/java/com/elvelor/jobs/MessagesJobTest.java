@@ -29,7 +29,11 @@ import api.ApiClient;
 import api.HostSession;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +43,7 @@ import com.app.ui.dialogs.ConfirmDialog;
 import com.app.ui.dialogs.CustomPriceDialog;
 
 import app.conversation.ConversationFragment;
+import app.conversation.ConversationFragment3;
 import app.conversation.ConversationFragment4;
 import app.databinding.ConversationBookingBinding2;
 import app.databinding.ConversationItemBinding10;
@@ -48,7 +53,8 @@ import app.databinding.MessageTemplateItemBinding;
 
 /**
  * Job 7: the inbox lists the conversations; one opens, a typed message is sent, shows in the thread and the input clears;
- * the host pre-approves an inquiry or offers it a custom price from its details, and the guest sees it in the thread.
+ * the host pre-approves an inquiry or offers it a custom price from its details, and the guest sees it in the thread;
+ * the inbox filters by role, a swiped row is archived, and a tapped notification's conversation goes back to the inbox.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,6 +70,9 @@ public class MessagesJobTest {
         Ui.until("the message shows in the thread and the input is empty",
                 () -> Ui.find(Ui.root(), "Thanks, see you in November!") != null && conversation.binding.messageInput.length() == 0);
         assertEquals("Thanks, see you in November!", last(602).getMessageDescription());
+        assertTrue("the header shows View details whole", whole(conversation.headerBinding.nameText));
+        Ui.tap(conversation.headerBinding.nameText);
+        Ui.until("the conversation's details", () -> Ui.top() instanceof ConversationFragment3);
     }
 
     /** ConversationFragment.sendMessage: a blank draft is not sent. */
@@ -101,6 +110,10 @@ public class MessagesJobTest {
         Ui.until("edit screen", () -> Ui.top() instanceof EditMessageTemplateFragment);
         Ui.tap(Screens.<android.view.View>get(((EditMessageTemplateFragment) Ui.top()).binding, "mboundView6"));
         Ui.until("delete screen", () -> Screens.bound(Ui.root(), DeleteMessageTemplateBinding.class) != null);
+        Ui.tap(Ui.find(Screens.bound(Ui.root(), DeleteMessageTemplateBinding.class).getRoot(), "Cancel"));
+        Ui.until("back on the edit screen", () -> Ui.top() instanceof EditMessageTemplateFragment);
+        Ui.tap(Screens.<android.view.View>get(((EditMessageTemplateFragment) Ui.top()).binding, "mboundView6"));
+        Ui.until("delete screen again", () -> Screens.bound(Ui.root(), DeleteMessageTemplateBinding.class) != null);
         Ui.tap(Screens.clickable(Screens.bound(Ui.root(), DeleteMessageTemplateBinding.class).submitButton.getRoot()));
         Ui.until("back on the list without it", () -> Ui.top() instanceof MessageTemplatesFragment && Screens.scrollTo("Welcome") != null);
         assertTrue(Ui.texts().toString(), Screens.scrollTo("Directions") == null);
@@ -130,7 +143,8 @@ public class MessagesJobTest {
         Ui.until("the price dialog", () -> Screens.shown(CustomPriceDialog.class) != null);
         CustomPriceDialog dialog = Screens.shown(CustomPriceDialog.class);
         dialog.binding.priceInput.setText("150");
-        Ui.until("the preview of what the guest pays", () -> Ui.find(Screens.window(dialog), "€165") != null);
+        Ui.until("the preview of what the guest pays and the host earns", () -> Ui.find(Screens.window(dialog), "Guest pays €165") != null
+                && Ui.find(Screens.window(dialog), "You earn €146") != null);
         Ui.tap(dialog.binding.cancelButton); // "Send the offer"
         Ui.until("the server has the offer", () -> "custom_price_proposed".equals(status(606)));
 
@@ -158,7 +172,10 @@ public class MessagesJobTest {
                 && conversation.binding.messageInput.getText().toString().equals("Thanks for your request! Check-in is from 16:00."));
     }
 
-    /** Each filter's words can be tapped: Bruno hosts all his conversations, each labelled Guest; Alice's are her trips, labelled Host. */
+    /**
+     * Each filter's words show whole and can be tapped: Bruno hosts all his conversations, each labelled Guest; Alice's are her
+     * trips, labelled Host; the action her swiped row uncovers archives it.
+     */
     @Test
     public void inboxFiltersByRole() throws Exception {
         MyMessagesFragment inbox = inbox("bruno@example.com");
@@ -172,9 +189,20 @@ public class MessagesJobTest {
         filter(alice, "as_traveller_unarchived");
         Ui.until("her trips' conversations, each labelled Host", () -> Ui.find(alice.binding.messageList, "Chloé") != null
                 && rowLabels(alice).stream().allMatch("Host"::equals));
+
+        // a swipe left uncovers the row's Archive action; a finger where it shows archives the thread
+        Ui.until("the list settles", () -> !alice.binding.refreshLayout.isRefreshing() && !Screens.pending(alice.binding.messageList));
+        View row = Ui.find(alice.binding.messageList, "Chloé");
+        while (row.getParent() != alice.binding.messageList) row = (View) row.getParent();
+        View action = ((ConversationItemBinding10) DataBindingUtil.getBinding(row)).footerLayout;
+        float y = row.getTop() + row.getHeight() / 2f;
+        finger(alice.binding.messageList, y, 950, 900, 800, 700, 600, 500, 400);
+        finger(alice.binding.messageList, y, action.getLeft() + action.getWidth() / 2f);
+        filter(alice, "archived");
+        Ui.until("her archived thread with Chloé", () -> Ui.find(alice.binding.messageList, "Chloé") != null);
     }
 
-    /** With the app open, the tapped notification of a new message opens that conversation. */
+    /** With the app open, the tapped notification of a new message opens that conversation; back, the inbox lists the threads. */
     @Test
     public void tappedPushOpensItsConversation() throws Exception {
         System.setProperty("vero.acknowledgeUrl", "http://127.0.0.1:" + LocalServer.get().port() + "/vero/acknowledge");
@@ -189,6 +217,9 @@ public class MessagesJobTest {
                 shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent());
         Ui.until("conversation 604 opens", () -> Ui.top() instanceof ConversationFragment
                 && Ui.find(Ui.root(), "Could we come back in the spring?") != null);
+        Ui.tap(((ConversationFragment) Ui.top()).headerBinding.badge); // the header's back arrow
+        Ui.until("the inbox lists his threads, all loaded", () -> Ui.top() instanceof MyMessagesFragment inbox
+                && Ui.find(inbox.binding.messageList, "Dan") != null && inbox.viewModel.requests.size() == 0);
     }
 
     private static MyMessagesFragment inbox(String email) throws Exception {
@@ -204,8 +235,26 @@ public class MessagesJobTest {
     private static void filter(MyMessagesFragment inbox, String key) {
         Ui.tap(inbox.emptyBinding.unreadCount);
         Ui.until("the filter popup", () -> inbox.filterPopup != null && inbox.filterPopup.isShowing());
-        Ui.tap(Ui.find(inbox.filterPopup.getContentView(), inbox.getFilterTitle(key)));
+        TextView words = (TextView) Ui.find(inbox.filterPopup.getContentView(), inbox.getFilterTitle(key));
+        assertTrue("the popup shows '" + inbox.getFilterTitle(key) + "' whole", whole(words));
+        Ui.tap(words);
         Ui.until("filtered by " + key, () -> key.equals(inbox.filter) && !inbox.filterPopup.isShowing());
+    }
+
+    /** Whether v shows whole: no parent cuts it, and its words fit its width. */
+    private static boolean whole(TextView v) {
+        Rect r = new Rect();
+        return v.getGlobalVisibleRect(r) && r.width() == v.getWidth() && r.height() == v.getHeight()
+                && v.getPaint().measureText(v.getText().toString()) <= v.getWidth() - v.getTotalPaddingLeft() - v.getTotalPaddingRight();
+    }
+
+    /** A finger on the list at height y, down at the first x, moving through the others and up at the last. */
+    private static void finger(RecyclerView list, float y, float... xs) {
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, xs[0], y, 0));
+        for (int i = 1; i < xs.length; i++) list.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, xs[i], y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * xs.length, MotionEvent.ACTION_UP, xs[xs.length - 1], y, 0));
+        Ui.idle(800);
     }
 
     /** The Guest/Host label of each conversation row shown. */

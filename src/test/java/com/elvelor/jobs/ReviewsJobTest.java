@@ -2,6 +2,7 @@ package com.elvelor.jobs;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -35,7 +36,6 @@ import app.conversation.ConversationFragment4;
 import app.databinding.ConfirmationDialogBindingBase;
 import app.databinding.ConversationDetailedBinding2;
 import app.databinding.ReviewItemBinding5;
-import app.databinding.WriteReviewAboutGuestBinding2;
 import app.databinding.WriteReviewAboutHostBinding;
 import app.reviews.ReviewsFragment;
 
@@ -51,7 +51,7 @@ public class ReviewsJobTest {
     public void reviewWrittenFromTheReviewsScreenIsSent() throws Exception {
         WriteReviewAboutHostViewHolder form = reviewsScreen("alice@example.com", WriteReviewAboutHostViewHolder.class);
         WriteReviewAboutHostBinding item = DataBindingUtil.getBinding(form.itemView);
-        fillAndSend(form, item.communicationRating.getRoot(), item.submitButton, "Lovely room, perfect breakfast.");
+        fillAndSend(form, item.communicationRating.getRoot(), "Lovely room, perfect breakfast.");
         Ui.until("the review is among the written ones", () -> written().contains("Lovely room, perfect breakfast."));
     }
 
@@ -59,8 +59,7 @@ public class ReviewsJobTest {
     @Test
     public void hostReviewsHisGuest() throws Exception {
         WriteReviewAboutGuestViewHolder form = reviewsScreen("bruno@example.com", WriteReviewAboutGuestViewHolder.class);
-        WriteReviewAboutGuestBinding2 item = DataBindingUtil.getBinding(form.itemView);
-        fillAndSend(form, form.headerBinding.getRoot(), item.mboundView6, "Dan left the house spotless.");
+        fillAndSend(form, form.headerBinding.getRoot(), "Dan left the house spotless.");
         Ui.until("the review is among the written ones", () -> written().contains("Dan left the house spotless."));
     }
 
@@ -89,9 +88,12 @@ public class ReviewsJobTest {
         Ui.until("the inbox lists Dan", () -> Ui.find(Ui.root(), "Dan") != null);
         Ui.tap("Dan");
         Ui.until("the conversation", () -> Ui.top() instanceof ConversationFragment && ((ConversationFragment) Ui.top()).headerBinding != null);
-        Ui.tap(((ConversationFragment) Ui.top()).headerBinding.nameText); // the partner's name opens the details
+        Ui.tap(((ConversationFragment) Ui.top()).headerBinding.nameText); // View details
         Ui.until("the details", () -> Ui.top() instanceof ConversationFragment4);
-        Ui.tap(((ConversationDetailedBinding2) ((ConversationFragment4) Ui.top()).binding.headerInfo).contentLayout4); // the guest's card
+        View card = ((ConversationDetailedBinding2) ((ConversationFragment4) Ui.top()).binding.headerInfo).contentLayout4; // the guest's card
+        Rect name = new Rect();
+        assertTrue("the card shows Dan's name whole", Ui.find(card, "Dan").getGlobalVisibleRect(name) && name.height() == Ui.find(card, "Dan").getHeight());
+        Ui.tap(card);
         Ui.until("Dan's profile with his reviews in its carousel", () -> Ui.top() instanceof NewAboutUserFragment
                 && Screens.scrollTo("Dan was a perfect guest.") != null);
     }
@@ -109,14 +111,14 @@ public class ReviewsJobTest {
     }
 
     /** Opens the form from its header, rates every category, comments, says "yes" and sends, confirming in the dialog. */
-    private static void fillAndSend(BaseReviewFormViewHolder<?> form, View header, View submit, String comment) {
+    private static void fillAndSend(BaseReviewFormViewHolder<?> form, View header, String comment) {
         Ui.tap(Screens.clickable(header)); // the header opens the form
         Ui.until("the open form", () -> form.formContainer.isShown() && form.formContainer.getHeight() > 0);
         for (RatingBar bar : bars(form.itemView, new java.util.ArrayList<>())) touchEnd(bar);
         form.binding.commentInput.setText(comment);
         View yes = form.binding.ratingGroup.findViewById(R.id.rating_2);
         Ui.click(yes); // a radio button takes the tap itself (Ui.tap wants a click listener)
-        Ui.tap(submit);
+        Ui.tap(Ui.find(form.itemView, "Send my review"));
         Ui.until("the confirm dialog", () -> Screens.shown(ReviewItemDialog.class) != null);
         ConfirmationDialogBindingBase confirm = DataBindingUtil.getBinding(Screens.shown(ReviewItemDialog.class).requireView());
         Ui.tap(confirm.includedLayout.positiveButton);
