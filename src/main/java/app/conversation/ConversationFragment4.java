@@ -351,6 +351,7 @@ public class ConversationFragment4 extends ConversationFragment2 implements Cust
 		binding.recyclerView.setNestedScrollingEnabled(false);
 		binding.recyclerView.setItemAnimator(null);
 		setBinding(binding.headerInfo);
+		loadCalendar();
 	}
 
 	public void fetchHosting() {

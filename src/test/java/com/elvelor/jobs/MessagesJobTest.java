@@ -123,6 +123,7 @@ public class MessagesJobTest {
     @Test
     public void hostPreApprovesAnInquiry() throws Exception {
         ConversationFragment4 details = details("Is the house free in April?");
+        Ui.until("the calendar shows the stay's days", () -> Ui.find(details.binding.recyclerView, "12") != null);
         Ui.tap(details.binding.fourthButton); // Pre-approve
         Ui.until("the confirm dialog", () -> Screens.shown(ConfirmDialog.class) != null);
         assertTrue(Ui.texts().toString(), Ui.find(Ui.root(), "null") == null); // no "Since null" in the details
