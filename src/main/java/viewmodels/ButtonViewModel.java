@@ -2,18 +2,21 @@ package viewmodels;
 
 /**
  * The actions a screen offers to the buttons its layout binds (confirm/cancel footers, two-button
- * rows, progress buttons). Each screen overrides the ones its buttons use; the others do nothing,
- * but for the confirm/cancel pair: a screen that names them onConfirmClicked/onCancelClicked gets
- * the footer's onPositiveClicked/onNegativeClicked too.
+ * rows, progress footers). Each screen overrides the ones its buttons use; the others do nothing,
+ * but where a footer calls a name in another form than screens write it, the default passes the
+ * tap on: the confirm footer's onPositiveClicked goes to onConfirm, then onConfirmClicked, and its
+ * onNegativeClicked to onCancel, then onCancelClicked; the two-button row's onConfirm likewise and
+ * its onCancelRequested to onCancelClicked; the progress footer's back icon (onIconClicked) to
+ * goBack. A screen that overrides one name of a chain gets the tap there only.
  */
 public interface ButtonViewModel {
 
     default void onPositiveClicked() {
-        onConfirmClicked();
+        onConfirm();
     }
 
     default void onNegativeClicked() {
-        onCancelClicked();
+        onCancel();
     }
 
     default void onPositiveClick() {
@@ -29,9 +32,11 @@ public interface ButtonViewModel {
     }
 
     default void onConfirm() {
+        onConfirmClicked();
     }
 
     default void onCancel() {
+        onCancelClicked();
     }
 
     default void onSubmit() {
@@ -47,6 +52,7 @@ public interface ButtonViewModel {
     }
 
     default void onIconClicked() {
+        goBack();
     }
 
     default void onRetry() {
@@ -62,6 +68,7 @@ public interface ButtonViewModel {
     }
 
     default void onCancelRequested() {
+        onCancelClicked();
     }
 
     default void onFooterClick() {
