@@ -256,7 +256,7 @@ WORDS = {
     0x7f131190: 'The guest does not suit my place',
     0x7f131196: 'By %s',
     0x7f131199: 'About %s',
-    0x7f1311a1: 'Reply',
+    0x7f1311a1: 'Decline',
     0x7f1311d2: 'Settings saved',
     0x7f1311d6: '3-D Secure check failed',
     0x7f1311d8: 'The file is too large',

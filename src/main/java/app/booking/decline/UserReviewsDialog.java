@@ -268,6 +268,17 @@ public class UserReviewsDialog extends ActionDialog implements ButtonViewModel {
     }
 
 
+    /** The confirm footer's buttons: its first declines for the incomplete profile, its second closes. */
+    @Override
+    public void onPositiveClicked() {
+        onProfileIncomplete();
+    }
+
+    @Override
+    public void onNegativeClicked() {
+        onClose();
+    }
+
     @Override
     public void onClose() {
 
