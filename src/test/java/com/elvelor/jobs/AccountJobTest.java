@@ -47,6 +47,7 @@ import app.databinding.SpokenLanguagesBinding;
 import app.settings.SettingsFragment;
 import bank.BankAccountListFragment;
 import bank.BankSettingsFragment;
+import com.app.ui.dialogs.ActionDialog2;
 import com.app.ui.dialogs.CancellationFeedbackDialogFragment;
 import com.app.ui.dialogs.ReasonDialog;
 import com.elvelor.ui.fragments.user.account.cards.ManageCardsFragment;
@@ -85,7 +86,13 @@ public class AccountJobTest {
         Ui.until("about me", () -> Screens.shown(EditProfileDescriptionFragment.class) != null);
         EditProfileDescriptionBinding about = Screens.binding(Screens.shown(EditProfileDescriptionFragment.class));
         about.descriptionInput.setText("I love city trips and long lunches.");
-        Ui.tap(about.saveButton);
+        Ui.activity.onBackPressed(); // unsaved: the leave dialog asks, Yes keeps editing, No leaves saving
+        Ui.until("the leave dialog", () -> dialogText("Yes"));
+        Ui.tap(dialogView("Yes"));
+        Ui.until("about me again", () -> Screens.shown(ActionDialog2.class) == null && Screens.shown(EditProfileDescriptionFragment.class) != null);
+        Ui.activity.onBackPressed();
+        Ui.until("the leave dialog again", () -> dialogText("No"));
+        Ui.tap(dialogView("No"));
 
         HostSession.until(() -> "I love city trips and long lunches.".equals(profile().getDescription()));
         assertEquals("I love city trips and long lunches.", profile().getDescription());

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ListPopupWindow;
 
 import com.app.ui.dialogs.ConfirmDialog;
+import com.app.ui.dialogs.TextInputDialogFragment;
 import com.elvelor.LocalServer;
 import com.elvelor.models.booking.BookingStatus;
 import com.elvelor.server.response.BookingDetailedResponse;
@@ -21,12 +22,13 @@ import androidx.databinding.DataBindingUtil;
 import api.ApiClient;
 import api.HostSession;
 import app.booking.decline.DeclineBookingDialog;
+import app.booking.decline.UserReviewsDialog;
 import app.booking2.BookingListFragment;
 import app.databinding.BookingCardBinding;
 import app.databinding.BookingItemBinding4;
 import app.databinding.DialogTwoButtonBinding;
 
-/** Job 12 as bruno: the hosting tab's bookings row lists his booking requests; Dan's request 503 opens its details and is accepted from its card. */
+/** Job 12 as bruno: the hosting tab's bookings row lists his booking requests; Dan's request 503 opens its details and is accepted from its card, 504 is declined, booking 501 canceled. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BookingRequestsJobTest {
@@ -53,28 +55,60 @@ public class BookingRequestsJobTest {
         Ui.until("the card shows its new state", () -> card(503) != null && accepted.contentEquals(card(503).statusText.getText()));
     }
 
-    /** The decline dialog sends the chosen reason, and the card shows the request refused. Needs a second pending request (504) in the seed. */
+    /** Declined for an incomplete profile: the guest's reviews show (OK closes them, nothing sent; Decline sends), and the card shows the request refused. Needs a second pending request (504) in the seed. */
     @Test
     public void requestDeclinedWithAReason() throws Exception {
         long id = 504;
+        openRequests(id);
+        Ui.tap(Ui.find(Screens.window(declineForProfile(id)), "OK"));
+        Ui.until("the reviews close", () -> Screens.shown(UserReviewsDialog.class) == null);
+        Ui.tap(Ui.find(Screens.window(declineForProfile(id)), "Decline"));
+        Ui.until("the server has it refused", () -> status(id).equals("Refused"));
+        String refused = Ui.activity.getString(BookingStatus.create("Refused").getDisplayStatusTextResId());
+        Ui.until("the card shows it refused", () -> card(id) != null && refused.contentEquals(card(id).statusText.getText()));
+    }
+
+    /** An accepted booking's Cancel booking asks for a message to the guest: OK closes it, the message sent cancels the booking. */
+    @Test
+    public void acceptedBookingCanceledWithAMessage() throws Exception {
+        long id = 501;
+        openRequests(id);
+        Ui.tap(card(id).quaternaryButton);
+        Ui.until("the message dialog", () -> Screens.shown(TextInputDialogFragment.class) != null);
+        Ui.tap(Screens.shown(TextInputDialogFragment.class).binding.innerBinding.buttonTwo); // OK
+        Ui.until("it closes", () -> Screens.shown(TextInputDialogFragment.class) == null);
+        Ui.tap(card(id).quaternaryButton);
+        Ui.until("the message dialog again", () -> Screens.shown(TextInputDialogFragment.class) != null);
+        TextInputDialogFragment<?> message = Screens.shown(TextInputDialogFragment.class);
+        message.binding.scrollableEditText.setText("Sorry, a water leak closes the flat on your dates.");
+        Ui.idle(300);
+        Ui.tap(message.binding.innerBinding.buttonOne); // sends the message
+        Ui.until("the server has it canceled", () -> status(id).equals("Canceled"));
+    }
+
+    /** As bruno, the hosting tab's bookings row, until the request's card shows. */
+    private static void openRequests(long id) throws Exception {
         LocalServer.get();
         HostSession.loginAs("bruno@example.com");
         Ui.start();
         Ui.tap(Ui.activity.getBinding().toolbar.tabTwo.getRoot());
         Screens.tapText("bookings");
         Ui.until("the request", () -> Screens.shown(BookingListFragment.class) != null && Screens.scrollTo("Booking: " + id) != null && card(id) != null);
+    }
 
-        Ui.tap(card(id).secondaryButton); // decline
+    /** The card's Decline, the reason "profile incomplete" with a note of 30 characters or more, and its button: the guest's reviews. */
+    private static UserReviewsDialog declineForProfile(long id) {
+        Ui.tap(card(id).secondaryButton);
         Ui.until("the decline dialog", () -> Screens.shown(DeclineBookingDialog.class) != null);
         DeclineBookingDialog decline = Screens.shown(DeclineBookingDialog.class);
         Ui.tap(Screens.<View>get(decline.binding, "amenitiesLayout")); // the reason field
         ListPopupWindow reasons = Screens.get(decline, "reasonPopup");
-        reasons.performItemClick(1); // not interested
+        reasons.performItemClick(3); // the guest's profile is incomplete
+        decline.binding.descriptionField.setText("The guest's profile has no photo and no words.");
         Ui.idle(300);
         Ui.tap(decline.binding.hostingInfo.buttonOne);
-        Ui.until("the server has it refused", () -> status(id).equals("Refused"));
-        String refused = Ui.activity.getString(BookingStatus.create("Refused").getDisplayStatusTextResId());
-        Ui.until("the card shows it refused", () -> card(id) != null && refused.contentEquals(card(id).statusText.getText()));
+        Ui.until("the guest's reviews", () -> Screens.shown(UserReviewsDialog.class) != null);
+        return Screens.shown(UserReviewsDialog.class);
     }
 
     private static BookingItemBinding4 row(long bookingId) {

@@ -153,6 +153,9 @@ public class HostListingsJobTest {
         Ui.tap(listingDetails().section5.container);
         Ui.until("the address form again", () -> Screens.shown(AddressEditFragment.class) != null);
         Ui.until("the saved address", () -> Ui.find(Ui.root(), "250 Carrer de Mallorca") != null && Ui.find(Ui.root(), "08008") != null);
+        Ui.tap(Screens.bound(Ui.root(), ButtonProgressBinding.class).iconView); // the footer's back icon
+        Ui.until("back on the listing's settings", () -> Screens.shown(AddressEditFragment.class) == null
+                && Screens.shown(EditListingPropertyMainFragment.class) != null);
     }
 
     /** The add tile opens the source sheet; the gallery's picked image (the picker is the device's) is uploaded and listed. */
