@@ -85,6 +85,7 @@ public class AccountJobTest {
         Ui.tap(((EditProfileBinding2) Screens.binding(Screens.shown(EditProfileCategoriesFragment.class))).bioSection.contentLayout); // about me
         Ui.until("about me", () -> Screens.shown(EditProfileDescriptionFragment.class) != null);
         EditProfileDescriptionBinding about = Screens.binding(Screens.shown(EditProfileDescriptionFragment.class));
+        assertTrue(Ui.find(about.getRoot(), "Save").getHeight() > 0); // the save button's words
         about.descriptionInput.setText("I love city trips and long lunches.");
         Ui.activity.onBackPressed(); // unsaved: the leave dialog asks, Yes keeps editing, No leaves saving
         Ui.until("the leave dialog", () -> dialogText("Yes"));

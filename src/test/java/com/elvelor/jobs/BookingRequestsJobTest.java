@@ -1,6 +1,7 @@
 package com.elvelor.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ListPopupWindow;
@@ -60,7 +61,11 @@ public class BookingRequestsJobTest {
     public void requestDeclinedWithAReason() throws Exception {
         long id = 504;
         openRequests(id);
-        Ui.tap(Ui.find(Screens.window(declineForProfile(id)), "OK"));
+        View reviews = Screens.window(declineForProfile(id));
+        Ui.until("the guest's reviews line", () -> Ui.find(reviews, "1 review") != null && Ui.find(reviews, "1 review").getHeight() > 0);
+        assertTrue("title, reviews line, then the buttons", y(Ui.find(reviews, "About Alice")) < y(Ui.find(reviews, "1 review"))
+                && y(Ui.find(reviews, "1 review")) < y(Ui.find(reviews, "OK")));
+        Ui.tap(Ui.find(reviews, "OK"));
         Ui.until("the reviews close", () -> Screens.shown(UserReviewsDialog.class) == null);
         Ui.tap(Ui.find(Screens.window(declineForProfile(id)), "Decline"));
         Ui.until("the server has it refused", () -> status(id).equals("Refused"));
@@ -109,6 +114,12 @@ public class BookingRequestsJobTest {
         Ui.tap(decline.binding.hostingInfo.buttonOne);
         Ui.until("the guest's reviews", () -> Screens.shown(UserReviewsDialog.class) != null);
         return Screens.shown(UserReviewsDialog.class);
+    }
+
+    private static int y(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 
     private static BookingItemBinding4 row(long bookingId) {
