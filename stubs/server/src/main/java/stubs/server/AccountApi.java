@@ -80,10 +80,7 @@ final class AccountApi {
             return ok();
         });
         r.on("POST", "users/password", false, q -> {
-            JsonObject u = s.userByEmail(q.s("user[email]"));
-            if (u == null) throw Err.invalid("email", "Email not found.");
-            // The link mailed to the user carries this token.
-            u.addProperty("reset_password_token", java.util.UUID.randomUUID().toString().replace("-", ""));
+            if (s.userByEmail(q.s("user[email]")) == null) throw Err.invalid("email", "Email not found.");
             return ok();
         });
         r.on("POST", "users/collect_email", false, q -> {

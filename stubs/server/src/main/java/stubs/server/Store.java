@@ -204,7 +204,7 @@ final class Store {
     // ------------------------------------------------------------------ users
 
     /** Members kept on a stored user for the stand-in's own use, never sent. */
-    private static final List<String> PRIVATE = List.of("password", "avatar_images", "reactivate_token", "reset_password_token", "pending_phone",
+    private static final List<String> PRIVATE = List.of("password", "avatar_images", "reactivate_token", "pending_phone",
             "notification_prefs", "account_flags", "push_token", "missing_information", "deactivation_reason", "deletion_reason",
             "recommendations");
 
