@@ -185,6 +185,9 @@ public class MessagesJobTest {
         filter(inbox, "as_host_unarchived");
         Ui.until("his guests' conversations, each labelled Guest", () -> Ui.find(inbox.binding.messageList, "Dan") != null
                 && rowLabels(inbox).stream().allMatch("Guest"::equals));
+        // his list's next-page load answered first: sent after the switch, it would come back 401 and end her session
+        Ui.until("his list settles", () -> inbox.viewModel.requests.size() == 0
+                && (inbox.viewModel.conversationsSubscription == null || inbox.viewModel.conversationsSubscription.isDisposed()));
 
         MyMessagesFragment alice = inbox("alice@example.com");
         filter(alice, "as_traveller_unarchived");
