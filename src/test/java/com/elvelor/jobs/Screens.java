@@ -63,8 +63,17 @@ final class Screens {
     }
 
     static void tapText(String text) {
-        Ui.until("'" + text + "' on screen", () -> scrollTo(text) != null);
+        Ui.until("'" + text + "' on screen", () -> scrollTo(text) != null && !rowPending(scrollTo(text)));
         Ui.tap(scrollTo(text));
+    }
+
+    /** Whether v's row (or a layout around it) still waits for its next frame: a recycled row shows its old text but taps for its new item. */
+    private static boolean rowPending(View v) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            ViewDataBinding b = DataBindingUtil.getBinding(p);
+            if (b != null && b.hasPendingBindings()) return true;
+        }
+        return false;
     }
 
     /** A field of an object or its superclasses (a fragment's binding, a binding's view). */
