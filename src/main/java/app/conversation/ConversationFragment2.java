@@ -7,6 +7,7 @@ import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.activeandroid.ActiveAndroid;
 import com.activeandroid.Model;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.elvelor.R;
@@ -323,7 +324,16 @@ public abstract class ConversationFragment2 extends BaseFragment implements Conv
     }
 
     public static Conversation initConversation(boolean reset, ConversationDetailed conversationDetailed) throws Exception {
-        return Conversation.initDetailed(conversationDetailed, reset);
+        // The look-up and the insert run in one transaction, as the inbox's save of a page does, so another answer for
+        // this conversation (or the inbox) cannot insert it between them: it is stored once. What was saved stays, as
+        // before, also when a later step throws.
+        ActiveAndroid.beginTransaction();
+        try {
+            return Conversation.initDetailed(conversationDetailed, reset);
+        } finally {
+            ActiveAndroid.setTransactionSuccessful();
+            ActiveAndroid.endTransaction();
+        }
     }
 
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.elvelor.LocalServer;
 import com.elvelor.application.fcm.FirebaseNotificationService;
+import com.elvelor.db.messages.Conversation;
 import com.elvelor.ui.fragments.conversations.MyMessagesFragment;
 import com.google.firebase.messaging.RemoteMessage;
 import com.elvelor.server.models.conversation.MessageRemote;
@@ -39,6 +40,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.activeandroid.ActiveAndroid;
+import com.activeandroid.query.Select;
 import com.app.ui.dialogs.ConfirmDialog;
 import com.app.ui.dialogs.CustomPriceDialog;
 
@@ -206,7 +209,10 @@ public class MessagesJobTest {
         Ui.until("her archived thread with Chloé", () -> Ui.find(alice.binding.messageList, "Chloé") != null);
     }
 
-    /** With the app open, the tapped notification of a new message opens that conversation; back, the inbox lists the threads. */
+    /**
+     * With the app open, the tapped notification of a new message opens that conversation; back, the inbox lists the threads,
+     * that one once (stored once though two answers came while the database was busy).
+     */
     @Test
     public void tappedPushOpensItsConversation() throws Exception {
         System.setProperty("vero.acknowledgeUrl", "http://127.0.0.1:" + LocalServer.get().port() + "/vero/acknowledge");
@@ -217,13 +223,26 @@ public class MessagesJobTest {
                 .addData("data", "{\"type\":\"new_message\",\"message\":\"Alice: is there parking?\",\"conversation_id\":604}").build());
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         Ui.until("the notification", () -> shadowOf(manager).size() == 1);
+        // while a save holds the database (as the inbox's save of a page does), the thread opens and a pull asks for it
+        // again: both answers find it not stored yet
+        ActiveAndroid.beginTransaction();
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(Ui.activity,
                 shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent());
+        Ui.until("its first answer", () -> Ui.top() instanceof ConversationFragment c && c.messagesRequest != null && c.messagesRequest.isFinished());
+        ConversationFragment thread = (ConversationFragment) Ui.top();
+        Object first = thread.messagesRequest;
+        pull(thread.binding.refreshLayout);
+        Ui.until("its second answer", () -> thread.messagesRequest != first && thread.messagesRequest.isFinished());
+        ActiveAndroid.setTransactionSuccessful();
+        ActiveAndroid.endTransaction();
         Ui.until("conversation 604 opens", () -> Ui.top() instanceof ConversationFragment
                 && Ui.find(Ui.root(), "Could we come back in the spring?") != null);
         Ui.tap(((ConversationFragment) Ui.top()).headerBinding.badge); // the header's back arrow
         Ui.until("the inbox lists his threads, all loaded", () -> Ui.top() instanceof MyMessagesFragment inbox
                 && Ui.find(inbox.binding.messageList, "Dan") != null && inbox.viewModel.requests.size() == 0);
+        assertEquals("the pushed conversation is stored once", 1,
+                new Select().from(Conversation.class).where("conversation_id = ?", 604).execute().size());
+        assertEquals("and listed once", 1L, Ui.texts().stream().filter("Could we come back in the spring?"::equals).count());
     }
 
     private static MyMessagesFragment inbox(String email) throws Exception {
@@ -259,6 +278,15 @@ public class MessagesJobTest {
         for (int i = 1; i < xs.length; i++) list.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, xs[i], y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * xs.length, MotionEvent.ACTION_UP, xs[xs.length - 1], y, 0));
         Ui.idle(800);
+    }
+
+    /** A finger pulls the thread up from its bottom edge. */
+    private static void pull(View layout) {
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f, y = layout.getHeight() - 20;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x, y - 60 * i, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 96, MotionEvent.ACTION_UP, x, y - 300, 0));
     }
 
     /** The Guest/Host label of each conversation row shown. */
