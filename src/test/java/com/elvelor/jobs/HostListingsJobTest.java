@@ -15,6 +15,8 @@ import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.ui.dialogs.DatePickerFragment;
+import com.app.ui.dialogs.DateRangeDialogFragment;
 import com.elvelor.R;
 import com.elvelor.enums.HostingKind;
 import com.elvelor.server.models.Amenity;
@@ -48,6 +50,7 @@ import api.HostSession;
 import app.databinding.AddressFormBinding;
 import app.databinding.AutofitTextLayoutBinding;
 import app.databinding.ButtonProgressBinding;
+import app.databinding.DialogOptionsBinding;
 import app.databinding.EditTextBinding3;
 import app.databinding.FormListBinding;
 import app.databinding.HostingDetailBinding5;
@@ -221,6 +224,24 @@ public class HostListingsJobTest {
         HostSession.until(() -> "Active".equals(full().getStatus()));
         hostingTab("2 active");
         assertNull(Ui.find(Ui.root(), "hidden"));
+    }
+
+    /** Change status -> Paused: the pause dialog takes a start and an end date; the server, the settings and the tab follow. */
+    @Test
+    public void aListingIsPausedForDates() throws Exception {
+        openSettings();
+        changeStatus("Paused");
+        Ui.until("the pause dates", () -> Screens.shown(DateRangeDialogFragment.class) != null);
+        DialogOptionsBinding dates = Screens.binding(Screens.shown(DateRangeDialogFragment.class));
+        for (View date : new View[]{dates.heading, dates.okText}) { // start today, end tomorrow
+            Ui.tap(date);
+            Ui.until("the date picker", () -> Screens.shown(DatePickerFragment.class) != null);
+            Ui.tap(Ui.find(Screens.window(Screens.shown(DatePickerFragment.class)), "OK"));
+        }
+        Ui.tap(dates.submitButton); // Pause listing
+        HostSession.until(() -> "Paused".equals(full().getStatus()));
+        Ui.until("the settings' status", () -> Ui.find(Ui.root(), "Status: Paused") != null);
+        hostingTab("1 paused");
     }
 
     /** The settings header's Change status: picks the status by its word and confirms. */

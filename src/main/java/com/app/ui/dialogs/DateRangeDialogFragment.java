@@ -116,7 +116,7 @@ public class DateRangeDialogFragment extends BaseDialogFragment2 implements Date
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.scroll_dialog,container,false);
+        return inflater.inflate(R.layout.dialog_pause_dates,container,false);
     }
 
     @Override
