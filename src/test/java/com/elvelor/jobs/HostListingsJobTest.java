@@ -1,6 +1,7 @@
 package com.elvelor.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvelor.R;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.elvelor.enums.HostingKind;
 import com.elvelor.server.models.Amenity;
 import com.elvelor.server.models.hosting.HostingFull;
@@ -37,9 +40,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,6 +67,7 @@ import app.hosting2.MyListingsFragment;
 import app.listing.address.AddressEditFragment;
 import app.listing.description.DescriptionEditFragment;
 import app.listing.description2.ListingDescriptionFragment;
+import session.SessionManager;
 
 /**
  * Job 9 from MainActivity as bruno: the hosting tab lists his listings; a listing's title, description, amenities,
@@ -223,6 +232,30 @@ public class HostListingsJobTest {
         assertNull(Ui.find(Ui.root(), "hidden"));
     }
 
+    /** Change status -> Hidden -> "Something else": a comment under 20 characters is refused, a longer one reaches the server with the reason. */
+    @Test
+    public void aListingIsHiddenForSomethingElseWithAComment() throws Exception {
+        openSettings();
+        changeStatus(Ui.activity.getString(R.string.activerecord_attributes_hosting_status_hidden));
+        Ui.until("the hide reasons", () -> Screens.shown(HostingStatusDialog.class) != null
+                && Ui.find(Screens.window(Screens.shown(HostingStatusDialog.class)), "Something else") != null);
+        HostingStatusDialog reasons = Screens.shown(HostingStatusDialog.class);
+        SearchFormBinding form = Screens.binding(reasons);
+        assertFalse("no comment field before the reason", form.input.isShown());
+        Ui.tap(Ui.find(Screens.window(reasons), "Something else"));
+        Ui.until("the comment field", () -> form.input.isShown());
+        form.input.setText("Painting");
+        Ui.tap(form.toolbar.positiveButton); // Confirm
+        assertEquals(Ui.activity.getString(R.string.text_length_error), ShadowToast.getTextOfLatestToast());
+        assertTrue("the dialog stays", Screens.shown(HostingStatusDialog.class) != null);
+        form.input.setText("Painting the bedrooms until May");
+        Ui.tap(form.toolbar.positiveButton);
+        HostSession.until(() -> "Hidden".equals(full().getStatus()));
+        JsonObject comment = stored().getAsJsonObject("status_comment");
+        assertEquals("Other", comment.get("reason").getAsString());
+        assertEquals("Painting the bedrooms until May", comment.get("comment").getAsString());
+    }
+
     /** The settings header's Change status: picks the status by its word and confirms. */
     private static void changeStatus(String status) {
         Ui.tap(Screens.shown(EditListingPropertyMainFragment.class).binding.actions);
@@ -279,6 +312,15 @@ public class HostListingsJobTest {
             return HostSession.<HostingFullResponse>ok(cb -> ApiClient.getHostingFull("101", cb)).getHosting();
         } catch (InterruptedException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** The listing as the server answers it, with what the app's model leaves out (the status comment). */
+    private static JsonObject stored() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + LocalServer.get().port() + "/api/v1/account/hostings/101").openConnection();
+        c.setRequestProperty("X-Authentication", SessionManager.sessionId());
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("hosting");
         }
     }
 

@@ -60,6 +60,9 @@ final class HostApi {
         r.on("PUT", "account/hostings/{id}", true, q -> {
             JsonObject h = own(s, q, "id");
             edit(s, h, q);
+            // A status change (Hidden, Disabled) sends its reason and comment as comment[reason] and comment[comment].
+            JsonObject comment = new JsonObject();
+            if (!Json.mergeForm(comment, "comment", q.params).isEmpty()) h.add("status_comment", comment);
             return Json.o("hosting", full(s, h, q.uid()));
         });
         r.on("PUT", "account/hostings/{id}/description", true, q -> {
