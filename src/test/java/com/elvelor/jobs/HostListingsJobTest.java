@@ -223,6 +223,26 @@ public class HostListingsJobTest {
         assertNull(Ui.find(Ui.root(), "hidden"));
     }
 
+    /** Hiding a listing and making it active again leave its guests, bedrooms and bathrooms as they were. */
+    @Test
+    public void aStatusChangeKeepsTheGuestsAndRooms() throws Exception {
+        openSettings();
+        HostingFull before = full();
+        changeStatus(Ui.activity.getString(R.string.activerecord_attributes_hosting_status_hidden));
+        Ui.until("the hide reasons", () -> Screens.shown(HostingStatusDialog.class) != null
+                && Ui.find(Screens.window(Screens.shown(HostingStatusDialog.class)), "Renovation") != null);
+        Ui.tap(Ui.find(Screens.window(Screens.shown(HostingStatusDialog.class)), "Renovation"));
+        Ui.tap(((SearchFormBinding) Screens.binding(Screens.shown(HostingStatusDialog.class))).toolbar.positiveButton);
+        HostSession.until(() -> "Hidden".equals(full().getStatus()));
+        changeStatus(Ui.activity.getString(R.string.activerecord_attributes_hosting_status_active));
+        HostSession.until(() -> "Active".equals(full().getStatus()));
+
+        HostingFull after = full();
+        assertEquals(before.getGuests(), after.getGuests());
+        assertEquals(before.getBedroomsNumber(), after.getBedroomsNumber());
+        assertEquals(before.getBathroomsNumber(), after.getBathroomsNumber());
+    }
+
     /** The settings header's Change status: picks the status by its word and confirms. */
     private static void changeStatus(String status) {
         Ui.tap(Screens.shown(EditListingPropertyMainFragment.class).binding.actions);

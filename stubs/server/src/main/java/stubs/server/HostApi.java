@@ -388,6 +388,12 @@ final class HostApi {
     /** Stores posted hosting fields: form/multipart "hosting[...]" or a JSON {"hosting":{...}} body. */
     private static void edit(Store s, JsonObject h, Req q) {
         String oldStatus = Json.str(h, "status");
+        // Fresh edit params (a status change, an address, description or amenities edit) post 1 guest, 1 bedroom and
+        // 1 bathroom but no beds; the guests/rooms step and editor start from the listing and post nb_beds with them.
+        // So a saved listing takes the counts only beside nb_beds; a new one takes them as posted.
+        if (h.has("id") && q.s("hosting[nb_beds]") == null) {
+            q.params.keySet().removeAll(List.of("hosting[nb_person]", "hosting[nb_bedroom]", "hosting[nb_bathroom]"));
+        }
         Json.mergeForm(h, "hosting", q.params);
         // The wizard's fundraising dialog sends the chosen causes as a list beside the hosting's fields.
         if (q.s("ngo_causes") != null && q.s("ngo_causes").startsWith("[")) h.add("ngo_causes", JsonParser.parseString(q.s("ngo_causes")));
