@@ -212,17 +212,32 @@ public class HostListingsJobTest {
         assertEquals(HostingKind.BOUTIQUE_HOTEL, full().getKind());
     }
 
-    /** Change status -> Hidden with a reason, then Active again: the server and the hosting tab's counts follow. */
+    /**
+     * Change status -> Hidden -> "Something else": a comment under 20 characters is refused, a longer one reaches the
+     * server with the reason; then Active again. The server and the hosting tab's counts follow, the guests and rooms stay.
+     */
     @Test
     public void aListingIsHiddenAndActiveAgain() throws Exception {
         openSettings();
+        HostingFull before = full();
         changeStatus(Ui.activity.getString(R.string.activerecord_attributes_hosting_status_hidden));
         Ui.until("the hide reasons", () -> Screens.shown(HostingStatusDialog.class) != null
-                && Ui.find(Screens.window(Screens.shown(HostingStatusDialog.class)), "Renovation") != null);
+                && Ui.find(Screens.window(Screens.shown(HostingStatusDialog.class)), "Something else") != null);
         HostingStatusDialog reasons = Screens.shown(HostingStatusDialog.class);
-        Ui.tap(Ui.find(Screens.window(reasons), "Renovation"));
-        Ui.tap(((SearchFormBinding) Screens.binding(reasons)).toolbar.positiveButton); // Confirm
+        SearchFormBinding form = Screens.binding(reasons);
+        assertFalse("no comment field before the reason", form.input.isShown());
+        Ui.tap(Ui.find(Screens.window(reasons), "Something else"));
+        Ui.until("the comment field", () -> form.input.isShown());
+        form.input.setText("Painting");
+        Ui.tap(form.toolbar.positiveButton); // Confirm
+        assertEquals(Ui.activity.getString(R.string.text_length_error), ShadowToast.getTextOfLatestToast());
+        assertTrue("the dialog stays", Screens.shown(HostingStatusDialog.class) != null);
+        form.input.setText("Painting the bedrooms until May");
+        Ui.tap(form.toolbar.positiveButton);
         HostSession.until(() -> "Hidden".equals(full().getStatus()));
+        JsonObject comment = stored().getAsJsonObject("status_comment");
+        assertEquals("Other", comment.get("reason").getAsString());
+        assertEquals("Painting the bedrooms until May", comment.get("comment").getAsString());
         hostingTab("1 hidden");
 
         Ui.tap(Screens.shown(MyListingsFragment.class).binding.list.getChildAt(0));
@@ -233,6 +248,10 @@ public class HostListingsJobTest {
         HostSession.until(() -> "Active".equals(full().getStatus()));
         hostingTab("2 active");
         assertNull(Ui.find(Ui.root(), "hidden"));
+        HostingFull after = full();
+        assertEquals(before.getGuests(), after.getGuests());
+        assertEquals(before.getBedroomsNumber(), after.getBedroomsNumber());
+        assertEquals(before.getBathroomsNumber(), after.getBathroomsNumber());
     }
 
     /** Change status -> Paused: the pause dialog takes a start and an end date; the server, the settings and the tab follow. */
@@ -252,29 +271,6 @@ public class HostListingsJobTest {
         Ui.until("the settings' status", () -> Ui.find(Ui.root(), "Status: Paused") != null);
         hostingTab("1 paused");
     }
-
-    /** Change status -> Hidden -> "Something else": a comment under 20 characters is refused, a longer one reaches the server with the reason. */
-    @Test
-    public void aListingIsHiddenForSomethingElseWithAComment() throws Exception {
-        openSettings();
-        changeStatus(Ui.activity.getString(R.string.activerecord_attributes_hosting_status_hidden));
-        Ui.until("the hide reasons", () -> Screens.shown(HostingStatusDialog.class) != null
-                && Ui.find(Screens.window(Screens.shown(HostingStatusDialog.class)), "Something else") != null);
-        HostingStatusDialog reasons = Screens.shown(HostingStatusDialog.class);
-        SearchFormBinding form = Screens.binding(reasons);
-        assertFalse("no comment field before the reason", form.input.isShown());
-        Ui.tap(Ui.find(Screens.window(reasons), "Something else"));
-        Ui.until("the comment field", () -> form.input.isShown());
-        form.input.setText("Painting");
-        Ui.tap(form.toolbar.positiveButton); // Confirm
-        assertEquals(Ui.activity.getString(R.string.text_length_error), ShadowToast.getTextOfLatestToast());
-        assertTrue("the dialog stays", Screens.shown(HostingStatusDialog.class) != null);
-        form.input.setText("Painting the bedrooms until May");
-        Ui.tap(form.toolbar.positiveButton);
-        HostSession.until(() -> "Hidden".equals(full().getStatus()));
-        JsonObject comment = stored().getAsJsonObject("status_comment");
-        assertEquals("Other", comment.get("reason").getAsString());
-        assertEquals("Painting the bedrooms until May", comment.get("comment").getAsString());
     }
 
     /** The settings header's Change status: picks the status by its word and confirms. */
