@@ -271,7 +271,6 @@ public class HostListingsJobTest {
         Ui.until("the settings' status", () -> Ui.find(Ui.root(), "Status: Paused") != null);
         hostingTab("1 paused");
     }
-    }
 
     /** The settings header's Change status: picks the status by its word and confirms. */
     private static void changeStatus(String status) {
