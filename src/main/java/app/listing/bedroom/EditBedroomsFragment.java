@@ -96,7 +96,8 @@ public class EditBedroomsFragment extends ListingSectionFragment implements Item
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.bedroom_listing_fragment, container, false);
+        // The layout written for ScrollListBinding2 (ListingPropertyBinding in the mapper).
+        return inflater.inflate(R.layout.fragment_list_my_property_step_three, container, false);
     }
 
     @Override
@@ -499,6 +500,12 @@ public class EditBedroomsFragment extends ListingSectionFragment implements Item
         handleBackPress();
     }
 
+    // The save footer (super.binding) reports its button as onNextClick.
+    @Override
+    public void onNextClick() {
+        onSaveListing();
+    }
+
     @Override
     public void onSaveListing() {
         // A listing without a hosting id is saved through editListing, which returns an
@@ -628,6 +635,8 @@ public class EditBedroomsFragment extends ListingSectionFragment implements Item
         // Refreshes the header binding so its counters show the new values from listingParam.
         ViewDataBinding dataBindingObj = this.binding;
         if (dataBindingObj != null) {
+            // The listing is not observable: the binding rebinds only once marked dirty.
+            dataBindingObj.invalidateAll();
             dataBindingObj.executePendingBindings();
         }
 
@@ -662,6 +671,8 @@ public class EditBedroomsFragment extends ListingSectionFragment implements Item
 
         ViewDataBinding dataBindingObj = this.binding;
         if (dataBindingObj != null) {
+            // The listing is not observable: the binding rebinds only once marked dirty.
+            dataBindingObj.invalidateAll();
             dataBindingObj.executePendingBindings();
         }
     }

@@ -1484,7 +1484,7 @@ public class TextSpanUtils {
         builder.append(Res.getQuantityStringDefault(R.plurals.guests_count, hosting.getGuests())).append(", ");
         builder.append(Res.getQuantityStringDefault(R.plurals.beds_count, hosting.getBedsNumber())).append(", ");
         builder.append(Res.getQuantityStringDefault(R.plurals.bedrooms_count, hosting.getBedroomsNumber())).append(", ");
-        builder.append(Res.getQuantityString2(R.plurals.bathroom_plural, hosting.getBedroomsNumber(), String.valueOf(hosting.getBedroomsNumber())));
+        builder.append(Res.getQuantityString2(R.plurals.bathroom_plural, hosting.getBathroomsNumber(), String.valueOf(hosting.getBathroomsNumber())));
         return builder;
     }
 

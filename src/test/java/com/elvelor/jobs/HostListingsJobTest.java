@@ -48,6 +48,7 @@ import api.HostSession;
 import app.databinding.AddressFormBinding;
 import app.databinding.AutofitTextLayoutBinding;
 import app.databinding.ButtonProgressBinding;
+import app.databinding.CreateListingBinding2;
 import app.databinding.EditTextBinding3;
 import app.databinding.FormListBinding;
 import app.databinding.HostingDetailBinding5;
@@ -57,6 +58,7 @@ import app.hosting.dialog.HostingStatusDialog;
 import app.hosting2.ManageListingsFragment;
 import app.hosting2.MyListingsFragment;
 import app.listing.address.AddressEditFragment;
+import app.listing.bedroom.EditBedroomsFragment;
 import app.listing.description.DescriptionEditFragment;
 import app.listing.description2.ListingDescriptionFragment;
 
@@ -221,6 +223,33 @@ public class HostListingsJobTest {
         HostSession.until(() -> "Active".equals(full().getStatus()));
         hostingTab("2 active");
         assertNull(Ui.find(Ui.root(), "hidden"));
+    }
+
+    /** The Guests row opens the guests and rooms: guests and bedrooms + and Save are stored and shown, then - and Save restore them. */
+    @Test
+    public void theGuestsAndRoomsAreSavedAndReadBack() throws Exception {
+        openSettings();
+        HostingFull start = full();
+        for (int step : new int[]{1, -1}) {
+            int from = step > 0 ? 0 : 1, guests = start.getGuests() + from, bedrooms = start.getBedroomsNumber() + from;
+            Ui.tap(listingDetails().section3.container); // Guests
+            Ui.until("the guests and rooms", () -> Screens.shown(EditBedroomsFragment.class) != null && Ui.find(Ui.root(), bedrooms + " bedroom") != null);
+            CreateListingBinding2 counts = (CreateListingBinding2) Screens.shown(EditBedroomsFragment.class).binding;
+            assertEquals(String.valueOf(guests), counts.mGuestsContainer.titleView.getText().toString());
+            Ui.tap(step > 0 ? counts.mGuestsContainer.endLayout : counts.mGuestsContainer.startLayout); // + or -
+            Ui.tap(step > 0 ? counts.mBedroomsContainer.endLayout : counts.mBedroomsContainer.startLayout);
+            assertEquals(String.valueOf(guests + step), counts.mGuestsContainer.titleView.getText().toString());
+            assertTrue(Ui.find(Ui.root(), (bedrooms + step) + " bedroom") != null);
+            save();
+
+            HostingFull h = full();
+            assertEquals(guests + step, h.getGuests());
+            assertEquals(bedrooms + step, h.getBedroomsNumber());
+            assertEquals(start.getBedrooms().size() + from + step, h.getBedrooms().size());
+            String shown = (guests + step) + " guests?, \\d+ beds?, " + (bedrooms + step) + " bedrooms?, " + h.getBathroomsNumber() + " bathrooms?";
+            listingDetails();
+            Ui.until("the counts on the details page", () -> Ui.texts().stream().anyMatch(t -> t.matches(shown)));
+        }
     }
 
     /** The settings header's Change status: picks the status by its word and confirms. */
