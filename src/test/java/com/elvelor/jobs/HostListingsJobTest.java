@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -224,6 +225,8 @@ public class HostListingsJobTest {
         Ui.until("the hide reasons", () -> Screens.shown(HostingStatusDialog.class) != null
                 && Ui.find(Screens.window(Screens.shown(HostingStatusDialog.class)), "Something else") != null);
         HostingStatusDialog reasons = Screens.shown(HostingStatusDialog.class);
+        readable(Screens.window(reasons));
+        assertEquals("a reason reads on one line", 1, ((TextView) Ui.find(Screens.window(reasons), "Something else")).getLineCount());
         SearchFormBinding form = Screens.binding(reasons);
         assertFalse("no comment field before the reason", form.input.isShown());
         Ui.tap(Ui.find(Screens.window(reasons), "Something else"));
@@ -260,6 +263,7 @@ public class HostListingsJobTest {
         openSettings();
         changeStatus("Paused");
         Ui.until("the pause dates", () -> Screens.shown(DateRangeDialogFragment.class) != null);
+        readable(Screens.window(Screens.shown(DateRangeDialogFragment.class)));
         DialogOptionsBinding dates = Screens.binding(Screens.shown(DateRangeDialogFragment.class));
         for (View date : new View[]{dates.heading, dates.okText}) { // start today, end tomorrow
             Ui.tap(date);
@@ -277,8 +281,14 @@ public class HostListingsJobTest {
         Ui.tap(Screens.shown(EditListingPropertyMainFragment.class).binding.actions);
         Ui.until("the status dialog", () -> Screens.shown(EditListingChangeStatusDialog.class) != null);
         View dialog = Screens.window(Screens.shown(EditListingChangeStatusDialog.class));
+        readable(dialog);
         Ui.tap(Ui.find(dialog, status));
         Ui.tap(Ui.find(dialog, "Confirm"));
+    }
+
+    /** A dialog's window, as shown, is wider than half the screen (the status and hide dialogs were 56 px wide, a word a line). */
+    private static void readable(View window) {
+        assertTrue("the dialog is " + window.getWidth() + " px wide", window.getWidth() > Ui.activity.getResources().getDisplayMetrics().widthPixels / 2);
     }
 
     /** Back from the listing's settings through the listings to the hosting tab, until it shows counts. */
