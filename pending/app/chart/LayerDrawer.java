@@ -62,7 +62,7 @@ public class LayerDrawer {
     }
 
     public void drawText(Canvas canvas, boolean isPriceScale) {
-        if (lineRenderer != null) {
+        if (textRenderer != null) {
             textRenderer.draw(canvas, index, isPriceScale, startPos, endPos);
         }
     }
