@@ -59,12 +59,12 @@ public class AttributeInitializer {
         boolean fadeOnIdle = typedArray.getBoolean(R.styleable.PageIndicatorView_piv_fadeOnIdle, false);
         long idleDuration = typedArray.getInt(R.styleable.PageIndicatorView_piv_idleDuration, 3000);
 
-        config.setIdleDuration(duration);
+        config.setIdleDuration(idleDuration);
         config.setInteractive(animate);
         config.setAnimationType(type);
         config.setRtlMode(rtlMode);
         config.setAnimating(fadeOnIdle);
-        config.setAnimationDuration(idleDuration);
+        config.setAnimationDuration(duration);
     }
 
     public final void readColors(TypedArray typedArray) {
