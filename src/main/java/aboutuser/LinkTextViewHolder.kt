@@ -29,9 +29,9 @@ class LinkTextViewHolder(binding: ViewDataBinding, val listener: UserActionListe
             override fun onClick(view: View) {
                 // The text passed to the listener is the same part before the first comma that the
                 // span covers.
-                listener.onLinkClicked(item.text!!.subSequence(0, item.text!!.indexOf(',')).toString())
+                listener.onLinkClicked(item.text!!.let { it.subSequence(0, it.indexOf(',').takeIf { i -> i >= 0 } ?: it.length) }.toString())
             }
-        }, 0, builder.indexOf(','), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, 0, builder.indexOf(',').takeIf { it >= 0 } ?: builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.textView.text = SpannedString(builder)
     }
 }
