@@ -9,8 +9,9 @@ object TimeUtil {
 
     fun divideDifference(start: Long, end: Long, divisor: Int): Float {
         return try {
-            // Integer division: a zero divisor throws and the result falls back to 0
-            (difference(start, end) / divisor).toFloat()
+            // Integer quotient plus the remainder's fraction: a zero divisor throws and the result falls back to 0
+            val diff = difference(start, end)
+            diff / divisor + (diff % divisor).toFloat() / divisor
         } catch (e: ArithmeticException) {
             // The failure is recorded under this class's simple name, replacing any earlier entry
             // for that key.
