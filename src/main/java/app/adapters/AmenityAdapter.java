@@ -125,7 +125,7 @@ public class AmenityAdapter extends BaseRecyclerAdapter<AmenityAdapter.AmenityIt
         }
 
         public final void updateIcon(ImageView tintImageView, AmenityLabel label) {
-            tintImageView.setImageResource(label.isSelected() ? label.getImgBlueResId() : label.getImgTurquoiseResId());
+            tintImageView.setImageResource(label.isSelected() ? label.getImgTurquoiseResId() : label.getImgGreyResId());
         }
     }
 
