@@ -125,7 +125,7 @@ public class AvailabilityCalendarAdapter extends RecyclerView.Adapter<Availabili
         // temp is advanced inside the inner loop, seven days per row; rows are added until the row
         // start passes rangeLast.
         for (Calendar temp = rangeFirst; temp.getTimeInMillis() <= rangeLast.getTimeInMillis(); ) {
-            newMonth = temp.get(Calendar.DAY_OF_MONTH) == 1 || weekModels.isEmpty();
+            newMonth = weekModels.isEmpty();
             ConversationAvailabilityDayModel[] days = new ConversationAvailabilityDayModel[7];
             for (int i = 0; i < 7; i++) {
                 int dayType;
