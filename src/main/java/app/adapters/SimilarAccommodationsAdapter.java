@@ -128,7 +128,9 @@ public class SimilarAccommodationsAdapter extends BaseRecyclerAdapter<IHostingSh
             this.photoCarousel = new HostingPhotoController(this, this.binding, listener, true);
             this.binding.setPriceModel(photoCarousel);
             // Posted so the width is read after the row's first layout pass.
-            this.binding.bottomBar.post(this::adjustItemWidth);
+            if (parentRecycler == null) {
+                this.binding.bottomBar.post(this::adjustItemWidth);
+            }
 
             // With no known parent width yet, wait for a layout that gives a positive width, then
             // remove the listener so it fires only once.
@@ -169,11 +171,12 @@ public class SimilarAccommodationsAdapter extends BaseRecyclerAdapter<IHostingSh
             photoCarousel.setListener(null);
         }
 
-        // Shrinks the item by the margin dimension relative to its current width
+        // Shrinks the item by the margin dimension relative to the parent list's width, or its own width without a parent
         public final void adjustItemWidth() {
             // The cast requires the root to be laid out inside a RecyclerView.
             ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) binding.getRoot().getLayoutParams();
-            params.width = binding.getRoot().getWidth() - Res.getDimensionPixelSize2(R.dimen.activity_margin);
+            int width = parentRecycler != null ? parentRecycler.getWidth() : binding.getRoot().getWidth();
+            params.width = width - Res.getDimensionPixelSize2(R.dimen.activity_margin);
             binding.getRoot().setLayoutParams(params);
         }
 
