@@ -22,8 +22,8 @@ class AmenityViewHolder(binding: ViewDataBinding, val listener: AmenityListener)
 
 		binding.apply {
 			setActive(currentItem.isChecked)
-			// The enabled binding variable receives isHidden as it stands.
-			setEnabled(currentItem.isHidden)
+			// The enabled binding variable receives the inverse of isHidden.
+			setEnabled(!currentItem.isHidden)
 			label.text = currentItem.text
 			val image = currentItem.image
 			icon.load(image)
