@@ -28,8 +28,7 @@ public class AmenityDiffCallback extends DiffUtil.ItemCallback<AmenityItem> {
 
 	@Override
 	public boolean areContentsTheSame(AmenityItem oldItem, AmenityItem newItem) {
-		// This returns true for every matched pair, so a matched row is not rebound because of its
-		// contents.
-		return true;
+		// A matched row is rebound whenever its item no longer equals the previous one.
+		return Objects.equals(oldItem, newItem);
 	}
 }
