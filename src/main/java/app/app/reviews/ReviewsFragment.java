@@ -161,6 +161,7 @@ public class ReviewsFragment extends BaseFragment implements ReviewActionListene
         invitesRequest = null;
         if (error != null) {
             error.handleDisplayError(getMainContext(), getContext());
+            this.updateList();
         } else if (response != null) {
             this.showInviteTotals(response.getInviteTotals());
         }
@@ -175,6 +176,7 @@ public class ReviewsFragment extends BaseFragment implements ReviewActionListene
         pendingRequest = null;
         if (error != null) {
             error.handleDisplayError(getMainContext(), getContext());
+            this.updateList();
         } else if (response != null) {
             pendingTotal = response.getTotal();
             if (pendingReviews == null) {
@@ -201,6 +203,7 @@ public class ReviewsFragment extends BaseFragment implements ReviewActionListene
         receivedRequest = null;
         if (error != null) {
             error.handleDisplayError(getMainContext(), getContext());
+            this.updateList();
         } else if (response != null) {
             receivedTotal = response.getTotal();
             // The header is created once and only its text is refreshed, so it keeps its identity
@@ -232,6 +235,7 @@ public class ReviewsFragment extends BaseFragment implements ReviewActionListene
         writtenRequest = null;
         if (error != null) {
             error.handleDisplayError(getMainContext(), getContext());
+            this.updateList();
         } else if (response != null) {
             writtenTotal = response.getTotal();
             if (writtenHeaderItem == null) {
