@@ -559,8 +559,8 @@ public class AvailabilityCalendar implements MonthPickerAdapter.OnMonthSelectedL
             start.add(Calendar.DAY_OF_MONTH, -start.get(Calendar.DAY_OF_WEEK) + Calendar.SUNDAY);
         }
         if (start.getFirstDayOfWeek() == Calendar.MONDAY) {
-            // Monday-first calendars go back one more week.
-            start.add(Calendar.WEEK_OF_MONTH, -1);
+            // Monday-first calendars start on the Monday on or before the 1st.
+            start.add(Calendar.DAY_OF_MONTH, start.get(Calendar.DAY_OF_MONTH) == 1 ? -6 : 1);
         }
         List<AvailabilitiesWeekModel> weeks = new ArrayList<>();
         SparseArray<List<AvailabilitiesWeekModel>> monthList = new SparseArray<>();
@@ -592,7 +592,7 @@ public class AvailabilityCalendar implements MonthPickerAdapter.OnMonthSelectedL
                     monthList = new SparseArray<>();
                 }
                 if (start.getFirstDayOfWeek() == Calendar.MONDAY && start.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
-                    start.add(Calendar.DAY_OF_WEEK, start.get(Calendar.DAY_OF_WEEK) + 7);
+                    start.add(Calendar.DAY_OF_MONTH, (Calendar.MONDAY - start.get(Calendar.DAY_OF_WEEK) + 7) % 7);
                 }
             }
         }
@@ -753,14 +753,8 @@ public class AvailabilityCalendar implements MonthPickerAdapter.OnMonthSelectedL
     }
 
     private void showProgress(boolean visible) {
-        // Showing or hiding progress also dismisses any open sheet.
+        // Only the progress bar changes; any open sheet stays as it is.
         progressBar.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
-        if (detailsSheet != null) {
-            detailsSheet.dismissAllowingStateLoss();
-        }
-        if (availabilitySheet != null) {
-            availabilitySheet.dismissAllowingStateLoss();
-        }
     }
 
     @Override
