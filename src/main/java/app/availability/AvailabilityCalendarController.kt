@@ -138,6 +138,12 @@ class AvailabilityCalendarController : DayClickListener {
                         ).show()
                     }
                 }
+            } else {
+                Toast.makeText(
+                    context,
+                    com.elvelor.R.string.general_error,
+                    Toast.LENGTH_SHORT
+                ).show()
             }
         }
     }
