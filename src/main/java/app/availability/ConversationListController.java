@@ -265,10 +265,12 @@ public class ConversationListController implements SwipeRefreshLayout.OnRefreshL
         int invitesCount = invitesBanner != null ? 1 : 0;
         int loyaltyCount = loyaltyBanner != null ? 1 : 0;
         int loadingCount = loadingItem == null ? 0 : 1;
-        // Highlight banners and the mixpanel banner are not subtracted, so with those present the
-        // count can round up one page too high. A negative or zero remainder yields zero pages.
+        int mixpanelCount = mixpanelBanner != null ? 1 : 0;
+        int highlightCount = "archived".equals(conversationFilter.getFilter()) ? 0 : highlightBanners.size();
+        // Highlight banners (shown outside the archived filter) and the mixpanel banner are
+        // subtracted as well. A negative or zero remainder yields zero pages.
         return (int) Math.ceil((count - writeReviewConversations.size() - pinnedConversations.size()
-                - invitesCount - loyaltyCount - loadingCount) / 10.0F);
+                - invitesCount - loyaltyCount - loadingCount - mixpanelCount - highlightCount) / 10.0F);
     }
 
     public void loadConversations(final boolean clear) {
