@@ -273,7 +273,7 @@ public class HostingBookingFragment extends BaseFragment
             Toast.makeText(getContext(), R.string.Reservestep_toast_message, Toast.LENGTH_LONG).show();
             return;
         }
-        // Busy is set before the travel check; a travel check error leaves it set because no
+        // Busy is set before the travel check; a travel check error clears it again because no
         // message request is made.
         setBusy(true);
         runAfterValidation(getMainContext(), false, () -> sendMessageRequest(message));
@@ -396,6 +396,7 @@ public class HostingBookingFragment extends BaseFragment
         // Re-applies the dates and guest count from searchParams, which the quote screen may have
         // changed.
         applyDates(searchParams.getFromDate(), searchParams.getToDate());
+        guests = searchParams.getGuests();
         binding.headerInclude.thirdLabel.setText(String.valueOf(searchParams.getGuests()));
         quotationResponse = quotation;
         updatePriceText();
@@ -704,6 +705,7 @@ public class HostingBookingFragment extends BaseFragment
             ErrorResponse error, TravelStatusResponse response) {
         if (error != null) {
             host.setLoading(false);
+            setBusy(false);
             error.handleDisplayError(getMainContext(), getContext());
         } else if (response != null) {
             host.setLoading(false);
