@@ -249,7 +249,7 @@ class DeclineBookingDialog : ActionDialog(), ButtonViewModel{
             "dates_unavailable" -> R.string.host_is_already_booked
             "profile_incomplete" -> R.string.decline_ln_text_profile_not_complete
             "wants_to_pay_outside" -> R.string.renter_not_comfortable_host_payment
-            "not_suited" -> 2131956112
+            "not_suited" -> R.string.dates_not_suit_host
             "price_not_accurate" -> R.string.host_wants_to_reflect_accurate_price
             "wants_more_money" -> R.string.host_wants_more_money
             "spam" -> R.string.this_is_spam
