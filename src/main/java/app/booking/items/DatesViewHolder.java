@@ -31,7 +31,7 @@ public class DatesViewHolder extends BaseViewHolder<ItemBookingRequestSent, Host
 
     // Same year rule as HostingSummaryViewHolder.formatDateRange.
     String pattern = (in.get(Calendar.YEAR) != out.get(Calendar.YEAR) || today.get(Calendar.YEAR) != in.get(Calendar.YEAR))
-        ? "MMM d" : "MMM d, yyyy";
+        ? "MMM d, yyyy" : "MMM d";
 
     String name = String.format("%s %s %s %s %s",
         Res.getQuantityString(2131820661, DateUtils.daysBetween(in, out)),
