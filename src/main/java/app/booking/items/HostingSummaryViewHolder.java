@@ -78,10 +78,10 @@ public class HostingSummaryViewHolder extends BaseViewHolder<ItemBookingRequestS
     Calendar out = Calendar.getInstance();
     out.setTime(checkOut);
 
-    // The year is omitted when the stay crosses years or does not start this year; both dates then
+    // The year is shown when the stay crosses years or does not start this year; both dates then
     // use that same pattern.
     String pattern = (in.get(Calendar.YEAR) != out.get(Calendar.YEAR) || today.get(Calendar.YEAR) != in.get(Calendar.YEAR))
-        ? "MMM d" : "MMM d, yyyy";
+        ? "MMM d, yyyy" : "MMM d";
 
     // The night count comes from the response, not from the dates.
     return String.format("%s - %s %s %s %s", Res.getQuantityString(2131820661, nights),
