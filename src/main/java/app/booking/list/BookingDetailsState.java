@@ -170,7 +170,7 @@ public class BookingDetailsState extends BaseViewHolder<BookingItem, BookingItem
             if (modificationRequest != null && modificationRequest.getExpire() != null)
                 back = modificationRequest.getExpire();
             // expire is given in seconds
-            long remainsTimeMillis = back * 1000;
+            long remainsTimeMillis = back * 1000 - (Calendar.getInstance().getTimeInMillis() - getItem2().getSetDateTime().getTimeInMillis());
 
             if (modificationCountdown != null)
                 modificationCountdown.cancel();
