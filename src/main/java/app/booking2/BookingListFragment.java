@@ -305,9 +305,9 @@ public class BookingListFragment extends BookingActionsFragment {
             }
             if (newItems != null) {
                 adapter.getItems().addAll(newItems);
-                // Runs after addAll, so the start position passed is the new item count, not the
-                // first inserted index.
-                adapter.notifyItemRangeInserted(adapter.getItemCount(), newItems.size());
+                // Runs after addAll, so the first inserted index is the new count less the added
+                // items.
+                adapter.notifyItemRangeInserted(adapter.getItemCount() - newItems.size(), newItems.size());
             }
         }
 
@@ -369,9 +369,17 @@ public class BookingListFragment extends BookingActionsFragment {
         if (adapter == null || pageSize <= 0) {
             return;
         }
-        // Finds the item's page from its index. For example, index 25 with pageSize 10 gives 2,
-        // and indexOf returning -1 gives 0.
-        loadBookings(loadingProgress, adapter.getItems().indexOf(item) / pageSize, false, true);
+        // Finds the item's page from its index, counting pages from 1. For example, index 25
+        // with pageSize 10 gives 3.
+        int index = -1;
+        List<BookingItem> items = adapter.getItems();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getBooking().getBookingId() == item.getBookingId()) {
+                index = i;
+                break;
+            }
+        }
+        loadBookings(loadingProgress, index / pageSize + 1, false, true);
     }
 
     public final boolean hasPendingRequest() {
