@@ -35,10 +35,12 @@ public class CalendarItemDiffCallback extends DiffUtil.ItemCallback<MyCalendarIt
             result &= Objects.equals(oldHosting.getStatus(), newHosting.getStatus());
             result &= Objects.equals(oldHosting.getTitle(), newHosting.getTitle());
             result &= Objects.equals(oldHosting.getCity(), newHosting.getCity());
-            // When either list has no photos or the first photo URL differs, the rows still match
-            // if the photo counts are equal; the count check applies only in that branch.
-            if ( oldHosting.getPhotos().isEmpty() || newHosting.getPhotos().isEmpty() || !Objects.equals(oldHosting.getPhoto(0).getUrl(), newHosting.getPhoto(0).getUrl()) )
+            // When either list has no photos, the rows match only if the photo counts are equal;
+            // otherwise they match only if the first photo URL is the same.
+            if ( oldHosting.getPhotos().isEmpty() || newHosting.getPhotos().isEmpty() )
                 result &= oldHosting.getPhotos().size() == newHosting.getPhotos().size();
+            else
+                result &= Objects.equals(oldHosting.getPhoto(0).getUrl(), newHosting.getPhoto(0).getUrl());
         }
         return result;
     }
