@@ -433,7 +433,7 @@ public class ConversationFragment extends ConversationFragment2 implements Messa
                         if (i + 1 < messages.size()) {
                             itemAfter = messages.get(i + 1);
                         }
-                        if (itemAfter != null && itemAfter.getMessage().isCustomPriceProposedMessage()) {
+                        if (itemAfter != null && itemAfter.getMessage() != null && itemAfter.getMessage().isCustomPriceProposedMessage()) {
                             itemAfter.setAllowCancelPreApprovel(!sameDay);
                         } else {
                             item.setAllowCancelPreApprovel(!sameDay);
@@ -589,7 +589,11 @@ public class ConversationFragment extends ConversationFragment2 implements Messa
             error.handleDisplayError(new FileSizeMessage(photoHelper.getRetryCount()), getMainContext(), getContext());
         } else if (response != null) {
             photoHelper.onPhotoUploaded(getContext());
-            addRemoteMessage(response.getMessage());
+            if (getOrCreateContainer().hasLocal()) {
+                addRemoteMessage(response.getMessage());
+            } else {
+                setSendingState(false);
+            }
         }
 
         // Runs after both success and failure.
