@@ -1,5 +1,6 @@
 package app.conversation.adapter
 
+import android.content.res.ColorStateList
 import android.text.Html
 import android.text.SpannableString
 import android.text.Spanned
@@ -11,6 +12,8 @@ import app.databinding.MaterialTextCardBinding
 import app.adapters2.BaseViewHolder
 
 class HighlightBannerViewHolder(binding: ViewDataBinding, val listener: ConversationListener) : BaseViewHolder<ConversationItem, MaterialTextCardBinding>(binding) {
+    private var defaultTitleColors: ColorStateList? = null
+
     override fun bind(position: Int) {
         val banner = item.banner
         with(binding) {
@@ -21,6 +24,7 @@ class HighlightBannerViewHolder(binding: ViewDataBinding, val listener: Conversa
             // trim() drops the blank lines that block tags such as paragraphs leave at both ends,
             // so an all-whitespace banner counts as empty.
             val result = SpannableString.valueOf(resultHighlightWithHtml).trim()
+            titleText.setTextColor(defaultTitleColors ?: titleText.textColors.also { defaultTitleColors = it })
             if (result.isNotEmpty()) {
                 // The first span, if it is a foreground color, colors the whole text
                 val firstSpan = (result as Spanned).getSpans(0,result.length,Any::class.java).firstOrNull()
