@@ -196,8 +196,8 @@ public class BankAccountBinding2 extends BankAccountBinding   {
         }
         if ((dirtyFlagsOrAccount) != 0) {
 
-            TextBindingAdapter.setText(this.holderNameView, bankName);
-            TextBindingAdapter.setText(this.bankNameView, holderName);
+            TextBindingAdapter.setText(this.holderNameView, holderName);
+            TextBindingAdapter.setText(this.bankNameView, bankName);
             TextBindingAdapter.setText(this.numberView, accountNumber);
         }
     }
