@@ -130,8 +130,8 @@ public class ButtonPanelBinding extends ContainerBinding5 implements ClickHandle
         // bit 0b10 is only set by invalidateAll
         if ((dirtyFlags & 0b10L) != 0) {
             this.frame.setOnClickListener(cancelClickListener);
-            this.cancelButton.setOnClickListener(confirmClickListener);
-            this.confirmButton.setOnClickListener(dismissClickListener);
+            this.cancelButton.setOnClickListener(dismissClickListener);
+            this.confirmButton.setOnClickListener(confirmClickListener);
         }
     }
 
