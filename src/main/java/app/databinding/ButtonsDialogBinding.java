@@ -164,8 +164,8 @@ public class ButtonsDialogBinding extends DialogBodyBinding implements callback.
 
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.negativeButton.setOnClickListener(this.positiveListener);
-            this.positiveButton.setOnClickListener(this.negativeListener);
+            this.negativeButton.setOnClickListener(this.negativeListener);
+            this.positiveButton.setOnClickListener(this.positiveListener);
         }
     }
     // dirty flag
