@@ -102,7 +102,7 @@ public class CheckableItemBinding5 extends IconTextBinding12 {
             ViewStyler.setViewSelected(this.root, selected);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewStyler.setTextResourceSafe(this.textView, iconResSafeUnbox);
+            this.secondIcon.setImageResource(iconResSafeUnbox);
         }
     }
 }
