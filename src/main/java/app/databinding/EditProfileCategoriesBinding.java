@@ -563,8 +563,8 @@ public class EditProfileCategoriesBinding extends EditProfileBinding2 implements
         }
         // Runs on a fragment change or a full invalidate; a null fragment clears both subtitles.
         if ((dirtyFlags & 0x600L) != 0) {
-            this.nameSection.setSubtitle(favoritePlacesSubTitle);
-            this.photoSection.setSubtitle(bucketListSubTitle);
+            this.nameSection.setSubtitle(bucketListSubTitle);
+            this.photoSection.setSubtitle(favoritePlacesSubTitle);
         }
         // Runs on a profile change or a full invalidate; a null profile leaves all these subtitles
         // null.
