@@ -135,7 +135,7 @@ public class FavoriteDialogBinding extends FavoriteBinding {
 
     @Override
     public void setDialog(FavoriteDialogFragment dialog) {
-        dialog = dialog;
+        this.dialog = dialog;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
