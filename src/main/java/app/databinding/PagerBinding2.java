@@ -195,10 +195,10 @@ public class PagerBinding2 extends OnboardingBinding2 implements ClickHandler.Cl
 
         if ((dirtyFlags & 0x4L) != 0) {
 
-                // The next button calls goBack (id 2) and the back button calls goNext (id 3), by
+                // The next button calls goNext (id 3) and the back button calls goBack (id 2), by
                 // the ids given to them.
-                this.nextButton.setOnClickListener(mCallback2);
-                this.backButton.setOnClickListener(mCallback3);
+                this.nextButton.setOnClickListener(mCallback3);
+                this.backButton.setOnClickListener(mCallback2);
                 this.title.setOnClickListener(mCallback1);
         }
         // The header is bound on every pass, whatever this binding's flags are.
