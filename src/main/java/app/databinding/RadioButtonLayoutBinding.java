@@ -217,16 +217,16 @@ public class RadioButtonLayoutBinding extends CounterBinding2 {
             // View.setAlpha exists only from API 11, so older builds keep the default opacity.
             if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 11) {
 
-                // The alpha from the greater-than test is applied to valueText.
-                this.valueText.setAlpha((incrementLabelAndroidViewViewGetAlphaIncrementLabelAndroidViewViewAlphaJavaLangFloat0));
+                // The alpha from the greater-than test is applied to incrementLabel.
+                this.incrementLabel.setAlpha((incrementLabelAndroidViewViewGetAlphaIncrementLabelAndroidViewViewAlphaJavaLangFloat0));
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 11) {
 
-                // The alpha from the less-than test is applied to incrementLabel.
-                this.incrementLabel.setAlpha((decrementLabelAndroidViewViewGetAlphaDecrementLabelAndroidViewViewAlphaJavaLangFloat0));
+                // The alpha from the less-than test is applied to decrementLabel.
+                this.decrementLabel.setAlpha((decrementLabelAndroidViewViewGetAlphaDecrementLabelAndroidViewViewAlphaJavaLangFloat0));
             }
         }
     }
