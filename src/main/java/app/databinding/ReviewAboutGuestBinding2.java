@@ -322,9 +322,12 @@ public class ReviewAboutGuestBinding2 extends ReviewAboutGuestBinding implements
             userCity = User.getCity();
          }
 
-         // This runs even with no user, and String.format writes null as the text "null", giving
-         // "null, null" for an empty review.
-         RatingVmRateSubtitle = String.format("%s, %s", userCity, RatingVmRateSubtitle);
+         // A missing city or country is left out, and with neither the text is empty.
+         if (userCity == null || RatingVmRateSubtitle == null) {
+            RatingVmRateSubtitle = userCity != null ? userCity : (RatingVmRateSubtitle != null ? RatingVmRateSubtitle : "");
+         } else {
+            RatingVmRateSubtitle = String.format("%s, %s", userCity, RatingVmRateSubtitle);
+         }
       }
 
       // Listeners, the recommended flag and the four category labels never depend on the review,
