@@ -231,9 +231,9 @@ public class ReviewItemBinding12 extends ReviewItemBinding11  {
                         dirtyFlags |= 64;
                     }
                 }
-                // A hotel hides mboundView5: hotel gives GONE, anything else, including no
-                // hosting, gives VISIBLE.
-                reviewBookingHostingHotelViewVISIBLEViewGONE = reviewBookingHostingHotel ? View.GONE : View.VISIBLE;
+                // A hotel shows mboundView5: hotel gives VISIBLE, anything else, including no
+                // hosting, gives GONE.
+                reviewBookingHostingHotelViewVISIBLEViewGONE = reviewBookingHostingHotel ? View.VISIBLE : View.GONE;
             }
             // Read again here because reviewBooking is only filled above when the review bits are
             // set, while the more-visibility bit still needs it.
