@@ -170,6 +170,9 @@ public class TwoButtonBinding extends ButtonPairBinding2
         else if (164 == variableId) {
             setText((String) variable);
         }
+        else if (com.elvelor.BR.label == variableId) {
+            setLabel((String) variable);
+        }
         else {
             variableSet = false;
         }
