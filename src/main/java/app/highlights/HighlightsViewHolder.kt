@@ -24,8 +24,11 @@ class HighlightsViewHolder(binding: ViewDataBinding) :
         currentItem = (item as Highlight)
 
         binding.textView.text = currentItem.title
-        // Only INSTANT_BOOKING sets a click listener and only two types set an icon; nothing is
-        // reset, so a recycled view may keep the previous row's icon, listener or enabled state.
+        // Only INSTANT_BOOKING sets a click listener and only two types set an icon; the icon and
+        // listener are cleared first, but a recycled view may keep the previous enabled state.
+        binding.imageView.setImageDrawable(null)
+        binding.root.setOnClickListener(null)
+        binding.root.isClickable = false
         when (currentItem.type) {
             HighlightsTypes.GAY_DISTRICT -> {
                 binding.root.isEnabled = (true)
