@@ -106,8 +106,8 @@ public class BookingDetailFragment extends BookingActionsFragment {
         if (countdownTimer != null) {
             countdownTimer.cancel();
         }
-        // Outside a one-day window the booking is reloaded instead of counted down
-        if (millisFuture < 0 || millisFuture > 86_400_000L) {
+        // A passed deadline reloads the booking instead of counting down
+        if (millisFuture < 0) {
             bookingItem.setLoadingCountdown(true);
             binding.executePendingBindings();
             refreshBooking(bookingId, false);
@@ -138,15 +138,15 @@ public class BookingDetailFragment extends BookingActionsFragment {
      */
     public final void startModificationCountdown() {
         BookingModificationRequest modificationRequest = bookingItem.getBooking().getModificationRequest();
-        // Example: an expiry of 3,600 gives 3,600,000 ms, inside the one-day window.
+        // Example: an expiry of 3,600 gives 3,600,000 ms.
         long millisFuture = (modificationRequest != null && modificationRequest.getExpire() != null ? modificationRequest.getExpire() : 0) * 1000L;
 
         if (modificationTimer != null) {
             modificationTimer.cancel();
         }
-        // Same one-day window as the response countdown; outside it the booking is reloaded
-        // instead of counted down.
-        if (millisFuture < 0 || millisFuture > 86_400_000L) {
+        // As for the response countdown, a passed expiry reloads the booking instead of counting
+        // down.
+        if (millisFuture < 0) {
             bookingItem.setLoadingCountdown(true);
             binding.executePendingBindings();
             refreshBooking(bookingId, false);
@@ -232,6 +232,9 @@ public class BookingDetailFragment extends BookingActionsFragment {
         if (countdownTimer != null) {
             countdownTimer.cancel();
         }
+        if (modificationTimer != null) {
+            modificationTimer.cancel();
+        }
     }
 
     @Override
@@ -291,9 +294,8 @@ public class BookingDetailFragment extends BookingActionsFragment {
     }
 
     public final void setLoadingVisibility(boolean isLoading, boolean contentShown) {
-        // Content is hidden when contentShown is true, the reverse of what the name suggests;
-        // callers pass values with that in mind.
-        binding.contentLayout.setVisibility(contentShown ? View.GONE : View.VISIBLE);
+        // Content is shown when contentShown is true.
+        binding.contentLayout.setVisibility(contentShown ? View.VISIBLE : View.GONE);
         binding.progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE);
     }
 
