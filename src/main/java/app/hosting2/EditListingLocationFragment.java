@@ -91,10 +91,10 @@ public class EditListingLocationFragment extends BaseListingFragment implements 
                 case R.id.address_text:
                     showAddressPicker();
                     break;
-                // Clearing the region field also resets status in the param.
+                // Clearing the region field also resets the region in the param.
                 case R.id.title_clear_view:
                     binding20.binding.stateInput.setText("");
-                    listingParam.setStatus(null);
+                    listingParam.setAdministrativeAreaLevelFirst(null);
                     break;
                 case R.id.postcode_clear_view:
                     binding20.binding.zipInput.setText("");
