@@ -812,12 +812,12 @@ public class ListingSettingsFragment extends BaseListingFragment {
                 this.binding19.listingNote.setSelection(String.valueOf(value).length());
             }
             this.binding19.listingNote.addTextChangedListener(this.minStayWatcher);
+            String previousMinStay = this.listingParam.getMinStay();
             this.listingParam.setMinStay(String.valueOf(value));
             hideLoadingOverlay();
-            // This runs just after setMinStay stored this very value, so the comparison matches in
-            // the code shown here and clearCertificateFields is only reached if the getter returns
-            // something other than what was stored.
-            if (!(this.listingParam.getMinStay() == null || this.listingParam.getMinStay().equals(String.valueOf(value)))) {
+            // The previous value is read before setMinStay, so clearCertificateFields is only
+            // reached when a stored minimum is replaced by a different one.
+            if (!(previousMinStay == null || previousMinStay.equals(String.valueOf(value)))) {
                 clearCertificateFields(this.listingParam);
             }
         } else {
