@@ -103,8 +103,8 @@ public class EditBedroomsFragment extends ListingSectionFragment implements Item
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mHandler.removeCallbacksAndMessages(scrollToNewBedRoomRunnable);
-        mHandler.removeCallbacksAndMessages(runnableForSharedPlace);
+        mHandler.removeCallbacks(scrollToNewBedRoomRunnable);
+        mHandler.removeCallbacks(runnableForSharedPlace);
     }
 
     @Override
