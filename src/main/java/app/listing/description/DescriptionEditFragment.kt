@@ -11,7 +11,6 @@ import app.R
 import app.config.HostingConstants
 import app.databinding.FormListBinding
 import app.hosting.DescriptionTranslationsLoader
-import com.elvelor.application.Prefs
 import com.elvelor.server.models.hosting.HostingFull
 import com.elvelor.server.params.listing.DescriptionTranslationsParam
 import com.elvelor.server.params.listing.EditListingParam
@@ -156,9 +155,9 @@ class DescriptionEditFragment : BaseEditListingFooterFragment<FormListBinding>(R
 
     fun collectFormData() {
         editListingParam.efficiency = HostingConstants.descriptionKey
-        // The translation is tagged with the app's saved locale, while the field was filled using
-        // the device language; the two can differ.
-        translationParam.setTranslationLangCode(Prefs.locale.language)
+        // The translation is tagged with the device language, the same one used to fill the
+        // field.
+        translationParam.setTranslationLangCode(Locale.getDefault().language)
         translationParam.setDescriptionTranslation(binding.input.text.toString())
         translationParam.efficiency = editListingParam.efficiency
     }
