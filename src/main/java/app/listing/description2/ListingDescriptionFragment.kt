@@ -86,12 +86,13 @@ class ListingDescriptionFragment : BaseEditListingFooterFragment<EditTextBinding
                 var numberOfCharactersLeft = UiUtils.remainingCharCount(
                     text,editListingParam.configTextLimits.titleMinMaxCharacters.max, false
                 )
+                val withinLimit = numberOfCharactersLeft >= 0
                 if (numberOfCharactersLeft < 0) {
                     numberOfCharactersLeft = 0
                 }
-                // At exactly the maximum nothing is left, so the footer button is disabled at the
-                // limit, not only above it.
-                setFooterButtonEnabled(numberOfCharactersLeft > 0)
+                // At exactly the maximum nothing is left, but the title is still valid; the footer
+                // button is disabled only above the limit.
+                setFooterButtonEnabled(withinLimit)
                 binding.hintText.text = if (context != null) getString(R.string.limits_description_text, numberOfCharactersLeft) else null
             }
         }
