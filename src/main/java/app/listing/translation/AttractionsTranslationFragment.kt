@@ -8,7 +8,6 @@ import api.ApiClient
 import app.config.HostingConstants
 import app.databinding.SearchInputBinding2
 import app.hosting.DescriptionTranslationsLoader
-import com.elvelor.application.Prefs
 import com.elvelor.server.models.hosting.HostingFull
 import com.elvelor.server.params.listing.DescriptionTranslationsParam
 import com.elvelor.server.params.listing.EditListingParam
@@ -100,9 +99,8 @@ class AttractionsTranslationFragment :
             // Negative remaining counts are clamped to zero, e.g. 520 chars against a max of 500
             // shows 0 and disables the footer button.
             val remainedChars = if (chars < 0) 0 else chars
-            // The footer button is enabled only while at least one character remains, so text
-            // exactly at the max also disables it.
-            setFooterButtonEnabled(remainedChars > 0)
+            // Text exactly at the max is still valid; the footer button is disabled only above it.
+            setFooterButtonEnabled(chars >= 0)
             binding.clearText.text = getString(2131956410, remainedChars)
         }
     }
@@ -128,9 +126,8 @@ class AttractionsTranslationFragment :
 
     private fun saveTranslationParams() {
         editListingParam.setEfficiency(HostingConstants.descriptionKey)
-        // The language code comes from Prefs, which may differ from the device language used to
-        // fill and compare the text.
-        translationsParam.setTranslationLangCode(Prefs.locale.language)
+        // The language code is the device language, the same key used to fill and compare the text.
+        translationsParam.setTranslationLangCode(Locale.getDefault().language)
         translationsParam.setAttractionsTranslation(binding.searchInput.text.toString())
         translationsParam.efficiency = editListingParam.efficiency
     }
