@@ -13,7 +13,8 @@ import com.elvelor.utils.Res
 class AmenityIconsHolder(binding: ViewDataBinding) :
     BaseViewHolder<ListingDetailsItem, TwoLayoutBinding>(binding) {
     override fun onBind(position: Int) {
-        // Icons are only added once per bound layout
+        // Icons from a previous bind are cleared before this item's icons are added
+        binding.firstLayout.removeAllViews()
         if (binding.firstLayout.childCount == 0) {
             item.icons.forEach {
                 val iconView = createIconView()
