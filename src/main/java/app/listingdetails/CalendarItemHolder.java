@@ -176,7 +176,7 @@ public class CalendarItemHolder extends BaseViewHolder<ListingDetailsItem, Simpl
         }
       }
       // The yearly cap only ever tightens the limit; it never widens it.
-      if (maxSelectableMillis > maxSelectableCal.getTimeInMillis()) {
+      if (maxStayDaysThisYear != null && maxSelectableMillis > maxSelectableCal.getTimeInMillis()) {
         maxSelectableMillis = maxSelectableCal.getTimeInMillis();
       }
     }
