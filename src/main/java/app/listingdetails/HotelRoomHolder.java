@@ -31,6 +31,9 @@ public class HotelRoomHolder extends BaseViewHolder<ListingDetailsItem, FlexboxC
         if (!room.isNoPhotos()) {
             getBinding().subtitleText.setOnClickListener(view -> onRoomClicked(room, view));
             getBinding().subtitleText.setCompoundDrawablesWithIntrinsicBounds(null, null, Res.getDrawable(R.drawable.ic_photo), null);
+        } else {
+            getBinding().subtitleText.setOnClickListener(null);
+            getBinding().subtitleText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
     }
 
@@ -74,6 +77,8 @@ public class HotelRoomHolder extends BaseViewHolder<ListingDetailsItem, FlexboxC
         // BEDROOMS
         if (room.getBedrooms() != null && !room.getBedrooms().isEmpty()) {
             getBinding().textView.setText(room.getBedrooms().get(0));
+        } else {
+            getBinding().textView.setText("");
         }
     }
 
