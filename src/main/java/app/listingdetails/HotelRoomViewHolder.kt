@@ -38,8 +38,8 @@ class HotelRoomViewHolder(
         val hotelRoom = item.hotelRoom
 
         binding.priceText.text = hotelRoom.name.trim()
-        // Rooms without photos get no click listener and no chevron. Nothing here clears them, so
-        // a recycled holder can keep those from an earlier room.
+        // Rooms without photos get no click listener and no chevron. Both are cleared for them,
+        // since a recycled holder can keep those from an earlier room.
         if (!hotelRoom.isNoPhotos) {
             binding.priceText.setOnClickListener {
                 openPhotoViewer(hotelRoom)
@@ -51,6 +51,10 @@ class HotelRoomViewHolder(
                 Res.getDrawable(R.drawable.ic_chevron_right_black_24dp),
                 null
             )
+        } else {
+            binding.priceText.setOnClickListener(null)
+            binding.priceText.isClickable = false
+            binding.priceText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         }
 
         // The flag passed is the negation of the stored state. It must stay paired with
