@@ -60,6 +60,7 @@ public class InterestsItemHolder extends BaseViewHolder<ListingDetailsItem, Elli
           R.string.view_less,
           true
       );
+      getBinding().secondText.setVisibility(View.VISIBLE);
     } else {
       getBinding().secondText.setVisibility(View.GONE);
     }
