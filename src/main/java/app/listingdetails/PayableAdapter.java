@@ -60,8 +60,10 @@ public class PayableAdapter extends RecyclerView.Adapter<PayableAdapter.PayableV
       // An empty icon string falls back to the title label. The two are never both set by this
       // method.
       if (!payable.getIcon().isEmpty()) {
+        itemBinding.label.setText(null);
         ImageViewExtKt.loadImage(itemBinding.icon, payable.getIcon());
       } else {
+        itemBinding.icon.setImageDrawable(null);
         itemBinding.label.setText(payable.getTitle());
       }
     }
