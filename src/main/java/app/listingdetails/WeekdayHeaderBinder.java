@@ -24,8 +24,8 @@ public class WeekdayHeaderBinder extends BaseViewHolder<ListingDetailsItem, TagL
         // getShortWeekdays pads index 0 with an empty entry, which is skipped here.
         for (String d : new DateFormatSymbols(LocaleProvider.getLocale()).getShortWeekdays()) {
             if (!d.isEmpty()) {
-                // Takes the first two characters, so each short name must be at least two long.
-                values.add(TextSpanUtils.capitalizeFirst(d.substring(0, 2)));
+                // Takes up to the first two characters of each short name.
+                values.add(TextSpanUtils.capitalizeFirst(d.substring(0, Math.min(2, d.length()))));
             }
         }
         getBinding().setTags(values);
