@@ -11,18 +11,21 @@ import com.elvelor.ui.fragments.payment.process.flow.common.adapter.model.Paymen
 class GuestFieldHolder (binding : ViewDataBinding, val presenter: PaymentProcessListener
 ): BaseViewHolder<PaymentProcessAdapterModel, SingleViewBinding>(binding) {
 
+    private var watcher: TextWatcher? = null
+
     override fun bind(position: Int) {
         val currentItem = item as PaymentProcessAdapterModel.GuestField
 
         binding.content.hosting = currentItem.hosting;
 
         // Setting the text before adding the watcher keeps this bind's own setText from writing
-        // back into the item; earlier watchers still fire.
+        // back into the item; the previous bind's watcher is removed first.
+        watcher?.let { binding.content.input.removeTextChangedListener(it) }
         binding.content.input.setText(currentItem.name)
 
-        // Each bind adds another watcher without removing the old one, so a recycled view keeps
-        // writing typed names into items it showed earlier.
-        binding.content.input.addTextChangedListener( object : TextWatcher{
+        // Each bind replaces the previous watcher, so a recycled view writes typed names only
+        // into the item it currently shows.
+        watcher = object : TextWatcher{
             override fun afterTextChanged(s: Editable?) {
 
             }
@@ -35,6 +38,7 @@ class GuestFieldHolder (binding : ViewDataBinding, val presenter: PaymentProcess
                 currentItem.name = s.toString()
             }
 
-        })
+        }
+        binding.content.input.addTextChangedListener(watcher)
     }
 }
