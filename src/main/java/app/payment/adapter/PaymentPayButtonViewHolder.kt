@@ -1,5 +1,6 @@
 package app.payment.adapter
 
+import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -25,12 +26,13 @@ class PaymentPayButtonViewHolder(
 
     override fun bind(position: Int) {
         val payButton = item as PaymentProcessAdapterModel.PayButton
-        // The result is shown as plain text
+        // The result is shown with its clickable spans
         binding.descriptionText.text = setClickableSpansFromResources(
             R.string.strings_4,
             privacySpan,
             termsSpan
-        ).toString()
+        )
+        binding.descriptionText.movementMethod = LinkMovementMethod.getInstance()
         // The label depends on an exact, case-sensitive match of the payment system name.
         if (payButton.paymentSystem == "Adyen") {
             binding.actionButton.text = "Add card & Pay"
