@@ -21,7 +21,8 @@ class SelectorHeaderHolder(binding: ViewDataBinding) :
         val currentItem = item as PaymentProcessAdapterModel.SelectorHeader
         binding.position = currentItem.position
         binding.selected = currentItem.selected
-        // The icons are added only the first time the row is bound
+        // The icons are rebuilt each time the row is bound
+        binding.firstLayout.removeAllViews()
         if (binding.firstLayout.childCount == 0) {
             val layout = binding.firstLayout
             currentItem.imageUrls.forEach {
