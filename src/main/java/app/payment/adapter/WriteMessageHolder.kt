@@ -76,10 +76,10 @@ class WriteMessageHolder(binding : ViewDataBinding, val recyclerView: RecyclerVi
 
     private fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if(isChecked){
-            // Saved so that switching off can bring back what the user typed before the item's
+            // Saved so that switching off can bring back what the user typed before the original
             // message replaced it.
             previousEnteredMessage = binding.editMessage.text.toString()
-            binding.editMessage.setText(currentItem.message)
+            binding.editMessage.setText(currentItem.originalMessage)
         }else{
             // previousEnteredMessage is only set when the switch turns on, so switching off first
             // throws UninitializedPropertyAccessException.
