@@ -42,12 +42,14 @@ public class InterestsViewHolder extends BaseViewHolder<AboutUserItem, EllipsisT
         } else
             getBinding().firstText.setVisibility(View.GONE);
 
-        // Unlike firstText, secondText is never set back to VISIBLE here, so once hidden a
-        // recycled holder keeps it hidden.
+        // Like firstText, secondText is set back to VISIBLE here, so a recycled holder shows it
+        // again when the new item has second text.
         if (!TextUtils.isEmpty(getItem().getSecondText())) {
             TextSpanUtils.setExpandableText(getBinding().secondText, getItem().getSecondText(), 7,
                     (ViewGroup) getBinding().getRoot(), 2131101142, !itemsState.isTextExpanded("other_interests"),
                     2131955591, 2131956199, true);
+
+            getBinding().secondText.setVisibility(View.VISIBLE);
         } else
             getBinding().secondText.setVisibility(View.GONE);
     }
