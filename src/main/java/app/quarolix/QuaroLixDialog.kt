@@ -46,6 +46,10 @@ class QuaroLixDialog : BaseDialogFragment<CheckboxFormBinding>(2131558544),
     // region Fragment's override
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (params == null) {
+            dismiss()
+            return
+        }
         binding.settings = this
         setupLinks()
     }
