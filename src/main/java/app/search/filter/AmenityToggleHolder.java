@@ -28,7 +28,9 @@ public class AmenityToggleHolder extends BaseViewHolder<SearchFiltersItem, Switc
 
     @Override
     public void bind(int position) {
-        // State is set before the listener is attached, so binding does not fire a toggle.
+        // The previous listener is cleared and state is set before the listener is attached, so
+        // binding does not fire a toggle.
+        getBinding().toggle.setOnCheckedChangeListener(null);
         getBinding().toggle.setChecked(getSearchParams().hasAmenity(getItem().getAmenity()));
         // The listener toggles rather than sets, so each check change must correspond to exactly
         // one state flip in SearchParams.
