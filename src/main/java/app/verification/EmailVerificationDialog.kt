@@ -35,15 +35,16 @@ class EmailVerificationDialog : BaseDialogFragment<ContactButtonBinding>(R.layou
 
     fun sendVerificationEmail() {
         setBusy(true)
-        // The callback runs whether or not the request failed: the thanks dialog is shown even
-        // after an error, and the sheet is dismissed only when a response arrives.
+        // The callback runs whether or not the request failed: the sheet is dismissed and the
+        // thanks dialog shown only when a response arrives.
         ApiClient.sendVerificationViaEmail(SendVerificationViaEmailRequest.VerificationType.SPANISH_REGULATION) { error, response ->
             run {
                 setBusy(false)
                 error?.handleDisplayError(mainContext, context)
-                if (response != null) {
-                    dismiss()
+                if (response == null) {
+                    return@run
                 }
+                dismiss()
                 val titleMessage = getString(R.string.thanks)
                 // A null hosting falls back to the instant-booking text, the same as a hosting
                 // with instant booking available.
