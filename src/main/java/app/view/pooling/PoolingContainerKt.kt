@@ -87,7 +87,7 @@ fun View.releaseSelfAndDescendants() {
  */
 fun ViewGroup.callPooledOnReleaseForChildren() {
     for (child in children) {
-        // Each child without a holder gets an empty one stored on it.
-        child.getOrCreateListenerHolder().onRelease()
+        // Each child and descendant without a holder gets an empty one stored on it.
+        child.releaseSelfAndDescendants()
     }
 }
