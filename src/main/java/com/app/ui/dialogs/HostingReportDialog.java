@@ -141,9 +141,6 @@ public class HostingReportDialog extends BaseDialogFragment2 {
             case R.id.reason_calendar:
                 UiUtils.selectRadioOption(binding.thirdOption, binding.fourthOption, binding.fifthOption, binding.secondOption, binding.firstOption);
                 UiUtils.showOnly(binding.secondRow, binding.thirdRow, binding.fourthRow, binding.firstRow, binding.container);
-                // This overwrites the id just stored, so onSubmitClick no longer matches
-                // R.id.reason_calendar after this branch runs.
-                selectedReasonId = 4;
                 break;
             case R.id.reason_does_not_belong:
                 UiUtils.selectRadioOption(binding.fourthOption, binding.secondOption, binding.fifthOption, binding.thirdOption, binding.firstOption);
