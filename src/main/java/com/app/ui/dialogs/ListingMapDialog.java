@@ -563,6 +563,7 @@ public class ListingMapDialog extends BaseDialogFragment2 implements OnMapReadyC
     public class VenueInfoWindowAdapter implements com.google.android.gms.maps.GoogleMap.InfoWindowAdapter
     {
         public final BaseBinding6 binding;
+        private Marker refreshedMarker;
 
         VenueInfoWindowAdapter()
         {
@@ -584,24 +585,30 @@ public class ListingMapDialog extends BaseDialogFragment2 implements OnMapReadyC
                 if (venue != null) {
                     final String thumbnail = venue.getThumbnail();
                     if (!TextUtils.isEmpty(thumbnail)) {
-                        Picasso.get().load(thumbnail).into(binding.imageView, new Callback()
-                        {
-                            @Override
-                            public void onError(Exception e)
+                        if (marker.equals(refreshedMarker)) {
+                            refreshedMarker = null;
+                            Picasso.get().load(thumbnail).into(binding.imageView);
+                        } else {
+                            Picasso.get().load(thumbnail).into(binding.imageView, new Callback()
                             {
-                            }
-
-                            @Override
-                            public void onSuccess()
-                            {
-                                // Re-show the info window so the loaded image gets drawn
-                                if (marker.isInfoWindowShown()) {
-                                    marker.hideInfoWindow();
-                                    Picasso.get().load(thumbnail).into(binding.imageView);
-                                    marker.showInfoWindow();
+                                @Override
+                                public void onError(Exception e)
+                                {
                                 }
-                            }
-                        });
+
+                                @Override
+                                public void onSuccess()
+                                {
+                                    // Re-show the info window so the loaded image gets drawn
+                                    if (marker.isInfoWindowShown()) {
+                                        refreshedMarker = marker;
+                                        marker.hideInfoWindow();
+                                        Picasso.get().load(thumbnail).into(binding.imageView);
+                                        marker.showInfoWindow();
+                                    }
+                                }
+                            });
+                        }
                     }
                     binding.setCaption(thumbnail);
                 }
