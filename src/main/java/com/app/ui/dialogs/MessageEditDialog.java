@@ -304,6 +304,8 @@ public class MessageEditDialog extends BaseDialogFragment2 {
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(() -> onSaveSuccess(), (error2 -> onSaveError(error2)));
                 }
+            } else {
+                setBusy(false);
             }
         });
     }
