@@ -69,7 +69,7 @@ class VerificationDialogFragment : BaseDialogFragment<PagerDialogBinding>(
 
     fun openVerificationUrl() {
         if (verificationUrl.isEmpty()) {
-            setBusy(false)
+            setBusy(true)
             ApiClient.sendVerificationViaEmail(SendVerificationViaEmailRequest.VerificationType.BOOKING_COM_STR) { error, result ->
                 setBusy(false)
                 error?.handleDisplayError(mainContext, context)
