@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.IntentSender
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -75,6 +77,12 @@ class UpdateManager(private val activity: AppCompatActivity) : LifecycleObserver
      */
     fun registerInstallListener() {
         appUpdateManager.registerListener(installStateListener)
+    }
+
+    /** Unregisters the install listener when the host activity is destroyed. */
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun unregisterInstallListener() {
+        appUpdateManager.unregisterListener(installStateListener)
     }
 
     private fun handleInstallState(installState: InstallState) {
