@@ -35,7 +35,7 @@ class DefaultContextManager(private val context: Context) : ContextAwareManager 
     override fun copyToFile(uri: Uri, destination: File): File? {
         // If the stream cannot be opened, nothing is written and the result is null.
         val input = context.contentResolver.openInputStream(uri) ?: return null
-        destination.copyStreamTo(input)
+        input.use { destination.copyStreamTo(it) }
         return destination
     }
 
