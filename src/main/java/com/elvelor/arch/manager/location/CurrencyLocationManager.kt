@@ -38,7 +38,7 @@ class CurrencyLocationManager(
             locationClient.lastLocation
                 .addOnSuccessListener { location ->
                     location?.let {
-                        Geocoder(activity, Locale.getDefault())
+                        Geocoder(activity, Locale.US)
                             .reverseGeocode(it.latitude, it.longitude) { address ->
                                 Timber.d("Address location $address")
                                 address?.countryName?.let(::reportCountry)
