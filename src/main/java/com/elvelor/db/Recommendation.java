@@ -60,7 +60,7 @@ public class Recommendation extends Model implements IRecommendation {
    * Upserts by recommendation_id, so saving the same recommendation twice updates one row instead
    * of adding a second.
    */
-  public static Recommendation init(IRecommendation mRecommendations, long userId) {
+  public static Recommendation init(IRecommendation mRecommendations, Long userId) {
     Recommendation recommendation = getById(mRecommendations.getRecommendationId());
     if (recommendation == null) {
       recommendation = new Recommendation(mRecommendations, userId);
