@@ -258,8 +258,7 @@ public class Message extends Model implements Serializable, Cloneable {
     }
 
     public boolean isCurrentUserMessage() {
-        // mUserId is unboxed here, so a non-service message with a null user id would throw a
-        // NullPointerException.
+        // mUserId is unboxed here; a non-service message always has a non-null user id.
         return !isServiceMessage() && SessionManager.getCurrentUser() != null && mUserId.longValue() == SessionManager.getCurrentUser().getUserId();
     }
 
@@ -272,9 +271,9 @@ public class Message extends Model implements Serializable, Cloneable {
     }
 
     public boolean isServiceMessage() {
-        // Any message with no attached user counts as a service message, as does one with a
+        // Any message with no user id counts as a service message, as does one with a
         // non-empty service status.
-        return (mUser == null || !TextUtils.isEmpty(mServiceStatus));
+        return (mUserId == null || !TextUtils.isEmpty(mServiceStatus));
     }
 
     /**
