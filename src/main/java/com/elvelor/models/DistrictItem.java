@@ -47,7 +47,7 @@ public class DistrictItem  implements Serializable {
         }
 
 
-        public class Geomentry {
+        public class Geomentry implements Serializable {
 
             @SerializedName("coordinates")
             private Object coordinates;
@@ -60,9 +60,17 @@ public class DistrictItem  implements Serializable {
             public List<List<Object>> getCoordinates() {
                 // A null value passes the cast and is returned as null, not as an empty list.
                 try {
-                    // This cast checks only that the value is a List. The element types are not
-                    // checked here, so a wrong nesting surfaces later when the caller reads the
-                    // elements.
+                    // This cast checks only that the value is a List. Beyond spotting a single ring,
+                    // the element types are not checked here, so a wrong nesting surfaces later when
+                    // the caller reads the elements.
+                    List<?> raw = (List<?>) coordinates;
+                    if (raw != null && !raw.isEmpty() && raw.get(0) instanceof List
+                            && !((List<?>) raw.get(0)).isEmpty()
+                            && !(((List<?>) raw.get(0)).get(0) instanceof List)) {
+                        ArrayList<List<Object>> single = new ArrayList<>();
+                        single.add((List<Object>) raw);
+                        return single;
+                    }
                     return (List<List<Object>>) coordinates;
                 } catch (Exception e) {
                     ErrorLogger.logException(e);
