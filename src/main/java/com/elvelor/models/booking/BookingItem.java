@@ -107,8 +107,7 @@ public class BookingItem implements Serializable, DiffItem {
     @Override
     public boolean areItemsTheSame(DiffItem other) {
         BookingItem item = (BookingItem) other;
-        showLoadingMore = item.showLoadingMore && mIsExpanded == item.mIsExpanded && mBooking == item.mBooking && mStatus == item.mStatus;
-        return showLoadingMore;
+        return showLoadingMore == item.showLoadingMore && mIsExpanded == item.mIsExpanded && mBooking == item.mBooking && mStatus == item.mStatus;
     }
 
     @Override
