@@ -85,7 +85,8 @@ public interface IHostingMinimum extends IHostingTitle {
     }
 
     /**
-     * Returns -1 for an unlisted nature; a null nature throws NullPointerException.
+     * Returns -1 for a nature without an image, such as a hotel room or an unlisted nature; a null
+     * nature throws NullPointerException.
      */
     default int getNaturesImageId() {
         switch (getNature()) {
@@ -96,7 +97,7 @@ public interface IHostingMinimum extends IHostingTitle {
             case ENTIRE_PLACE:
                 return R.drawable.entire_place;
             case HOTEL_ROOM:
-                return R.string.hotel_room;
+                return -1;
             default:
                 return -1;
         }
