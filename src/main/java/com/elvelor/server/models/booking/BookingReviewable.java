@@ -181,10 +181,10 @@ public class BookingReviewable extends BookingMinimum {
 
         String stringToDisplay = mReviewKey;
         Spannable spannableStr = new SpannableString(stringToDisplay);
-        // For example, a 20 character key ending in a 5 character name gives 20 - 6 = 14. Only -1
-        // is checked, so other negative offsets still reach setSpan.
+        // For example, a 20 character key ending in a 5 character name gives 20 - 6 = 14. Negative
+        // offsets leave the text unstyled.
         int startOffsetValue = stringToDisplay.length() - (filledReviewDays.length() + 1);
-        if (startOffsetValue != -1 && App.getAppInstance() != null) {
+        if (startOffsetValue >= 0 && App.getAppInstance() != null) {
             spannableStr.setSpan(new ForegroundColorSpan(ContextCompat.getColor(App.getAppInstance(),
                     R.color.green)), startOffsetValue, stringToDisplay.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
