@@ -16,10 +16,10 @@ data class ChangeSet(
         val checkout: List<String>?,
 
         @SerializedName("fixed_renter_total")
-        val fixedRenterTotal: List<HostingRoomTotalPrice>,
+        val fixedRenterTotal: List<HostingRoomTotalPrice>?,
 
         @SerializedName("fixed_tenant_total")
-        val fixedTenantTotal: List<HostingRoomTotalPrice>
+        val fixedTenantTotal: List<HostingRoomTotalPrice>?
 ) : Serializable {
 
     /**
@@ -54,13 +54,13 @@ data class ChangeSet(
      * text is null.
      */
     fun getFormattedFixedRenterTotal(): String {
-        return fixedRenterTotal.firstOrNull()?.toDisplay?.let {
+        return fixedRenterTotal?.firstOrNull()?.toDisplay?.let {
             return it
         } ?: ""
     }
 
     fun getFormattedFixedTenantTotal(): String {
-        return fixedTenantTotal.firstOrNull()?.toDisplay?.let {
+        return fixedTenantTotal?.firstOrNull()?.toDisplay?.let {
             return it
         } ?: ""
     }
