@@ -312,7 +312,7 @@ public class UpdateProfileParams implements Serializable {
     }
 
     public boolean isOneTimeClient() {
-        return this.mOneTimeClient;
+        return Boolean.TRUE.equals(this.mOneTimeClient);
     }
 
     public void setOneTimeClient(boolean isOneTimeClient) {
