@@ -195,7 +195,7 @@ public class CreateListingParam implements Serializable {
     /**
      * The guest, bedroom and bathroom counts and the shared-room defaults are set even when
      * setDefaults is false. Only the bed and shared-place counters then stay null until
-     * resetDefaults or a setter runs.
+     * resetDefaults, a setter, or their own increment or decrement runs.
      */
     public CreateListingParam(boolean setDefaults) {
         mGuests = 1;
@@ -226,7 +226,8 @@ public class CreateListingParam implements Serializable {
     }
 
     /**
-     * Both constructors and every increment and decrement depend on this method. Keep it final so
+     * Both constructors and the guest, bedroom and bathroom increments and decrements depend on
+     * this method. Keep it final so
      * it cannot be overridden.
      */
     public final void resetDefaults() {
@@ -271,7 +272,7 @@ public class CreateListingParam implements Serializable {
 
     public void decrementSharedPlaces() {
         if (SharedPlacesNumber == null) {
-            resetDefaults();
+            SharedPlacesNumber = 0;
         }
         int rooms = SharedPlacesNumber - 1;
         // Shared places may reach zero, unlike the other counters, which stop at one.
@@ -292,7 +293,7 @@ public class CreateListingParam implements Serializable {
 
     public void decrementTotalBeds() {
         if (mTotalBedsNumber == null) {
-            resetDefaults();
+            mTotalBedsNumber = 1;
         }
         int total = mTotalBedsNumber - 1;
         if (total >= 1) {
@@ -324,7 +325,7 @@ public class CreateListingParam implements Serializable {
 
     public void incrementSharedPlaces() {
         if (SharedPlacesNumber == null) {
-            resetDefaults();
+            SharedPlacesNumber = 0;
         }
         int rooms = SharedPlacesNumber + 1;
         // Shared places are capped at 6, matching the 0 to 6 range used by the decrement.
@@ -346,7 +347,7 @@ public class CreateListingParam implements Serializable {
 
     public void incrementTotalBeds() {
         if (mTotalBedsNumber == null) {
-            resetDefaults();
+            mTotalBedsNumber = 1;
         }
         int beds = mTotalBedsNumber + 1;
         // Total beds are capped at 10.
