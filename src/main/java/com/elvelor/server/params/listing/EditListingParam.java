@@ -853,9 +853,9 @@ public class EditListingParam extends CreateListingParam {
             if (array.length > 1 && TextSpanUtils.parseInteger(array[1]) > 0) {
                 int hour = TextSpanUtils.parseInteger(array[0]);
                 hour++;
-                // Any hour of 23 or more after the increment wraps to 0. A server value of "22:59"
+                // Any hour above 23 after the increment wraps to 0. A server value of "23:59"
                 // therefore becomes 0 here, and createParams sends it back as "23:59:00".
-                if (hour >= 23) {
+                if (hour > 23) {
                     hour = 0;
                 }
                 mRequstBefore = Hours.create(hour).get24FormatHours();
