@@ -198,6 +198,8 @@ public class PaymentParams extends BaseDatesParam {
         this.searchedRoomsCount = that.getSearchedRoomsCount();
         this.mModificationId = that.getModificationId();
         this.isHotelCard = that.isHotelCard();
+        this.isRegisteredForHotel = that.isRegisteredForHotel();
+        this.checkedRickyPaying = that.isCheckedRickyPaying();
     }
 
     /**
