@@ -16,7 +16,9 @@ class AccountStatusRequest : Request<AccountStatusResponse>() {
     override fun failure(error: RetrofitError?) {
         inFlight = false
         // Each waiter gets the same parsed error and is then cancelled.
-        for (pending in pendingRequests) {
+        val waiters = ArrayList(pendingRequests)
+        pendingRequests.clear()
+        for (pending in waiters) {
             pending.listener.onResult(parseError(error), null)
             pending.cancel()
         }
@@ -44,7 +46,9 @@ class AccountStatusRequest : Request<AccountStatusResponse>() {
         cachedStatus = accountStatus
         super.success(accountStatus, response)
         // Waiters are notified after this request's own listener.
-        for (pending in pendingRequests) {
+        val waiters = ArrayList(pendingRequests)
+        pendingRequests.clear()
+        for (pending in waiters) {
             pending.listener.onResult(null, accountStatus)
             pending.cancel()
         }
