@@ -195,7 +195,7 @@ public abstract class BasePaymentResponse implements Response, Serializable {
 
     /**
      * Copies every field from a newer response by reference, so both objects then share the same
-     * lists. mCancellationRulesRows is not copied and keeps its old value.
+     * lists. mCancellationRulesRows is copied together with mCancellationRules.
      */
     public void updateBase(BasePaymentResponse response) {
         mPaymentQuotations = response.mPaymentQuotations;
@@ -207,6 +207,7 @@ public abstract class BasePaymentResponse implements Response, Serializable {
         mPaymentOptions = response.mPaymentOptions;
         mProviderParams = response.mProviderParams;
         mCancellationRules = response.mCancellationRules;
+        mCancellationRulesRows = response.mCancellationRulesRows;
         mShowTaxesAndFees = response.mShowTaxesAndFees;
         mPossibility = response.mPossibility;
         mExpiredAt = response.mExpiredAt;
