@@ -143,7 +143,7 @@ public class PaymentResponse extends SuccessResponse implements Serializable {
     /**
      * Non-static inner class, so each instance holds a reference to an enclosing PaymentResponse.
      */
-    public class RedirectInfo{
+    public class RedirectInfo implements Serializable {
         @SerializedName("method")
         private String method;
 
@@ -169,7 +169,7 @@ public class PaymentResponse extends SuccessResponse implements Serializable {
          * Parameters for the redirect; the JSON keys keep the server's mixed casing ("MD",
          * "PaReq", "TermUrl").
          */
-        public class RedirectParams {
+        public class RedirectParams implements Serializable {
             @SerializedName("client_secret")
             private String mStrClientSecret;
 
