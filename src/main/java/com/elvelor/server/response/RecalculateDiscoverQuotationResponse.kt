@@ -23,11 +23,11 @@ class RecalculateDiscoverQuotationResponse : Response {
     }
 
     /**
-     * Throws NullPointerException when no quotation was deserialized, even though equals handles
+     * Returns 0 when no quotation was deserialized, consistent with how equals handles
      * null.
      */
     override fun hashCode(): Int {
-        return quotatation!!.hashCode()
+        return quotatation?.hashCode() ?: 0
     }
 
     override fun toString(): String {
