@@ -73,7 +73,7 @@ class MainActivity : AppCompatActivity(), FragmentHost {
         navigationManager = NavigationManager(binding, this)
         savedInstanceState?.let { navigationManager.restoreState(it, this) }
         if (navigationManager.currentNavigator == null) navigationManager.navigateToType(1, this)
-        handleIntent(intent)
+        if (savedInstanceState == null) handleIntent(intent)
         // A SingleLiveEvent hands its observers null once a value has been delivered.
         viewModel.actions.observe(this) { it: MainViewModel.Action? ->
             if (it?.type == StartupAction.CHECK_FOR_APP_UPDATE) updateManager = UpdateManager(this).apply { initialize(AppUpdateType.FLEXIBLE) }
