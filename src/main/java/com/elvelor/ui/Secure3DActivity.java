@@ -50,7 +50,7 @@ public class Secure3DActivity extends AppCompatActivity {
             // dropped.
             result = new JSONObject(jsonObj[1]);
             Logger.log("Retrofit", result.toString());
-        } catch (ArrayIndexOutOfBoundsException | JSONException e) {
+        } catch (ArrayIndexOutOfBoundsException | IllegalArgumentException | JSONException e) {
             ErrorLogger.logException(e);
             return null;
         }
