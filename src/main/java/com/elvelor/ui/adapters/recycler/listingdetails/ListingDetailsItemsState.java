@@ -10,6 +10,9 @@ import androidx.databinding.ObservableInt;
 import com.elvelor.enums.UserListingsPaginationStatus;
 import com.elvelor.models.YearMonth;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -60,7 +63,7 @@ public class ListingDetailsItemsState implements Serializable {
      * Keyed by an int, presumably the year, since SparseArray only takes int keys; the values are
      * boxed Integers and may be null for missing keys.
      */
-    private final SparseArray<Integer> mMaxRentalDaysPerYears = new SparseArray<>();
+    private transient SparseArray<Integer> mMaxRentalDaysPerYears = new SparseArray<>();
 
     public void addExpandedText(String key) {
         mExpandedTextKeys.add(key);
@@ -183,5 +186,25 @@ public class ListingDetailsItemsState implements Serializable {
 
     public void setSelectedSimilarAccommodationPosition(int position) {
         mSelectedSimilarAccommodationPosition = position;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        int size = mMaxRentalDaysPerYears.size();
+        out.writeInt(size);
+        for (int i = 0; i < size; i++) {
+            out.writeInt(mMaxRentalDaysPerYears.keyAt(i));
+            out.writeObject(mMaxRentalDaysPerYears.valueAt(i));
+        }
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        mMaxRentalDaysPerYears = new SparseArray<>();
+        int size = in.readInt();
+        for (int i = 0; i < size; i++) {
+            int key = in.readInt();
+            mMaxRentalDaysPerYears.put(key, (Integer) in.readObject());
+        }
     }
 }
