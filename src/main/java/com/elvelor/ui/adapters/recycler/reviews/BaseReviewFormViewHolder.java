@@ -135,8 +135,11 @@ public abstract class BaseReviewFormViewHolder<B extends ViewDataBinding> extend
         binding.ratingInput.setMovementMethod(new ScrollingMovementMethod());
         // The radio group is checked before the listener is set, so restoring the stored choice
         // doesn't trigger recommendedListener.
+        binding.ratingGroup.setOnCheckedChangeListener(null);
         if (getItem().getParam().hasRecommended()) {
             binding.ratingGroup.check(getItem().getParam().isRecommended() ? R.id.rating_2 : R.id.rating_1);
+        } else {
+            binding.ratingGroup.clearCheck();
         }
         binding.ratingGroup.setOnCheckedChangeListener(recommendedListener);
     }
