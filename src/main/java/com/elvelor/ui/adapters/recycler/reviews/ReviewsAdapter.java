@@ -38,10 +38,10 @@ public class ReviewsAdapter extends BaseListAdapter<ReviewItem> {
     public BaseViewHolder<ReviewItem, ? extends ViewDataBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder<ReviewItem, ? extends ViewDataBinding> viewHolder;
         switch (viewType) {
-            // Type 18 is diffed as a full review but not listed here, so it falls to the default
-            // holder.
+            // Type 18 is diffed as a full review, so it shares the full review holder.
             case 14:
             case 15:
+            case 18:
                 viewHolder = new ReviewViewHolder(inflateBinding(parent, R.layout.review_item), listener);
                 break;
             case 16:
