@@ -121,6 +121,7 @@ public class DatePickerBottomSheet extends BaseBottomSheet {
             String[] expr = dayKeys.get(index).split("_");
             String year = expr[0];
             String month = expr[1];
+            selectedMonth = month;
             selectedDay = expr[2];
             selectMonth(year, month);
             selectYear(year);
