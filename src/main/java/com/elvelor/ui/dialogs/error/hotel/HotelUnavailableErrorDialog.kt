@@ -61,6 +61,11 @@ class HotelUnavailableErrorDialog : BaseDialogFragment<TintImageTextBinding>(R.l
 
     override fun onViewCreated(root: View, bundle: Bundle?) {
         super.onViewCreated(root, bundle)
+        // After recreation the fields are unset, so there is nothing to show.
+        if (!::hosting.isInitialized || !::params.isInitialized) {
+            dismiss()
+            return
+        }
         // Spaces in the nature title become line breaks, so "Entire Home" reads "entire" over
         // "home" on the button.
         binding.actionButton.text =
