@@ -259,10 +259,8 @@ public class BookingRequestSentDialog extends BaseDialogFragment<ListWithHeaderB
                         .addPayables(paymentParams.getPaymentMethods().getPayable());
             }
 
-            // getHotelRules() is dereferenced here without a null check, although the key
-            // collection block below does check it. A hotel with null rules would throw here
-            // first.
-            if (hostingDetailed.getHotelRules().getPolicies() != null) {
+            // getHotelRules() is checked for null here, as in the key collection block below.
+            if (hostingDetailed.getHotelRules() != null && hostingDetailed.getHotelRules().getPolicies() != null) {
                 builder
                         .addSizedText(Res.getString(R.string.title_routes), 2131296259, Pair.create(Margin.LARGE, Margin.NON), R.dimen.item_size2)
                         .addPlainText(hostingDetailed.getHotelRules().getFormattedPlainPolicies());
