@@ -70,9 +70,9 @@ class NewAboutUserFragment : BaseBindingFragment<AboutUserBinding>(R.layout.frag
             val idx = when (event) {
                 NewAboutUserViewModel.ScrollToEvent.REVIEWS -> {
                     val currentList = viewModel.items.value
-                    // indexOfLast returns -1 when no item has reviews, and that -1 is passed to
-                    // the scroll; the 0 fallback applies only while the list is still null.
-                    currentList?.indexOfLast { !it.reviews.isNullOrEmpty() } ?: 0
+                    // indexOfLast returns -1 when no item has reviews, and that -1 is raised to 0;
+                    // the 0 fallback also applies while the list is still null.
+                    (currentList?.indexOfLast { !it.reviews.isNullOrEmpty() } ?: 0).coerceAtLeast(0)
                 }
                 else -> 0
             }
