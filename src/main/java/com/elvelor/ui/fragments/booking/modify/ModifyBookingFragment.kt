@@ -72,6 +72,7 @@ class ModifyBookingFragment : BaseBindingFragment<BookingModifyBinding>(R.layout
     }
 
     override fun setupGuestPopup() {
+        if (!this::hosting.isInitialized) return
         guestPopup = PopupUtils2.showListPopup(binding.content, TextItemAdapter(createGuestOptions())) { parent, view, position, id ->
             onGuestSelected(parent, view, position, id)
         }
@@ -148,7 +149,8 @@ class ModifyBookingFragment : BaseBindingFragment<BookingModifyBinding>(R.layout
     }
 
     override fun onDatesPressed() {
-        // Needs hosting to be loaded; opening the picker before that throws.
+        // Needs hosting to be loaded, so the picker does not open before that.
+        if (!this::hosting.isInitialized) return
         val fragment = GalsaVioFragment.newInstance(
                 booking.hosting.hostingId,
                 StayRange.fromHosting(hosting),
