@@ -407,9 +407,9 @@ public class MyMessagesFragment extends BaseFragment implements ConversationList
     }
 
     public final View createEmptyView2() {
-        // The empty view is re-inflated when it is missing or detached, so the same view is never
-        // added to two parents.
-        if (emptyBinding == null || emptyBinding.getRoot().getParent() == null) {
+        // The empty view is re-inflated when it is missing or still attached, so the same view is
+        // never added to two parents.
+        if (emptyBinding == null || emptyBinding.getRoot().getParent() != null) {
             emptyBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131558796, null, false);
         }
 
