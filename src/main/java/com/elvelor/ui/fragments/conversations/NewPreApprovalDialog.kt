@@ -61,7 +61,9 @@ class NewPreApprovalDialog : BaseDialogFragment<ConversationItemBinding8>(R.layo
         }
 
         binding.actionButton.setOnClickListener {
-            startPayment()
+            if (::hosting.isInitialized) {
+                startPayment()
+            }
         }
 
         binding.avatarView.setOnClickListener { dismiss() }
@@ -285,6 +287,12 @@ class NewPreApprovalDialog : BaseDialogFragment<ConversationItemBinding8>(R.layo
         }
     }
 
+    override fun onDestroyView() {
+        countdownTimer?.cancel()
+        countdownTimer = null
+        super.onDestroyView()
+    }
+
     private fun showCountdownText(countdown: String) {
         val title = String.format(
             "%s\n\n%s",
@@ -332,8 +340,8 @@ class NewPreApprovalDialog : BaseDialogFragment<ConversationItemBinding8>(R.layo
             conversation: ConversationDetailed,
             userDetailed: UserDetailed
         ): NewPreApprovalDialog {
-            // The hosting is not passed here. It is fetched in onViewCreated, so startPayment must
-            // not run before that request succeeds, or the lateinit hosting is unset.
+            // The hosting is not passed here. It is fetched in onViewCreated, and the pay button
+            // does nothing until that request succeeds.
             return NewPreApprovalDialog().apply {
                 this.conversation = conversation
                 this.user = userDetailed
