@@ -183,7 +183,7 @@ public class FavoriteListingsFragment extends BaseFragment implements FavoriteAd
         this.favorites = favorites;
         List<PopupItem> sorting = buildSortItems();
         sortAdapter = new TextItemAdapter(sorting);
-        selectSort(selectedSort == null ? defaultSortItem() : selectedSort);
+        selectSort(selectedSort == null || Favorite.getFavoritesBy(selectedSort.locationId, favorites).isEmpty() ? defaultSortItem() : selectedSort);
     }
     public final void removeFromAdapter(Favorite favorite) {
         int i = adapter.getItems().indexOf(favorite);
