@@ -197,6 +197,12 @@ class HomeFragment : BaseBindingFragment<HomeBinding>(R.layout.fragment_home), H
         binding.recycler.removeOnScrollListener(scrollListener)
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         binding.recycler.addOnScrollListener(scrollListener)
