@@ -94,7 +94,7 @@ class HotelRoomSelectionViewModel(private val hosting: HostingDetailed, private 
      * room's bedrooms and the quoted duration onto its possibilities, with 1 night when the
      * response gives none.
      */
-    private fun pairRoomsWithPossibilities(property: HostingDetailed, response: PaymentQuotationResponse?): Possibility {
+    private fun pairRoomsWithPossibilities(property: HostingDetailed, response: PaymentQuotationResponse?): Possibility? {
         val responsePossibilities = response?.possibilities ?: emptyList()
         rooms.clear()
         rooms.addAll(property.rooms.filter { response?.possibilities?.map { it.roomId }?.contains(it.roomId) ?: false })
@@ -106,10 +106,10 @@ class HotelRoomSelectionViewModel(private val hosting: HostingDetailed, private 
             }
         }
         possibilities.addAll(responsePossibilities)
-        // The single selected possibility wins; otherwise fall back to the first one
+        // The single selected possibility wins; otherwise fall back to the first one, or none
         return responsePossibilities.filter { it.isSelected }
             .let { if (it.size == 1) it[0] else null }
-            ?: possibilities.first()
+            ?: possibilities.firstOrNull()
     }
 
     fun save() {
@@ -131,6 +131,7 @@ class HotelRoomSelectionViewModel(private val hosting: HostingDetailed, private 
         launch(context = Dispatchers.IO) {
             val response = runCatching { ApiClient.getPaymentQuotationSync(paymentParams) }
             ResultCompat(response.getOrNull(), response.exceptionOrNull()).apply {
+                if (isSuccess() && this.response != null) quotation = this.response
                 operationState
                     .postValue(VModelState(if (isSuccess()) SingleOperationState.SUCCESS else SingleOperationState.FAIL, error ?: Any()))
             }
