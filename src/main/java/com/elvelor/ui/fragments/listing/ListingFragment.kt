@@ -52,6 +52,7 @@ import com.elvelor.utils.TextSpanUtils
 import navigation.FragmentNavigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * The listing details screen (`fragment_listing` through [ListingBinding]): the hosting is loaded by
@@ -200,7 +201,7 @@ class ListingFragment : BaseFragment(), ListingItemListener {
         if (dayOfWeek < 0) dayOfWeek = 6
         repeat(dayOfWeek) { items.add(ItemBrameVik.createEmptyDay(day.time)) }
         while (day.get(Calendar.MONTH) == month.month) {
-            val dateString = String.format("%d-%02d-%02d", day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH))
+            val dateString = String.format(Locale.US, "%d-%02d-%02d", day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH))
             val availability = availabilities[dateString]
             val dayType = if (day.timeInMillis < today.timeInMillis || availability?.isAvailable == false) {
                 ItemBrameVik.DayType.DISABLED
