@@ -107,12 +107,9 @@ class ListingViewModel(private val repository: HostingRepository,
     }
 
     fun loadPaymentQuotations(hosting: HostingDetailed, paymentParams: PaymentParams, selectedRooms: HashMap<String, Int>?) {
-        // A quotation already in flight is not restarted: this call only clears the stored job and
-        // returns, so the next call is the one that launches a new request.
-        if (quotationJob != null) {
-            quotationJob = null
-            return
-        }
+        // A quotation already in flight is cancelled so that this call launches the new request.
+        quotationJob?.cancel()
+        quotationJob = null
         // need to calc rooms from possibilities
         var roomsToQuote: HashMap<String, Int>? = hashMapOf()
         possibilities.forEach {
