@@ -110,12 +110,10 @@ class ListingAmenitiesViewModel(val amenitiesRepository: AmenitiesRepository, pr
             }
         }
 
-        // A trailing empty lgbtq block is three entries (Header, KinkyNote, toggle Header), so
-        // three are removed.
-        if (items.lastOrNull() is ListingAmenitiesAdapterModel.Header || items.lastOrNull() is ListingAmenitiesAdapterModel.KinkyNote) {
-            items.remove(items.last())
-            items.remove(items.last())
-            items.remove(items.last())
+        // A trailing empty lgbtq block is three entries (Header, KinkyNote, toggle Header), and an
+        // ordinary empty category is one Header, so trailing entries are removed until none is left.
+        while (items.lastOrNull() is ListingAmenitiesAdapterModel.Header || items.lastOrNull() is ListingAmenitiesAdapterModel.KinkyNote) {
+            items.removeAt(items.size - 1)
         }
         // A Footer is always appended, even when no amenities are listed.
         items.add(ListingAmenitiesAdapterModel.Footer())
