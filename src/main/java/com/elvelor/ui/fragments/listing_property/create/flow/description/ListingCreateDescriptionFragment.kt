@@ -50,10 +50,10 @@ class ListingCreateDescriptionFragment : BaseListingCreateFragment<DescriptionBi
     override fun onResume() {
         super.onResume()
         locale.set(Prefs.locale)
-        // The text is looked up by the default locale's language. With no entry it gets null, and
+        // The text is looked up by the app locale's language. With no entry it gets null, and
         // the field shows empty.
         binding.editText.setText(
-            editParams.descriptionTranslations[Locale.getDefault().language]
+            editParams.descriptionTranslations[Prefs.locale.language]
         )
         // Keeps the title up to its colon and appends the room type label
         binding.counterView.text = getString(R.string.title_description).let {
