@@ -39,7 +39,6 @@ class ListingCreateLastQuestionFragment : BaseListingCreateFragment<LastQuestion
 
     override fun onResume() {
         super.onResume()
-        updateContinueState()
 
         // The camera answer is restored from editParams only while enabled is false, and setting
         // it to false again keeps that state, so a later resume can repeat the restore.
@@ -51,6 +50,7 @@ class ListingCreateLastQuestionFragment : BaseListingCreateFragment<LastQuestion
                     else ListingCreateLastQuestionPresenter.CamerasStatusTypes.NO
                              )
         }
+        updateContinueState()
 
         controller.setEditable(true)
 
