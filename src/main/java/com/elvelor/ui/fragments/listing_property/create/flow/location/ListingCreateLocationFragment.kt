@@ -247,9 +247,9 @@ class ListingCreateLocationFragment: BaseListingCreateFragment<ListingLocationBi
 
     @SuppressLint("SetTextI18n")
     private fun updateAddressLines() {
-        // A null streetNumber is not caught by isEmpty() == true, so the concatenation can produce
-        // text such as "null High St".
-        val addressLine = if (editParams.streetNumber?.isEmpty() == true) editParams.address else editParams.streetNumber+" "+ editParams.address
+        // An unset street number or address adds no text, so the line holds only the parts that
+        // are set.
+        val addressLine = buildAddressLine()
 
         if (editParams.originalCity != null) {
             // When the address line matches the city name, the plain address is shown instead of a
@@ -258,7 +258,7 @@ class ListingCreateLocationFragment: BaseListingCreateFragment<ListingLocationBi
                 binding.stateInput.setText(editParams.address)
                 binding.postalInput.setText(editParams.address)
             }else{
-                val stateLabel = addressLine + ", "+ editParams.zipCode + " "+ editParams.originalCity
+                val stateLabel = addressLine + ", "+ (editParams.zipCode ?: "") + " "+ editParams.originalCity
                 // Example: addressLine "12 High St" with city "Leeds" gives "12 High St, Leeds";
                 // an empty line gives just "Leeds".
                 val postalLabel =  if (addressLine!!.isNotEmpty()) "$addressLine, ${editParams.originalCity}" else editParams.originalCity
