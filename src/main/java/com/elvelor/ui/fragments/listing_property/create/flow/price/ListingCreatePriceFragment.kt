@@ -140,11 +140,10 @@ class ListingCreatePriceFragment :
     }
 
     override fun decreasePrice() {
-        ((editParams.pricePerDay ?: 0) - 1).also {
-            // The decrease goes ahead only when the price is at least 2, and then drops by 10, so
-            // the result can fall to zero or below.
+        ((editParams.pricePerDay ?: 0) - 10).also {
+            // The decrease by 10 goes ahead only when the result stays above zero.
             if (it > 0) {
-                editParams.pricePerDay = (editParams.pricePerDay ?: 0) - 10
+                editParams.pricePerDay = it
                 syncPriceField()
             }
         }
@@ -241,10 +240,11 @@ class ListingCreatePriceFragment :
             binding.helperLabel.visibility = View.GONE
             binding.hintLabel.visibility = View.GONE
         }
-        // Both the minimum day price and pricePerDay must be non-null here, or the asserted
-        // non-null values throw.
-        binding.maxLabel.isVisible = TextSpanUtils.parseTextToInt(controller.hosting.strMinDayPrice)!! >=
-                editParams.pricePerDay!!
+        // The minimum day price must be non-null here, or the asserted non-null value throws; with
+        // no price yet the label is hidden.
+        binding.maxLabel.isVisible = editParams.pricePerDay?.let {
+            TextSpanUtils.parseTextToInt(controller.hosting.strMinDayPrice)!! >= it
+        } ?: false
         binding.maxLabel.text = Res.getString(2131956518)
             .replace(oldValue = "%d", newValue = controller.hosting.strMinDayPrice)
     }
