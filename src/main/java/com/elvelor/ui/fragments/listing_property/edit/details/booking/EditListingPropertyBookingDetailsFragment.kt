@@ -37,8 +37,7 @@ class EditListingPropertyBookingDetailsFragment : BaseEditListingPropertyFragmen
             binding.setHosting(hosting)
             binding.titleView.text = formatRentalDaysLeft(hosting.rentalDaysLeft)
             binding.root.invalidate()
-            // Title icons and the calendar text are only refreshed from here, not in
-            // onViewCreated.
+            // Title icons and the calendar text are refreshed from here and in onViewCreated.
             updateTitleIcons()
         }
     }
@@ -48,6 +47,8 @@ class EditListingPropertyBookingDetailsFragment : BaseEditListingPropertyFragmen
         super.onViewCreated(view, savedInstanceState)
         binding.setHosting(hosting)
         binding.titleView.text = formatRentalDaysLeft(hosting.rentalDaysLeft)
+        // Before the hosting has loaded it carries no efficiency; setHosting then draws the icons.
+        if (hosting.efficiency != null) updateTitleIcons()
         initListeners()
     }
 
