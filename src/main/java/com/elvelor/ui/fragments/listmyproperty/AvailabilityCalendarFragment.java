@@ -317,6 +317,7 @@ public class AvailabilityCalendarFragment extends ListingBaseFragment implements
                 if(error != null) {
                     setProgressVisible2(false);
                     error.handleDisplayError(getMainContext(), getContext());
+                    onMonthReloaded(error, null);
                 }
                 else if(success != null) {
                     // The flag is flipped only after the server confirms, so the text stays in
@@ -326,8 +327,8 @@ public class AvailabilityCalendarFragment extends ListingBaseFragment implements
 
                     availabilityByDate.clear();
 
-                    // On a failed reload this callback is not run, so the grid stays hidden at
-                    // scale 0.
+                    // This callback runs whether or not the reload succeeds, so the grid is faded
+                    // back in either way.
                     loadMonth(monthAdapter.getYear(), monthAdapter.getMonth(), (onMonthError, onMonthSuccess) -> {
                         onMonthReloaded(onMonthError, onMonthSuccess);
                     });
@@ -520,8 +521,8 @@ public class AvailabilityCalendarFragment extends ListingBaseFragment implements
     private void onAvailabilitiesLoaded(int year, int month, Request.ResultCallback<AvailabilitiesResponse> callback, ErrorResponse error, AvailabilitiesResponse success) {
         availabilitiesRequest = null;
 
-        // On error the grid is rebuilt without new data, but the progress bar stays shown and the
-        // callback is not called.
+        // On error the grid is rebuilt without new data; the progress bar is hidden and the
+        // callback is called in every case.
         if(error != null){
             error.handleDisplayError(getMainContext(), getContext());
             rebuildMonthAdapter(year, month);
@@ -541,11 +542,11 @@ public class AvailabilityCalendarFragment extends ListingBaseFragment implements
             if(monthAdapter != null) {
                 rebuildMonthAdapter(year, month);
             }
-            setProgressVisible2(false);
+        }
+        setProgressVisible2(false);
 
-            if(callback != null) {
-                callback.onResult(error, success);
-            }
+        if(callback != null) {
+            callback.onResult(error, success);
         }
     }
 
@@ -554,9 +555,13 @@ public class AvailabilityCalendarFragment extends ListingBaseFragment implements
 
         String key = DateUtils.formatCalendar(fromDate, "yyyy-MM-dd");
 
-        // The editor is filled from the first picked day; a day with no loaded entry makes the
-        // calls below throw.
+        // The editor is filled from the first picked day; a day with no loaded entry only clears
+        // the selection.
         entry = availabilityByDate.get(key);
+        if(entry == null) {
+            editSheetListener.onCancel();
+            return;
+        }
 
         CreateAvailabilityParam calendarParam = new CreateAvailabilityParam(hosting.getHostingId());
         calendarParam.setFromDate(fromDate);
