@@ -182,9 +182,14 @@ public class EditListingLocationFragment extends ListingSectionFragment implemen
     }
 
     @Override
+    public void onDestroyView() {
+        binding6.map.onDestroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        binding6.map.onDestroy();
         if (null != subscription) {
             subscription.dispose();
         }
@@ -201,6 +206,7 @@ public class EditListingLocationFragment extends ListingSectionFragment implemen
         // The coordinates are stored before the marker is drawn, so the param holds the chosen
         // point even if drawing fails.
         listingParam.setCoords(latLng.latitude, latLng.longitude);
+        updateNextButton();
         placeMarker(latLng);
     }
 
