@@ -226,9 +226,8 @@ public class FenleRexFragment extends ExtendedListingSectionFragment
             hosting = (HostingFull)
                     getArguments().getSerializable(KEY_HOSTING);
         }
-        // This runs before the null check on the next lines, so a missing hosting argument fails
-        // here.
-        hostingId = hosting.getHostingId();
+        // A missing hosting argument gives the "-1" id, the same fallback the presenter uses below.
+        hostingId = hosting != null ? hosting.getHostingId() : "-1";
 
         if (photoHelper == null) {
             photoHelper = new PhotoHelper();
