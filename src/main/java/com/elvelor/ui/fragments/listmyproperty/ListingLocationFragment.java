@@ -161,7 +161,7 @@ public class ListingLocationFragment extends ListingSectionFragment {
         binding.toolbarBinding.countryInput.setText(details.getRegion());
         binding.toolbarBinding.stateInput.setText(details.getStreetLine());
         setCityAndCoords(new City(
-                details.getPlaceBase().getName(),
+                details.getPlaceBase().getCity(),
                 new LatLng(details.getLat(), details.getLng())
         ));
     }
