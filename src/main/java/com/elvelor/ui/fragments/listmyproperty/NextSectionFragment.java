@@ -694,9 +694,9 @@ public class NextSectionFragment extends ListingBaseFragment implements Currency
     public final void bindOfferCheckbox() {
         // The offer can only be activated when allowed and not already on; a null offer flag
         // counts as off.
-        canActivateOffer.set(hosting.isCanActivateOffer() && !hosting.isFirstTravelerOffer());
         Boolean bb = hosting.isFirstTravelerOffer();
         boolean cb = bb != null && bb.booleanValue();
+        canActivateOffer.set(hosting.isCanActivateOffer() && !cb);
 
         binding7.checkbox.setChecked(cb);
         // The listener is set after setChecked so the initial state does not fire a quotation
