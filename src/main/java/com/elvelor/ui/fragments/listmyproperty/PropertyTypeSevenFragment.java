@@ -129,7 +129,7 @@ public class PropertyTypeSevenFragment extends ListingSectionFragment implements
         };
         final List<String> safetyAmenities = new ArrayList<>(Arrays.asList(Res.getStringArray2(R.array.amenities_safety)));
         // The clothing-optional label is kept only for private and shared rooms.
-        if (!HostingNature.PRIVATE_ROOM.equals(this.hosting.getNature()) && !HostingNature.SHARED_ROOM.equals(this.hosting.getNature())) {
+        if (this.hosting == null || (!HostingNature.PRIVATE_ROOM.equals(this.hosting.getNature()) && !HostingNature.SHARED_ROOM.equals(this.hosting.getNature()))) {
             safetyAmenities.remove("clothing-optional-accepted");
         }
         amenityGroups.add(safetyAmenities);
