@@ -80,9 +80,9 @@ class LannoTroViewModel : BaseViewModel() {
                     adapterList.add(item.copyAsRequired())
                     numErrorItems++
                 }
-                // The cap here is compared against errorItem.size, not errorInfoItem.size, so with
-                // no kind errors a non-zero count stops further info-key marks.
-                errorInfoItem.isNotEmpty() && numErrorGaItems != errorItem.size -> {
+                // The cap here is compared against errorInfoItem.size, so info-key errors mark items
+                // even when there are no kind errors.
+                errorInfoItem.isNotEmpty() && numErrorGaItems != errorInfoItem.size -> {
                     adapterList.add(item.copyAsRequired())
                     numErrorGaItems++
                 }
