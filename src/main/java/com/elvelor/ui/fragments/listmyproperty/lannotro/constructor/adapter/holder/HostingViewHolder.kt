@@ -19,10 +19,13 @@ class HostingViewHolder(viewDataBinding: ViewDataBinding) :
 
         binding.setHosting(currentItem.hosting)
 
-        // With no photos nothing is loaded, so a recycled view may still show the previous item's
-        // image.
+        // With no photos any pending load is cancelled and the image cleared, so a recycled view
+        // does not show the previous item's image.
         currentItem.hosting.photos.firstOrNull()?.let {
             Picasso.get().load(it.url).into(binding.photoView)
+        } ?: run {
+            Picasso.get().cancelRequest(binding.photoView)
+            binding.photoView.setImageDrawable(null)
         }
     }
 
