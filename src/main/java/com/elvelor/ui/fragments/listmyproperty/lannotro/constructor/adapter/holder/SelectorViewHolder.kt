@@ -40,9 +40,10 @@ class SelectorViewHolder(
 
         binding.secondaryText.hint = item.title
 
-        // The first entry clears the selection
-        val selectedItem = if (position == 0) null else {
-            currentItem.options[position - 1]
+        // The leading entry, present only when the title is not empty, clears the selection
+        val offset = if (currentItem.title.isNotEmpty()) 1 else 0
+        val selectedItem = if (position < offset) null else {
+            currentItem.options[position - offset]
         }
         // An empty key stands for no selection, which getDisplayTitle reads back as the content.
         currentItem.selectedKey = selectedItem?.key ?: ""
