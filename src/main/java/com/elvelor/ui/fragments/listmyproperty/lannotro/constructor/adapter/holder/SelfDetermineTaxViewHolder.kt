@@ -134,9 +134,11 @@ class SelfDetermineTaxViewHolder(binding: ViewDataBinding) :
     ) {
         val selectedItem = adapterView.getItemAtPosition(position) as PopupItem
         binding.labelFour.text = selectedItem.title
-        // Index 0 is taken as the "please select" entry, so options are offset by one; an empty
-        // key means nothing is chosen and shows the error.
-        if (position > 0)
+        // When the item has a title, index 0 is the "please select" entry, so options are offset
+        // by one; an empty key means nothing is chosen and shows the error.
+        if (currentItem.title.isEmpty())
+            currentItem.selectedKey = currentItem.options[position].key
+        else if (position > 0)
             currentItem.selectedKey = currentItem.options[position - 1].key
         else
             currentItem.selectedKey = ""
