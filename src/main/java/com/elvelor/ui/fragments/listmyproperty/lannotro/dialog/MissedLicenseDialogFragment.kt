@@ -138,7 +138,7 @@ class MissedLicenseDialogFragment : BaseDialogFragment<ProfileCardBinding3>(R.la
     // Remembers which hosting the picked file belongs to, because the picker result arrives later
     // in a separate callback.
     selectedId = item.hostingId
-    filePicker.launch(arrayOf())
+    filePicker.launch(arrayOf("*/*"))
   }
 
   override fun onCheckChanged(isChecked: Boolean, model: LicenseTemplateItem.ExemptionItem) {
