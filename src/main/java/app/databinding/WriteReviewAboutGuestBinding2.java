@@ -302,9 +302,13 @@ public class WriteReviewAboutGuestBinding2 extends WriteReviewAboutGuestBinding 
                     userCountry1 = user.getCountry();
                     userCity1 = user.getCity();
                 }
-                // Runs even when the user is null. String.format then writes "null, null", and
-                // with city "Oslo" and country "Norway" it gives "Oslo, Norway".
-                stringFormatLocation = java.lang.String.format("%s, %s", userCity1, userCountry1);
+                // City "Oslo" and country "Norway" give "Oslo, Norway"; a missing one is left
+                // out, and with neither the text is empty.
+                if (userCity1 == null || userCountry1 == null) {
+                    stringFormatLocation = userCity1 != null ? userCity1 : (userCountry1 != null ? userCountry1 : "");
+                } else {
+                    stringFormatLocation = java.lang.String.format("%s, %s", userCity1, userCountry1);
+                }
             }
             if (reviewItemBooking != null) {
                 uIMoreVisibility1 = reviewItemBooking.getMoreVisibility();
