@@ -370,13 +370,14 @@ public class HostingRulesFragment extends ListingBaseFragment
     {
         int maxDays = TextUtils.isEmpty(listingParam.getMaxNights()) ? 0 : TextSpanUtils.parseInteger(listingParam.getMaxNights());
         binding.zipField.textView.setText(item.getLabel());
+        String previousMinStay = listingParam.getMinStay();
         listingParam.setMinStay(item.getKey());
 
         updateMinStayVisibility();
 
-        // This runs after setMinStay has stored item's key, so the condition can only be true if
-        // the setter changes the value it stores.
-        if (listingParam.getMinStay() != null && !listingParam.getMinStay().equals(item.getKey()))
+        // The previous value is read before setMinStay, so the certificate fields are cleared only
+        // when a stored minimum is replaced by a different one.
+        if (previousMinStay != null && !previousMinStay.equals(item.getKey()))
         {
             clearCertificateFields(listingParam);
         }
