@@ -9,7 +9,6 @@ import app.databinding.EditPairBinding
 import app.hosting.DescriptionTranslationsLoader
 import app.hosting.HostingLoader
 import com.elvelor.R
-import com.elvelor.application.Prefs
 import com.elvelor.server.models.hosting.HostingFull
 import com.elvelor.server.params.listing.DescriptionTranslationsParam
 import com.elvelor.server.params.listing.EditListingParam
@@ -152,7 +151,7 @@ class DescriptionEditFragment : BaseEditListingFooterFragment<EditPairBinding>(R
         // efficiency must be set on editListingParam before it is copied into translationParam
         // below.
         editListingParam.efficiency = HostingConstants.descriptionKey
-        translationParam.setTranslationLangCode(Prefs.locale.language)
+        translationParam.setTranslationLangCode(Locale.getDefault().language)
         translationParam.setRulesTranslation(binding.left.text.toString())
         translationParam.setPrivateInfoTranslation(binding.right.text.toString())
         translationParam.efficiency = editListingParam.efficiency
