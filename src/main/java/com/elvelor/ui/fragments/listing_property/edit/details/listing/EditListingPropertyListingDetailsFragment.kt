@@ -379,14 +379,12 @@ class EditListingPropertyListingDetailsFragment : BaseEditListingPropertyFragmen
                                 val inputStream = context?.contentResolver?.openInputStream(
                                     imageUri
                                 )
-                                val outputStream = FileOutputStream(destinationFile)
-
                                 // A null stream from the resolver leaves the file empty, yet it is
-                                // still uploaded. The output stream is never closed here, so the
-                                // copy relies on unbuffered writes reaching the file.
-                                inputStream?.copyTo(outputStream)
+                                // still uploaded. Both streams are closed once the copy ends.
+                                FileOutputStream(destinationFile).use { outputStream ->
+                                    inputStream?.use { it.copyTo(outputStream) }
+                                }
 
-                                inputStream?.close()
                                 uploadPhoto(destinationFile)
                             } catch (e: IOException) {
                                 ErrorLogger.e(e)
