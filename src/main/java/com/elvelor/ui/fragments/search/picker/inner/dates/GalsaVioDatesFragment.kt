@@ -35,6 +35,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layout.fragment_search_picker_dates), BrameVikListener {
@@ -148,7 +149,7 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
         val year = calendar.get(Calendar.YEAR)
         val month = calendar.get(Calendar.MONTH) + 1
         val day = calendar.get(Calendar.DAY_OF_MONTH)
-        return String.format("%d-%02d-%02d", year, month, day)
+        return String.format(Locale.US, "%d-%02d-%02d", year, month, day)
     }
 
     private fun initList(initData: InitCalendarData): List<ItemBrameVik> {
