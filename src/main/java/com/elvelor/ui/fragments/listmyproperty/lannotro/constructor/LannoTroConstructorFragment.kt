@@ -267,7 +267,7 @@ class LannoTroConstructorFragment : RecyclerViewModel(), LannoTroPresenter {
     }
 
     override fun onRowRemoved(model: LicenseTemplateItem.LicenseItem) {
-        filePicker.launch(emptyArray())
+        filePicker.launch(arrayOf("*/*"))
     }
 
     override fun onTextChanged(text: String) {
