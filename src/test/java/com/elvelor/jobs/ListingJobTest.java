@@ -17,6 +17,7 @@ import com.elvelor.ui.fragments.search.picker.GalsaVioFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.LocalDate;
@@ -153,5 +154,18 @@ public class ListingJobTest {
         ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
         links[0].onClick(text);
         Ui.idle(800);
+    }
+
+    /** On a phone in Persian, whose digits are not 0-9, the listing's calendar still shows day +30 taken. */
+    @Test
+    @Config(qualifiers = "fa")
+    public void takenDaysStayTakenOnAPersianPhone() {
+        Ui.startLoggedOut();
+        openBrightFlat();
+        Calendar taken = Calendar.getInstance();
+        taken.add(Calendar.DAY_OF_YEAR, 30);
+        Ui.until("the months row", () -> Screens.bound(Ui.root(), TintedImageListBinding.class) != null);
+        for (int i = 0; i < 2 && dayCell(taken) == null; i++) Ui.tap(Screens.bound(Ui.root(), TintedImageListBinding.class).leftIcon);
+        Ui.until("day +30 taken", () -> dayCell(taken) != null && dayCell(taken).getDayType() == ItemBrameVik.DayType.DISABLED);
     }
 }
