@@ -2,8 +2,10 @@ package com.elvelor.jobs;
 
 import android.text.Spanned;
 import android.view.View;
+import android.view.ViewGroup;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvelor.LocalServer;
 import com.elvelor.models.ItemBrameVik;
@@ -25,6 +27,7 @@ import java.util.Calendar;
 
 import api.HostSession;
 import app.booking.HostingBookingFragment;
+import app.bramevik.BrameVikAdapter;
 import app.daypicker.DayPickerAdapter;
 import app.databinding.ListingBinding;
 import app.databinding.SimpleRecyclerBinding;
@@ -156,7 +159,7 @@ public class ListingJobTest {
         Ui.idle(800);
     }
 
-    /** On a phone in Persian, whose digits are not 0-9, the listing's calendar still shows day +30 taken. */
+    /** On a phone in Persian, whose digits are not 0-9, the listing's calendar and its dates picker still show day +30 taken. */
     @Test
     @Config(qualifiers = "fa")
     public void takenDaysStayTakenOnAPersianPhone() {
@@ -167,5 +170,23 @@ public class ListingJobTest {
         Ui.until("the months row", () -> Screens.bound(Ui.root(), TintedImageListBinding.class) != null);
         for (int i = 0; i < 2 && dayCell(taken) == null; i++) Ui.tap(Screens.bound(Ui.root(), TintedImageListBinding.class).leftIcon);
         Ui.until("day +30 taken", () -> dayCell(taken) != null && dayCell(taken).getDayType() == ItemBrameVik.DayType.DISABLED);
+        Ui.until("'Add dates' drawn", () -> Screens.scrollTo("Add dates") != null && !Screens.pending(Ui.root()));
+        Ui.tap(Screens.scrollTo("Add dates"));
+        Ui.until("day +30 taken in the picker", () -> pickerDay(Ui.root(), taken) != null
+                && pickerDay(Ui.root(), taken).getDayType() == ItemBrameVik.DayType.DISABLED);
+    }
+
+    /** The dates picker's cell for day c, or null while it is not loaded. */
+    private static ItemBrameVik pickerDay(View v, Calendar c) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BrameVikAdapter) {
+            for (ItemBrameVik d : ((BrameVikAdapter) ((RecyclerView) v).getAdapter()).getCurrentList()) {
+                if (d.getItemType() == 1 && d.getDate() != null && d.getDayType() != ItemBrameVik.DayType.EMPTY && DateUtils.isSameDay(d.getDate(), c.getTime())) return d;
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ItemBrameVik d = pickerDay(((ViewGroup) v).getChildAt(i), c);
+            if (d != null) return d;
+        }
+        return null;
     }
 }
