@@ -134,8 +134,8 @@ public class BookingDetailsState extends BaseViewHolder<BookingItem, BookingItem
             if (bookingCountdown != null)
                 bookingCountdown.cancel();
 
-            // Out of the 0..24h window: refresh the booking right away instead of counting down
-            if (millisToTimeout < 0 || millisToTimeout > 86400000L) {
+            // A passed deadline refreshes the booking right away instead of counting down
+            if (millisToTimeout < 0) {
                 getItem2().setLoadingCountdown(true);
                 getBinding2().invalidateAll();
                 listener.onRefresh(getItem2().getBooking(), false);
@@ -174,9 +174,9 @@ public class BookingDetailsState extends BaseViewHolder<BookingItem, BookingItem
 
             if (modificationCountdown != null)
                 modificationCountdown.cancel();
-            // 3600 s becomes 3600000 ms. Anything over 86400 s, or negative, refreshes at once
-            // instead of counting down.
-            if (remainsTimeMillis < 0 || remainsTimeMillis > 86400000L) {
+            // 3600 s becomes 3600000 ms. A negative remainder refreshes at once instead of counting
+            // down.
+            if (remainsTimeMillis < 0) {
                 getItem2().setLoadingCountdown(true);
                 getBinding2().invalidateAll();
                 listener.onRefresh(getItem2().getBooking(), false);
