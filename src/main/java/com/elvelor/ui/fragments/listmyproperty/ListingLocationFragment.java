@@ -76,7 +76,7 @@ public class ListingLocationFragment extends ListingSectionFragment {
                 break;
             case R.id.action_remove_state:
                 binding.toolbarBinding.countryInput.setText("");
-                listingParam.setStatus(null);
+                listingParam.setAdministrativeAreaLevelFirst(null);
                 break;
             case R.id.action_remove_zip:
                 binding.toolbarBinding.zipInput.setText("");
