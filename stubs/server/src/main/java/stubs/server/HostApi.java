@@ -355,6 +355,7 @@ final class HostApi {
                 "suggested_price_detailed", Json.o("price", String.valueOf(Math.round(Json.dbl(h, "price_day"))), "status", "below")));
         o.addProperty("currency_is_changable", s.where("bookings", b -> Json.num(b, "hosting_id") == Json.num(h, "id")).isEmpty());
         o.addProperty("can_have_instant_booking", true);
+        Json.array(o, "instant_booking_options"); // as the real server: the options set, [] when none
         o.addProperty("extended_status", Json.str(h, "status")); // the listing cards' and settings' status
         // a host confirms the calendar unless the acceptance rate is too low (below 80%)
         o.addProperty("confirm_availability_available", !h.has("acceptance_rate") || Json.num(h, "acceptance_rate") >= 80);
