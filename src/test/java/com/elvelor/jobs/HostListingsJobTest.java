@@ -28,6 +28,7 @@ import com.elvelor.server.models.hosting.HostingFull;
 import com.elvelor.server.response.HostingFullResponse;
 import com.elvelor.ui.bottomsheets.LoginOptionsSheet;
 import com.elvelor.ui.fragments.listing_property.edit.base.BaseEditListingFooterFragment;
+import com.elvelor.ui.fragments.listing_property.edit.details.booking.EditListingPropertyBookingDetailsFragment;
 import com.elvelor.ui.fragments.listing_property.edit.flow.amenities.EditListingPropertyAmenitiesFragment;
 import com.elvelor.LocalServer;
 import com.elvelor.ui.Ui;
@@ -64,9 +65,12 @@ import app.databinding.CreateListingBinding2;
 import app.databinding.EditTextBinding3;
 import app.databinding.FormListBinding;
 import app.databinding.HostingDetailBinding5;
+import app.databinding.HostingSummaryBinding2;
+import app.databinding.ProgressButtonBinding;
 import app.databinding.SearchFormBinding;
 import app.databinding.ToggleRowBinding3;
 import app.hosting.dialog.HostingStatusDialog;
+import app.hosting2.ListingSettingsFragment;
 import app.hosting2.ManageListingsFragment;
 import app.hosting2.MyListingsFragment;
 import app.listing.address.AddressEditFragment;
@@ -383,5 +387,28 @@ public class HostListingsJobTest {
         List<String> out = new ArrayList<>();
         for (Amenity a : full().getAmenities()) out.add(a.getLabel());
         return out;
+    }
+
+    /** Booking conditions: a request-before time of 23:00 goes out as 22:59:00 and reads 23:00 when the screen opens again. */
+    @Test
+    public void aRequestBeforeTimeOf23IsSavedAndReadBack() throws Exception {
+        openSettings();
+        ListingSettingsFragment conditions = bookingConditions();
+        Ui.tap(conditions.binding19.layout.getRoot()); // Request before
+        conditions.requestBeforeAnchor.popup.performItemClick(23); // 23:00, the last of Hours.getHours()
+        Ui.idle(300);
+        Ui.tap(Screens.bound(Ui.root(), ProgressButtonBinding.class).button); // Save
+        Ui.until("back on the listing's settings", () -> Screens.shown(ListingSettingsFragment.class) == null
+                && Screens.shown(EditListingPropertyMainFragment.class) != null);
+        assertEquals("22:59:00", full().getRequestBefore());
+        assertEquals("23:00", bookingConditions().binding19.layout.textView.getText().toString());
+    }
+
+    /** The booking details page's Booking conditions row, opened. */
+    private static ListingSettingsFragment bookingConditions() {
+        Ui.until("the booking details page", () -> Screens.shown(EditListingPropertyBookingDetailsFragment.class) != null);
+        Ui.tap(((HostingSummaryBinding2) Screens.binding(Screens.shown(EditListingPropertyBookingDetailsFragment.class))).firstButton.container);
+        Ui.until("the booking conditions", () -> Screens.shown(ListingSettingsFragment.class) != null);
+        return Screens.shown(ListingSettingsFragment.class);
     }
 }
