@@ -245,7 +245,7 @@ public class BookJobTest {
         return cell.getDate() == null ? null : cell.getDate().toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
     }
 
-    private static RecyclerView days(View v) {
+    static RecyclerView days(View v) {
         if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BrameVikAdapter && v.isShown()) return (RecyclerView) v;
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {

@@ -2,7 +2,6 @@ package com.elvelor.jobs;
 
 import android.text.Spanned;
 import android.view.View;
-import android.view.ViewGroup;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -172,20 +171,15 @@ public class ListingJobTest {
         Ui.until("day +30 taken", () -> dayCell(taken) != null && dayCell(taken).getDayType() == ItemBrameVik.DayType.DISABLED);
         Ui.until("'Add dates' drawn", () -> Screens.scrollTo("Add dates") != null && !Screens.pending(Ui.root()));
         Ui.tap(Screens.scrollTo("Add dates"));
-        Ui.until("day +30 taken in the picker", () -> pickerDay(Ui.root(), taken) != null
-                && pickerDay(Ui.root(), taken).getDayType() == ItemBrameVik.DayType.DISABLED);
+        Ui.until("day +30 taken in the picker", () -> pickerDay(taken) != null
+                && pickerDay(taken).getDayType() == ItemBrameVik.DayType.DISABLED);
     }
 
     /** The dates picker's cell for day c, or null while it is not loaded. */
-    private static ItemBrameVik pickerDay(View v, Calendar c) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BrameVikAdapter) {
-            for (ItemBrameVik d : ((BrameVikAdapter) ((RecyclerView) v).getAdapter()).getCurrentList()) {
-                if (d.getItemType() == 1 && d.getDate() != null && d.getDayType() != ItemBrameVik.DayType.EMPTY && DateUtils.isSameDay(d.getDate(), c.getTime())) return d;
-            }
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            ItemBrameVik d = pickerDay(((ViewGroup) v).getChildAt(i), c);
-            if (d != null) return d;
+    private static ItemBrameVik pickerDay(Calendar c) {
+        RecyclerView grid = BookJobTest.days(Ui.root());
+        for (ItemBrameVik d : grid == null ? java.util.List.<ItemBrameVik>of() : ((BrameVikAdapter) grid.getAdapter()).getCurrentList()) {
+            if (d.getItemType() == 1 && d.getDate() != null && d.getDayType() != ItemBrameVik.DayType.EMPTY && DateUtils.isSameDay(d.getDate(), c.getTime())) return d;
         }
         return null;
     }
