@@ -564,7 +564,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding>(layoutId: Int) : BaseBin
                     if (response.subscribingPaymentResponse.requiresAction) {
                         val clientSecret = response.subscribingPaymentResponse.paymentIntentClientSecret
                         val paymentIntentId = response.subscribingPaymentResponse.paymentIntentId
-                        makeStripePaymentAuthorization(clientSecret, null, paymentIntentId)
+                        makeStripePaymentAuthorization(clientSecret, response.apiPublicKey, paymentIntentId)
                     } else {
                         successPayment(
                             response.conversationId,
@@ -805,7 +805,7 @@ abstract class BasePaymentFragment<T : ViewDataBinding>(layoutId: Int) : BaseBin
                 )
             } else {
                 MixpanelTracker.trackPaymentMethodResult(
-                    "error: " + error!!.getAllErrorsString(),
+                    "error: " + (error?.getAllErrorsString() ?: ""),
                     fragment.params
                 )
             }
