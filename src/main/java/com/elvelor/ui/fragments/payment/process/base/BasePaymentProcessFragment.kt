@@ -70,9 +70,9 @@ abstract class BasePaymentProcessFragment<T : ViewDataBinding>(@LayoutRes resId:
     }
 
     override fun createEmptyView(): View {
-        // The header is inflated again when it has no parent, so a header left attached to an old
+        // The header is inflated again when it still has a parent, so a header left attached to an old
         // view is never reused in two places.
-        if (!::headerBinding.isInitialized || headerBinding.root.parent == null) {
+        if (!::headerBinding.isInitialized || headerBinding.root.parent != null) {
             headerBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context), 2131559309, null, false
             )
