@@ -474,12 +474,19 @@ public class NewPaymentCreditCardFragment extends BasePaymentProcessFragment<Pay
     }
 
     public final void addTextWatchers() {
+        binding.cardNumberInput.removeTextChangedListener(cardNumberWatcher);
         binding.cardNumberInput.addTextChangedListener(cardNumberWatcher);
+        binding.expireDateInput.removeTextChangedListener(expireDateWatcher);
         binding.expireDateInput.addTextChangedListener(expireDateWatcher);
+        binding.zipInput.removeTextChangedListener(zipWatcher);
         binding.zipInput.addTextChangedListener(zipWatcher);
+        binding.addressInput.removeTextChangedListener(addressWatcher);
         binding.addressInput.addTextChangedListener(addressWatcher);
+        binding.cvvInput.removeTextChangedListener(cvvWatcher);
         binding.cvvInput.addTextChangedListener(cvvWatcher);
+        binding.cardholderInput.removeTextChangedListener(cardholderWatcher);
         binding.cardholderInput.addTextChangedListener(cardholderWatcher);
+        binding.cityInput.removeTextChangedListener(cityWatcher);
         binding.cityInput.addTextChangedListener(cityWatcher);
     }
 
