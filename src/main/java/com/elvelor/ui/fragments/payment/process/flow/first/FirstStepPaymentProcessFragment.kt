@@ -301,7 +301,7 @@ class FirstStepPaymentProcessFragment :
                     }
 
                     // Keeps the chosen room if the new quotation still offers it, else takes the
-                    // first one; first() throws if possibilities is empty.
+                    // first one, or none if possibilities is empty.
                     val result =
                             quoteResponse.possibilities.any {
                                 it.identity == params.roomType
@@ -309,7 +309,7 @@ class FirstStepPaymentProcessFragment :
 
                     if (!result) {
                         params.roomType =
-                                quoteResponse.possibilities.first().identity
+                                quoteResponse.possibilities.firstOrNull()?.identity
                     }
 
                     refreshPaymentInfo()
