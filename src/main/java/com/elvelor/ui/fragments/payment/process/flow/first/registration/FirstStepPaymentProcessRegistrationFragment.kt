@@ -253,13 +253,15 @@ class FirstStepPaymentProcessRegistrationFragment : BasePaymentProcessFragment<R
 
 	private fun initPhoneCode() {
 		// Keeps a code chosen earlier when the view is recreated. If the config has no phone codes
-		// the property stays uninitialized, and the next line throws.
+		// the property stays uninitialized, and the field is left unset.
 		if (!::countryPhoneCode.isInitialized) {
 			ConfigManager.getConfig()?.phoneCodes?.firstOrNull()?.let {
 				countryPhoneCode = it
 			}
 		}
-		binding.cityInput.setText(countryPhoneCode.displayPhoneCode)
+		if (::countryPhoneCode.isInitialized) {
+			binding.cityInput.setText(countryPhoneCode.displayPhoneCode)
+		}
 	}
 
 	override fun onCountryCodeClicked() {
