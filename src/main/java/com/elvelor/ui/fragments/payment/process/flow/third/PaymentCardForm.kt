@@ -341,10 +341,10 @@ class PaymentCardForm(
     fun showExpireDatePicker(defValue: String, callback: () -> Unit) {
         val expirationDate = parseExpireDate(defValue)
         // The picker receives year and month in the order parseExpireDate returns them. The year
-        // it hands back is written after the slash as given.
+        // it hands back is written after the slash as its last two digits.
         val dialog = CardExpireDatePickerBottomSheetDialog.newInstance(expirationDate.first, expirationDate.second
         ) { year, month ->
-            this.expireDate = String.format(LocaleProvider.getLocale(), "%02d/%s", TextSpanUtils.parseInteger(month), year)
+            this.expireDate = String.format(LocaleProvider.getLocale(), "%02d/%s", TextSpanUtils.parseInteger(month), year.toString().takeLast(2))
             callback.invoke()
             validateExpireDate()
         }
