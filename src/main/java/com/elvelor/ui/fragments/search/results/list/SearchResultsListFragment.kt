@@ -202,7 +202,7 @@ open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, Se
         )
         view.fragment = this
         // The view model is created in onCreate, so it already exists when it is bound here.
-        view.lifecycleOwner = this
+        view.lifecycleOwner = viewLifecycleOwner
         view.scrollProgress = toolbarOffset
         view.viewModel = viewModel
         binding = view
