@@ -50,6 +50,7 @@ class SearchResultsListViewModel(
 
     private var searchJob: Job? = null
     private var showInviteBanner = false
+    private var hintsHidden = false
 
     val isJobActive: Boolean
         get() = searchJob?.isActive == true
@@ -101,6 +102,7 @@ class SearchResultsListViewModel(
         val hostings = resultItems.value.orEmpty().filter { it.type == SearchResultItem.TYPE_HOSTING }
         resultItems.value = hostings
         combinedResults.value = hostings to null
+        hintsHidden = true
         searchAgain()
     }
 
@@ -138,8 +140,8 @@ class SearchResultsListViewModel(
 
     private fun buildItems(response: SearchResponse): List<SearchResultItem> {
         val items = ArrayList<SearchResultItem>()
-        if (response.isUnsafeForLgbtq == true) items.add(SearchResultItem(SearchResultItem.TYPE_LGBT_UNSAFE))
-        if (response.deZoomed == true) items.add(SearchResultItem(SearchResultItem.TYPE_DEZOOM_INFO))
+        if (!hintsHidden && response.isUnsafeForLgbtq == true) items.add(SearchResultItem(SearchResultItem.TYPE_LGBT_UNSAFE))
+        if (!hintsHidden && response.deZoomed == true) items.add(SearchResultItem(SearchResultItem.TYPE_DEZOOM_INFO))
         val hostings = repository.hostings.value.orEmpty()
         hostings.forEachIndexed { index, hosting ->
             items.add(SearchResultItem(hosting, SearchResultItem.TYPE_HOSTING))
