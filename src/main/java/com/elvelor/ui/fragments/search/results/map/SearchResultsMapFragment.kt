@@ -28,7 +28,6 @@ import com.elvelor.utils.ViewPagerLayoutManager
 import com.elvelor.utils.computeBounds
 import app.databinding.MapResultsBinding
 import search.PropertyItem2
-import kotlin.math.abs
 import listeners.HostingClickListener
 import listeners.SearchParamsListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel as koinViewModel
@@ -145,9 +144,10 @@ class SearchResultsMapFragment : BaseBindingFragment<MapResultsBinding>(R.layout
         return view
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         binding.mapView.onDestroy()
+        map = null
+        super.onDestroyView()
     }
 
     @SuppressLint("PotentialBehaviorOverride")
@@ -170,6 +170,9 @@ class SearchResultsMapFragment : BaseBindingFragment<MapResultsBinding>(R.layout
         // Link ClusterManager to GoogleMap
         googleMap.setOnCameraIdleListener(clusterManager)
         googleMap.setOnMarkerClickListener(clusterManager)
+
+        viewModel.polygonsLiveData.value?.forEach { googleMap.addPolygon(it) }
+        viewModel.markers.value?.let { onMarkers(it) }
     }
 
     /**
@@ -232,25 +235,24 @@ class SearchResultsMapFragment : BaseBindingFragment<MapResultsBinding>(R.layout
 
     fun fitCameraToDistricts() {
         if (viewModel.districts.isNotEmpty()) {
-            // The minimum starts at a large sentinel and the maximum at zero, and comparisons use
-            // absolute values, so these track the point nearest and farthest from the equator and
-            // meridian rather than true south-west and north-east corners.
+            // The minimum starts at a large sentinel and the maximum at a large negative one, so
+            // these track the south-west and north-east corners.
             var leftBot = 99999.0 to 99999.0
-            var rightTop = 0.0 to 0.0
+            var rightTop = -99999.0 to -99999.0
             viewModel.districts.keys.forEach { num ->
                 SearchResponse.District().apply {
                     this.numberDistrict = num
                     viewModel.districts[num]?.districtsCords?.forEach { latLng ->
-                        if (abs(latLng.latitude) > rightTop.first) {
+                        if (latLng.latitude > rightTop.first) {
                             rightTop = latLng.latitude to rightTop.second
                         }
-                        if (abs(latLng.longitude) > rightTop.second) {
+                        if (latLng.longitude > rightTop.second) {
                             rightTop = rightTop.first to latLng.longitude
                         }
-                        if (abs(latLng.latitude) < leftBot.first) {
+                        if (latLng.latitude < leftBot.first) {
                             leftBot = latLng.latitude to leftBot.second
                         }
-                        if (abs(latLng.longitude) < leftBot.second) {
+                        if (latLng.longitude < leftBot.second) {
                             leftBot = leftBot.first to latLng.longitude
                         }
                     }
@@ -282,6 +284,7 @@ class SearchResultsMapFragment : BaseBindingFragment<MapResultsBinding>(R.layout
 
     private fun onMarkers(markerItems: List<MarkerItem>) {
         // The marker set is replaced wholesale on each update, then re-clustered once.
+        if (map == null) return
         clusterManager.clearItems()
         clusterManager.addItems(markerItems)
         clusterManager.cluster()
