@@ -23,6 +23,7 @@ import com.elvelor.server.params.search.SearchParams
 import com.elvelor.ui.fragments.search.results.map.marker.LabelTypes
 import com.elvelor.ui.fragments.search.results.map.marker.MarkerItem
 import com.elvelor.utils.Res
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -59,6 +60,7 @@ constructor(private val repository: SearchRepository) : BaseViewModel() {
 
     fun makeRequest() {
         loadingLiveData.value = true
+        requestJob?.cancel()
         requestJob = launch {
             // The bounds are copied into searchParams only after the one-second wait, so the
             // request uses whatever bounds were set by the time it fires, not those at call time.
@@ -73,6 +75,8 @@ constructor(private val repository: SearchRepository) : BaseViewModel() {
                 postSearchResults(response.results)
                 buildPolygons(response)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                loadingLiveData.postValue(false)
                 showErrorMessage(e.message ?: "")
             }
         }.apply {
