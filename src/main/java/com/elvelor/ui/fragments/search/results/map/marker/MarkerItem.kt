@@ -8,7 +8,7 @@ import java.io.Serializable
 
 data class MarkerItem(
         val hostingId: String,
-        val image: Bitmap?,
+        @Transient val image: Bitmap?,
         val nature: HostingNature,
         val price: String,
         val isHotel: Boolean,
@@ -21,13 +21,14 @@ data class MarkerItem(
 ) : Serializable, ClusterItem {
 
   /**
-   * Built once from lat and lng at construction, so getPosition always returns this same instance
-   * and stays consistent with the constructor values.
+   * Built from lat and lng at construction (rebuilt on first use after deserialization), so
+   * getPosition returns the same instance and stays consistent with the constructor values.
    */
-  private val position = LatLng(lat, lng)
+  @Transient
+  private var position: LatLng? = LatLng(lat, lng)
 
   override fun getPosition(): LatLng {
-    return position
+    return position ?: LatLng(lat, lng).also { position = it }
   }
 
   /**
