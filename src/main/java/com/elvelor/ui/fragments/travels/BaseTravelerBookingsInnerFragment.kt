@@ -362,7 +362,7 @@ abstract class BaseTravelerBookingsInnerFragment : BaseBindingFragment<SwipeList
                             .indexOfFirst { it.booking.bookingId == b.getBookingId() }
                         // The rated booking is dropped locally before the refresh, so the
                         // unreported section no longer shows it while the new data loads.
-                        unreportedBookings.removeAt(index)
+                        if (index >= 0) unreportedBookings.removeAt(index)
                         refreshBookings()
                     }
                 }
