@@ -25,7 +25,6 @@ import com.app.ui.dialogs.ConfirmationDialog;
 import com.elvelor.ui.dialogs.cancel_booking_by_guest.CancelBookingByGuestDialogFactory;
 import com.elvelor.ui.dialogs.cancel_booking_by_guest.CancelBookingByGuestDialogFragment;
 import com.elvelor.ui.fragments.TransitionAnimation;
-import com.elvelor.ui.fragments.payment.process.PaymentProcessLauncher;
 import com.elvelor.ui.fragments.payment.process.cards.add.NewPaymentCreditCardFragment;
 import com.elvelor.ui.fragments.payment.process.flow.third.ThirdStepPaymentProcessFragment;
 import com.elvelor.ui.utils.UiUtils;
@@ -101,16 +100,15 @@ public class UpcomingBookingsFragment extends BaseTravelerBookingsInnerFragment 
                                       PaymentInformationResponse paymentInformationResponse, boolean proceed) {
 
         // The cast assumes getHosting() returns an IHostingShort; the partner is set on it before
-        // it is passed to both payment screens.
+        // it is passed to the payment screen.
         IHostingShort hosting = (IHostingShort) booking.getHosting();
         hosting.setUser(booking.getPartner());
-        // The third payment step is opened and then PaymentProcessLauncher is also run with the
-        // same hosting, params and response. The proceed flag is not used.
-        openFragment(new FragmentNavigator(ThirdStepPaymentProcessFragment.newInstance(hosting, params, paymentInformationResponse)).withAnimation(TransitionAnimation.FADE).build());
+        // The third payment step is opened only when proceed is set; with nothing left to pay
+        // nothing opens.
+        if (proceed) {
+            openFragment(new FragmentNavigator(ThirdStepPaymentProcessFragment.newInstance(hosting, params, paymentInformationResponse)).withAnimation(TransitionAnimation.FADE).build());
+        }
         setBusy(false);
-
-        new PaymentProcessLauncher(getMainContext(), getActivity())
-                .launchThirdStep(hosting, params, paymentInformationResponse);
 
     }
 
@@ -148,10 +146,10 @@ public class UpcomingBookingsFragment extends BaseTravelerBookingsInnerFragment 
                                                 PaymentInformationResponse paymentInformationResponse, boolean proceed) {
         IHostingShort hosting = (IHostingShort) booking.getHosting();
         hosting.setUser(booking.getPartner());
-        openFragment(new FragmentNavigator(ThirdStepPaymentProcessFragment.newInstance(hosting, params, paymentInformationResponse)).withAnimation(TransitionAnimation.FADE).build());
+        if (proceed) {
+            openFragment(new FragmentNavigator(ThirdStepPaymentProcessFragment.newInstance(hosting, params, paymentInformationResponse)).withAnimation(TransitionAnimation.FADE).build());
+        }
         setBusy(false);
-
-        new PaymentProcessLauncher(getMainContext(), getActivity()).launchThirdStep(hosting, params, paymentInformationResponse);
     }
 
     @Override
