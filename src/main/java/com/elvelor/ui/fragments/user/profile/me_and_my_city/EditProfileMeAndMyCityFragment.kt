@@ -25,7 +25,6 @@ import com.elvelor.ui.fragments.user.profile.me_and_my_city.adapter.model.EditPr
 import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.PopupUtils2
 import com.elvelor.utils.Res
-import com.elvelor.utils.hasSameSizeAndLast
 import com.elvelor.utils.parseInteger
 import keyboard.KeyboardListener
 import keyboard.KeyboardUtils
@@ -152,10 +151,10 @@ class EditProfileMeAndMyCityFragment : BaseProfileAccountFragment<MeAndMyCityBin
         }
 
         // Competences count as selected only when their level is above zero; only their names are
-        // compared against the saved ones, using hasSameSizeAndLast.
-        hasChanges = hasChanges || !adapter.currentList.filterIsInstance<EditProfileMeAndMyCityAdapterModel.CompetenceModel>()
-                .filter { it.level > 0 }.map { it.competence.name }.hasSameSizeAndLast(
-            getUserProfile()?.cityCompetences?.map { it.name } ?: emptyList()
+        // compared against the saved ones, item by item.
+        hasChanges = hasChanges || adapter.currentList.filterIsInstance<EditProfileMeAndMyCityAdapterModel.CompetenceModel>()
+                .filter { it.level > 0 }.map { it.competence.name } != (
+            getUserProfile()?.cityCompetences?.map { it.name } ?: emptyList<String?>()
         )
 
         // Any tour offer difference returns immediately, even if earlier place or competence
