@@ -188,6 +188,7 @@ class WeereWebViewFragment :
         } else {
             filePathCallback?.onReceiveValue(arrayOf<Uri>())
         }
+        filePathCallback = null
     }
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
