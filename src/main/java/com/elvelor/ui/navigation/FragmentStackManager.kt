@@ -102,8 +102,8 @@ class FragmentStackManager(navigators: Collection<Navigator>) {
     }
 
     /**
-     * Stacks of one entry are left alone, but the loop itself does not stop at the root: if every
-     * entry is a payment fragment, lastElement() throws once the stack is empty.
+     * Stacks of one entry are left alone, and the loop stops at the root, so the bottom entry is
+     * kept even if every entry is a payment fragment.
      */
     fun popTrailingPaymentFragments(navigator: Navigator) {
         val stack = stacksByType[navigator.type]
@@ -112,7 +112,7 @@ class FragmentStackManager(navigators: Collection<Navigator>) {
             return
         }
 
-        while (stack.lastElement().fragment is BasePaymentFragment<*>) {
+        while ((stack.size > 1) && (stack.lastElement().fragment is BasePaymentFragment<*>)) {
             removeTop(navigator)
         }
     }
