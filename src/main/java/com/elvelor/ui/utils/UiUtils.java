@@ -179,7 +179,7 @@ public class  UiUtils
 			SpannableString spanString = new SpannableString(input);
 			URLSpan[] urls = spanString.getSpans(0, spanString.length(), URLSpan.class);
 			for (final URLSpan url : urls) {
-				URLSpan urlSpan = new URLSpan(textColor) {
+				URLSpan urlSpan = new URLSpan(url.getURL()) {
 					@Override
 					public void onClick(View textView) {
 						try {
