@@ -42,6 +42,7 @@ class ScrollingPagerIndicator @JvmOverloads constructor(
 
     private var recyclerView: RecyclerView? = null
     private var dataObserver: RecyclerView.AdapterDataObserver? = null
+    private var observedAdapter: RecyclerView.Adapter<*>? = null
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             updateFromRecycler()
@@ -60,6 +61,7 @@ class ScrollingPagerIndicator @JvmOverloads constructor(
             }
             adapter.registerAdapterDataObserver(observer)
             dataObserver = observer
+            observedAdapter = adapter
         }
         updateFromRecycler()
     }
@@ -67,10 +69,11 @@ class ScrollingPagerIndicator @JvmOverloads constructor(
     fun detachFromRecyclerView() {
         recyclerView?.let { rv ->
             rv.removeOnScrollListener(scrollListener)
-            dataObserver?.let { rv.adapter?.unregisterAdapterDataObserver(it) }
+            dataObserver?.let { observedAdapter?.unregisterAdapterDataObserver(it) }
         }
         recyclerView = null
         dataObserver = null
+        observedAdapter = null
     }
 
     private fun updateFromRecycler() {
