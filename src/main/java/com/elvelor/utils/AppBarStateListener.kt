@@ -43,8 +43,8 @@ abstract class AppBarStateListener : AppBarLayout.OnOffsetChangedListener {
         if (totalScrollRange == 0) {
             if (appBarLayout != null) {
                 totalScrollRange = appBarLayout.totalScrollRange
-                // A zero range from the layout makes this division throw.
-                onScrollPercent(abs(offset) * 100 / totalScrollRange)
+                // A zero range from the layout reports nothing.
+                if (totalScrollRange != 0) onScrollPercent(abs(offset) * 100 / totalScrollRange)
             }
             return
         }
