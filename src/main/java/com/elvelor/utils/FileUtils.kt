@@ -6,6 +6,7 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.FileOutputStream
 
 /**
@@ -21,8 +22,14 @@ object FileUtils {
         if (context == null || uri == null) return null
         if (uri.scheme == null || uri.scheme == ContentResolver.SCHEME_FILE) return uri.path
         val resolver = context.contentResolver
+        val input = (try {
+            resolver.openInputStream(uri)
+        } catch (e: FileNotFoundException) {
+            null
+        } catch (e: SecurityException) {
+            null
+        }) ?: return null
         val file = File(context.cacheDir, "picked_${System.currentTimeMillis()}_${displayName(context, uri)}")
-        val input = resolver.openInputStream(uri) ?: return null
         input.use { source -> FileOutputStream(file).use { target -> source.copyTo(target) } }
         return file.absolutePath
     }
