@@ -534,7 +534,7 @@ public class TextSpanUtils {
     }
 
     public static int getFileSizeMb(File file) {
-        return (int) Math.ceil((file.length() / 1024) / 1024);
+        return (int) Math.ceil((file.length() / 1024.0) / 1024.0);
     }
 
     public static SpannableStringBuilder colorText(String text, int color) {
@@ -654,9 +654,10 @@ public class TextSpanUtils {
         String base64File = "";
         try {
             byte buff[] = new byte[((int) file.length()) + 100];
-            InputStream is = new FileInputStream(file);
-            int numRead = is.read(buff);
-            base64File = Base64.encodeToString(buff, 0, numRead, Base64.DEFAULT);
+            try (InputStream is = new FileInputStream(file)) {
+                int numRead = is.read(buff);
+                base64File = Base64.encodeToString(buff, 0, numRead, Base64.DEFAULT);
+            }
         } catch (IOException e) {
             ErrorLogger.logException(e);
         }
