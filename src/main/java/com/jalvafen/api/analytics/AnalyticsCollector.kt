@@ -43,6 +43,8 @@ import app.session.TouchCoordinate
 import device.risk.JalvafenPayloadSender
 import analyticsutils.DeviceUtils
 import analyticsutils.TimeUtil
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * This is a single listener for every supported widget. The work each event does depends on the
@@ -61,6 +63,7 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
     private var pendingProgress: ProgressbarSession? = null
     private var lastMotionEvent: MotionEvent? = null
     private var spinnerTouchTime: Long? = null
+    private val textWatchedViews: MutableSet<View> = Collections.newSetFromMap(WeakHashMap<View, Boolean>())
 
     constructor(context: Context) {
         this.context = context
@@ -190,7 +193,7 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
                     return
                 }
 
-                cbs.currentState = if (isChecked) buttonView.isChecked else !buttonView.isChecked
+                cbs.currentState = if (isChecked) !buttonView.isChecked else buttonView.isChecked
                 // initialState is always the opposite of currentState. This assumes the tap
                 // toggles the button.
                 cbs.initialState = !cbs.currentState!!
@@ -296,14 +299,13 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
                     formData.spinners = ArrayList()
                 }
 
-                SpinnerSession().apply {
+                SpinnerSession(spinnerTapTimestamp = spinnerTouchTime ?: 0).apply {
                     spinnerSessionId      = DeviceUtils.generateSessionId()
                     elementId             = spinner.id
                     selectedItemTimestamp = TimeUtil.now()
                     selectedItemIndex     = position
                     height                = spinner.height
                     width                 = spinner.width
-                    if (spinnerTouchTime != null) spinnerTouchTime = spinnerTapTimestamp
 
                     // MotionEvent‐based coordinates
                     if (g != null) {
@@ -464,7 +466,7 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
         keyPressed = true
         return if (event!!.action == KeyEvent.ACTION_DOWN) {
             if (keyCode == KeyEvent.KEYCODE_SPACE) {
-                return true
+                return false
             }
             false
         } else false
@@ -903,7 +905,9 @@ class AnalyticsCollector : View.OnTouchListener, View.OnClickListener,
                     // attach our focus change listener
                     attachListenerField(view, "mOnFocusChangeListener")
                     // add a text changed listener
-                    view.addTextChangedListener(createTextWatcher(view))
+                    if (textWatchedViews.add(view)) {
+                        view.addTextChangedListener(createTextWatcher(view))
+                    }
                     if (view is AutoCompleteTextView) {
                         setAutoCompleteListener(view)
                     }
