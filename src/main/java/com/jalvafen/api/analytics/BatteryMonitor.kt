@@ -16,9 +16,10 @@ open class BatteryMonitor(private val context: Context) {
 
     /**
      * Registering a null receiver only returns the last sticky battery broadcast without
-     * subscribing; construction throws if there is none.
+     * subscribing; it is read again on every access and throws if there is none.
      */
-    private val batteryIntent: Intent = context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))!!
+    private val batteryIntent: Intent
+        get() = context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))!!
     private val powerProfileClass = "com.android.internal.os.PowerProfile"
     private val batteryManager: BatteryManager = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
 
