@@ -19,6 +19,8 @@ import device.risk.JalvafenPayloadSender
 @SuppressLint("Registered")
 open class JalvafenAnalyticsApplication : Application(), Application.ActivityLifecycleCallbacks {
 
+    private var startedCount = 0
+
     override fun onCreate() {
         super.onCreate()
         SdkState.initialized = true
@@ -104,6 +106,7 @@ open class JalvafenAnalyticsApplication : Application(), Application.ActivityLif
                 unregisterActivityLifecycleCallbacks(this)
                 return
             }
+            startedCount++
             SensorData.getOrCreate(activity).startListening()
             BatteryMonitor.registerReceiver(activity)
         } catch (e: Exception) {
@@ -117,7 +120,8 @@ open class JalvafenAnalyticsApplication : Application(), Application.ActivityLif
      */
     override fun onActivityStopped(activity: Activity) {
         try {
-            SensorData.getOrCreate(activity).stopListening()
+            if (startedCount > 0) startedCount--
+            if (startedCount == 0) SensorData.getOrCreate(activity).stopListening()
             BatteryMonitor.unregisterReceiver(activity)
         } catch (e: Exception) {
             DeviceUtils.logError(javaClass.simpleName, e)
