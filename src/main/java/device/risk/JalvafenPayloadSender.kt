@@ -5,6 +5,7 @@ import android.content.Context
 import analyticsutils.DeviceUtils
 
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.JsonObjectRequest
@@ -22,10 +23,10 @@ import org.json.JSONObject
 internal class JalvafenPayloadSender(requestBody: String, context: Context) {
 
     init {
-        // Read on every construction; each instance builds its own request queue.
+        // Read on every construction; all instances share one request queue.
         val endpoint = SdkState.formUrl
         if (endpoint != null && requestBody.isNotEmpty()) {
-            val queue = Volley.newRequestQueue(context)
+            val queue = queueFor(context)
             // Null JSON body because getBody supplies the raw string instead.
             val jsonObjectRequest: JsonObjectRequest = PayloadRequest(
                     requestBody,
@@ -38,6 +39,16 @@ internal class JalvafenPayloadSender(requestBody: String, context: Context) {
             // The queue runs the request asynchronously, and both listeners ignore the result.
             queue.add(jsonObjectRequest)
         }
+    }
+
+    private companion object {
+        @Volatile
+        private var sharedQueue: RequestQueue? = null
+
+        private fun queueFor(context: Context): RequestQueue =
+                sharedQueue ?: synchronized(this) {
+                    sharedQueue ?: Volley.newRequestQueue(context.applicationContext).also { sharedQueue = it }
+                }
     }
 
     private class PayloadRequest(
