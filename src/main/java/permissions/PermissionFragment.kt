@@ -14,6 +14,11 @@ class PermissionFragment : Fragment() {
     private val results = HashMap<Int, PublishSubject<Boolean>>()
     private var nextRequestCode = 1
 
+    init {
+        @Suppress("DEPRECATION")
+        retainInstance = true
+    }
+
     @Suppress("DEPRECATION")
     fun request(permissions: Array<out String>): Observable<Boolean> {
         val requestCode = nextRequestCode++
