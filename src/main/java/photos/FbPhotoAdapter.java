@@ -49,7 +49,7 @@ public class FbPhotoAdapter extends BaseListAdapter<FbPhotoItem> {
     @Override
     public BaseViewHolder<FbPhotoItem, ? extends ViewDataBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == FbPhotoItem.TYPE_PHOTO) {
-            ViewDataBinding binding = inflateBinding(parent, R.layout.empty_view_layout);
+            ViewDataBinding binding = inflateBinding(parent, R.layout.row_instagram_photo);
             // Two columns: the cell is a square of half the grid's width.
             int size = list.getWidth() / 2;
             if (size > 0) {
