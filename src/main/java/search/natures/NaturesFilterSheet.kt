@@ -22,7 +22,7 @@ class NaturesFilterSheet : BaseBottomSheet2<CheckboxRowBinding>(R.layout.dialog_
 
     /**
      * Both are set only by newInstance; creating the sheet any other way leaves them uninitialised
-     * and populateViews throws.
+     * and the sheet closes without showing its content.
      */
     private lateinit var params: SearchParams
     private lateinit var listener: NaturesListener
@@ -32,6 +32,11 @@ class NaturesFilterSheet : BaseBottomSheet2<CheckboxRowBinding>(R.layout.dialog_
      */
     override fun onViewCreated(root: View, bundle: Bundle?) {
         super.onViewCreated(root, bundle)
+
+        if (!::params.isInitialized || !::listener.isInitialized) {
+            dismiss()
+            return
+        }
 
         with(binding) {
             labelText.setOnClickListener { onClearClick(it) }
