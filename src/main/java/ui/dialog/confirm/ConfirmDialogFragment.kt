@@ -16,8 +16,8 @@ class ConfirmDialogFragment : BaseDialogFragment<AutofitTextBinding3>(R.layout.d
     var listener: DialogListener? = null
 
     /**
-     * Defaults apply only when a factory leaves the field unset; the lambda overload passes empty
-     * strings, which replace these defaults.
+     * Defaults apply only when a factory leaves the field unset; the lambda overload passes an empty
+     * title by default, which replaces the title default.
      */
     private var title: String = Res.getString(R.string.are_you_sure)
     private var description: String = ""
@@ -82,8 +82,8 @@ class ConfirmDialogFragment : BaseDialogFragment<AutofitTextBinding3>(R.layout.d
          */
         fun newInstance(title: String = "",
                         description: String = "",
-                        positiveButtonText: String = "",
-                        negativeButtonText: String = "",
+                        positiveButtonText: String = Res.getString(R.string.yes),
+                        negativeButtonText: String = Res.getString(R.string.no),
                         listener: (Boolean) -> Unit): ConfirmDialogFragment =
                 newInstance(title, description, positiveButtonText, negativeButtonText, object : DialogListener {
                     override fun onPositiveClicked() = listener.invoke(true)
@@ -93,8 +93,8 @@ class ConfirmDialogFragment : BaseDialogFragment<AutofitTextBinding3>(R.layout.d
         /** The lambda overload under the name the photo screens call it by. */
         fun createWithCallback(title: String,
                                description: String = "",
-                               positiveText: String = "",
-                               negativeText: String = "",
+                               positiveText: String = Res.getString(R.string.yes),
+                               negativeText: String = Res.getString(R.string.no),
                                callback: (Boolean) -> Unit): ConfirmDialogFragment =
                 newInstance(title, description, positiveText, negativeText, callback)
 
