@@ -73,6 +73,12 @@ public class NotificationPermissionDialog extends BaseDialogFragment2 {
         binding.priceText.setText(builder);
     }
 
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
     public void retryPermissionRequest() {
         requestNotificationPermission();
     }
