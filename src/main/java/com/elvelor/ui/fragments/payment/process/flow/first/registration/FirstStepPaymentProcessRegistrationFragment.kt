@@ -274,7 +274,7 @@ class FirstStepPaymentProcessRegistrationFragment : BasePaymentProcessFragment<R
 	private fun showPhoneCodePicker() {
 		// The picker opens only once config is loaded; otherwise the tap is ignored.
 		if (ConfigManager.isConfigLoaded()) {
-			UiUtils.showDialog(CountryCodeSheet.newInstance(countryPhoneCode, object : CountryCodeSheet.CountryCodeListener {
+			UiUtils.showDialog(CountryCodeSheet.newInstance(if (::countryPhoneCode.isInitialized) countryPhoneCode else null, object : CountryCodeSheet.CountryCodeListener {
 				override fun onSlide(progress: Float) {}
 				override fun onDismiss() {}
 				override fun onCountrySelected(countryCode: CountryPhoneCode) {
@@ -325,8 +325,8 @@ class FirstStepPaymentProcessRegistrationFragment : BasePaymentProcessFragment<R
 			signUpParams.passwordConfirmation = binding.lastNameInput.text.toString()
 			signUpParams.firstName = binding.passwordInput.text.toString()
 			signUpParams.lastName = binding.confirmInput.text.toString()
-			// Stored as "<display code> <number>", separated by a space.
-			signUpParams.phone = "${countryPhoneCode.displayPhoneCode} ${binding.zipInput.text}"
+			// Stored as "<display code> <number>", separated by a space; the number alone while no code is set.
+			signUpParams.phone = if (::countryPhoneCode.isInitialized) "${countryPhoneCode.displayPhoneCode} ${binding.zipInput.text}" else binding.zipInput.text.toString()
 
 			// setBusy(true) is never called before this request, but the callback still clears it.
 			// On success the session is saved, then continueBooking proceeds as logged in.
