@@ -1118,9 +1118,9 @@ public class ConversationFragment extends ConversationFragment2 implements Messa
         String      status = getOrCreateContainer().getStatus();
         IUser partner;
 
-        // The header is inflated again when it was never created or was detached from its parent,
-        // because a detached view cannot be reused as is.
-        if (headerBinding == null || headerBinding.getRoot().getParent() == null) {
+        // The header is inflated again when it was never created or still has a parent, because a
+        // view attached to an old view hierarchy cannot be added to a new one.
+        if (headerBinding == null || headerBinding.getRoot().getParent() != null) {
             headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.user_profile, null, false);
         }
 
