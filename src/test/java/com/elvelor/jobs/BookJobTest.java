@@ -140,6 +140,35 @@ public class BookJobTest {
         assertTrue("no booking from " + in, trips.getTravels().stream().noneMatch(b -> b.getCheckin().startsWith(in.toString())));
     }
 
+    /** The new-card form's expiry, picked and picked again, reads MM/YY (PaymentCardForm.showExpireDatePicker). */
+    @Test
+    public void aPickedExpiryReadsMonthAndTwoDigitYear() throws Exception {
+        toStepOne("alice@example.com", LocalDate.now().plusDays(140));
+        Screens.tapText("Next");
+        Ui.until("payment step 2", () -> Screens.shown(SecondStepPaymentProcessFragment.class) != null);
+        Screens.tapText("Next");
+        Ui.until("payment step 3 with alice's card", () -> Screens.shown(ThirdStepPaymentProcessFragment.class) != null
+                && Screens.scrollTo("**** 4242") != null);
+        Ui.tap(Screens.scrollTo("**** 4242"));
+        Ui.until("the cards sheet's new card row", () -> Screens.shown(CardsInformationBottomSheetDialog.class) != null
+                && Ui.find(Screens.window(Screens.shown(CardsInformationBottomSheetDialog.class)), "Add a new card") != null);
+        Ui.tap(Ui.find(Screens.window(Screens.shown(CardsInformationBottomSheetDialog.class)), "Add a new card"));
+        Ui.until("the new-card form", () -> Screens.scrollTo("Carrer de Mallorca 200") != null);
+        String picked = null;
+        for (int round = 0; round < 2; round++) {
+            Ui.tap(Screens.bound(Ui.root(), PaymentFormBinding.class).countryField);
+            Ui.until("the expiry picker", () -> Screens.shown(CardExpireDatePickerBottomSheetDialog.class) != null);
+            Ui.tap(Ui.find(Screens.window(Screens.shown(CardExpireDatePickerBottomSheetDialog.class)), "OK"));
+            Ui.until("the picked expiry in its field", () -> Screens.shown(CardExpireDatePickerBottomSheetDialog.class) == null
+                    && Screens.bound(Ui.root(), PaymentFormBinding.class).countryField.getText().toString().matches("\\d\\d/\\d+"));
+            Ui.idle(300);
+            String expiry = Screens.bound(Ui.root(), PaymentFormBinding.class).countryField.getText().toString();
+            assertTrue("MM/YY, not " + expiry, expiry.matches("\\d\\d/\\d\\d"));
+            if (picked != null) assertEquals("the same date picked again", picked, expiry);
+            picked = expiry;
+        }
+    }
+
     /** A message of spaces stops step 1 with the step's error. */
     @Test
     public void aBlankMessageStopsStepOne() throws Exception {
