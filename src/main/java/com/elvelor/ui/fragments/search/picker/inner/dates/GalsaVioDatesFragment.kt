@@ -116,10 +116,8 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
             .map { initList(it) }
             .compose(RxSchedulers.observableTransformer())
             .subscribe(Consumer {
-                // Both edge flags clear on any completion, even though only one direction was
-                // loading.
-                loadingStart = false
-                loadingEnd = false
+                // Only the edge flag of the direction that was loading clears on completion.
+                if (addToEnd) loadingEnd = false else loadingStart = false
                 if (addToEnd) {
                     pickers.addAll(it)
                 } else {
@@ -133,8 +131,7 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
             }, Consumer {
                 Logger.e(this, "init calendar error", it)
                 setLoading(false)
-                loadingStart = false
-                loadingEnd = false
+                if (addToEnd) loadingEnd = false else loadingStart = false
                 submitItems()
             })
         disposables.add(disposable)
@@ -307,8 +304,7 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
                 ) { apiError, response ->
                     if (apiError != null) {
                         setLoading(false)
-                        loadingStart = false
-                        loadingEnd = false
+                        if (forward) loadingEnd = false else loadingStart = false
                         submitItems()
                     } else if (response != null) {
                         val availabilities = HashMap<String, Availability>()
@@ -326,8 +322,7 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
                 ) { apiError, res ->
                     if (apiError != null) {
                         setLoading(false)
-                        loadingStart = false
-                        loadingEnd = false
+                        if (forward) loadingEnd = false else loadingStart = false
                         submitItems()
                     } else {
                         val availabilities = HashMap<String, Availability>()
@@ -618,7 +613,7 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
     }
 
     override fun onDayClicked(position: Int) {
-        val date = pickers[position]
+        val date = pickers[if (loadingStart && pickers.isNotEmpty()) position - 1 else position]
 
         // Tapping a day outside the allowed range clears the whole selection.
         if (date.selectionType == ItemBrameVik.SelectionType.OUT) {
