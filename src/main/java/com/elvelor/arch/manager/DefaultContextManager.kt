@@ -6,6 +6,7 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.InputStream
 
 class DefaultContextManager(private val context: Context) : ContextAwareManager {
@@ -34,7 +35,13 @@ class DefaultContextManager(private val context: Context) : ContextAwareManager 
 
     override fun copyToFile(uri: Uri, destination: File): File? {
         // If the stream cannot be opened, nothing is written and the result is null.
-        val input = context.contentResolver.openInputStream(uri) ?: return null
+        val input = (try {
+            context.contentResolver.openInputStream(uri)
+        } catch (_: FileNotFoundException) {
+            null
+        } catch (_: SecurityException) {
+            null
+        }) ?: return null
         input.use { destination.copyStreamTo(it) }
         return destination
     }
