@@ -388,6 +388,8 @@ class EditListingPropertyListingDetailsFragment : BaseEditListingPropertyFragmen
                                 uploadPhoto(destinationFile)
                             } catch (e: IOException) {
                                 ErrorLogger.e(e)
+                            } catch (e: SecurityException) {
+                                ErrorLogger.e(e)
                             }
                         }
                     }
