@@ -19,6 +19,8 @@ import device.risk.JalvafenPayloadSender
  */
 object ActivityEventTracker {
 
+    private var startedCount = 0
+
     @JvmStatic
     fun enable() {
         SdkState.initialized = true
@@ -112,6 +114,7 @@ object ActivityEventTracker {
      */
     fun handleStarted(activity: Activity) {
         try {
+            startedCount++
             SensorData.getOrCreate(activity).startListening()
             BatteryMonitor.registerReceiver(activity)
         } catch (e: Exception) {
@@ -121,7 +124,8 @@ object ActivityEventTracker {
 
     fun handleStopped(activity: Activity) {
         try {
-            SensorData.getOrCreate(activity).stopListening()
+            if (startedCount > 0) startedCount--
+            if (startedCount == 0) SensorData.getOrCreate(activity).stopListening()
             BatteryMonitor.unregisterReceiver(activity)
         } catch (e: Exception) {
             DeviceUtils.logError(this.javaClass.simpleName, e)
