@@ -2,11 +2,15 @@ package com.elvelor.jobs;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.SystemClock;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.RatingBar;
 
 import androidx.databinding.DataBindingUtil;
@@ -27,6 +31,8 @@ import com.elvelor.ui.fragments.about_user.NewAboutUserFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import api.ApiClient;
@@ -53,6 +59,24 @@ public class ReviewsJobTest {
         WriteReviewAboutHostBinding item = DataBindingUtil.getBinding(form.itemView);
         fillAndSend(form, item.communicationRating.getRoot(), "Lovely room, perfect breakfast.");
         Ui.until("the review is among the written ones", () -> written().contains("Lovely room, perfect breakfast."));
+    }
+
+    /** On a device with a keyboard, Dan types his comment on stay 506 key by key; it is sent with its spaces. */
+    @Test
+    @Config(qualifiers = "+qwerty")
+    public void reviewTypedOnAKeyboardKeepsItsSpaces() throws Exception {
+        // As on a device: activities have a display and the battery broadcast is sticky, so the app's analytics
+        // collector watches the screens' fields.
+        System.setProperty("robolectric.createActivityContexts", "true");
+        try {
+            RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED));
+            WriteReviewAboutHostViewHolder form = reviewsScreen("dan@example.com", WriteReviewAboutHostViewHolder.class);
+            WriteReviewAboutHostBinding item = DataBindingUtil.getBinding(form.itemView);
+            fillAndSend(form, item.communicationRating.getRoot(), input -> keys(input, "quiet street and a lovely garden"));
+            Ui.until("the review is among the written ones, spaces and all", () -> written().contains("quiet street and a lovely garden"));
+        } finally {
+            System.clearProperty("robolectric.createActivityContexts");
+        }
     }
 
     /** Bruno reviews Dan, his guest of stay 506, with the guest form. */
@@ -112,16 +136,27 @@ public class ReviewsJobTest {
 
     /** Opens the form from its header, rates every category, comments, says "yes" and sends, confirming in the dialog. */
     private static void fillAndSend(BaseReviewFormViewHolder<?> form, View header, String comment) {
+        fillAndSend(form, header, input -> input.setText(comment));
+    }
+
+    private static void fillAndSend(BaseReviewFormViewHolder<?> form, View header, java.util.function.Consumer<EditText> comment) {
         Ui.tap(Screens.clickable(header)); // the header opens the form
         Ui.until("the open form", () -> form.formContainer.isShown() && form.formContainer.getHeight() > 0);
         for (RatingBar bar : bars(form.itemView, new java.util.ArrayList<>())) touchEnd(bar);
-        form.binding.commentInput.setText(comment);
+        comment.accept(form.binding.commentInput);
         View yes = form.binding.ratingGroup.findViewById(R.id.rating_2);
         Ui.click(yes); // a radio button takes the tap itself (Ui.tap wants a click listener)
         Ui.tap(Ui.find(form.itemView, "Send my review"));
         Ui.until("the confirm dialog", () -> Screens.shown(ReviewItemDialog.class) != null);
         ConfirmationDialogBindingBase confirm = DataBindingUtil.getBinding(Screens.shown(ReviewItemDialog.class).requireView());
         Ui.tap(confirm.includedLayout.positiveButton);
+    }
+
+    /** Types text into input with a keyboard's keys. */
+    private static void keys(EditText input, String text) {
+        input.requestFocus();
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) input.dispatchKeyEvent(key);
+        Ui.idle(200);
     }
 
     private static <T> T holder(Class<T> c) {
