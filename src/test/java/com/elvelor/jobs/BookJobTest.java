@@ -108,18 +108,7 @@ public class BookJobTest {
     @Test
     public void aNewCardStopsAtStripeOffline() throws Exception {
         LocalDate in = LocalDate.now().plusDays(130);
-        toStepOne("alice@example.com", in);
-        Screens.tapText("Next");
-        Ui.until("payment step 2", () -> Screens.shown(SecondStepPaymentProcessFragment.class) != null);
-        Screens.tapText("Next");
-        Ui.until("payment step 3 with alice's card", () -> Screens.shown(ThirdStepPaymentProcessFragment.class) != null
-                && Screens.scrollTo("**** 4242") != null);
-        Ui.tap(Screens.scrollTo("**** 4242"));
-        Ui.until("the cards sheet's new card row", () -> Screens.shown(CardsInformationBottomSheetDialog.class) != null
-                && Ui.find(Screens.window(Screens.shown(CardsInformationBottomSheetDialog.class)), "Add a new card") != null);
-        Ui.tap(Ui.find(Screens.window(Screens.shown(CardsInformationBottomSheetDialog.class)), "Add a new card"));
-        // The billing address comes from the saved card.
-        Ui.until("the new-card form", () -> Screens.scrollTo("Carrer de Mallorca 200") != null);
+        toNewCardForm(in);
         PaymentFormBinding form = Screens.bound(Ui.root(), PaymentFormBinding.class);
         form.cvvField.setText("4242 4242 4242 4242"); // the number field
         form.zipField.setText("123"); // the CVV field
@@ -143,17 +132,7 @@ public class BookJobTest {
     /** The new-card form's expiry, picked and picked again, reads MM/YY (PaymentCardForm.showExpireDatePicker). */
     @Test
     public void aPickedExpiryReadsMonthAndTwoDigitYear() throws Exception {
-        toStepOne("alice@example.com", LocalDate.now().plusDays(140));
-        Screens.tapText("Next");
-        Ui.until("payment step 2", () -> Screens.shown(SecondStepPaymentProcessFragment.class) != null);
-        Screens.tapText("Next");
-        Ui.until("payment step 3 with alice's card", () -> Screens.shown(ThirdStepPaymentProcessFragment.class) != null
-                && Screens.scrollTo("**** 4242") != null);
-        Ui.tap(Screens.scrollTo("**** 4242"));
-        Ui.until("the cards sheet's new card row", () -> Screens.shown(CardsInformationBottomSheetDialog.class) != null
-                && Ui.find(Screens.window(Screens.shown(CardsInformationBottomSheetDialog.class)), "Add a new card") != null);
-        Ui.tap(Ui.find(Screens.window(Screens.shown(CardsInformationBottomSheetDialog.class)), "Add a new card"));
-        Ui.until("the new-card form", () -> Screens.scrollTo("Carrer de Mallorca 200") != null);
+        toNewCardForm(LocalDate.now().plusDays(140));
         String picked = null;
         for (int round = 0; round < 2; round++) {
             Ui.tap(Screens.bound(Ui.root(), PaymentFormBinding.class).countryField);
@@ -179,6 +158,22 @@ public class BookJobTest {
         Screens.tapText("Next");
         Ui.until("the message error", () -> Ui.find(Ui.root(), "Your message is too short") != null);
         assertNotNull(Screens.shown(FirstStepPaymentProcessFragment.class));
+    }
+
+    /** Alice from step 1 to step 3, then the card sheet's "Add a new card", to the new-card form. */
+    private static void toNewCardForm(LocalDate in) throws Exception {
+        toStepOne("alice@example.com", in);
+        Screens.tapText("Next");
+        Ui.until("payment step 2", () -> Screens.shown(SecondStepPaymentProcessFragment.class) != null);
+        Screens.tapText("Next");
+        Ui.until("payment step 3 with alice's card", () -> Screens.shown(ThirdStepPaymentProcessFragment.class) != null
+                && Screens.scrollTo("**** 4242") != null);
+        Ui.tap(Screens.scrollTo("**** 4242"));
+        Ui.until("the cards sheet's new card row", () -> Screens.shown(CardsInformationBottomSheetDialog.class) != null
+                && Ui.find(Screens.window(Screens.shown(CardsInformationBottomSheetDialog.class)), "Add a new card") != null);
+        Ui.tap(Ui.find(Screens.window(Screens.shown(CardsInformationBottomSheetDialog.class)), "Add a new card"));
+        // The billing address comes from the saved card.
+        Ui.until("the new-card form", () -> Screens.scrollTo("Carrer de Mallorca 200") != null);
     }
 
     /** From Home's city tile to the listing, dates in its picker, the booking screen's price, two guests, a message and Book. */
