@@ -2,7 +2,7 @@ package gc
 
 import com.elvelor.server.models.hosting.HostingFull
 import com.elvelor.server.models.hosting.license.entity.LicenseTemplateOptionEntity
-import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.LicenseTemplateTypes
+import com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.adapter.LicenseTemplateTypes
 
 /**
  * Each subtype picks which of its fields make up key. Keys declared as a val with an initializer

@@ -55,8 +55,8 @@ import com.elvelor.ui.fragments.listing_property.create.flow.amenities.ListingCr
 import com.elvelor.ui.fragments.listing_property.create.flow.photos.FenleRexViewModel
 import com.elvelor.ui.fragments.listing_property.edit.flow.amenities.EditListingPropertyAmenitiesViewModel
 import com.elvelor.ui.fragments.listing_property.edit.flow.photos.EditFenleRexViewModel
-import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.LannoTroViewModel
-import com.elvelor.ui.fragments.listmyproperty.lannotro.dialog.MissedLicenseViewModel
+import com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.LegalTaxesViewModel
+import com.elvelor.ui.fragments.listmyproperty.legaltaxes.dialog.MissedLicenseViewModel
 import com.elvelor.ui.fragments.messagetemplates.create.CreateMessageTemplateViewModel
 import com.elvelor.ui.fragments.messagetemplates.delete.DeleteMessageTemplateViewModel
 import com.elvelor.ui.fragments.messagetemplates.edit.EditMessageTemplateViewModel
@@ -214,7 +214,7 @@ internal object AppModuleDefinitions : (Module) -> Unit {
 
 		p1.viewModel<HotelRoomSelectionViewModel> { HotelRoomSelectionViewModel(get()) }
 
-		p1.viewModel<LannoTroViewModel> { LannoTroViewModel(get()) }
+		p1.viewModel<LegalTaxesViewModel> { LegalTaxesViewModel(get()) }
 
 		p1.viewModel<MissedLicenseViewModel> { MissedLicenseViewModel(get()) }
 

@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import app.lannotro.LannoTroPresenter;
+import app.legaltaxes.LegalTaxesPresenter;
 import gc.LicenseTemplateItem;
 
 /**
@@ -21,7 +21,7 @@ public abstract class CheckBoxBinding extends ViewDataBinding {
     public LicenseTemplateItem.ExemptionItem mCheckBoxListener;
 
     @Nullable
-    public LannoTroPresenter mCheckBoxState;
+    public LegalTaxesPresenter mCheckBoxState;
 
     public CheckBoxBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CheckBox checkBox) {

@@ -115,7 +115,7 @@ public class CheckableItemBinding3 extends CheckBoxBinding
     @Override
     public final void onCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         gc.LicenseTemplateItem.ExemptionItem checkBoxListener = mCheckBoxListener;
-        app.lannotro.LannoTroPresenter checkBoxState = mCheckBoxState;
+        app.legaltaxes.LegalTaxesPresenter checkBoxState = mCheckBoxState;
         boolean checkBoxStateJavaLangObjectNull = false;
 
         // Despite its name, the flag is true when the presenter is non-null; with no presenter the
@@ -128,7 +128,7 @@ public class CheckableItemBinding3 extends CheckBoxBinding
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         gc.LicenseTemplateItem.ExemptionItem checkBoxListener = mCheckBoxListener;
-        app.lannotro.LannoTroPresenter checkBoxState = mCheckBoxState;
+        app.legaltaxes.LegalTaxesPresenter checkBoxState = mCheckBoxState;
         boolean checkBoxStateJavaLangObjectNull = false;
 
         // Both presenter and item must be non-null before the help click is forwarded; otherwise

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.lannotro.LannoTroPresenter;
-import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.LannoTroViewModel;
+import app.legaltaxes.LegalTaxesPresenter;
+import com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.LegalTaxesViewModel;
 import com.elvelor.utils.exts.ViewExtKt;
 import gc.LicenseTemplateItem;
 import callback.ClickHandler;
@@ -79,7 +79,7 @@ public class LegalTaxItemBinding extends OptionRowBinding implements ClickHandle
                 setOption((LicenseTemplateItem.SpecialApprovalItem) variable);
             }
             else if (151 == variableId) {
-                setCategory((LannoTroPresenter) variable);
+                setCategory((LegalTaxesPresenter) variable);
             }
             else {
                 variableSet = false;
@@ -97,7 +97,7 @@ public class LegalTaxItemBinding extends OptionRowBinding implements ClickHandle
         super.requestRebind();
     }
     @Override
-    public void setCategory(LannoTroPresenter Category) {
+    public void setCategory(LegalTaxesPresenter Category) {
         this.mCategory = Category;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -113,7 +113,7 @@ public class LegalTaxItemBinding extends OptionRowBinding implements ClickHandle
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // category
-        LannoTroPresenter category = this.mCategory;
+        LegalTaxesPresenter category = this.mCategory;
         // option
         LicenseTemplateItem.SpecialApprovalItem option = this.mOption;
         // category != null
@@ -174,8 +174,8 @@ public class LegalTaxItemBinding extends OptionRowBinding implements ClickHandle
                 // read option.isChecked
                 optionIsChecked = option.isChecked();
             }
-            // read LannoTroViewModel.expirationText(option.rentalDaysLeft)
-            stringValueNotNullOptionRentalDaysLeftOnXDaysLeftNull = com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.LannoTroViewModel.expirationText(optionRentalDaysLeft);
+            // read LegalTaxesViewModel.expirationText(option.rentalDaysLeft)
+            stringValueNotNullOptionRentalDaysLeftOnXDaysLeftNull = com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.LegalTaxesViewModel.expirationText(optionRentalDaysLeft);
             // read option.rentalDaysLeft <= 10
             optionRentalDaysLeft10 = (optionRentalDaysLeft) <= (10);
             // read !option.isChecked

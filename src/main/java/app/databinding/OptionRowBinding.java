@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.lannotro.LannoTroPresenter;
+import app.legaltaxes.LegalTaxesPresenter;
 
 import gc.LicenseTemplateItem;
 
@@ -32,7 +32,7 @@ public abstract class OptionRowBinding extends ViewDataBinding {
      * The presenter is stored under the name mCategory and is set through setCategory.
      */
     @Bindable
-    public LannoTroPresenter mCategory;
+    public LegalTaxesPresenter mCategory;
 
     /**
      * The row's data item, set through setOption.
@@ -53,6 +53,6 @@ public abstract class OptionRowBinding extends ViewDataBinding {
 
     public abstract void setOption(@Nullable LicenseTemplateItem.SpecialApprovalItem option);
 
-    public abstract void setCategory(@Nullable LannoTroPresenter category);
+    public abstract void setCategory(@Nullable LegalTaxesPresenter category);
 
 }

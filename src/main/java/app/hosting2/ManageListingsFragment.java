@@ -34,7 +34,7 @@ import com.elvelor.ui.fragments.listing_property.edit.main.EditListingPropertyMa
 import com.elvelor.ui.fragments.listmyproperty.AbstractFenviVikStatusFragment;
 import com.elvelor.ui.fragments.listmyproperty.FenleRexFragment;
 import com.elvelor.ui.fragments.listmyproperty.NextSectionFragment;
-import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.LannoTroConstructorFragment;
+import com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.LegalTaxesConstructorFragment;
 import com.elvelor.ui.fragments.listmyproperty.rooms_spaces.shared_room.PropertyTypeThirdSharedRoomFragment;
 import com.elvelor.ui.utils.UiUtils;
 
@@ -262,7 +262,7 @@ public class ManageListingsFragment extends AbstractFenviVikStatusFragment imple
 			case TAXES:
 				// "NO_NEXT_SECTION" keeps the editor from moving on to another section after
 				// saving.
-				fragment = LannoTroConstructorFragment.newInstance(hostingFull, listingParam, "NO_NEXT_SECTION");
+				fragment = LegalTaxesConstructorFragment.newInstance(hostingFull, listingParam, "NO_NEXT_SECTION");
 				break;
 			case PHOTOS:
 				fragment = FenleRexFragment.newInstance(hostingFull, listingParam, "NO_NEXT_SECTION");

@@ -23,7 +23,7 @@ import com.elvelor.ui.fragments.BaseFragment;
 import com.elvelor.ui.fragments.TransitionAnimation;
 import com.elvelor.ui.fragments.listing_property.create.ListingPropertyContainerFragment;
 import com.elvelor.application.Prefs;
-import com.elvelor.ui.fragments.listmyproperty.lannotro.dialog.MissedLicenseDialogFragment;
+import com.elvelor.ui.fragments.listmyproperty.legaltaxes.dialog.MissedLicenseDialogFragment;
 import com.elvelor.ui.utils.UiUtils;
 import com.elvelor.utils.DateUtils;
 import com.elvelor.utils.Res;

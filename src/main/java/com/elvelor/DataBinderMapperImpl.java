@@ -592,7 +592,7 @@ import app.databinding.InterestItemBinding;
 import app.databinding.InviteCouponBinding2;
 import app.databinding.HeaderTextBinding2;
 import app.databinding.RecyclerListBinding8;
-import app.databinding.LannoTroBinding;
+import app.databinding.LegalTaxesDaysLimitBinding;
 import app.databinding.RelativeTextBinding;
 import app.databinding.CheckableItemBinding3;
 import app.databinding.HostingItemBinding4;
@@ -5065,7 +5065,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_last_viewed is invalid. Received: " + tag);
             case 488:
                 if ("layout/item_legal_taxes_days_limit_0".equals(tag)) {
-                    return new LannoTroBinding(bindingComponent, view);
+                    return new LegalTaxesDaysLimitBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_legal_taxes_days_limit is invalid. Received: " + tag);
             case 489:

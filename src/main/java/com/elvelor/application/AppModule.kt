@@ -135,7 +135,7 @@ val appModule = module {
     viewModel(definition = EditFenleRexViewModelDefinition)
     viewModel(definition = ListingCreateAmenitiesViewModelDefinition)
     viewModel(definition = EditListingPropertyAmenitiesViewModelDefinition)
-    viewModel(definition = LannoTroViewModelDefinition)
+    viewModel(definition = LegalTaxesViewModelDefinition)
     viewModel(definition = MissedLicenseViewModelDefinition)
 }
 

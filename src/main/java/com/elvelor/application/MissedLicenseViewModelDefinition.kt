@@ -1,6 +1,6 @@
 package com.elvelor.application
 
-import com.elvelor.ui.fragments.listmyproperty.lannotro.dialog.MissedLicenseViewModel
+import com.elvelor.ui.fragments.listmyproperty.legaltaxes.dialog.MissedLicenseViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -4,7 +4,7 @@ import app.R
 import com.elvelor.server.models.hosting.HostingFull
 import com.elvelor.server.models.hosting.license.entity.LicenseTemplateElementEntity
 import com.elvelor.server.models.hosting.license.response.LicenseInfoInfoTypes
-import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.LicenseTemplateTypes
+import com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.adapter.LicenseTemplateTypes
 import com.elvelor.utils.Res
 import com.elvelor.utils.capitalizeFirstOrEmpty
 import gc.LicenseTemplateItem

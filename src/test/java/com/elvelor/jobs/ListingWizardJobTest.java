@@ -10,7 +10,7 @@ import com.elvelor.models.DestinationItem;
 import com.elvelor.models.PlaceInfo;
 import com.elvelor.server.response.HostingFullResponse;
 import com.elvelor.server.response.UserListingsResponse;
-import com.elvelor.ui.fragments.listmyproperty.lannotro.dialog.MissedLicenseDialogFragment;
+import com.elvelor.ui.fragments.listmyproperty.legaltaxes.dialog.MissedLicenseDialogFragment;
 import com.elvelor.LocalServer;
 import com.elvelor.ui.Ui;
 import com.elvelor.ui.dialogs.placesautocomplete.PlacesAutocompleteDialogFragment;

@@ -41,7 +41,7 @@ public class CityTaxDialogFragment extends BaseDialogFragment2 {
         // This link text must appear exactly inside the formatted string. If it is missing,
         // indexOf returns -1 and setSpan throws.
         final String link = Res.getString(2131956287);
-        final String lannoTro = Res.getStringWithArgs(2131956289, link);
+        final String legalTaxesText = Res.getStringWithArgs(2131956289, link);
         final ClickableSpan clickable = new ClickableSpan() {
 
             /*
@@ -52,13 +52,13 @@ public class CityTaxDialogFragment extends BaseDialogFragment2 {
                 CityTaxDialogFragment.openLegalLink(CityTaxDialogFragment.this, widget.getContext());
             }
         };
-        final SpannableString string = new SpannableString(lannoTro);
+        final SpannableString string = new SpannableString(legalTaxesText);
         // Both spans use the first occurrence of the link text. For example, with the link at
         // index 10 and length 5, both spans cover 10 to 15.
-        string.setSpan(clickable, lannoTro.indexOf(link), lannoTro.indexOf(link) + link.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        string.setSpan(clickable, legalTaxesText.indexOf(link), legalTaxesText.indexOf(link) + link.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         string.setSpan(
-            new ForegroundColorSpan(UiUtils.getColorCompat(getResources(), 2131101123)), lannoTro.indexOf(link),
-            lannoTro.indexOf(link) + link.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            new ForegroundColorSpan(UiUtils.getColorCompat(getResources(), 2131101123)), legalTaxesText.indexOf(link),
+            legalTaxesText.indexOf(link) + link.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         binding.label.setText(string, TextView.BufferType.SPANNABLE);
         // Without LinkMovementMethod, taps would never reach the ClickableSpan.

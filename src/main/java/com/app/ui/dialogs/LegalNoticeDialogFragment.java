@@ -41,7 +41,7 @@ public class LegalNoticeDialogFragment extends BaseDialogFragment2 {
         final String link = Res.getString(2131956287);
         // The link text must occur within this string, or the span indexes become -1 and setSpan
         // throws.
-        final String lannoTro = Res.getStringWithArgs(2131956290, link);
+        final String legalTaxesText = Res.getStringWithArgs(2131956290, link);
         final ClickableSpan clickable = new ClickableSpan() {
 
             /**
@@ -52,14 +52,14 @@ public class LegalNoticeDialogFragment extends BaseDialogFragment2 {
                 LegalNoticeDialogFragment.openLegalLink(LegalNoticeDialogFragment.this, widget.getContext());
             }
         };
-        final SpannableString string = new SpannableString(lannoTro);
+        final SpannableString string = new SpannableString(legalTaxesText);
         // The clickable span and the color span cover the same range, the first occurrence of the
         // link.
-        string.setSpan(clickable, lannoTro.indexOf(link), lannoTro.indexOf(link) + link.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        string.setSpan(clickable, legalTaxesText.indexOf(link), legalTaxesText.indexOf(link) + link.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         string.setSpan(
             new ForegroundColorSpan(UiUtils.getColorCompat(getResources(), 2131101123)),
-            lannoTro.indexOf(link),
-            lannoTro.indexOf(link) + link.length(),
+            legalTaxesText.indexOf(link),
+            legalTaxesText.indexOf(link) + link.length(),
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // This relies on binding having been set in onViewCreated before setupLinkText is called.

@@ -39,7 +39,7 @@ import com.app.ui.dialogs.HelpCreateYourListingDialogFragment;
 import com.elvelor.ui.fragments.BaseFragment;
 import com.elvelor.ui.fragments.TransitionAnimation;
 import com.elvelor.ui.fragments.listing.ListingFragment;
-import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.LannoTroConstructorFragment;
+import com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.LegalTaxesConstructorFragment;
 import com.elvelor.ui.utils.UiUtils;
 import com.elvelor.utils.Res;
 import com.elvelor.utils.TextSpanUtils;
@@ -401,7 +401,7 @@ public class CreateListingFragment extends ListMyPropertyBaseFragment implements
                 break;
             case R.id.licenseButton:
                 listingParam.setBottomProgressMax(RecyclerViewModel.getProgressWeight());
-                FragmentNavigator navigator1 = new FragmentNavigator(LannoTroConstructorFragment.newInstance(hosting, listingParam, "crete_your_listing"));
+                FragmentNavigator navigator1 = new FragmentNavigator(LegalTaxesConstructorFragment.newInstance(hosting, listingParam, "crete_your_listing"));
                 navigator1.setAnimation(TransitionAnimation.FROM_RIGHT);
                 openFragment(navigator1.build());
                 break;

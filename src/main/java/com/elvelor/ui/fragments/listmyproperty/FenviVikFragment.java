@@ -23,7 +23,7 @@ import com.elvelor.server.response.HostingFullResponse;
 import com.elvelor.ui.fragments.BaseFragment;
 import com.elvelor.ui.fragments.TransitionAnimation;
 import com.elvelor.ui.fragments.listing.ListingFragment;
-import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.LannoTroConstructorFragment;
+import com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.LegalTaxesConstructorFragment;
 import com.elvelor.utils.Res;
 
 import app.hosting3.RecyclerViewModel;
@@ -131,7 +131,7 @@ public class FenviVikFragment extends ListMyPropertyBaseFragment {
                     // Each flow sets the progress max to its own weight, because it runs on its
                     // own rather than as part of the full wizard.
                     listingParam.setBottomProgressMax(RecyclerViewModel.getProgressWeight());
-                    LannoTroConstructorFragment f = LannoTroConstructorFragment
+                    LegalTaxesConstructorFragment f = LegalTaxesConstructorFragment
                             .newInstance(hosting, listingParam, "manage_your_listing");
                     openFragment(new FragmentNavigator(f).setAnimation(TransitionAnimation.FROM_RIGHT).build());
                     break;

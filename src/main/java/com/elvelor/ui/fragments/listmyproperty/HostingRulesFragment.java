@@ -29,7 +29,7 @@ import com.elvelor.server.response.HostingFullResponse;
 import com.app.ui.dialogs.MinStayDialogFragment;
 import com.app.ui.dialogs.ProgressDialog2;
 import com.elvelor.ui.fragments.BaseFragment;
-import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.LannoTroConstructorFragment;
+import com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.LegalTaxesConstructorFragment;
 import com.elvelor.ui.utils.TransitionHelper;
 import com.elvelor.ui.utils.UiUtils;
 import com.elvelor.utils.AnchorView;
@@ -126,7 +126,7 @@ public class HostingRulesFragment extends ListingBaseFragment
     @Override
     public BaseFragment createNextFragment()
     {
-        return LannoTroConstructorFragment.newInstance(hosting, listingParam, endSectionAction);
+        return LegalTaxesConstructorFragment.newInstance(hosting, listingParam, endSectionAction);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.elvelor.server.models.hosting.license.entity
 
-import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.LicenseTemplateTypes
+import com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.adapter.LicenseTemplateTypes
 import java.io.Serializable
 
 /**

@@ -8,7 +8,7 @@ import com.elvelor.server.models.hosting.license.entity.LicenseTemplateOptionEnt
 import com.elvelor.server.models.hosting.license.entity.LicenseTemplateRuleEntity
 import com.elvelor.server.models.hosting.license.entity.LicenseTemplateTaxRateEntity
 import com.elvelor.server.models.hosting.license.entity.LicenseTemplateTaxRuleEntity
-import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.LicenseTemplateTypes
+import com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.adapter.LicenseTemplateTypes
 import mapper.Mapper
 import java.io.Serializable
 

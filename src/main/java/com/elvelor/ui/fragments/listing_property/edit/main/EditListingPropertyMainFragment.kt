@@ -48,7 +48,7 @@ import com.elvelor.ui.fragments.listing_property.edit.status.EditListingChangeSt
 import com.elvelor.ui.fragments.listmyproperty.AbstractFenviVikStatusFragment
 import com.elvelor.ui.fragments.listmyproperty.NextSectionFragment
 import com.elvelor.ui.fragments.listmyproperty.FenleRexFragment
-import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.LannoTroConstructorFragment
+import com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.LegalTaxesConstructorFragment
 import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.DateUtils
 import com.elvelor.utils.Res
@@ -402,7 +402,7 @@ class EditListingPropertyMainFragment  :
 
                 }
                 ManageMyListingDialogFragment.PublishError.LICENSE -> {
-                    LannoTroConstructorFragment.newInstance(hostingFull, editParams, keyNoNextSection)
+                    LegalTaxesConstructorFragment.newInstance(hostingFull, editParams, keyNoNextSection)
 
                 }
             }

@@ -15,7 +15,7 @@ import com.elvelor.server.models.hosting.efficiency.HostingLastCompletedStep
 import com.app.ui.dialogs.SetPhoneNumberDialogFragment
 import com.elvelor.ui.fragments.listing.ListingFragment
 import com.elvelor.ui.fragments.listing_property.create.flow.base.BaseListingCreateFragment
-import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.LannoTroConstructorFragment
+import com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.LegalTaxesConstructorFragment
 import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.Res
 import session.SessionManager
@@ -56,7 +56,7 @@ class ListingCreateRecapFragment :
             // editor, which gets no next section to move on to.
             editParams.lastCompletedStep = HostingLastCompletedStep.REQUIREMENTS
             controller.clearErrors()
-            setFragment(LannoTroConstructorFragment.newInstance(
+            setFragment(LegalTaxesConstructorFragment.newInstance(
                 controller.hosting,
                 editParams,
                 "NO_NEXT_SECTION"

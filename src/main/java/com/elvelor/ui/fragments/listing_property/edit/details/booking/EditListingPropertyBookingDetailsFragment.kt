@@ -18,7 +18,7 @@ import com.elvelor.server.models.hosting.efficiency.HostingEfficiencyMissingInfo
 import com.elvelor.server.params.listing.EditListingParam
 import com.elvelor.ui.fragments.listing_property.edit.base.BaseEditListingPropertyFragment
 import com.elvelor.ui.fragments.listmyproperty.NextSectionFragment
-import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.LannoTroConstructorFragment
+import com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.LegalTaxesConstructorFragment
 import com.elvelor.utils.DateUtils
 import com.elvelor.utils.Res
 import com.elvelor.utils.exts.setDrawableStart
@@ -194,7 +194,7 @@ class EditListingPropertyBookingDetailsFragment : BaseEditListingPropertyFragmen
 
         private fun onRequirementsClicked(f: EditListingPropertyBookingDetailsFragment, v: View?) {
             f.markStepVisited(HostingEditVisitedStep.REQUIREMENTS)
-            f.showFragment { setFragment(LannoTroConstructorFragment.newInstance(f.hosting, f.buildEditListingParam(), "NO_NEXT_SECTION")) }
+            f.showFragment { setFragment(LegalTaxesConstructorFragment.newInstance(f.hosting, f.buildEditListingParam(), "NO_NEXT_SECTION")) }
         }
     }
 }

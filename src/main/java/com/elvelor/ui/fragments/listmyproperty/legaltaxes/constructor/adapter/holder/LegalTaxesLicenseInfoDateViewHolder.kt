@@ -1,4 +1,4 @@
-package com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.holder
+package com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.adapter.holder
 
 import android.text.Editable
 import android.text.TextWatcher
@@ -11,12 +11,12 @@ import com.elvelor.utils.DateUtils
 import com.elvelor.utils.Res
 import app.databinding.EditTextBinding4
 import gc.LicenseTemplateItem
-import app.lannotro.LannoTroPresenter
+import app.legaltaxes.LegalTaxesPresenter
 import java.util.Calendar
 
-class LannoTroLicenseInfoDateViewHolder(
+class LegalTaxesLicenseInfoDateViewHolder(
     viewBinding: ViewDataBinding,
-    private val presenter: LannoTroPresenter
+    private val presenter: LegalTaxesPresenter
 ) : BaseViewHolder<LicenseTemplateItem, EditTextBinding4>(viewBinding) {
 
     private lateinit var currentItem: LicenseTemplateItem.LicenseInfoDateItem

@@ -1,9 +1,9 @@
-package app.lannotro
+package app.legaltaxes
 
 import androidx.recyclerview.widget.DiffUtil
 import gc.LicenseTemplateItem
 
-class LannoTroDiffCallback : DiffUtil.ItemCallback<LicenseTemplateItem>() {
+class LegalTaxesDiffCallback : DiffUtil.ItemCallback<LicenseTemplateItem>() {
 
     override fun areItemsTheSame(
         oldItem: LicenseTemplateItem,

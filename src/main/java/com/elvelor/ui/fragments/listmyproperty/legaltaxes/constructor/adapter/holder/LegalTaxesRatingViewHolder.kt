@@ -1,4 +1,4 @@
-package com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.holder
+package com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.adapter.holder
 
 import adapters.TextItemAdapter
 import android.text.Html
@@ -21,7 +21,7 @@ import popup.PopupItem
  * Row holder for a 0 to 5 star rating picked from a popup, plus a certification checkbox that must
  * be ticked when any stars are chosen.
  */
-class LannoTroRatingViewHolder(viewBinding: ViewDataBinding) :
+class LegalTaxesRatingViewHolder(viewBinding: ViewDataBinding) :
     BaseViewHolder<LicenseTemplateItem, CheckableItemBinding>(viewBinding) {
 
     private lateinit var currentItem: LicenseTemplateItem.RatingItem

@@ -1,4 +1,4 @@
-package com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.holder
+package com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.adapter.holder
 
 import android.text.Html
 import android.view.View
@@ -8,7 +8,7 @@ import gc.LicenseTemplateItem
 import com.elvelor.ui.utils.UiUtils
 import app.adapters2.BaseViewHolder
 
-class LannoTroTextViewHolder(
+class LegalTaxesTextViewHolder(
     binding: ViewDataBinding,
 ) :
     BaseViewHolder<LicenseTemplateItem, ConstraintTextBinding2>(binding) {

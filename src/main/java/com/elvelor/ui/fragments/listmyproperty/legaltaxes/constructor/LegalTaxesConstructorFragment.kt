@@ -1,4 +1,4 @@
-package com.elvelor.ui.fragments.listmyproperty.lannotro.constructor
+package com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,8 +14,8 @@ import gc.LicenseTemplateItem
 import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.RecyclerBinding11
 import ui.dialog.confirm.ConfirmDialogFragment
-import app.lannotro.LannoTroAdapter
-import app.lannotro.LannoTroPresenter
+import app.legaltaxes.LegalTaxesAdapter
+import app.legaltaxes.LegalTaxesPresenter
 import app.hosting3.RecyclerViewModel
 import app.hosting.EditListingLoader
 import license.template.mapper.LicenseTemplateMapper
@@ -27,7 +27,7 @@ import com.elvelor.server.params.listing.EditListingParam
 import com.elvelor.server.response.ErrorResponse
 import com.elvelor.ui.bottomsheets.DatePickerBottomSheet
 import com.app.ui.dialogs.ConfirmationDialog
-import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.LicenseTemplateTypes
+import com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.adapter.LicenseTemplateTypes
 import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.DateUtils
 import com.elvelor.utils.PopupUtils2
@@ -36,14 +36,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import java.util.Calendar
 
-class LannoTroConstructorFragment : RecyclerViewModel(), LannoTroPresenter {
+class LegalTaxesConstructorFragment : RecyclerViewModel(), LegalTaxesPresenter {
 
     private lateinit var binding: RecyclerBinding11
     private lateinit var mController: EditListingLoader
 
-    private val viewModel: LannoTroViewModel by viewModel()
+    private val viewModel: LegalTaxesViewModel by viewModel()
 
-    private val adapter by lazy { LannoTroAdapter(this) }
+    private val adapter by lazy { LegalTaxesAdapter(this) }
     val layoutManager by lazy { LinearLayoutManager(context) }
     /**
      * Read while the lazy adapter is first created, so it starts as that adapter's initial list
@@ -57,8 +57,8 @@ class LannoTroConstructorFragment : RecyclerViewModel(), LannoTroPresenter {
 
     companion object Factory {
         @JvmStatic
-        fun newInstance(hosting: HostingFull, editListingParam: EditListingParam,endSectionAction: String): LannoTroConstructorFragment {
-            return LannoTroConstructorFragment().apply {
+        fun newInstance(hosting: HostingFull, editListingParam: EditListingParam,endSectionAction: String): LegalTaxesConstructorFragment {
+            return LegalTaxesConstructorFragment().apply {
                 arguments = bundleOf(
                     "key_hosting" to hosting,
                     "key_new_listing_param" to editListingParam,
@@ -68,8 +68,8 @@ class LannoTroConstructorFragment : RecyclerViewModel(), LannoTroPresenter {
             }
         }
 
-        fun newInstanceFinishingOnSave(hosting: HostingFull, editListingParam: EditListingParam,endSectionAction: String): LannoTroConstructorFragment {
-            return LannoTroConstructorFragment().apply {
+        fun newInstanceFinishingOnSave(hosting: HostingFull, editListingParam: EditListingParam,endSectionAction: String): LegalTaxesConstructorFragment {
+            return LegalTaxesConstructorFragment().apply {
                 arguments = bundleOf(
                     "key_hosting" to hosting,
                     "key_new_listing_param" to editListingParam,
@@ -161,7 +161,7 @@ class LannoTroConstructorFragment : RecyclerViewModel(), LannoTroPresenter {
 
     private fun saveListing(finishOnSave: Boolean) {
         val param = viewModel.fillLicenseParams(listingParam, adapter.currentList)
-        mController = EditListingLoader(this@LannoTroConstructorFragment, listingParam, hosting.hostingId)
+        mController = EditListingLoader(this@LegalTaxesConstructorFragment, listingParam, hosting.hostingId)
         mController.setEditParam(param)
         mController.addCallback { error, success ->
             when {

@@ -1,4 +1,4 @@
-package com.elvelor.ui.fragments.listmyproperty.lannotro.dialog
+package com.elvelor.ui.fragments.listmyproperty.legaltaxes.dialog
 
 import android.net.Uri
 import android.os.Bundle
@@ -17,14 +17,14 @@ import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.DateUtils
 import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.ProfileCardBinding3
-import app.lannotro.LannoTroAdapter
-import app.lannotro.LannoTroPresenter
+import app.legaltaxes.LegalTaxesAdapter
+import app.legaltaxes.LegalTaxesPresenter
 import gc.LicenseTemplateItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.util.Calendar
 
-class MissedLicenseDialogFragment : BaseDialogFragment<ProfileCardBinding3>(R.layout.fragment_dialog_legal_taxes_registration), LannoTroPresenter {
+class MissedLicenseDialogFragment : BaseDialogFragment<ProfileCardBinding3>(R.layout.fragment_dialog_legal_taxes_registration), LegalTaxesPresenter {
 
   companion object {
     private const val KEY_HOSTING = "key_hosting"
@@ -46,7 +46,7 @@ class MissedLicenseDialogFragment : BaseDialogFragment<ProfileCardBinding3>(R.la
     parametersOf(hostings)
   }
 
-  private val adapter by lazy { LannoTroAdapter(this) }
+  private val adapter by lazy { LegalTaxesAdapter(this) }
 
   override val cancelable = true
 

@@ -1,4 +1,4 @@
-package com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.holder
+package com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.adapter.holder
 
 import android.view.View
 import android.widget.RadioButton
@@ -8,12 +8,12 @@ import app.adapters2.BaseViewHolder
 import com.elvelor.R
 import com.elvelor.utils.Res
 import app.databinding.RadioGroupBinding
-import app.lannotro.LannoTroPresenter
+import app.legaltaxes.LegalTaxesPresenter
 import gc.LicenseTemplateItem
 
 class DaysLimitViewHolder(
     viewDataBinding: ViewDataBinding,
-    private val presenter: LannoTroPresenter,
+    private val presenter: LegalTaxesPresenter,
 ) : BaseViewHolder<LicenseTemplateItem, RadioGroupBinding>(viewDataBinding) {
 
     private lateinit var currentItem: LicenseTemplateItem.DaysLimitItem

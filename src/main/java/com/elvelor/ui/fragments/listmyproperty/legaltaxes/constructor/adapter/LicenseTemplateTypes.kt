@@ -1,4 +1,4 @@
-package com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter
+package com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.adapter
 
 /**
  * Kinds of the elements of a city's licence template ("kind" in the template JSON). The ordinal is

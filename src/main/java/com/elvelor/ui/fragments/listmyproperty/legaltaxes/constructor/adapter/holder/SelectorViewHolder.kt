@@ -1,4 +1,4 @@
-package com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.holder
+package com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.adapter.holder
 
 import adapters.TextItemAdapter
 import android.view.View
@@ -9,13 +9,13 @@ import app.adapters2.BaseViewHolder
 import com.elvelor.server.models.hosting.license.entity.LicenseTemplateOptionEntity
 import com.elvelor.utils.PopupUtils2
 import app.databinding.SplitRowBinding
-import app.lannotro.LannoTroPresenter
+import app.legaltaxes.LegalTaxesPresenter
 import gc.LicenseTemplateItem
 import popup.PopupItem
 
 class SelectorViewHolder(
     viewDataBinding: ViewDataBinding,
-    private val presenter: LannoTroPresenter,
+    private val presenter: LegalTaxesPresenter,
 ) : BaseViewHolder<LicenseTemplateItem, SplitRowBinding>(viewDataBinding) {
 
     private lateinit var currentItem: LicenseTemplateItem.SelectorItem

@@ -1,11 +1,11 @@
-package com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.holder
+package com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.adapter.holder
 
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.databinding.EditFormBinding
-import app.lannotro.LannoTroPresenter
+import app.legaltaxes.LegalTaxesPresenter
 import com.elvelor.R
 import gc.LicenseTemplateItem
 import com.elvelor.utils.DateUtils
@@ -17,9 +17,9 @@ import java.util.Calendar
  * Shows one license row, keeping its typed text, expiration date and file state on the bound
  * License item, and reports edits and actions to the presenter.
  */
-class LannoTroLicenseViewHolder(
+class LegalTaxesLicenseViewHolder(
     binding: ViewDataBinding,
-    private val presenter: LannoTroPresenter
+    private val presenter: LegalTaxesPresenter
 ) :
     BaseViewHolder<LicenseTemplateItem, EditFormBinding>(binding) {
 

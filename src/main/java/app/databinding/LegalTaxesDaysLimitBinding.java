@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.LannoTroViewModel;
+import com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.LegalTaxesViewModel;
 import com.elvelor.utils.exts.ViewExtKt;
 import gc.LicenseTemplateItem;
 import binding.TextBindingAdapter;
@@ -21,7 +21,7 @@ import binding.BindingAdapters;
  * Binds a title, a hint, an expiration text and two radio options; which parts show depends on the
  * bound category and on what the user has checked or typed.
  */
-public class LannoTroBinding extends RadioGroupBinding {
+public class LegalTaxesDaysLimitBinding extends RadioGroupBinding {
 
 	public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -34,7 +34,7 @@ public class LannoTroBinding extends RadioGroupBinding {
 	public InverseBindingListener taxesListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			synchronized (LannoTroBinding.this) {
+			synchronized (LegalTaxesDaysLimitBinding.this) {
 				mDirtyFlags |= 0x8L;
 			}
 			requestRebind();
@@ -43,7 +43,7 @@ public class LannoTroBinding extends RadioGroupBinding {
 	public InverseBindingListener feesListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			synchronized (LannoTroBinding.this) {
+			synchronized (LegalTaxesDaysLimitBinding.this) {
 				mDirtyFlags |= 0x10L;
 			}
 			requestRebind();
@@ -52,7 +52,7 @@ public class LannoTroBinding extends RadioGroupBinding {
 	public InverseBindingListener checkedListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			synchronized (LannoTroBinding.this) {
+			synchronized (LegalTaxesDaysLimitBinding.this) {
 				mDirtyFlags |= 0x4L;
 			}
 			requestRebind();
@@ -71,11 +71,11 @@ public class LannoTroBinding extends RadioGroupBinding {
 		sViewsWithIds.put(2131362869, 8);
 	}
 
-	public LannoTroBinding(DataBindingComponent bindingComponent, View root) {
+	public LegalTaxesDaysLimitBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, sViewsWithIds));
 	}
 
-	public LannoTroBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	public LegalTaxesDaysLimitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (LinearLayout) bindings[0]
 			, (TextView) bindings[2]
@@ -171,7 +171,7 @@ public class LannoTroBinding extends RadioGroupBinding {
 				categoryTitle = null;
 				categoryRentalSelectedDays = 0;
 			}
-			errorExpirationText = LannoTroViewModel.expirationText(categoryRentalSelectedDays);
+			errorExpirationText = LegalTaxesViewModel.expirationText(categoryRentalSelectedDays);
 			// The boundary is inclusive: 10 selected days counts as short (first color), 11 does
 			// not; a null category reads as 0 days and so as short.
 			boolean shortStay = categoryRentalSelectedDays <= 10;

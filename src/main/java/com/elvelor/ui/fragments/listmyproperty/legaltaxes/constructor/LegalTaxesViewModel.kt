@@ -1,4 +1,4 @@
-package com.elvelor.ui.fragments.listmyproperty.lannotro.constructor
+package com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor
 
 import android.net.Uri
 import android.view.View
@@ -15,7 +15,7 @@ import gc.LicenseTemplateItem
 import org.koin.java.KoinJavaComponent
 import java.util.Calendar
 
-class LannoTroViewModel : BaseViewModel() {
+class LegalTaxesViewModel : BaseViewModel() {
     private val managerLazy = KoinJavaComponent.inject<ContextAwareManager>(ContextAwareManager::class.java)
 
     val manager get() = managerLazy.value

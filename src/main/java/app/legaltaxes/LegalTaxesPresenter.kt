@@ -1,4 +1,4 @@
-package app.lannotro
+package app.legaltaxes
 
 import android.view.View
 import android.widget.RadioGroup
@@ -9,7 +9,7 @@ import java.util.Calendar
 /**
  * Callbacks from the legal and taxes rows back to the screen that owns the data.
  */
-interface LannoTroPresenter {
+interface LegalTaxesPresenter {
     fun onRadioChanged(checked: Boolean, view: RadioGroup)
     fun onDaysChanged(licenseTemplateItem: LicenseTemplateItem.LicenseItem)
     fun onOptionSelected(option: LicenseTemplateOptionEntity?)

@@ -1,9 +1,9 @@
-package com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.holder
+package com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.adapter.holder
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.databinding.OptionRowBinding
-import app.lannotro.LannoTroPresenter
+import app.legaltaxes.LegalTaxesPresenter
 import gc.LicenseTemplateItem
 import app.adapters2.BaseViewHolder
 
@@ -11,9 +11,9 @@ import app.adapters2.BaseViewHolder
  * Shows one special approval option; the layout reads its data from the presenter and the item
  * through data binding.
  */
-class LannoTroSpecialApprovalViewHolder(
+class LegalTaxesSpecialApprovalViewHolder(
     binding: ViewDataBinding,
-    private val presenter: LannoTroPresenter
+    private val presenter: LegalTaxesPresenter
 ) :
     BaseViewHolder<LicenseTemplateItem, OptionRowBinding>(binding) {
 

@@ -1,4 +1,4 @@
-package com.elvelor.ui.fragments.listmyproperty.lannotro.dialog
+package com.elvelor.ui.fragments.listmyproperty.legaltaxes.dialog
 
 import android.net.Uri
 import android.view.View
@@ -13,8 +13,8 @@ import com.elvelor.server.models.hosting.license.response.LicenseInfoInfoTypes
 import com.elvelor.server.models.license.missed.params.UpdateMassLicenseParams
 import com.elvelor.server.models.license.missed.response.MassLicenseResponseError
 import com.elvelor.server.response.ErrorResponse
-import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.LannoTroViewModel
-import com.elvelor.ui.fragments.listmyproperty.lannotro.constructor.adapter.LicenseTemplateTypes
+import com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.LegalTaxesViewModel
+import com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.adapter.LicenseTemplateTypes
 import com.elvelor.utils.PopupUtils2
 import com.elvelor.utils.Res
 import com.elvelor.R as LR
@@ -200,7 +200,7 @@ class MissedLicenseViewModel : BaseViewModel() {
             if (tempFile != null) {
                 // Allowed extensions are read from the items currently shown, so
                 // buildItemsFromHostings must have run first.
-                val allowExtensions = LannoTroViewModel.getAllowedFileTypes(mutableItems.value.orEmpty())
+                val allowExtensions = LegalTaxesViewModel.getAllowedFileTypes(mutableItems.value.orEmpty())
                 // The extension is lowercased before the lookup, so only lowercase entries in the
                 // allowed list can match. A rejected file returns before any state changes.
                 if (!allowExtensions.contains(tempFile.extension.lowercase())) {
