@@ -38,7 +38,7 @@ class AvailabilityCalendarController : DayClickListener {
     private lateinit var recyclerView: RecyclerView
     private lateinit var adapter: AvailabilityAdapter
     private lateinit var layoutManager: GridLayoutManager
-    private lateinit var fenviVikCalendarController: AvailabilityCalendar
+    private lateinit var manageMyListingCalendarController: AvailabilityCalendar
 
     private var availabilityByDate: Map<String, AvailabilityDetailed> = linkedMapOf()
     private var pendingRequest: Request<AvailabilityDetailedResponse>? = null
@@ -51,7 +51,7 @@ class AvailabilityCalendarController : DayClickListener {
         confirmAvailabilityRecyclerView: RecyclerView,
         hostingFull: HostingFull,
         availabilities: Map<String, AvailabilityDetailed>?,
-        fenviVikCalendarController: AvailabilityCalendar
+        manageMyListingCalendarController: AvailabilityCalendar
     ) {
         this.context = confirmAvailabilityRecyclerView.context
         this.recyclerView = confirmAvailabilityRecyclerView
@@ -62,7 +62,7 @@ class AvailabilityCalendarController : DayClickListener {
         layoutManager.spanSizeLookup = spanSizeLookup
         recyclerView.adapter = adapter
         recyclerView.layoutManager = layoutManager
-        this.fenviVikCalendarController = fenviVikCalendarController
+        this.manageMyListingCalendarController = manageMyListingCalendarController
 
         if (!availabilities.isNullOrEmpty()) {
             availabilityByDate = availabilities.toMutableMap()
@@ -128,7 +128,7 @@ class AvailabilityCalendarController : DayClickListener {
                     hostingIdInt
                 ) { err: ErrorResponse?, response: ConfirmCalendarAvailabilityResponse? ->
                     if (err == null) {
-                        fenviVikCalendarController.refreshCurrentMonth()
+                        manageMyListingCalendarController.refreshCurrentMonth()
                         listener.onComplete()
                     } else {
                         Toast.makeText(

@@ -76,7 +76,7 @@ public class CalendarSettingsFragment extends BaseListingFragment
     public AvailabilityCalendarController navigator;
 
     public final List<ImportedCalendar> importedCalendars = new ArrayList<>();
-    public boolean fenviVikProcess = false;
+    public boolean manageMyListingProcess = false;
     public final ObservableBoolean calendarExported = new ObservableBoolean(false);
     public final ObservableBoolean validIcsLink = new ObservableBoolean(false);
     public PopupWindow popupWindow;
@@ -84,10 +84,10 @@ public class CalendarSettingsFragment extends BaseListingFragment
     public final ImportCalendarSheet.ImportCalendarListener calendarSelectedListener =
             this::onCalendarImported;
 
-    public static CalendarSettingsFragment newInstance(HostingFull hosting, boolean isFenviVikProcess) {
+    public static CalendarSettingsFragment newInstance(HostingFull hosting, boolean isManageMyListingProcess) {
         Bundle args = new Bundle();
         args.putSerializable("key_hosting", hosting);
-        args.putBoolean("key_is_manage_listing_process", isFenviVikProcess);
+        args.putBoolean("key_is_manage_listing_process", isManageMyListingProcess);
 
         CalendarSettingsFragment fragment = new CalendarSettingsFragment();
         fragment.setArguments(args);
@@ -137,7 +137,7 @@ public class CalendarSettingsFragment extends BaseListingFragment
 
     @Override
     public boolean isTabBarVisible() {
-        return !fenviVikProcess;
+        return !manageMyListingProcess;
     }
 
     @Override
@@ -289,7 +289,7 @@ public class CalendarSettingsFragment extends BaseListingFragment
                 listingParam = new EditListingParam(hosting, true);
             }
 
-            fenviVikProcess = getArguments().getBoolean("key_is_manage_listing_process");
+            manageMyListingProcess = getArguments().getBoolean("key_is_manage_listing_process");
         }
     }
 
@@ -340,7 +340,7 @@ public class CalendarSettingsFragment extends BaseListingFragment
 
         navigator.setup(binding21.photoList, hosting, hostingPresenter.getAvailabilityMap(), hostingPresenter);
 
-        if (!fenviVikProcess) {
+        if (!manageMyListingProcess) {
             // Outside the manage flow the bottom padding is removed.
             view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), 0);
         }
@@ -384,7 +384,7 @@ public class CalendarSettingsFragment extends BaseListingFragment
 
     @Override
     public ViewHolder buildMainConfig() {
-        return fenviVikProcess
+        return manageMyListingProcess
                 ? super.buildMainConfig()
                 : new ViewHolder.ViewHolderBuilder().build();
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.listingdetails.ListingItemListener;
 
 import com.elvelor.server.models.hosting.HostingDetailed;
-import com.elvelor.ui.fragments.listmyproperty.FenviVikFragment;
+import com.elvelor.ui.fragments.listmyproperty.ManageMyListingFragment;
 
 /**
  * Abstract binding for a layout that shows one hosting's photo and title. The two variables are
@@ -20,7 +20,7 @@ public abstract class HostingDetailBinding extends ViewDataBinding {
     public final TextView title;
     public ListingItemListener model;
     public HostingDetailed hosting;
-    public FenviVikFragment listing;
+    public ManageMyListingFragment listing;
 
     /**
      * The views arrive by position. Photo and title have different types, so swapping them fails
@@ -39,5 +39,5 @@ public abstract class HostingDetailBinding extends ViewDataBinding {
 
     public abstract void setHosting(HostingDetailed hostingDetailed);
 
-    public abstract void setListing(FenviVikFragment listing);
+    public abstract void setListing(ManageMyListingFragment listing);
 }

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.server.models.hosting.HostingFull;
-import com.elvelor.ui.fragments.listmyproperty.FenviVikFragment;
+import com.elvelor.ui.fragments.listmyproperty.ManageMyListingFragment;
 
 /**
  * Binding for the listing management screen. It holds five action buttons, four LinearLayout
@@ -88,7 +88,7 @@ public abstract class HostingDetailBinding8 extends ViewDataBinding {
   /**
    * Public and non-final. Writing it directly skips setListing.
    */
-  public FenviVikFragment mListing;
+  public ManageMyListingFragment mListing;
 
   /**
    * Public and non-final. Writing it directly skips setHosting.
@@ -129,7 +129,7 @@ public abstract class HostingDetailBinding8 extends ViewDataBinding {
     this.footerDivider = footerDivider;
   }
 
-  public abstract void setListing(@Nullable FenviVikFragment listing);
+  public abstract void setListing(@Nullable ManageMyListingFragment listing);
 
   public abstract void setHosting(@Nullable HostingFull hosting);
 }

@@ -17,7 +17,7 @@ import com.elvelor.server.models.hosting.HostingDetailed;
 import com.elvelor.server.models.hosting.HostingShort;
 import com.elvelor.server.models.user.UserMinimum;
 import app.listingdetails.ListingItemListener;
-import com.elvelor.ui.fragments.listmyproperty.FenviVikFragment;
+import com.elvelor.ui.fragments.listmyproperty.ManageMyListingFragment;
 import binding.TextBindingAdapter;
 
 /**
@@ -77,7 +77,7 @@ public class HostingUserBinding extends HostingDetailBinding implements ClickHan
             setModel((ListingItemListener) variable);
         }
         else if (140 == variableId) {
-            setListing((FenviVikFragment) variable);
+            setListing((ManageMyListingFragment) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class HostingUserBinding extends HostingDetailBinding implements ClickHan
     }
 
     @Override
-    public void setListing(@Nullable final FenviVikFragment Listing) {
+    public void setListing(@Nullable final ManageMyListingFragment Listing) {
         this.listing = Listing;
         synchronized (this) {
             mDirtyFlags |= 0x8L;

@@ -120,7 +120,7 @@ public class ListMyPropertyBinding6 extends HostingDetailBinding8 implements cal
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
 		if (62 == variableId) {
-			setListing((com.elvelor.ui.fragments.listmyproperty.FenviVikFragment) variable);
+			setListing((com.elvelor.ui.fragments.listmyproperty.ManageMyListingFragment) variable);
 		}
 		else {
 			variableSet = false;
@@ -149,7 +149,7 @@ public class ListMyPropertyBinding6 extends HostingDetailBinding8 implements cal
 	}
 
 		@Override
-		public void setListing(com.elvelor.ui.fragments.listmyproperty.FenviVikFragment listing) {
+		public void setListing(com.elvelor.ui.fragments.listmyproperty.ManageMyListingFragment listing) {
 			this.mListing = listing;
 			synchronized(this) {
 				dirtyFlags |= 0x4L;
@@ -172,7 +172,7 @@ public class ListMyPropertyBinding6 extends HostingDetailBinding8 implements cal
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-			com.elvelor.ui.fragments.listmyproperty.FenviVikFragment listing = this.mListing;
+			com.elvelor.ui.fragments.listmyproperty.ManageMyListingFragment listing = this.mListing;
 
 		// The listing is forwarded as the title layout's property item whenever it changes or on a
 		// full rebind.
@@ -197,7 +197,7 @@ public class ListMyPropertyBinding6 extends HostingDetailBinding8 implements cal
 	public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
 		switch(callbackArg_0) {
 			case 1: {
-				com.elvelor.ui.fragments.listmyproperty.FenviVikFragment listing = this.mListing;
+				com.elvelor.ui.fragments.listmyproperty.ManageMyListingFragment listing = this.mListing;
 				boolean listingJavaLangObjectNull = false;
 
 				listingJavaLangObjectNull = (listing) != (null);
@@ -210,7 +210,7 @@ public class ListMyPropertyBinding6 extends HostingDetailBinding8 implements cal
 				break;
 			}
 			case 2: {
-				com.elvelor.ui.fragments.listmyproperty.FenviVikFragment listing = this.mListing;
+				com.elvelor.ui.fragments.listmyproperty.ManageMyListingFragment listing = this.mListing;
 				boolean listingJavaLangObjectNull = false;
 
 				listingJavaLangObjectNull = (listing) != (null);
@@ -222,7 +222,7 @@ public class ListMyPropertyBinding6 extends HostingDetailBinding8 implements cal
 				break;
 			}
 			case 3: {
-				com.elvelor.ui.fragments.listmyproperty.FenviVikFragment listing = this.mListing;
+				com.elvelor.ui.fragments.listmyproperty.ManageMyListingFragment listing = this.mListing;
 				boolean listingJavaLangObjectNull = false;
 
 				listingJavaLangObjectNull = (listing) != (null);
@@ -234,7 +234,7 @@ public class ListMyPropertyBinding6 extends HostingDetailBinding8 implements cal
 				break;
 			}
 			case 4: {
-				com.elvelor.ui.fragments.listmyproperty.FenviVikFragment listing = this.mListing;
+				com.elvelor.ui.fragments.listmyproperty.ManageMyListingFragment listing = this.mListing;
 				boolean listingJavaLangObjectNull = false;
 
 				listingJavaLangObjectNull = (listing) != (null);
@@ -248,7 +248,7 @@ public class ListMyPropertyBinding6 extends HostingDetailBinding8 implements cal
 			// Only id 5, attached to shareButton, opens the listing; ids 1 to 4 all go to
 			// onManageOptionClick with the clicked view.
 			case 5: {
-				com.elvelor.ui.fragments.listmyproperty.FenviVikFragment listing = this.mListing;
+				com.elvelor.ui.fragments.listmyproperty.ManageMyListingFragment listing = this.mListing;
 				boolean listingJavaLangObjectNull = false;
 
 				listingJavaLangObjectNull = (listing) != (null);

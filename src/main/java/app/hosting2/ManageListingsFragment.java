@@ -31,7 +31,7 @@ import com.elvelor.ui.fragments.TransitionAnimation;
 import com.elvelor.ui.fragments.listing_property.create.ListingPropertyContainerFragment;
 import com.elvelor.ui.fragments.listing_property.edit.flow.amenities.EditListingPropertyAmenitiesFragment;
 import com.elvelor.ui.fragments.listing_property.edit.main.EditListingPropertyMainFragment;
-import com.elvelor.ui.fragments.listmyproperty.AbstractFenviVikStatusFragment;
+import com.elvelor.ui.fragments.listmyproperty.AbstractManageMyListingStatusFragment;
 import com.elvelor.ui.fragments.listmyproperty.FenleRexFragment;
 import com.elvelor.ui.fragments.listmyproperty.NextSectionFragment;
 import com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.LegalTaxesConstructorFragment;
@@ -67,7 +67,7 @@ import app.listing.description2.ListingDescriptionFragment;
  * Lists the host's listings keyed by hosting id, in insertion order, and routes edit, disable,
  * duplicate and publish-error actions.
  */
-public class ManageListingsFragment extends AbstractFenviVikStatusFragment implements HostingActionListener, HelpCreateYourListingDialogFragment.OnEditClickListener, HostingLoader.HostingView {
+public class ManageListingsFragment extends AbstractManageMyListingStatusFragment implements HostingActionListener, HelpCreateYourListingDialogFragment.OnEditClickListener, HostingLoader.HostingView {
 	
 	public FrameRecyclerBinding binding;
 	public LinkedHashMap<String, HostingContainer> listings;

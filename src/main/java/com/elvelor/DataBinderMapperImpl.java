@@ -164,7 +164,7 @@ import app.databinding.IncludedRowBinding;
 import app.databinding.ItemTitleBinding;
 import app.databinding.ListScreenBinding;
 import app.databinding.ListingCardBinding3;
-import app.databinding.FenviVikDialogBinding;
+import app.databinding.ManageMyListingDialogBinding;
 import app.databinding.PaymentCouponDetailsBinding;
 import app.databinding.PhoneVerificationBinding2;
 import app.databinding.PlacesAutocompleteBinding2;
@@ -2637,7 +2637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 105: {
         if ("layout/dialog_fragment_manage_listing_0".equals(tag)) {
-          return new FenviVikDialogBinding(component, view);
+          return new ManageMyListingDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_manage_listing is invalid. Received: " + tag);
       }

@@ -11,8 +11,8 @@ import app.diff.ItemDiffCallback
 
 import com.elvelor.ui.fragments.managemylisting.calendar.availability.confirm.adapter.model.ConfirmAvailabilityCalendarAdapterModel
 
-import fenvivik.calendar.confirm.DayOfWeekViewHolder
-import fenvivik.calendar.confirm.DayViewHolder
+import managemylisting.calendar.confirm.DayOfWeekViewHolder
+import managemylisting.calendar.confirm.DayViewHolder
 
 class AvailabilityAdapter(val listener: DayClickListener) :
     BaseListAdapter<ConfirmAvailabilityCalendarAdapterModel>(ItemDiffCallback()) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapters.SimpleTextAdapter;
-import app.databinding.FenviVikBinding;
+import app.databinding.ManageMyListingBinding;
 import app.ui.decoration.DividerDecoration;
 
 import com.elvelor.R;
@@ -35,7 +35,7 @@ public class ManageMyListingDialogFragment extends BaseDialogFragment2 implement
 
     public HostingMinimum hosting;
     public Map<String,List<String>> errors;
-    public FenviVikBinding binding;
+    public ManageMyListingBinding binding;
     public OnPublishErrorListener listener;
 
     public void setListener(OnPublishErrorListener listener) {

@@ -35,7 +35,7 @@ import viewmodels.ButtonViewModel;
  * Base for the steps of the listing flow; each step supplies its position, header, title and next
  * fragment, and this class decides where to go when the step is done.
  */
-public abstract class ListMyPropertyBaseFragment extends AbstractFenviVikStatusFragment implements ButtonViewModel, HostingLoader.HostingView {
+public abstract class ListMyPropertyBaseFragment extends AbstractManageMyListingStatusFragment implements ButtonViewModel, HostingLoader.HostingView {
     public EditListingParam listingParam;
     public HostingFull hosting;
     public ProgressButtonBinding binding;
@@ -142,7 +142,7 @@ public abstract class ListMyPropertyBaseFragment extends AbstractFenviVikStatusF
     /**
      * Steps before the last in the section go to createNextFragment. After the last,
      * endSectionAction picks the target: the creation and next-section values go back,
-     * "manage_your_listing" opens FenviVikFragment, and any other value (including the
+     * "manage_your_listing" opens ManageMyListingFragment, and any other value (including the
      * default "") does nothing.
      */
     public void navigateNext() {
@@ -161,7 +161,7 @@ public abstract class ListMyPropertyBaseFragment extends AbstractFenviVikStatusF
                     goBack();
                     return;
                 case "manage_your_listing":
-                    f = FenviVikFragment.newInstance(hosting, listingParam);
+                    f = ManageMyListingFragment.newInstance(hosting, listingParam);
                     break;
             }
         }
@@ -173,7 +173,7 @@ public abstract class ListMyPropertyBaseFragment extends AbstractFenviVikStatusF
             // example, from step 2 it pops 3 entries, one for each step plus the start.
             if (f instanceof CreateListingFragment) {
                 navigator.setClearBackStack(true);
-            } else if (f instanceof FenviVikFragment) {
+            } else if (f instanceof ManageMyListingFragment) {
                 navigator.setBackStackCount(getBottomProgress() + 1);
             }
 

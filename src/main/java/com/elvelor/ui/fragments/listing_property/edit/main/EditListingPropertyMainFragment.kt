@@ -45,7 +45,7 @@ import com.elvelor.ui.fragments.BaseFragment
 import com.elvelor.ui.fragments.listing.ListingFragment
 import com.elvelor.ui.fragments.listing_property.edit.base.BaseEditListingPropertyFragment
 import com.elvelor.ui.fragments.listing_property.edit.status.EditListingChangeStatusDialog
-import com.elvelor.ui.fragments.listmyproperty.AbstractFenviVikStatusFragment
+import com.elvelor.ui.fragments.listmyproperty.AbstractManageMyListingStatusFragment
 import com.elvelor.ui.fragments.listmyproperty.NextSectionFragment
 import com.elvelor.ui.fragments.listmyproperty.FenleRexFragment
 import com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.LegalTaxesConstructorFragment
@@ -60,7 +60,7 @@ import java.util.Locale
  * shares it with the two pager pages and fills the header.
  */
 class EditListingPropertyMainFragment  :
-    AbstractFenviVikStatusFragment(),
+    AbstractManageMyListingStatusFragment(),
     MainFragmentActions,
     HostingLoadView,
     HostingLoader,

@@ -45,7 +45,7 @@ import java.util.List;
  * Base for screens that change a listing's status; subclasses override the empty result hooks to
  * react to success, errors and duplication.
  */
-public abstract class AbstractFenviVikStatusFragment extends BaseFragment implements PhoneVerificationDialogFragment.OnVerifiedListener {
+public abstract class AbstractManageMyListingStatusFragment extends BaseFragment implements PhoneVerificationDialogFragment.OnVerifiedListener {
     /**
      * Remembers the current selection in the action popup between openings.
      */
@@ -103,9 +103,9 @@ public abstract class AbstractFenviVikStatusFragment extends BaseFragment implem
             public void onNegativeClicked() {
                 // The loader is stored before the submit because submitUpdate reads it from the
                 // field.
-                AbstractFenviVikStatusFragment.this.statusManager = editListingLoader;
+                AbstractManageMyListingStatusFragment.this.statusManager = editListingLoader;
                 editListingLoader.getEditParam().setStatus("Disabled");
-                AbstractFenviVikStatusFragment.this.submitUpdate(AbstractFenviVikStatusFragment.this.statusManager.getEditParam(), host);
+                AbstractManageMyListingStatusFragment.this.submitUpdate(AbstractManageMyListingStatusFragment.this.statusManager.getEditParam(), host);
             }
         });
         UiUtils.showDialogFragment(dialog, getActivity());
@@ -140,8 +140,8 @@ public abstract class AbstractFenviVikStatusFragment extends BaseFragment implem
         // A positive result from both handlers sends the error to onUpdateError; the phone handler
         // can retry the same update, and the income-reporting handler can open the hosting page.
         if (error != null) {
-            if (TextSpanUtils.handlePhoneWarnings(getActivity(), error, () -> AbstractFenviVikStatusFragment.this.retryUpdate(param, host))
-                    && TextSpanUtils.handleIncomeReportingError(getActivity(), error, () -> AbstractFenviVikStatusFragment.this.openHostingPage(host))) {
+            if (TextSpanUtils.handlePhoneWarnings(getActivity(), error, () -> AbstractManageMyListingStatusFragment.this.retryUpdate(param, host))
+                    && TextSpanUtils.handleIncomeReportingError(getActivity(), error, () -> AbstractManageMyListingStatusFragment.this.openHostingPage(host))) {
                 this.onUpdateError(error, host);
             }
         } else if (data != null && data.getHosting() != null) {
@@ -177,7 +177,7 @@ public abstract class AbstractFenviVikStatusFragment extends BaseFragment implem
     public void duplicateListing(final HostingMinimum host) {
         final ConfirmationDialog confirmationDialog = new ConfirmationDialog(getContext());
         confirmationDialog.setMessage(Res.getString(R.string.duplicate_listing_confirm_description));
-        confirmationDialog.setOnConfirm(() -> AbstractFenviVikStatusFragment.this.checkDuplicateHosting(confirmationDialog, host));
+        confirmationDialog.setOnConfirm(() -> AbstractManageMyListingStatusFragment.this.checkDuplicateHosting(confirmationDialog, host));
         confirmationDialog.show();
     }
 
@@ -187,7 +187,7 @@ public abstract class AbstractFenviVikStatusFragment extends BaseFragment implem
      */
     private Unit checkDuplicateHosting(final ConfirmationDialog confirmationDialog, final HostingMinimum host) {
         confirmationDialog.setLoading(true);
-        ApiClient.duplicateHosting(host.getHostingId(), (error, dup) -> AbstractFenviVikStatusFragment.this.onDuplicateCheckResult(confirmationDialog, host, error, dup));
+        ApiClient.duplicateHosting(host.getHostingId(), (error, dup) -> AbstractManageMyListingStatusFragment.this.onDuplicateCheckResult(confirmationDialog, host, error, dup));
         return null;
     }
     private void onDuplicateCheckResult(final ConfirmationDialog confirmationDialog, final HostingMinimum host, final ErrorResponse error, final DuplicateHostingResponse result) {
@@ -197,7 +197,7 @@ public abstract class AbstractFenviVikStatusFragment extends BaseFragment implem
             this.onUpdateError(error, host);
         } else {
             // The duplicate's id is used to fetch its full hosting before onDuplicated is called.
-            ApiClient.getHostingFull(result.getId(), (e, data) -> AbstractFenviVikStatusFragment.this.onHostingFetchResult(confirmationDialog, e, data));
+            ApiClient.getHostingFull(result.getId(), (e, data) -> AbstractManageMyListingStatusFragment.this.onHostingFetchResult(confirmationDialog, e, data));
         }
     }
     private void onHostingFetchResult(final ConfirmationDialog confirmationDialog, final ErrorResponse error, final HostingFullResponse data) {
@@ -220,23 +220,23 @@ public abstract class AbstractFenviVikStatusFragment extends BaseFragment implem
             public void onItemSelected(final int position, final ActionToUpdateListingItem item) {
                 switch (item.getAction()) {
                     case PUBLISH: {
-                        AbstractFenviVikStatusFragment.this.publishListing(model.getEditParam(), host);
+                        AbstractManageMyListingStatusFragment.this.publishListing(model.getEditParam(), host);
                         return;
                     }
                     case PAUSE: {
-                        AbstractFenviVikStatusFragment.this.pauseListing(model.getEditParam(), host);
+                        AbstractManageMyListingStatusFragment.this.pauseListing(model.getEditParam(), host);
                         return;
                     }
                     case HIDE: {
-                        AbstractFenviVikStatusFragment.this.hideListing(model.getEditParam(), host);
+                        AbstractManageMyListingStatusFragment.this.hideListing(model.getEditParam(), host);
                         return;
                     }
                     case DELETE: {
-                        AbstractFenviVikStatusFragment.this.deleteListing(model.getEditParam(), host);
+                        AbstractManageMyListingStatusFragment.this.deleteListing(model.getEditParam(), host);
                         return;
                     }
                     case DUPLICATE: {
-                        AbstractFenviVikStatusFragment.this.duplicateListing(host);
+                        AbstractManageMyListingStatusFragment.this.duplicateListing(host);
                         return;
                     }
                 }
@@ -250,7 +250,7 @@ public abstract class AbstractFenviVikStatusFragment extends BaseFragment implem
             @Override
             public TextItemAdapter getAdapter() {
                 // Offer every action except the one matching the listing's current status.
-                final List<ActionToUpdateListingItem> actions = AbstractFenviVikStatusFragment.this.getActionItems();
+                final List<ActionToUpdateListingItem> actions = AbstractManageMyListingStatusFragment.this.getActionItems();
                 for (int i = 0; i < actions.size(); ++i) {
                     // Removing by index inside the forward loop skips the element after the
                     // removed one.
@@ -265,14 +265,14 @@ public abstract class AbstractFenviVikStatusFragment extends BaseFragment implem
     public void loadStatusOptions(final HostingMinimum host, final EditListingLoader statusManager) {
         this.statusManager = statusManager;
         this.setBusy(true);
-        ApiClient.getHostingFull(host.getHostingId(), (error, data) -> AbstractFenviVikStatusFragment.this.onStatusFetched(statusManager, host, error, data));
+        ApiClient.getHostingFull(host.getHostingId(), (error, data) -> AbstractManageMyListingStatusFragment.this.onStatusFetched(statusManager, host, error, data));
     }
     private void onStatusFetched(final EditListingLoader statusManager, final HostingMinimum host, final ErrorResponse error, final HostingFullResponse data) {
         this.setBusy(false);
         if (data != null) {
             // The dialog is shown from the freshly fetched hosting, not from the passed host, so
             // the offered statuses match the server state.
-            UiUtils.showDialogFragment(EditListingChangeStatusDialog.newInstance(statuses -> AbstractFenviVikStatusFragment.this.dispatchStatusChange(statusManager, host, statuses), data.getHosting()), this.getActivity());
+            UiUtils.showDialogFragment(EditListingChangeStatusDialog.newInstance(statuses -> AbstractManageMyListingStatusFragment.this.dispatchStatusChange(statusManager, host, statuses), data.getHosting()), this.getActivity());
         } else {
             // Assumes error is non-null whenever data is null.
             error.handleDisplayError(this.getMainContext(), this.getContext());

@@ -1,4 +1,4 @@
-package fenvivik.calendar.confirm
+package managemylisting.calendar.confirm
 
 import androidx.databinding.ViewDataBinding
 import app.databinding.SingleTextBinding14

@@ -1,4 +1,4 @@
-package fenvivik.calendar.confirm
+package managemylisting.calendar.confirm
 
 import android.annotation.SuppressLint
 import android.view.View

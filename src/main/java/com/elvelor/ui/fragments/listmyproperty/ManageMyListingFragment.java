@@ -34,18 +34,18 @@ import navigation.FragmentNavigator;
  * Hub screen for an existing listing. It opens the legal, photos, pricing or basic editing flows
  * with "manage_your_listing" as the end action.
  */
-public class FenviVikFragment extends ListMyPropertyBaseFragment {
+public class ManageMyListingFragment extends ListMyPropertyBaseFragment {
 
     public HostingDetailBinding binding;
 
-    public static FenviVikFragment newInstance(
+    public static ManageMyListingFragment newInstance(
             HostingFull hosting,
             EditListingParam listingParam
     ) {
         Bundle args = new Bundle();
         args.putSerializable("key_hosting", hosting);
         args.putSerializable("key_new_listing_param", listingParam);
-        FenviVikFragment fragment = new FenviVikFragment();
+        ManageMyListingFragment fragment = new ManageMyListingFragment();
         fragment.setArguments(args);
         return fragment;
     }

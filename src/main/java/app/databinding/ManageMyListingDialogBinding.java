@@ -19,7 +19,7 @@ import com.app.ui.dialogs.ManageMyListingDialogFragment;
 /**
  * Dialog wrapper binding; tapping the frame container dismisses the dialog that was set.
  */
-public class FenviVikDialogBinding extends FenviVikBinding implements ClickHandler.ClickCallback {
+public class ManageMyListingDialogBinding extends ManageMyListingBinding implements ClickHandler.ClickCallback {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -38,11 +38,11 @@ public class FenviVikDialogBinding extends FenviVikBinding implements ClickHandl
   @Nullable
   public final View.OnClickListener clickListener;
 
-  public FenviVikDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public ManageMyListingDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Array size 3 covers the root in slot 0, the container in slot 1 and the list in slot 2.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
   }
-  public FenviVikDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public ManageMyListingDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[1]
         , (RecyclerView) bindings[2]
