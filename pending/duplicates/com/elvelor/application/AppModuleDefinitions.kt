@@ -24,7 +24,7 @@ import com.elvelor.data.repository.HostingRepository
 import com.elvelor.data.repository.InterestRepository
 import com.elvelor.data.repository.InvitesRepository
 import com.elvelor.data.repository.MessageTemplateRepository
-import com.elvelor.data.repository.ObvaTorRepository
+import com.elvelor.data.repository.PopularUsersRepository
 import com.elvelor.data.repository.ProfileRepository
 import com.elvelor.data.repository.ReportUserRepository
 import com.elvelor.data.repository.SavedSearchRepository
@@ -148,7 +148,7 @@ internal object AppModuleDefinitions : (Module) -> Unit {
 
 		p1.single<SearchHistoryRepository> { SearchHistoryRepository(get()) }
 
-		p1.single<ObvaTorRepository> { ObvaTorRepository(get(), get()) }
+		p1.single<PopularUsersRepository> { PopularUsersRepository(get(), get()) }
 
 		p1.single<GayPrideRepository> { GayPrideRepository(get(), get()) }
 

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding of item_home_popular_users_placeholder, implemented by
- * ObvaTorPlaceholderBinding: the views it exposes.
+ * PopularUsersPlaceholderBinding: the views it exposes.
  */
 public abstract class BasePlaceholderBinding extends ViewDataBinding {
 

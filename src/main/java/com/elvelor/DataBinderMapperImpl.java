@@ -566,7 +566,7 @@ import app.databinding.HomePageItemBinding2;
 import app.databinding.SavedSearchItemBinding2;
 import app.databinding.TwoViewBinding2;
 import app.databinding.RecyclerContainerBinding4;
-import app.databinding.ObvaTorPlaceholderBinding;
+import app.databinding.PopularUsersPlaceholderBinding;
 import app.databinding.ShimmerBinding2;
 import app.databinding.TwoViewBinding4;
 import app.databinding.ConstraintRecyclerBinding;
@@ -4933,7 +4933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_home_popular_users_conrainer is invalid. Received: " + tag);
             case 462:
                 if ("layout/item_home_popular_users_placeholder_0".equals(tag)) {
-                    return new ObvaTorPlaceholderBinding(bindingComponent, view);
+                    return new PopularUsersPlaceholderBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_home_popular_users_placeholder is invalid. Received: " + tag);
             case 463:

@@ -10,7 +10,7 @@ import com.elvelor.data.repository.HostingRepository
 import com.elvelor.data.repository.InterestRepository
 import com.elvelor.data.repository.InvitesRepository
 import com.elvelor.data.repository.MessageTemplateRepository
-import com.elvelor.data.repository.ObvaTorRepository
+import com.elvelor.data.repository.PopularUsersRepository
 import com.elvelor.data.repository.ProfileRepository
 import com.elvelor.data.repository.ReportUserRepository
 import com.elvelor.data.repository.SavedSearchRepository
@@ -83,7 +83,7 @@ val appModule = module {
 
     single { SearchHistoryRepository(api = get()) }
 
-    single { ObvaTorRepository(api = get(), dao = get()) }
+    single { PopularUsersRepository(api = get(), dao = get()) }
 
     single { GayPrideRepository(api = get(), gayPrideDao = get()) }
 

@@ -3,7 +3,7 @@ package com.elvelor.application
 import com.elvelor.data.repository.GayBeachRepository
 import com.elvelor.data.repository.GayPrideRepository
 import com.elvelor.data.repository.HostingRepository
-import com.elvelor.data.repository.ObvaTorRepository
+import com.elvelor.data.repository.PopularUsersRepository
 import com.elvelor.data.repository.SavedSearchRepository
 import com.elvelor.data.repository.TopCitiesRepository
 import com.elvelor.ui.fragments.home.HomeViewModel
@@ -23,7 +23,7 @@ internal object HomeViewModelDefinition : Lambda<HomeViewModel>(2), Function2<Sc
             topCitiesRepository = scope.get<TopCitiesRepository>(),
             searchRepository = scope.get<SavedSearchRepository>(),
             hostingRepository = scope.get<HostingRepository>(),
-            obvaTorRepository = scope.get<ObvaTorRepository>(),
+            popularUsersRepository = scope.get<PopularUsersRepository>(),
             pridesRepository = scope.get<GayPrideRepository>(),
             beachRepository = scope.get<GayBeachRepository>()
         )

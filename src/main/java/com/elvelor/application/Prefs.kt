@@ -102,7 +102,7 @@ object Prefs {
         }
 
     @JvmStatic
-    val obvaTorLoadDate: Calendar?
+    val popularUsersLoadDate: Calendar?
         get() {
             val str = preferences.getString("key_popular_users_load_date", null)
             return DateUtils.parseCalendar(str)
@@ -365,7 +365,7 @@ object Prefs {
     }
 
     @JvmStatic
-    fun markObvaTorLoaded() {
+    fun markPopularUsersLoaded() {
         val editor = preferences.edit()
         editor.putString("key_popular_users_load_date", DateUtils.formatCalendar(Calendar.getInstance()))
         editor.apply()

@@ -24,7 +24,7 @@ data class HomePageItem(
     val onlyOnBandBTypes: List<OnlyOnBnbAdapterModel>? = null,
     val city: TopCity? = null,
     val subItems: List<HomePageItem>? = null,
-    val obvaTorList: List<PopularUser>? = null,
+    val popularUsers: List<PopularUser>? = null,
     val onlyOnBnbDrawable: Int = 0,
     val onlyOnBnbTypes: OnlyOnBnbTypes? = null,
     val description: String? = null,
@@ -42,7 +42,7 @@ data class HomePageItem(
     val savedSearches: List<SavedSearch>? get() = searches
     val lastViewed: List<HostingShort>? get() = favorites
     val topCity: TopCity? get() = city
-    val users: List<PopularUser>? get() = obvaTorList
+    val users: List<PopularUser>? get() = popularUsers
     val flexItems: List<HomePageItem>? get() = subItems
     val imageRes: Int get() = onlyOnBnbDrawable
     val onlyOnBnbType: OnlyOnBnbTypes? get() = onlyOnBnbTypes

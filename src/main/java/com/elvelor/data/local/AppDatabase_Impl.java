@@ -364,20 +364,20 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoInterestsCategory + "\n"
                   + " Found:\n" + _existingInterestsCategory);
         }
-        final HashMap<String, TableInfo.Column> _columnsObvaTor = new HashMap<String, TableInfo.Column>(5);
-        _columnsObvaTor.put("userName", new TableInfo.Column("userName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsObvaTor.put("hostingId", new TableInfo.Column("hostingId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsObvaTor.put("image", new TableInfo.Column("image", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsObvaTor.put("originalCity", new TableInfo.Column("originalCity", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsObvaTor.put("affinity", new TableInfo.Column("affinity", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysObvaTor = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesObvaTor = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoObvaTor = new TableInfo("popular_users", _columnsObvaTor, _foreignKeysObvaTor, _indicesObvaTor);
-        final TableInfo _existingObvaTor = TableInfo.read(db, "popular_users");
-        if (!_infoObvaTor.equals(_existingObvaTor)) {
+        final HashMap<String, TableInfo.Column> _columnsPopularUsers = new HashMap<String, TableInfo.Column>(5);
+        _columnsPopularUsers.put("userName", new TableInfo.Column("userName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPopularUsers.put("hostingId", new TableInfo.Column("hostingId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPopularUsers.put("image", new TableInfo.Column("image", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPopularUsers.put("originalCity", new TableInfo.Column("originalCity", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPopularUsers.put("affinity", new TableInfo.Column("affinity", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPopularUsers = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPopularUsers = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPopularUsers = new TableInfo("popular_users", _columnsPopularUsers, _foreignKeysPopularUsers, _indicesPopularUsers);
+        final TableInfo _existingPopularUsers = TableInfo.read(db, "popular_users");
+        if (!_infoPopularUsers.equals(_existingPopularUsers)) {
           return new RoomOpenHelper.ValidationResult(false, "popular_users(com.elvelor.data.remote.response.PopularUser).\n"
-                  + " Expected:\n" + _infoObvaTor + "\n"
-                  + " Found:\n" + _existingObvaTor);
+                  + " Expected:\n" + _infoPopularUsers + "\n"
+                  + " Found:\n" + _existingPopularUsers);
         }
         final HashMap<String, TableInfo.Column> _columnsGayPride = new HashMap<String, TableInfo.Column>(15);
         _columnsGayPride.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));

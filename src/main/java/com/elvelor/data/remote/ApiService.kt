@@ -6,7 +6,7 @@ import com.elvelor.data.remote.response.GayBeachesResponse
 import com.elvelor.data.remote.response.GayGuidesResponse
 import com.elvelor.data.remote.response.GayPridesResponse
 import com.elvelor.data.remote.response.PlaceAutocompleteResponse
-import com.elvelor.data.remote.response.ObvaTorContainerResponse
+import com.elvelor.data.remote.response.PopularUsersResponse
 import com.elvelor.data.remote.response.SearchCountResponse
 import com.elvelor.data.remote.response.SearchResponse
 import com.elvelor.data.remote.response.TopCitiesResponse
@@ -90,7 +90,7 @@ interface ApiService {
   suspend fun getGayGuides(): GayGuidesResponse
 
   @GET("users_popular")
-  suspend fun getObvaTor(): ObvaTorContainerResponse
+  suspend fun getPopularUsers(): PopularUsersResponse
 
   @GET("account/invites")
   suspend fun getUserInvites(): UserInvitesResponse

@@ -16,7 +16,7 @@ import com.elvelor.data.local.entity.GayPride
 import com.elvelor.data.repository.GayBeachRepository
 import com.elvelor.data.repository.GayPrideRepository
 import com.elvelor.data.repository.HostingRepository
-import com.elvelor.data.repository.ObvaTorRepository
+import com.elvelor.data.repository.PopularUsersRepository
 import com.elvelor.data.repository.SavedSearchRepository
 import com.elvelor.data.repository.TopCitiesRepository
 import com.elvelor.lifecycle.BaseViewModel
@@ -35,7 +35,7 @@ class HomeViewModel(
     private val topCitiesRepository: TopCitiesRepository,
     private val searchRepository: SavedSearchRepository,
     private val hostingRepository: HostingRepository,
-    private val obvaTorRepository: ObvaTorRepository,
+    private val popularUsersRepository: PopularUsersRepository,
     private val pridesRepository: GayPrideRepository,
     private val beachRepository: GayBeachRepository
 ) : BaseViewModel() {
@@ -48,8 +48,8 @@ class HomeViewModel(
     private val loadingSavedSearches = MutableLiveData<Boolean>()
     val savedSearches = searchRepository.savedSearches
 
-    private val loadingObvaTor = MutableLiveData<Boolean>()
-    val obvaTor = obvaTorRepository.obvaTor
+    private val loadingPopularUsers = MutableLiveData<Boolean>()
+    val popularUsers = popularUsersRepository.popularUsers
 
     private val loadingGayBeaches = MutableLiveData<Boolean>()
     val gayBeaches = beachRepository.getBeaches()
@@ -72,7 +72,7 @@ class HomeViewModel(
         }
         addSource(loadingSavedSearches, loadingAttacher)
         addSource(loadingTopCities, loadingAttacher)
-        addSource(loadingObvaTor, loadingAttacher)
+        addSource(loadingPopularUsers, loadingAttacher)
         addSource(loadingGayBeaches, loadingAttacher)
         addSource(loadingGayPrides, loadingAttacher)
     }
@@ -92,7 +92,7 @@ class HomeViewModel(
         // source to get a rebuild when loading changes.
         addSource(isLoading, attacher)
         addSource(topCities, attacher)
-        addSource(obvaTor, attacher)
+        addSource(popularUsers, attacher)
         addSource(gayBeaches, attacher)
         addSource(gayPrides, attacher)
     }
@@ -134,14 +134,14 @@ class HomeViewModel(
                 }
             }
             launch {
-                if (obvaTorRepository.shouldLoadFromRemote()) {
-                    loadingObvaTor.value = true
+                if (popularUsersRepository.shouldLoadFromRemote()) {
+                    loadingPopularUsers.value = true
                     try {
-                        obvaTorRepository.loadFromRemote()
+                        popularUsersRepository.loadFromRemote()
                     } catch (e: Throwable) {
                         ErrorReporter.report(e, "error loading saved searches")
                     } finally {
-                        loadingObvaTor.value = false
+                        loadingPopularUsers.value = false
                     }
                 }
             }
@@ -319,7 +319,7 @@ class HomeViewModel(
                 )
             )
 
-        } else if (loadingObvaTor.value == true) {
+        } else if (loadingPopularUsers.value == true) {
             sections.add(HomePageItem(20))
         }
 
@@ -334,7 +334,7 @@ class HomeViewModel(
                 )
             )
 
-        } else if (loadingObvaTor.value == true) {
+        } else if (loadingPopularUsers.value == true) {
             sections.add(HomePageItem(20))
         }
 
@@ -342,15 +342,15 @@ class HomeViewModel(
         val popular_on_bnb = Res.getString(R.string.home_title_popular_on_bandb)
         sections.add(HomePageItem(11, title = popular_on_bnb))
 
-        val popularUserList = obvaTor.value.orEmpty()
+        val popularUserList = popularUsers.value.orEmpty()
         if (popularUserList.isNotEmpty()) {
             sections.add(
                 HomePageItem(
                     type = 18,
-                    obvaTorList = popularUserList
+                    popularUsers = popularUserList
                 )
             )
-        } else if (loadingObvaTor.value == true) {
+        } else if (loadingPopularUsers.value == true) {
             sections.add(HomePageItem(19))
         }
 

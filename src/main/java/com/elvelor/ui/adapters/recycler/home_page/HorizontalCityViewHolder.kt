@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elvelor.models.HomePageItem
 import app.databinding.RecyclerViewBinding
 import app.adapters2.BaseViewHolder
-import obvator.PopularUserAdapter
+import home.PopularUserAdapter
 
 /**
  * Shows item.users in a horizontal list.

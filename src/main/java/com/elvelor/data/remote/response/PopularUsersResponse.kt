@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Users is nullable with a null default, unlike the empty-list defaults elsewhere.
  */
-data class ObvaTorContainerResponse(
+data class PopularUsersResponse(
     @SerializedName("users")
     var users: List<PopularUser>? = null
 )

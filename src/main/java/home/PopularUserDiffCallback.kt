@@ -1,4 +1,4 @@
-package obvator
+package home
 
 import androidx.recyclerview.widget.DiffUtil
 import com.elvelor.data.remote.response.PopularUser

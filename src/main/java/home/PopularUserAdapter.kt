@@ -1,4 +1,4 @@
-package obvator
+package home
 
 import android.view.ViewGroup
 import app.adapters2.BaseListAdapter

@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Shimmer placeholder with three identical user placeholder items. It holds no data and binds no
  * variables.
  */
-public class ObvaTorPlaceholderBinding extends BasePlaceholderBinding
+public class PopularUsersPlaceholderBinding extends BasePlaceholderBinding
     {
   public static final ViewDataBinding.IncludedLayouts includedLayouts;
   public static final SparseIntArray viewIdMap;
@@ -45,7 +45,7 @@ public class ObvaTorPlaceholderBinding extends BasePlaceholderBinding
   public final LinearLayout placeholderContainer;
   public final TwoViewBinding placeholderTwo;
 
-  public ObvaTorPlaceholderBinding(DataBindingComponent bindingComponent,
+  public PopularUsersPlaceholderBinding(DataBindingComponent bindingComponent,
                                         View root)
           {
     this(bindingComponent, root,
@@ -53,7 +53,7 @@ public class ObvaTorPlaceholderBinding extends BasePlaceholderBinding
                     viewIdMap));
   }
 
-  public ObvaTorPlaceholderBinding(DataBindingComponent bindingComponent,
+  public PopularUsersPlaceholderBinding(DataBindingComponent bindingComponent,
                                          View root,
                                          Object[] bindings)
           {
