@@ -9,11 +9,11 @@ import com.elvelor.ui.fragments.user.profile.me_and_my_city.adapter.model.EditPr
 import com.elvelor.utils.Res
 import app.adapters2.BaseListAdapter
 import app.adapters2.BaseViewHolder
-import nortatec.FavoritePlaceViewHolder
-import nortatec.GuidedTourOfferViewHolder
-import nortatec.LocalExpertViewHolder
-import nortatec.TextViewHolder
-import nortatec.TitleViewHolder
+import mycity.FavoritePlaceViewHolder
+import mycity.GuidedTourOfferViewHolder
+import mycity.LocalExpertViewHolder
+import mycity.TextViewHolder
+import mycity.TitleViewHolder
 
 class MeAndMyCityAdapter(private val presenter: MeAndMyCityPresenter,
                          private val recyclerView: RecyclerView)

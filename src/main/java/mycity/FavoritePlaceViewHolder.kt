@@ -1,4 +1,4 @@
-package nortatec
+package mycity
 
 import android.view.View
 import androidx.databinding.ViewDataBinding

@@ -1,4 +1,4 @@
-package nortatec
+package mycity
 
 import android.text.Editable
 import android.text.TextWatcher

@@ -1,4 +1,4 @@
-package nortatec
+package mycity
 
 import androidx.databinding.ViewDataBinding
 import app.adapters2.BaseViewHolder
