@@ -6,7 +6,7 @@ import app.adapters2.BaseViewHolder
 import com.elvelor.server.models.user.favorite_places.UserFavoritePlace
 import com.elvelor.ui.fragments.user.profile.me_and_my_city.adapter.model.EditProfileMeAndMyCityAdapterModel
 import app.databinding.MeAndMyCityBinding
-import app.quavevia.MeAndMyCityPresenter
+import app.mycity.MeAndMyCityPresenter
 
 /**
  * Row for one favourite place, with remove, open and clear actions sent to the presenter.

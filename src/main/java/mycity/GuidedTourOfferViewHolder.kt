@@ -10,7 +10,7 @@ import com.elvelor.R
 import com.elvelor.ui.fragments.user.profile.me_and_my_city.adapter.model.EditProfileMeAndMyCityAdapterModel
 import com.elvelor.utils.Res
 import app.databinding.BaseBinding8
-import app.quavevia.MeAndMyCityPresenter
+import app.mycity.MeAndMyCityPresenter
 
 /**
  * Row for the guided-tour offer: a switch, a description and a footer showing the offer state.

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import app.adapters2.BaseViewHolder
 import com.elvelor.ui.fragments.user.profile.me_and_my_city.adapter.model.EditProfileMeAndMyCityAdapterModel
 import app.databinding.CityItemBinding
-import app.quavevia.MeAndMyCityPresenter
+import app.mycity.MeAndMyCityPresenter
 
 /**
  * Row for a local expert entry; a tap on the row goes to the presenter.

@@ -6,8 +6,8 @@ import android.widget.ListPopupWindow
 import adapters.TextItemAdapter
 import api.ApiClient
 import app.databinding.MeAndMyCityBinding2
-import app.quavevia.MeAndMyCityAdapter
-import app.quavevia.MeAndMyCityPresenter
+import app.mycity.MeAndMyCityAdapter
+import app.mycity.MeAndMyCityPresenter
 import app.session2.ConfigManager
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection

@@ -1,4 +1,4 @@
-package app.quavevia
+package app.mycity
 
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding

@@ -1,4 +1,4 @@
-package app.quavevia
+package app.mycity
 
 import android.view.View
 import com.elvelor.ui.fragments.user.profile.me_and_my_city.adapter.model.EditProfileMeAndMyCityAdapterModel
