@@ -219,7 +219,7 @@ import com.elvelor.server.response.UserSessionResponse;
 import com.elvelor.server.response.UserVerifiedResponse;
 import com.elvelor.server.response.VerificationUrlResponse;
 import com.elvelor.server.response.YearlyPayoutsResponse;
-import com.elvelor.server.response.mister10.NearbyVenuesResponse;
+import com.elvelor.server.response.venues.NearbyVenuesResponse;
 import com.elvelor.social.fb.fbme.FbMe;
 import com.elvelor.utils.creditcard.CreditCard;
 import com.elvelor.utils.photo.Photo;

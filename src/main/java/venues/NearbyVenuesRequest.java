@@ -1,7 +1,7 @@
 package venues;
 
 import com.elvelor.server.request.Request;
-import com.elvelor.server.response.mister10.NearbyVenuesResponse;
+import com.elvelor.server.response.venues.NearbyVenuesResponse;
 
 import app.model.request.LocalizedNearbyParams;
 import locale.LocaleProvider;

@@ -13,7 +13,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.elvelor.enums.ListingLocationMapMode;
 import com.elvelor.server.models.hosting.HostingDetailed;
-import com.elvelor.server.models.mister10.Stats;
+import com.elvelor.server.models.venues.Stats;
 import com.app.ui.dialogs.ListingMapDialog;
 import com.elvelor.ui.views.MapViewScrollableChild;
 import com.elvelor.ui.views.TintStateImage;

@@ -86,7 +86,7 @@ import com.elvelor.server.response.UserSessionResponse;
 import com.elvelor.server.response.UserVerifiedResponse;
 import com.elvelor.server.response.VerificationUrlResponse;
 import com.elvelor.server.response.YearlyPayoutsResponse;
-import com.elvelor.server.response.mister10.NearbyVenuesResponse;
+import com.elvelor.server.response.venues.NearbyVenuesResponse;
 
 import java.util.List;
 import java.util.Map;

@@ -1,7 +1,7 @@
-package com.elvelor.server.response.mister10;
+package com.elvelor.server.response.venues;
 
 import com.google.gson.annotations.SerializedName;
-import com.elvelor.server.models.mister10.Venue;
+import com.elvelor.server.models.venues.Venue;
 import com.elvelor.server.response.Response;
 
 /**

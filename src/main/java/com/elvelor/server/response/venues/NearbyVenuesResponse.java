@@ -1,8 +1,8 @@
-package com.elvelor.server.response.mister10;
+package com.elvelor.server.response.venues;
 
 import com.google.gson.annotations.SerializedName;
-import com.elvelor.server.models.mister10.Stats;
-import com.elvelor.server.models.mister10.Venue;
+import com.elvelor.server.models.venues.Stats;
+import com.elvelor.server.models.venues.Venue;
 import com.elvelor.server.response.Response;
 
 import java.util.List;

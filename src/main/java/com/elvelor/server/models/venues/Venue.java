@@ -1,4 +1,4 @@
-package com.elvelor.server.models.mister10;
+package com.elvelor.server.models.venues;
 
 import com.google.gson.annotations.SerializedName;
 import com.elvelor.R;
