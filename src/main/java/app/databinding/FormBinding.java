@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.elvelor.R;
-import eldanix.HostingDisableDialog;
+import hosting.HostingDisableDialog;
 import callback.ClickHandler;
 import binding.TextBindingAdapter;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import eldanix.HostingDisableDialog;
+import hosting.HostingDisableDialog;
 
 /**
  * The sortOptions field holds a HostingDisableDialog and is bound only through setSortOptions.

@@ -29,7 +29,7 @@ import adapters.TextItemAdapter;
 
 import api.ApiClient;
 
-import eldanix.HostingDisableDialog;
+import hosting.HostingDisableDialog;
 
 import app.hosting.dialog.HostingStatusDialog;
 

@@ -1,4 +1,4 @@
-package eldanix
+package hosting
 
 import android.os.Bundle
 import android.view.ContextThemeWrapper
