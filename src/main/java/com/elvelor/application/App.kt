@@ -47,7 +47,7 @@ import com.elvelor.utils.TextSpanUtils
 
 import app.session2.ConfigManager
 import session.SessionManager
-import ellaria.LegacyFileCleaner
+import cleanup.LegacyFileCleaner
 import api.ApiClient
 import app.logging.ErrorLogger
 import constants.KountConstants

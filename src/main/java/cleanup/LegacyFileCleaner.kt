@@ -1,4 +1,4 @@
-package ellaria
+package cleanup
 
 import android.content.Context
 import java.io.File
