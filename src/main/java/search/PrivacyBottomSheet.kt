@@ -1,4 +1,4 @@
-package wellevan
+package search
 
 import android.os.Bundle
 import android.view.View
