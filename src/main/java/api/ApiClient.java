@@ -134,7 +134,7 @@ import com.elvelor.server.request.UnratedBookingsRequest;
 import com.elvelor.server.request.UpdateBookingFieldRequest;
 import com.elvelor.server.request.UpdateHostingCurrencyRequest;
 import com.elvelor.server.request.UpdateHostingDescriptionTranslationsRequest;
-import com.elvelor.server.request.UpdateHostingMelnonorRequest;
+import com.elvelor.server.request.UpdateHostingStandoutsRequest;
 import com.elvelor.server.request.UpdateHostingRequest;
 import com.elvelor.server.request.UpdateMassLicenseRequest;
 import com.elvelor.server.request.UpdateMissingInformationRequest;
@@ -895,7 +895,7 @@ public class ApiClient {
     }
 
     public static Request<HostingFullResponse> setHostingFlags(String hostingId, List<String> flags, Boolean value, Request.ResultCallback<HostingFullResponse> result) {
-        return execute(new UpdateHostingMelnonorRequest(hostingId, flags, value), result);
+        return execute(new UpdateHostingStandoutsRequest(hostingId, flags, value), result);
     }
 
     public static void uploadHostingPhoto(String hostingId, Photo photo, Request.ResultCallback<UploadPhotosResponse> result) {

@@ -178,7 +178,7 @@ public class TagFilterBinding extends FormListBinding implements ClickHandler.Cl
 
     @Override
     public boolean onFieldChange(int id, Object value, int fieldId) {
-        // Field ids match the updateRegistration slots in executeBindings: 0 is the melnonor
+        // Field ids match the updateRegistration slots in executeBindings: 0 is the standouts
         // list, 1 is getMaxLength and 2 is getMinLength.
         switch(id) {
             case 0:
@@ -204,7 +204,7 @@ public class TagFilterBinding extends FormListBinding implements ClickHandler.Cl
         super.requestRebind();
     }
 
-    public final boolean onChangeTags(ObservableField<List<String>> melnonor, int id) {
+    public final boolean onChangeTags(ObservableField<List<String>> standouts, int id) {
         // Only field id 0 counts as a change. Any other id returns false and leaves no dirty bit.
         if (id == 0) {
             synchronized(this) {
@@ -327,26 +327,26 @@ public class TagFilterBinding extends FormListBinding implements ClickHandler.Cl
             if ((dirtyFlags & 41L) != 0L) {
                 ObservableField<List<String>> observableField = null;
                 if (viewModel != null) {
-                    observableField = viewModel.getMelnonor();
+                    observableField = viewModel.getStandouts();
                 }
 
                 // Registration runs even with null, which drops the listener on a previous view
                 // model's field.
                 this.updateRegistration(0, observableField);
-                List<String> melnonor = null;
+                List<String> standouts = null;
                 if (observableField != null) {
-                    melnonor = observableField.get();
+                    standouts = observableField.get();
                 }
 
                 // A null view model, field or list leaves every flag false, so all rows show as
                 // unselected.
-                if (melnonor != null) {
-                    isNearLgbtq = melnonor.contains("near_lgbtq_scene");
-                    isCozy = melnonor.contains("cozy");
-                    isRelaxing = melnonor.contains("relaxing");
-                    isFitness = melnonor.contains("great_for_fitness_lovers");
-                    isInstaWorthy = melnonor.contains("insta_worthy");
-                    isCentralLocation = melnonor.contains("central_location");
+                if (standouts != null) {
+                    isNearLgbtq = standouts.contains("near_lgbtq_scene");
+                    isCozy = standouts.contains("cozy");
+                    isRelaxing = standouts.contains("relaxing");
+                    isFitness = standouts.contains("great_for_fitness_lovers");
+                    isInstaWorthy = standouts.contains("insta_worthy");
+                    isCentralLocation = standouts.contains("central_location");
                 }
             }
 

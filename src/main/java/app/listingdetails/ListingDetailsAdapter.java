@@ -20,7 +20,7 @@ import com.elvelor.models.ListingDetailsItem;
 import com.elvelor.server.params.search.SearchParams;
 import com.elvelor.ui.adapters.recycler.listingdetails.ListingDetailsItemsState;
 import com.elvelor.ui.adapters.recycler.listingdetails.highlights.HighlightsContainerViewHolder;
-import com.elvelor.ui.adapters.recycler.listingdetails.melnonor.MelnonorContainerViewHolder;
+import com.elvelor.ui.adapters.recycler.listingdetails.standouts.StandoutsContainerViewHolder;
 
 /**
  * Adapter for the listing details screen. It maps each item's type to a holder. Shared state and
@@ -181,7 +181,7 @@ public class ListingDetailsAdapter extends BaseListAdapter<ListingDetailsItem> {
       case 61:
         return new RoomBaseInfoHolder(inflate(parent, R.layout.traveler_app_component_category_row_card_secondary_title3), navigator);
       case 62:
-        return new MelnonorContainerViewHolder(inflate(parent, R.layout.item_home_popular_users_conrainer));
+        return new StandoutsContainerViewHolder(inflate(parent, R.layout.item_home_popular_users_conrainer));
       case 63:
         return new ActionButtonHolder(inflate(parent, R.layout.item_action), navigator);
       case 64:

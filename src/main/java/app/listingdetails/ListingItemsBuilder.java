@@ -175,9 +175,9 @@ public class ListingItemsBuilder {
         return add(item);
     }
 
-    public ListingItemsBuilder addMelnonor(List<String> melnonor) {
+    public ListingItemsBuilder addStandouts(List<String> standouts) {
         ListingDetailsItem item = new ListingDetailsItem(62);
-        item.setMelnonor(melnonor);
+        item.setStandouts(standouts);
         return add(item);
     }
 

@@ -393,7 +393,7 @@ import app.databinding.SpaceTypeBinding2;
 import app.databinding.ModifyBookingFragmentBinding;
 import app.databinding.ConversationDetailBinding2;
 import app.databinding.PropertyTypeSharedRoomBinding;
-import app.databinding.ListingMelnonorBinding;
+import app.databinding.ListingStandoutsBinding;
 import app.databinding.MoreUserListBinding;
 import app.databinding.PageIndicatorBinding;
 import app.databinding.ListMyPropertyBinding10;
@@ -3691,7 +3691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 269: {
           if ("layout/fragment_listing_create_melnonor_0".equals(tag)) {
-            return new ListingMelnonorBinding(component, view);
+            return new ListingStandoutsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_listing_create_melnonor is invalid. Received: " + tag);
         }

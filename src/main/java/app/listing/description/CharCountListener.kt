@@ -21,6 +21,6 @@ interface CharCountListener{
         return String.format(LocaleProvider.getLocale(), "%d / %d", value.length, maxLength)
     }
     fun getMaxLength(): ObservableInt
-    fun getMelnonor(): ObservableField<List<String>>
+    fun getStandouts(): ObservableField<List<String>>
     fun toggleStandout(standout: String)
 }

@@ -49,7 +49,7 @@ class DescriptionEditFragment : BaseEditListingFooterFragment<FormListBinding>(R
     private var presenter: DescriptionTranslationsLoader? = null
     private val minLength = ObservableInt()
     private val maxLength = ObservableInt()
-    private val melnonor = ObservableField<List<String>>()
+    private val standouts = ObservableField<List<String>>()
     private var translationParam = DescriptionTranslationsParam()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,7 +62,7 @@ class DescriptionEditFragment : BaseEditListingFooterFragment<FormListBinding>(R
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.setViewModel(this)
-        melnonor.set(hosting.melnonor)
+        standouts.set(hosting.standouts)
         // The field is filled only with the description stored for the device language, so a
         // description saved only in another language shows as empty here.
         binding.input.setText(hosting.descriptionsTranslations[Locale.getDefault().language])
@@ -109,14 +109,14 @@ class DescriptionEditFragment : BaseEditListingFooterFragment<FormListBinding>(R
      * change and bound views refresh.
      */
     override fun toggleStandout(standout: String) {
-        val melnonor = ArrayList<String>()
-        melnonor.addAll(this.melnonor.get() ?: emptyList())
-        if(melnonor.contains(standout)) melnonor.remove(standout)
-        else melnonor.add(standout)
-        this.melnonor.set(melnonor)
+        val standouts = ArrayList<String>()
+        standouts.addAll(this.standouts.get() ?: emptyList())
+        if(standouts.contains(standout)) standouts.remove(standout)
+        else standouts.add(standout)
+        this.standouts.set(standouts)
     }
-    override fun getMelnonor(): ObservableField<List<String>> {
-        return melnonor
+    override fun getStandouts(): ObservableField<List<String>> {
+        return standouts
     }
 
     override fun getMaxLength(): ObservableInt {
@@ -131,12 +131,12 @@ class DescriptionEditFragment : BaseEditListingFooterFragment<FormListBinding>(R
     }
 
     override fun hasUnsavedChanges(): Boolean {
-        // The form counts as unchanged only when description, camera flag and melnonor all match
-        // the loaded hosting; a null camera flag and a null melnonor list compare as false and
+        // The form counts as unchanged only when description, camera flag and standouts all match
+        // the loaded hosting; a null camera flag and a null standouts list compare as false and
         // empty.
         return !(hosting.descriptionsTranslations[Locale.getDefault().language] == binding.input.text.toString() &&
                 hosting.isHasCamera == (editListingParam.isHasCamera ?: false) &&
-                hosting.melnonor == (melnonor.get() ?: emptyList<String>()))
+                hosting.standouts == (standouts.get() ?: emptyList<String>()))
     }
 
     override fun onTextChanged(text: CharSequence) {}
@@ -148,7 +148,7 @@ class DescriptionEditFragment : BaseEditListingFooterFragment<FormListBinding>(R
         if (presenter != null) presenter!!.reload(Bundle().apply { putBoolean("key_need_go_next", false) })
         // The flags request runs alongside the translation reload, and its result only reports
         // errors; it never triggers navigation.
-        ApiClient.setHostingFlags(hosting.hostingId, melnonor.get() ?: emptyList(), binding.checkBox.isChecked) { error, response ->
+        ApiClient.setHostingFlags(hosting.hostingId, standouts.get() ?: emptyList(), binding.checkBox.isChecked) { error, response ->
             onHostingSaved(error, response)
         }
     }

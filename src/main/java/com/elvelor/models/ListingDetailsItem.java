@@ -97,7 +97,7 @@ public class ListingDetailsItem implements Serializable, DividerSpec, LoadableIt
     public static final int TYPE_NEWEST_HOSTINGS = 59;
     public static final int TYPE_HOTEL_NO_DATES_ROOM_NAME = 60;
     public static final int TYPE_HOTEL_ROOM_MULTIPLY_ITEM = 61;
-    public static final int TYPE_MELNONOR = 62;
+    public static final int TYPE_STANDOUTS = 62;
     public static final int TYPE_MORE_AMENITIES_BUTTON = 63;
     public static final int TYPE_LISTING_RANKING = 64;
     public static final int TYPE_LOADING = 65;
@@ -144,7 +144,7 @@ public class ListingDetailsItem implements Serializable, DividerSpec, LoadableIt
      */
     private List<String> icons = Collections.emptyList();
     private List<HighlightsAdapterModel> highlights;
-    private List<String> melnonor;
+    private List<String> standouts;
     private List<HostingShort> newestHostings;
 
     /**
@@ -403,8 +403,8 @@ public class ListingDetailsItem implements Serializable, DividerSpec, LoadableIt
         return icons;
     }
 
-    public List<String> getMelnonor() {
-        return melnonor;
+    public List<String> getStandouts() {
+        return standouts;
     }
 
     public int getGuests() {
@@ -576,8 +576,8 @@ public class ListingDetailsItem implements Serializable, DividerSpec, LoadableIt
         this.icons = icons;
     }
 
-    public void setMelnonor(List<String> melnonor) {
-        this.melnonor = melnonor;
+    public void setStandouts(List<String> standouts) {
+        this.standouts = standouts;
     }
 
     public void setGuests(int guests) {

@@ -23,7 +23,7 @@ import com.elvelor.ui.fragments.listing_property.create.flow.amenities.ListingCr
 import com.elvelor.ui.fragments.listing_property.create.flow.description.ListingCreateDescriptionFragment;
 import com.elvelor.ui.fragments.listing_property.create.flow.guests.ListingCreateGuestsFragment;
 import com.elvelor.ui.fragments.listing_property.create.flow.last_question.ListingCreateLastQuestionFragment;
-import com.elvelor.ui.fragments.listing_property.create.flow.melnonor.ListingCreateMelnonorFragment;
+import com.elvelor.ui.fragments.listing_property.create.flow.standouts.ListingCreateStandoutsFragment;
 import com.elvelor.ui.fragments.listing_property.create.flow.photos.ListingCreatePhotosFragment;
 import com.elvelor.ui.fragments.listing_property.create.flow.price.ListingCreatePriceFragment;
 import com.elvelor.ui.fragments.listing_property.create.flow.recap.ListingCreateRecapFragment;
@@ -173,7 +173,7 @@ public class ListingWizardJobTest {
         type("Sunny flat by the sea");
         next(wizard);
 
-        Ui.until("step 8", () -> Screens.shown(ListingCreateMelnonorFragment.class) != null);
+        Ui.until("step 8", () -> Screens.shown(ListingCreateStandoutsFragment.class) != null);
         assertEquals("Highlights", wizard.title_raw.getText().toString());
         Screens.tapText("Cozy");
         next(wizard);

@@ -617,8 +617,8 @@ public interface ApiInterface {
                            Callback<HostingFullResponse> callback);
 
     @PUT("/account/hostings/{id}")
-    void callUpdateHostingMelnonor(@Path("id") String id,
-                                    @Body HostingUpdateMelnonorContainerModelRequest body,
+    void callUpdateHostingStandouts(@Path("id") String id,
+                                    @Body HostingUpdateStandoutsContainerModelRequest body,
                                     Callback<HostingFullResponse> callback);
 
     @PUT("/account/hostings/{id}")

@@ -154,7 +154,7 @@ public class HostingDetailed extends HostingBase {
     private SelfDeterminedTaxData mSelfDeterminedTaxData;
 
     @SerializedName("melnonor")
-    private List<String> melnonor;
+    private List<String> standouts;
 
     @SerializedName("tax_information_status")
     private TaxInformationStatus mTaxInformationStatus;
@@ -396,8 +396,8 @@ public class HostingDetailed extends HostingBase {
         return mSharedSpaces == null ? 0 : mSharedSpaces.size();
     }
 
-    public List<String> getMelnonor() {
-        return melnonor;
+    public List<String> getStandouts() {
+        return standouts;
     }
 
     public TaxInformationStatus getTaxInformationStatus() {

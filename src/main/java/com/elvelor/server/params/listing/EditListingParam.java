@@ -138,7 +138,7 @@ public class EditListingParam extends CreateListingParam {
 
     private String licenseFileIdentifier;
 
-    private List<String> melnonor;
+    private List<String> standouts;
 
     private ConfigTextLimits configTextLimits;
 
@@ -419,8 +419,8 @@ public class EditListingParam extends CreateListingParam {
         return mSelector;
     }
 
-    public List<String> getMelnonor() {
-        return melnonor;
+    public List<String> getStandouts() {
+        return standouts;
     }
 
     public String getStatus() {
@@ -875,8 +875,8 @@ public class EditListingParam extends CreateListingParam {
         this.mSelector = mSelector;
     }
 
-    public void setMelnonor(List<String> melnonor) {
-        this.melnonor = melnonor;
+    public void setStandouts(List<String> standouts) {
+        this.standouts = standouts;
     }
 
     public void setStatus(String status) {

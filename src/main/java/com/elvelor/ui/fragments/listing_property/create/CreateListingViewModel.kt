@@ -54,11 +54,11 @@ class CreateListingViewModel : BaseViewModel() {
         }
     }
 
-    fun saveMelnonor(onSuccess: Function1<HostingFull, Unit>, onError: Function1<ErrorResponse, Unit>) {
-        // Only melnonor are sent; the third argument is passed as null.
+    fun saveStandouts(onSuccess: Function1<HostingFull, Unit>, onError: Function1<ErrorResponse, Unit>) {
+        // Only standouts are sent; the third argument is passed as null.
         ApiClient.setHostingFlags(
             editListingParam.hostingId,
-            editListingParam.melnonor,
+            editListingParam.standouts,
             null
         ) { error, response ->
             if (response != null) {

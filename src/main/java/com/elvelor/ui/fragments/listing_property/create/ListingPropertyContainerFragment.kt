@@ -32,7 +32,7 @@ import com.elvelor.ui.fragments.listing_property.create.flow.price.ListingCreate
 import com.elvelor.ui.fragments.listing_property.create.flow.property_type.ListingCreatePropertyTypeFragment
 import com.elvelor.ui.fragments.listing_property.create.flow.recap.ListingCreateRecapFragment
 import com.elvelor.ui.fragments.listing_property.create.flow.space_type.ListingCreateSpaceTypeFragment
-import com.elvelor.ui.fragments.listing_property.create.flow.melnonor.ListingCreateMelnonorFragment
+import com.elvelor.ui.fragments.listing_property.create.flow.standouts.ListingCreateStandoutsFragment
 import com.elvelor.ui.fragments.listing_property.create.flow.title.ListingCreateTitleFragment
 import com.elvelor.ui.fragments.listing_property.edit.main.EditListingPropertyMainFragment
 import com.elvelor.ui.utils.UiUtils
@@ -142,7 +142,7 @@ class ListingPropertyContainerFragment : BaseBindingFragment<FenleRexBinding>(R.
 
     override fun refreshHosting(onSuccess: (HostingFull) -> Unit) {
         setBusy(true)
-        viewModel.saveMelnonor({
+        viewModel.saveStandouts({
             setBusy(false)
             onSuccess(it)
         }, {
@@ -333,7 +333,7 @@ class ListingPropertyContainerFragment : BaseBindingFragment<FenleRexBinding>(R.
                 ListingCreateAmenitiesFragment(),//5
                 ListingCreatePhotosFragment(),//6
                 ListingCreateTitleFragment(),//7
-                ListingCreateMelnonorFragment(),//8
+                ListingCreateStandoutsFragment(),//8
                 ListingCreateDescriptionFragment(),//9
                 ListingCreatePriceFragment(),//10
                 ListingCreateLastQuestionFragment(),//11
@@ -424,7 +424,7 @@ class ListingPropertyContainerFragment : BaseBindingFragment<FenleRexBinding>(R.
                     HostingNextContinueStep.AMENITIES -> ListingCreateAmenitiesFragment::class.java
                     HostingNextContinueStep.PHOTOS -> ListingCreatePhotosFragment::class.java
                     HostingNextContinueStep.TITLE -> ListingCreateTitleFragment::class.java
-                    HostingNextContinueStep.MELNONOR -> ListingCreateMelnonorFragment::class.java
+                    HostingNextContinueStep.MELNONOR -> ListingCreateStandoutsFragment::class.java
                     HostingNextContinueStep.DESCRIPTION -> ListingCreateDescriptionFragment::class.java
                     HostingNextContinueStep.PRICING -> ListingCreatePriceFragment::class.java
                     HostingNextContinueStep.LAST_QUESTIONS -> ListingCreateLastQuestionFragment::class.java

@@ -1,4 +1,4 @@
-package com.elvelor.ui.fragments.listing_property.create.flow.melnonor
+package com.elvelor.ui.fragments.listing_property.create.flow.standouts
 
 import android.os.Bundle
 import android.view.View
@@ -6,13 +6,13 @@ import androidx.databinding.ObservableField
 import com.elvelor.R
 import com.elvelor.server.models.hosting.efficiency.HostingLastCompletedStep
 import com.elvelor.ui.fragments.listing_property.create.flow.base.BaseListingCreateFragment
-import app.databinding.MelnonorBinding
+import app.databinding.StandoutsBinding
 
 /**
  * Step where the host toggles standout keys; choosing none is allowed, so publishing is always
  * enabled.
  */
-class ListingCreateMelnonorFragment : BaseListingCreateFragment<MelnonorBinding>(R.layout.fragment_listing_create_melnonor), MelnonorView {
+class ListingCreateStandoutsFragment : BaseListingCreateFragment<StandoutsBinding>(R.layout.fragment_listing_create_melnonor), StandoutsView {
 
     companion object {}
 
@@ -22,12 +22,12 @@ class ListingCreateMelnonorFragment : BaseListingCreateFragment<MelnonorBinding>
     override val lastCompletedStep: HostingLastCompletedStep
         get() = HostingLastCompletedStep.MELNONOR
 
-    override lateinit var selectedMelnonor: ObservableField<List<String>>
+    override lateinit var selectedStandouts: ObservableField<List<String>>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A null list from the edit params is treated as empty.
-        selectedMelnonor = ObservableField(editParams.melnonor ?: listOf())
+        selectedStandouts = ObservableField(editParams.standouts ?: listOf())
     }
 
     override fun onResume() {
@@ -38,13 +38,13 @@ class ListingCreateMelnonorFragment : BaseListingCreateFragment<MelnonorBinding>
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
-        binding.setMelnonorFragment(this)
+        binding.setStandoutsFragment(this)
         binding.lifecycleOwner = this
     }
 
     override fun onNextPressed() {
         // Written back only on next, so toggles stay local until the step is confirmed.
-        editParams.melnonor = selectedMelnonor.get() ?: listOf()
+        editParams.standouts = selectedStandouts.get() ?: listOf()
         controller.refreshHosting { _ ->
             controller.finishEditing()
         }
@@ -53,7 +53,7 @@ class ListingCreateMelnonorFragment : BaseListingCreateFragment<MelnonorBinding>
     override fun toggleStandout(key: String) {
         // A fresh list is set each time; ObservableField only notifies when the value changes, so
         // mutating the stored list in place would not update the bindings.
-        selectedMelnonor.set(ArrayList(selectedMelnonor.get() ?: listOf()).also { list ->
+        selectedStandouts.set(ArrayList(selectedStandouts.get() ?: listOf()).also { list ->
             if (list.contains(key)) list.remove(key)
             else list.add(key)
         })

@@ -3,11 +3,11 @@ package com.elvelor.server.request
 import com.google.gson.annotations.SerializedName
 
 /**
- * Wraps the melnonor under a "hosting" key alongside the id.
+ * Wraps the standouts under a "hosting" key alongside the id.
  */
-data class HostingUpdateMelnonorContainerModelRequest(
+data class HostingUpdateStandoutsContainerModelRequest(
         @SerializedName("id")
         val id: String,
         @SerializedName("hosting")
-        val hosting: HostingUpdateMelnonorModelRequest
+        val hosting: HostingUpdateStandoutsModelRequest
 )

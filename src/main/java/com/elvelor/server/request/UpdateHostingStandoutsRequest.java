@@ -5,16 +5,16 @@ import com.elvelor.server.response.HostingFullResponse;
 import java.util.List;
 
 /**
- * Request that updates a hosting's melnonor and returns the full hosting.
+ * Request that updates a hosting's standouts and returns the full hosting.
  */
-public class UpdateHostingMelnonorRequest extends Request<HostingFullResponse> {
+public class UpdateHostingStandoutsRequest extends Request<HostingFullResponse> {
     public final String hostingId;
-    public final List<String> melnonor;
+    public final List<String> standouts;
     public final Boolean enabled;
 
-    public UpdateHostingMelnonorRequest(String hostingId, List<String> melnonor, Boolean enabled) {
+    public UpdateHostingStandoutsRequest(String hostingId, List<String> standouts, Boolean enabled) {
         this.hostingId = hostingId;
-        this.melnonor = melnonor;
+        this.standouts = standouts;
         this.enabled = enabled;
     }
 
@@ -22,11 +22,11 @@ public class UpdateHostingMelnonorRequest extends Request<HostingFullResponse> {
     public void send() {
         // The hosting id goes both in the call and inside the container body, so the two values
         // always match.
-        getApi().callUpdateHostingMelnonor(
+        getApi().callUpdateHostingStandouts(
                 hostingId,
-                new HostingUpdateMelnonorContainerModelRequest(
+                new HostingUpdateStandoutsContainerModelRequest(
                         hostingId,
-                        new HostingUpdateMelnonorModelRequest(melnonor, enabled)),
+                        new HostingUpdateStandoutsModelRequest(standouts, enabled)),
                 this
         );
     }

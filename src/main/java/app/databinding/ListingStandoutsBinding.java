@@ -12,16 +12,16 @@ import app.R;
 import callback.ClickHandler;
 import resources.ContextCompatHelper;
 
-import com.elvelor.ui.fragments.listing_property.create.flow.melnonor.MelnonorView;
+import com.elvelor.ui.fragments.listing_property.create.flow.standouts.StandoutsView;
 
 import java.util.List;
 import binding.ColorConverter;
 
 /**
- * Binding for the melnonor step. Six cards toggle tags in the fragment's selected list, and each
+ * Binding for the standouts step. Six cards toggle tags in the fragment's selected list, and each
  * card's background and indicator show whether its tag is selected.
  */
-public class ListingMelnonorBinding extends MelnonorBinding  implements ClickHandler.ClickCallback {
+public class ListingStandoutsBinding extends StandoutsBinding  implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -63,11 +63,11 @@ public class ListingMelnonorBinding extends MelnonorBinding  implements ClickHan
     public final android.view.View.OnClickListener onFitnessClick;
     public final android.view.View.OnClickListener onInstaWorthyClick;
 
-    public ListingMelnonorBinding(DataBindingComponent bindingComponent, View root) {
+    public ListingStandoutsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    public ListingMelnonorBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        // Two local observables: id 0 is the selected-melnonor field and id 1 is the included top
+    public ListingStandoutsBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        // Two local observables: id 0 is the selected-standouts field and id 1 is the included top
         // holder.
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
@@ -153,7 +153,7 @@ public class ListingMelnonorBinding extends MelnonorBinding  implements ClickHan
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (151 == variableId) {
-            setMelnonorFragment((com.elvelor.ui.fragments.listing_property.create.flow.melnonor.MelnonorView) variable);
+            setStandoutsFragment((com.elvelor.ui.fragments.listing_property.create.flow.standouts.StandoutsView) variable);
         }
         else {
             variableSet = false;
@@ -165,13 +165,13 @@ public class ListingMelnonorBinding extends MelnonorBinding  implements ClickHan
     public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMelnonorField((androidx.databinding.ObservableField<java.util.List<java.lang.String>>) variable, variableId);
+                return onChangeStandoutsField((androidx.databinding.ObservableField<java.util.List<java.lang.String>>) variable, variableId);
             case 1 :
                 return onChangeTopHolder((ListingDetailBinding5) variable, variableId);
         }
         return false;
     }
-    public final boolean onChangeMelnonorField(androidx.databinding.ObservableField<java.util.List<java.lang.String>> MelnonorField, int fieldId) {
+    public final boolean onChangeStandoutsField(androidx.databinding.ObservableField<java.util.List<java.lang.String>> StandoutsField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // The list's contents changed, so the selection state of every card has to be
@@ -199,8 +199,8 @@ public class ListingMelnonorBinding extends MelnonorBinding  implements ClickHan
     }
 
     @Override
-    public void setMelnonorFragment(com.elvelor.ui.fragments.listing_property.create.flow.melnonor.MelnonorView MelnonorFragment) {
-        this.melnonorFragment = MelnonorFragment;
+    public void setStandoutsFragment(com.elvelor.ui.fragments.listing_property.create.flow.standouts.StandoutsView StandoutsFragment) {
+        this.standoutsFragment = StandoutsFragment;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -215,7 +215,7 @@ public class ListingMelnonorBinding extends MelnonorBinding  implements ClickHan
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MelnonorView melnonorFragment = this.melnonorFragment;
+        StandoutsView standoutsFragment = this.standoutsFragment;
         boolean standoutCentralLocation = false;
         boolean standoutCozy = false;
         boolean standoutNearLgbtqScene = false;
@@ -226,30 +226,30 @@ public class ListingMelnonorBinding extends MelnonorBinding  implements ClickHan
         // 0xd is 0x1|0x4|0x8, so this runs when the list, the fragment or everything changed. The
         // top holder bit 0x2 is left out because nothing in this block reads it.
         if ((dirtyFlags & 0xdL) != 0) {
-            ObservableField<List<String>> melnonorFragmentSelectedMelnonor = null;
-            if (melnonorFragment != null) {
-                melnonorFragmentSelectedMelnonor = melnonorFragment.getSelectedMelnonor();
+            ObservableField<List<String>> standoutsFragmentSelectedStandouts = null;
+            if (standoutsFragment != null) {
+                standoutsFragmentSelectedStandouts = standoutsFragment.getSelectedStandouts();
             }
             // Re-registering under id 0 moves the observer to the current field, or drops it when
             // the field is null. After the fragment is replaced, the old field's changes no longer
             // trigger rebinds.
-            updateRegistration(0, melnonorFragmentSelectedMelnonor);
+            updateRegistration(0, standoutsFragmentSelectedStandouts);
 
-            List<String> melnonorFragmentSelectedMelnonorGet = null;
-            if (melnonorFragmentSelectedMelnonor != null) {
-                melnonorFragmentSelectedMelnonorGet = melnonorFragmentSelectedMelnonor.get();
+            List<String> standoutsFragmentSelectedStandoutsGet = null;
+            if (standoutsFragmentSelectedStandouts != null) {
+                standoutsFragmentSelectedStandoutsGet = standoutsFragmentSelectedStandouts.get();
             }
             // A null fragment, field or list leaves all six flags false, so every card shows as
             // unselected.
-            if (melnonorFragmentSelectedMelnonorGet != null) {
+            if (standoutsFragmentSelectedStandoutsGet != null) {
                 // These strings must match the ones passed to toggleStandout in onClick exactly.
                 // Otherwise a card would toggle a tag it never shows as selected.
-                standoutNearLgbtqScene = melnonorFragmentSelectedMelnonorGet.contains("near_lgbtq_scene");
-                standoutCozy = melnonorFragmentSelectedMelnonorGet.contains("cozy");
-                standoutRelaxing = melnonorFragmentSelectedMelnonorGet.contains("relaxing");
-                standoutGreatForFitnessLovers = melnonorFragmentSelectedMelnonorGet.contains("great_for_fitness_lovers");
-                standoutInstaWorthy = melnonorFragmentSelectedMelnonorGet.contains("insta_worthy");
-                standoutCentralLocation = melnonorFragmentSelectedMelnonorGet.contains("central_location");
+                standoutNearLgbtqScene = standoutsFragmentSelectedStandoutsGet.contains("near_lgbtq_scene");
+                standoutCozy = standoutsFragmentSelectedStandoutsGet.contains("cozy");
+                standoutRelaxing = standoutsFragmentSelectedStandoutsGet.contains("relaxing");
+                standoutGreatForFitnessLovers = standoutsFragmentSelectedStandoutsGet.contains("great_for_fitness_lovers");
+                standoutInstaWorthy = standoutsFragmentSelectedStandoutsGet.contains("insta_worthy");
+                standoutCentralLocation = standoutsFragmentSelectedStandoutsGet.contains("central_location");
             }
         }
 
@@ -298,7 +298,7 @@ public class ListingMelnonorBinding extends MelnonorBinding  implements ClickHan
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // fragment
-        com.elvelor.ui.fragments.listing_property.create.flow.melnonor.MelnonorView fragment = melnonorFragment;
+        com.elvelor.ui.fragments.listing_property.create.flow.standouts.StandoutsView fragment = standoutsFragment;
 
         // The fragment is read once into a local before the switch. With no fragment set, a click
         // is ignored.

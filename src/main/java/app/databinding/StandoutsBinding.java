@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvelor.ui.fragments.listing_property.create.flow.melnonor.MelnonorView;
+import com.elvelor.ui.fragments.listing_property.create.flow.standouts.StandoutsView;
 
 /**
- * Binding for the melnonor screen with five cards, each holding an icon and a label, plus a
+ * Binding for the standouts screen with five cards, each holding an icon and a label, plus a
  * nested section binding.
  */
-public abstract class MelnonorBinding extends ViewDataBinding {
+public abstract class StandoutsBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView icon1;
     public final TextView label1;
@@ -39,14 +39,14 @@ public abstract class MelnonorBinding extends ViewDataBinding {
     public final ConstraintLayout card5;
     public final ImageView icon6;
     public final TextView label7;
-    public MelnonorView melnonorFragment;
+    public StandoutsView standoutsFragment;
 
     /**
      * Twenty-one positional arguments in which cards, icons and labels interleave; the numbering
      * of cards, icons and labels does not line up, so match each argument to its field by
      * position, never by number.
      */
-    public MelnonorBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ImageView icon1, TextView label1, TextView label2, NestedScrollView scrollView, ConstraintLayout card1, ImageView icon2, TextView label3, ConstraintLayout card2, ImageView icon3, TextView label4, ConstraintLayout card3, ImageView icon4, TextView label5, ConstraintLayout card4, ImageView icon5, TextView label6, ListingDetailBinding5 sectionBinding, ConstraintLayout card5, ImageView icon6, TextView label7) {
+    public StandoutsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ImageView icon1, TextView label1, TextView label2, NestedScrollView scrollView, ConstraintLayout card1, ImageView icon2, TextView label3, ConstraintLayout card2, ImageView icon3, TextView label4, ConstraintLayout card3, ImageView icon4, TextView label5, ConstraintLayout card4, ImageView icon5, TextView label6, ListingDetailBinding5 sectionBinding, ConstraintLayout card5, ImageView icon6, TextView label7) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.icon1 = icon1;
@@ -72,7 +72,7 @@ public abstract class MelnonorBinding extends ViewDataBinding {
     }
 
     /**
-     * Stores the melnonor view that layout handlers call into.
+     * Stores the standouts view that layout handlers call into.
      */
-    public abstract void setMelnonorFragment(MelnonorView melnonorView);
+    public abstract void setStandoutsFragment(StandoutsView standoutsView);
 }

@@ -1,4 +1,4 @@
-package app.melnonor
+package app.standouts
 
 import androidx.databinding.ViewDataBinding
 import app.adapters2.BaseViewHolder

@@ -5,9 +5,9 @@ import com.google.gson.annotations.SerializedName
 /**
  * Null hasCamera is passed through as given rather than defaulted.
  */
-data class HostingUpdateMelnonorModelRequest(
+data class HostingUpdateStandoutsModelRequest(
         @SerializedName("melnonor")
-        val melnonor: List<String>,
+        val standouts: List<String>,
         @SerializedName("has_camera")
         val hasCamera: Boolean?
 

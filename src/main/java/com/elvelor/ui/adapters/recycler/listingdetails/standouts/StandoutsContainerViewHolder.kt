@@ -1,4 +1,4 @@
-package com.elvelor.ui.adapters.recycler.listingdetails.melnonor
+package com.elvelor.ui.adapters.recycler.listingdetails.standouts
 
 import rowmodels.AboutUserRow
 import app.adapters2.BaseViewHolder
@@ -10,7 +10,7 @@ import com.elvelor.models.ListingDetailsItem
 import com.elvelor.utils.Res
 import ui.adapter.ItemAdapter
 
-class MelnonorContainerViewHolder(binding: ViewDataBinding) : BaseViewHolder<ListingDetailsItem,RecyclerViewBinding>(binding) {
+class StandoutsContainerViewHolder(binding: ViewDataBinding) : BaseViewHolder<ListingDetailsItem,RecyclerViewBinding>(binding) {
 
     /**
      * Created once per holder and reused across binds. Each bind replaces only the items.
@@ -30,8 +30,8 @@ class MelnonorContainerViewHolder(binding: ViewDataBinding) : BaseViewHolder<Lis
         }
 
         // Every key yields a row, so an unrecognised key still shows an empty-labelled row. An
-        // empty melnonor list leaves the adapter empty.
-        adapter.items = item.melnonor.map { standout -> AboutUserRow.Standout(getStandoutLabel(standout)) }
+        // empty standouts list leaves the adapter empty.
+        adapter.items = item.standouts.map { standout -> AboutUserRow.Standout(getStandoutLabel(standout)) }
         adapter.notifyDataSetChanged()
     }
 
