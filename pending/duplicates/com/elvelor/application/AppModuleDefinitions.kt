@@ -52,9 +52,9 @@ import com.elvelor.ui.fragments.listing.ListingViewModel
 import com.elvelor.ui.fragments.listing.amenities.ListingAmenitiesViewModel
 import com.elvelor.ui.fragments.listing_property.create.CreateListingViewModel
 import com.elvelor.ui.fragments.listing_property.create.flow.amenities.ListingCreateAmenitiesViewModel
-import com.elvelor.ui.fragments.listing_property.create.flow.photos.FenleRexViewModel
+import com.elvelor.ui.fragments.listing_property.create.flow.photos.ListingCreatePhotosViewModel
 import com.elvelor.ui.fragments.listing_property.edit.flow.amenities.EditListingPropertyAmenitiesViewModel
-import com.elvelor.ui.fragments.listing_property.edit.flow.photos.EditFenleRexViewModel
+import com.elvelor.ui.fragments.listing_property.edit.flow.photos.EditListingPhotosViewModel
 import com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.LegalTaxesViewModel
 import com.elvelor.ui.fragments.listmyproperty.legaltaxes.dialog.MissedLicenseViewModel
 import com.elvelor.ui.fragments.messagetemplates.create.CreateMessageTemplateViewModel
@@ -229,9 +229,9 @@ internal object AppModuleDefinitions : (Module) -> Unit {
 
 		p1.viewModel<CreateListingViewModel> { CreateListingViewModel(get()) }
 
-		p1.viewModel<FenleRexViewModel> { FenleRexViewModel(get()) }
+		p1.viewModel<ListingCreatePhotosViewModel> { ListingCreatePhotosViewModel(get()) }
 
-		p1.viewModel<EditFenleRexViewModel> { EditFenleRexViewModel(get()) }
+		p1.viewModel<EditListingPhotosViewModel> { EditListingPhotosViewModel(get()) }
 
 		p1.viewModel<ListingCreateAmenitiesViewModel> { ListingCreateAmenitiesViewModel(get()) }
 

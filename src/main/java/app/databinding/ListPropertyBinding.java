@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elvelor.ui.fragments.listmyproperty.FenleRexFragment;
+import com.elvelor.ui.fragments.listmyproperty.ListingPhotosFragment;
 
 import callback.ClickHandler;
 
@@ -66,7 +66,7 @@ public class ListPropertyBinding extends PropertyFilterBinding implements ClickH
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (62 == variableId) {
-            setViewModel((FenleRexFragment) variable);
+            setViewModel((ListingPhotosFragment) variable);
         }
         else {
             variableSet = false;
@@ -80,8 +80,8 @@ public class ListPropertyBinding extends PropertyFilterBinding implements ClickH
     }
 
     @Override
-    public void setViewModel(FenleRexFragment fenleRexFragment) {
-        this.viewModel = fenleRexFragment;
+    public void setViewModel(ListingPhotosFragment listingPhotosFragment) {
+        this.viewModel = listingPhotosFragment;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -95,20 +95,20 @@ public class ListPropertyBinding extends PropertyFilterBinding implements ClickH
         // Any id other than 1 or 2 does nothing.
         if (i != 1) {
             if (i == 2) {
-                FenleRexFragment fenleRexFragment = this.viewModel;
+                ListingPhotosFragment listingPhotosFragment = this.viewModel;
                 boolean z = false;
-                if (fenleRexFragment != null) {
+                if (listingPhotosFragment != null) {
                     z = true;
                 }
                 if (z) {
-                    fenleRexFragment.showRetryDialog();
+                    listingPhotosFragment.showRetryDialog();
                 }
             }
         } else {
-            FenleRexFragment fenleRexFragment2 = this.viewModel;
+            ListingPhotosFragment listingPhotosFragment2 = this.viewModel;
             // With no view model set, a click is ignored.
-            if (fenleRexFragment2 != null) {
-                fenleRexFragment2.onActionClicked(view);
+            if (listingPhotosFragment2 != null) {
+                listingPhotosFragment2.onActionClicked(view);
             }
         }
     }

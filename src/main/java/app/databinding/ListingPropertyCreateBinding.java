@@ -19,7 +19,7 @@ import callback.ClickHandler;
  * Binds the listing step screen: six click sources routed to ListingStepCallbacks and an included
  * indicator. Bits are 0x1 for the indicator, 0x2 listing, 0x4 page index and 0x8 full rebind.
  */
-public class ListingPropertyCreateBinding extends FenleRexBinding implements ClickHandler.ClickCallback {
+public class ListingPropertyCreateBinding extends ListingPropertyContainerBinding implements ClickHandler.ClickCallback {
    public static final IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public final OnClickListener mCallback6;

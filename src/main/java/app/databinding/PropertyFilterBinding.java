@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elvelor.ui.fragments.listmyproperty.FenleRexFragment;
+import com.elvelor.ui.fragments.listmyproperty.ListingPhotosFragment;
 
 /**
  * Binding for a filter panel with a list, a reset text and an apply area.
@@ -24,10 +24,10 @@ public abstract class PropertyFilterBinding extends ViewDataBinding {
   public final RelativeLayout applyLayout;
 
   /**
-   * The bound fragment's type is FenleRexFragment, and the layout's expressions resolve
+   * The bound fragment's type is ListingPhotosFragment, and the layout's expressions resolve
    * against it.
    */
-  public FenleRexFragment viewModel;
+  public ListingPhotosFragment viewModel;
 
   public PropertyFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout,
@@ -48,5 +48,5 @@ public abstract class PropertyFilterBinding extends ViewDataBinding {
   /**
    * Subclasses store the fragment and rebind. A null value unbinds those expressions.
    */
-  public abstract void setViewModel(FenleRexFragment viewModel);
+  public abstract void setViewModel(ListingPhotosFragment viewModel);
 }

@@ -32,7 +32,7 @@ import com.elvelor.ui.fragments.listing_property.create.ListingPropertyContainer
 import com.elvelor.ui.fragments.listing_property.edit.flow.amenities.EditListingPropertyAmenitiesFragment;
 import com.elvelor.ui.fragments.listing_property.edit.main.EditListingPropertyMainFragment;
 import com.elvelor.ui.fragments.listmyproperty.AbstractManageMyListingStatusFragment;
-import com.elvelor.ui.fragments.listmyproperty.FenleRexFragment;
+import com.elvelor.ui.fragments.listmyproperty.ListingPhotosFragment;
 import com.elvelor.ui.fragments.listmyproperty.NextSectionFragment;
 import com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.LegalTaxesConstructorFragment;
 import com.elvelor.ui.fragments.listmyproperty.rooms_spaces.shared_room.PropertyTypeThirdSharedRoomFragment;
@@ -265,7 +265,7 @@ public class ManageListingsFragment extends AbstractManageMyListingStatusFragmen
 				fragment = LegalTaxesConstructorFragment.newInstance(hostingFull, listingParam, "NO_NEXT_SECTION");
 				break;
 			case PHOTOS:
-				fragment = FenleRexFragment.newInstance(hostingFull, listingParam, "NO_NEXT_SECTION");
+				fragment = ListingPhotosFragment.newInstance(hostingFull, listingParam, "NO_NEXT_SECTION");
 				break;
 			case ROOM_SPACES:
 				// Shared rooms have a separate room editor; every other nature edits bedrooms.

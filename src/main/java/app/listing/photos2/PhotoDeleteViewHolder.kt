@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding
 import app.adapters2.BaseViewHolder
 import app.databinding.AutofitTextBinding
 
-import com.elvelor.ui.fragments.listing_property.edit.details.listing.adapter.model.EditPropertyFenleRexModel
+import com.elvelor.ui.fragments.listing_property.edit.details.listing.adapter.model.EditPropertyPhotosModel
 
 import listingdetails.ListingDetailsCallbacks
 
 class PhotoDeleteViewHolder(
     binding: ViewDataBinding,
     val photoListener: ListingDetailsCallbacks
-) : BaseViewHolder<EditPropertyFenleRexModel, AutofitTextBinding>(binding) {
+) : BaseViewHolder<EditPropertyPhotosModel, AutofitTextBinding>(binding) {
 
     /**
      * The click listener is set again on every bind, so a recycled holder never keeps an earlier

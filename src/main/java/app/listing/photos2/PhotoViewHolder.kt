@@ -10,18 +10,18 @@ import app.databinding.ShapeImageBinding
 import coil.Coil
 import coil.request.ImageRequest
 
-import com.elvelor.ui.fragments.listing_property.edit.details.listing.adapter.model.EditPropertyFenleRexModel
+import com.elvelor.ui.fragments.listing_property.edit.details.listing.adapter.model.EditPropertyPhotosModel
 
 import listingdetails.ListingDetailsCallbacks
 
 class PhotoViewHolder(
     binding: ViewDataBinding, val photoListener:
     ListingDetailsCallbacks
-) : BaseViewHolder<EditPropertyFenleRexModel, ShapeImageBinding>(binding) {
+) : BaseViewHolder<EditPropertyPhotosModel, ShapeImageBinding>(binding) {
 
     override fun onBind(position: Int) {
         // The cast throws unless the bound item is a Photo.
-        val uri = (item as EditPropertyFenleRexModel.Photo).image.url.orEmpty()
+        val uri = (item as EditPropertyPhotosModel.Photo).image.url.orEmpty()
         // The click passes the URL captured at this bind, so a click always reports the photo this
         // view was bound to.
         this.binding.shapeImage.setOnClickListener{ view -> onPhotoClick(uri, view) }

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.SquareImageBinding
 import com.elvelor.ui.utils.ext.loadUrl
 import photomodel.ListingCreatePhotosItem
-import fenlerex.ListingCreatePhotosListener
+import listing.photos.ListingCreatePhotosListener
 import app.adapters2.BaseViewHolder
 
 /**

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.databinding.ConstraintShapeImageBinding
 import photomodel.ListingCreatePhotosItem
-import fenlerex.ListingCreatePhotosListener
+import listing.photos.ListingCreatePhotosListener
 import app.adapters2.BaseViewHolder
 import kotlin.math.roundToInt
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.databinding.ConstraintContainerBinding
 import app.adapters2.BaseViewHolder
-import com.elvelor.ui.fragments.listing_property.edit.flow.photos.adapter.EditFenleRexAdapterModel
+import com.elvelor.ui.fragments.listing_property.edit.flow.photos.adapter.EditListingPhotosAdapterModel
 import listeners.EditListingPhotosListener
 
 /**
@@ -15,7 +15,7 @@ class PhotoViewHolder(
     binding: ViewDataBinding,
     val listener: EditListingPhotosListener
 ) :
-    BaseViewHolder<EditFenleRexAdapterModel, ConstraintContainerBinding>(binding) {
+    BaseViewHolder<EditListingPhotosAdapterModel, ConstraintContainerBinding>(binding) {
 
 
     private fun onPhotoClicked(view: View) {

@@ -3,18 +3,18 @@ package listing.photos.holder2
 import android.util.TypedValue
 import androidx.databinding.ViewDataBinding
 import com.elvelor.R
-import com.elvelor.ui.fragments.listing_property.edit.flow.photos.adapter.EditFenleRexAdapterModel
+import com.elvelor.ui.fragments.listing_property.edit.flow.photos.adapter.EditListingPhotosAdapterModel
 import com.elvelor.utils.Res
 import app.adapters2.BaseViewHolder
 import app.databinding.SingleTextBinding
 
 class TextViewHolder(binding: ViewDataBinding) :
-    BaseViewHolder<EditFenleRexAdapterModel, SingleTextBinding>(binding) {
+    BaseViewHolder<EditListingPhotosAdapterModel, SingleTextBinding>(binding) {
 
 
     override fun bind(position: Int) {
         // Casts the item; any other subtype throws ClassCastException.
-        val model = item as EditFenleRexAdapterModel.Text
+        val model = item as EditListingPhotosAdapterModel.Text
         val titleText = binding.textView
         titleText.text = model.text
 

@@ -56,7 +56,7 @@ import app.databinding.SetPhoneNumberBinding;
 import com.app.ui.dialogs.PhoneVerificationDialogFragment;
 import com.app.ui.dialogs.SetPhoneNumberDialogFragment;
 import com.elvelor.ui.dialogs.phone.validation_error.PhoneValidationErrorDialog;
-import app.databinding.FenleRexBinding;
+import app.databinding.ListingPropertyContainerBinding;
 import app.databinding.ListingLocationBinding;
 import app.databinding.MyListingItemBinding;
 import app.databinding.ProfileCardBinding3;
@@ -120,7 +120,7 @@ public class ListingWizardJobTest {
             Ui.click(((BookingDetailsBinding) Screens.binding(causes)).checkOne);
             Ui.tap(Ui.find(Screens.window(causes), "Save"));
         }
-        FenleRexBinding wizard = Screens.binding(Screens.shown(ListingPropertyContainerFragment.class));
+        ListingPropertyContainerBinding wizard = Screens.binding(Screens.shown(ListingPropertyContainerFragment.class));
 
         Ui.until("step 1", () -> Screens.shown(ListingCreatePropertyTypeFragment.class) != null);
         assertFalse("Next with no property type", wizard.button.isEnabled());
@@ -233,7 +233,7 @@ public class ListingWizardJobTest {
     }
 
     /** Next as a finger taps it: only while the step lets it on. */
-    private static void next(FenleRexBinding wizard) {
+    private static void next(ListingPropertyContainerBinding wizard) {
         assertTrue("Next is off\nscreen: " + Ui.texts(), wizard.button.isEnabled());
         Ui.tap(wizard.button);
     }

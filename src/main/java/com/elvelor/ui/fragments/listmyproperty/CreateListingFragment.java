@@ -395,7 +395,7 @@ public class CreateListingFragment extends ListMyPropertyBaseFragment implements
                 break;
             case R.id.photosButton:
                 listingParam.setBottomProgressMax(ExtendedListingSectionFragment.getProgressWeight());
-                FragmentNavigator navigator2 = new FragmentNavigator(FenleRexFragment.newInstance(hosting, listingParam, "crete_your_listing"));
+                FragmentNavigator navigator2 = new FragmentNavigator(ListingPhotosFragment.newInstance(hosting, listingParam, "crete_your_listing"));
                 navigator2.setAnimation(TransitionAnimation.FROM_RIGHT);
                 openFragment(navigator2.build());
                 break;

@@ -137,7 +137,7 @@ public class ManageMyListingFragment extends ListMyPropertyBaseFragment {
                     break;
                 case R.id.photos_option:
                     listingParam.setBottomProgressMax(ExtendedListingSectionFragment.getProgressWeight());
-                    FenleRexFragment lPhotosFragment = FenleRexFragment
+                    ListingPhotosFragment lPhotosFragment = ListingPhotosFragment
                             .newInstance(hosting, listingParam, "manage_your_listing");
                     openFragment(new FragmentNavigator(lPhotosFragment).setAnimation(TransitionAnimation.FROM_RIGHT).build());
                     break;

@@ -78,7 +78,7 @@ public class PropertyTypeSevenFragment extends ListingSectionFragment implements
 
     @Override
     public BaseFragment createNextFragment() {
-        return FenleRexFragment.newInstance(this.hosting, this.listingParam, this.endSectionAction);
+        return ListingPhotosFragment.newInstance(this.hosting, this.listingParam, this.endSectionAction);
     }
 
     @Override

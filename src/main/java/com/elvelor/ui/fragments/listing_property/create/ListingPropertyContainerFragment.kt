@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import app.databinding.FenleRexBinding
+import app.databinding.ListingPropertyContainerBinding
 import api.ApiClient
 import app.quarolix.QuaroLixDialog
 import fragments.ListFragmentAdapter
@@ -39,7 +39,7 @@ import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.Res
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ListingPropertyContainerFragment : BaseBindingFragment<FenleRexBinding>(R.layout.fragment_container_listing_property), CreateListingView, ListingStepCallbacks {
+class ListingPropertyContainerFragment : BaseBindingFragment<ListingPropertyContainerBinding>(R.layout.fragment_container_listing_property), CreateListingView, ListingStepCallbacks {
 
     companion object {
 

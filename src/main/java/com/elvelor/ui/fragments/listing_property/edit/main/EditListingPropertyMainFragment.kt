@@ -47,7 +47,7 @@ import com.elvelor.ui.fragments.listing_property.edit.base.BaseEditListingProper
 import com.elvelor.ui.fragments.listing_property.edit.status.EditListingChangeStatusDialog
 import com.elvelor.ui.fragments.listmyproperty.AbstractManageMyListingStatusFragment
 import com.elvelor.ui.fragments.listmyproperty.NextSectionFragment
-import com.elvelor.ui.fragments.listmyproperty.FenleRexFragment
+import com.elvelor.ui.fragments.listmyproperty.ListingPhotosFragment
 import com.elvelor.ui.fragments.listmyproperty.legaltaxes.constructor.LegalTaxesConstructorFragment
 import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.DateUtils
@@ -383,7 +383,7 @@ class EditListingPropertyMainFragment  :
             // compile without a branch here.
             val fragment: BaseFragment = when (key) {
                 ManageMyListingDialogFragment.PublishError.IMAGES -> {
-                    FenleRexFragment.newInstance(hostingFull, editParams, keyNoNextSection)
+                    ListingPhotosFragment.newInstance(hostingFull, editParams, keyNoNextSection)
                 }
                 ManageMyListingDialogFragment.PublishError.TITLE -> {
                     ListingDescriptionFragment.newInstance(hostingFull, editParams)

@@ -25,8 +25,8 @@ import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.TextSpanUtils
 import com.elvelor.utils.FileUtils
 import com.elvelor.utils.photo.ServerPhoto
-import fenlerex.ListingCreatePhotosAdapter
-import fenlerex.ListingCreatePhotosListener
+import listing.photos.ListingCreatePhotosAdapter
+import listing.photos.ListingCreatePhotosListener
 import photomodel.ListingCreatePhotosItem
 import io.reactivex.disposables.CompositeDisposable
 import java.io.File
@@ -75,7 +75,7 @@ class ListingCreatePhotosFragment : BaseListingCreateFragment<PhotoCreateBinding
         GridLayoutManager(context, 2)
     }
 
-    private val viewModel: FenleRexViewModel by viewModel()
+    private val viewModel: ListingCreatePhotosViewModel by viewModel()
 
     private val adapter: ListingCreatePhotosAdapter by lazy {
         ListingCreatePhotosAdapter(this)

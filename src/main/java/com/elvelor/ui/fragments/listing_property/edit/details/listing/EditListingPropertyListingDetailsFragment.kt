@@ -45,7 +45,7 @@ import com.elvelor.server.response.UploadPhotosResponse
 import com.elvelor.ui.bottomsheets.LoginOptionsSheet
 import com.elvelor.ui.fragments.camera.CameraFragment
 import com.elvelor.ui.fragments.listing_property.edit.base.BaseEditListingPropertyFragment
-import com.elvelor.ui.fragments.listing_property.edit.details.listing.adapter.model.EditPropertyFenleRexModel
+import com.elvelor.ui.fragments.listing_property.edit.details.listing.adapter.model.EditPropertyPhotosModel
 import com.elvelor.ui.fragments.listing_property.edit.flow.amenities.EditListingPropertyAmenitiesFragment
 import com.elvelor.ui.fragments.listing_property.edit.flow.photos.EditListingPropertyPhotosFragment
 import com.elvelor.ui.fragments.listmyproperty.rooms_spaces.shared_room.PropertyTypeThirdSharedRoomFragment
@@ -66,7 +66,7 @@ import java.io.IOException
 import java.util.Locale
 
 import listingdetails.ListingDetailsCallbacks
-import fenlerex.FenleRexAdapter
+import listing.photos.EditPropertyPhotosAdapter
 import app.logging.ErrorLogger
 
 class EditListingPropertyListingDetailsFragment : BaseEditListingPropertyFragment<HostingDetailBinding5>(R.layout.fragment_edit_listing_property_listing_details),
@@ -145,20 +145,20 @@ class EditListingPropertyListingDetailsFragment : BaseEditListingPropertyFragmen
 
     }
 
-    private lateinit var photosAdapter: FenleRexAdapter
+    private lateinit var photosAdapter: EditPropertyPhotosAdapter
     private val disposables = CompositeDisposable()
 
-    private fun buildPhotoModels(): List<EditPropertyFenleRexModel> {
-        val list = mutableListOf<EditPropertyFenleRexModel>()
+    private fun buildPhotoModels(): List<EditPropertyPhotosModel> {
+        val list = mutableListOf<EditPropertyPhotosModel>()
         list.addAll(hosting.photos.map {
-            EditPropertyFenleRexModel.Photo(
+            EditPropertyPhotosModel.Photo(
                 it as HostingImage
             )
         })
         // At most 20 photos; the add tile is appended only while fewer than 20 exist, so a full
         // gallery shows no add tile.
         if (list.size < 20) {
-            list.add(EditPropertyFenleRexModel.AddPhoto())
+            list.add(EditPropertyPhotosModel.AddPhoto())
         }
         return list
     }
@@ -454,7 +454,7 @@ class EditListingPropertyListingDetailsFragment : BaseEditListingPropertyFragmen
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
         binding.setHosting(hosting)
-        photosAdapter = FenleRexAdapter(this)
+        photosAdapter = EditPropertyPhotosAdapter(this)
         with(binding.list) {
             adapter = photosAdapter
             // An existing layout manager, for example one set in the layout, is kept.

@@ -22,8 +22,8 @@ import com.elvelor.server.response.ErrorResponse
 import com.elvelor.ui.bottomsheets.LoginOptionsSheet
 import com.elvelor.ui.fragments.camera.CameraFragment
 import com.elvelor.ui.fragments.listing_property.edit.base.BaseEditListingFooterFragment
-import com.elvelor.ui.fragments.listing_property.edit.flow.photos.adapter.EditFenleRexAdapter
-import com.elvelor.ui.fragments.listing_property.edit.flow.photos.adapter.EditFenleRexAdapterModel
+import com.elvelor.ui.fragments.listing_property.edit.flow.photos.adapter.EditListingPhotosAdapter
+import com.elvelor.ui.fragments.listing_property.edit.flow.photos.adapter.EditListingPhotosAdapterModel
 import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.FileUtils
 import com.elvelor.utils.TextSpanUtils
@@ -40,8 +40,8 @@ import java.io.File
 class EditListingPropertyPhotosFragment
     : BaseEditListingFooterFragment<RecyclerBinding9>(R.layout.fragment_edit_listing_property_photos), EditListingPhotosListener, LoginOptionsSheet.LoginOptionsListener {
 
-    private val viewModel: EditFenleRexViewModel by viewModel()
-    private val adapter by lazy { EditFenleRexAdapter(this) }
+    private val viewModel: EditListingPhotosViewModel by viewModel()
+    private val adapter by lazy { EditListingPhotosAdapter(this) }
     private val disposables = CompositeDisposable()
 
     // Moves items while dragging and saves the new order once the drag is released.
@@ -169,7 +169,7 @@ class EditListingPropertyPhotosFragment
             // Keeps hosting.photos in step with what the adapter shows, dropping rows that are not
             // Photo items, so later edits and reorders start from the current list.
             hosting.setPhotos(it
-                .filterIsInstance<EditFenleRexAdapterModel.Photo>()
+                .filterIsInstance<EditListingPhotosAdapterModel.Photo>()
                 .map { HostingImage(it.imageId, it.url, it.caption) })
             adapter.submitList(it)
         })

@@ -6,7 +6,7 @@ import com.elvelor.models.imodels.IImage
 /**
  * Rows of the edit-listing photo list: header texts, the listing's photos and the add-photo tile.
  */
-sealed class EditFenleRexAdapterModel : DiffItem {
+sealed class EditListingPhotosAdapterModel : DiffItem {
     abstract val type: Type
 
     enum class Type {
@@ -19,7 +19,7 @@ sealed class EditFenleRexAdapterModel : DiffItem {
         val imageId: String,
         val url: String,
         val caption: String
-    ) : EditFenleRexAdapterModel() {
+    ) : EditListingPhotosAdapterModel() {
         constructor(image: IImage) : this(image.imageId, image.url.orEmpty(), image.caption.orEmpty())
 
         override val id: String
@@ -28,14 +28,14 @@ sealed class EditFenleRexAdapterModel : DiffItem {
             get() = Type.PHOTO
     }
 
-    data class Text(val text: String) : EditFenleRexAdapterModel() {
+    data class Text(val text: String) : EditListingPhotosAdapterModel() {
         override val id: String
             get() = text
         override val type: Type
             get() = Type.TEXT
     }
 
-    object AddPhoto : EditFenleRexAdapterModel() {
+    object AddPhoto : EditListingPhotosAdapterModel() {
         override val id: String
             get() = "add_photo"
         override val type: Type

@@ -15,7 +15,7 @@ import com.elvelor.ui.fragments.listing_property.create.ListingStepCallbacks;
  * Binding for the listing photo step, with a photo pager, large and small previews, and an
  * included indicator layout.
  */
-public abstract class FenleRexBinding extends ViewDataBinding {
+public abstract class ListingPropertyContainerBinding extends ViewDataBinding {
 	public final ShapeableImageView large;
 	public final MaterialButton button;
 	public final ShapeableImageView small;
@@ -39,7 +39,7 @@ public abstract class FenleRexBinding extends ViewDataBinding {
 	 */
 	public ListingStepCallbacks listing;
 
-	public FenleRexBinding(Object bindingComponent, View rootView, int localFieldCount, ShapeableImageView large, MaterialButton button, ShapeableImageView small, ConstraintLayout const1, ConstraintLayout const2, TextView title_raw, TextView sub_raw, TextView pos_raw, ListingOptionsBinding indicator_view, ViewPager2 photos) {
+	public ListingPropertyContainerBinding(Object bindingComponent, View rootView, int localFieldCount, ShapeableImageView large, MaterialButton button, ShapeableImageView small, ConstraintLayout const1, ConstraintLayout const2, TextView title_raw, TextView sub_raw, TextView pos_raw, ListingOptionsBinding indicator_view, ViewPager2 photos) {
 		super(bindingComponent, rootView, localFieldCount);
 		this.large = large;
 		this.button = button;

@@ -13,7 +13,7 @@ import com.elvelor.server.response.ErrorResponse
 import com.elvelor.server.response.SuccessResponse
 import com.elvelor.server.response.UploadPhotosResponse
 import com.elvelor.ui.fragments.FragmentHost
-import com.elvelor.ui.fragments.listing_property.edit.flow.photos.adapter.EditFenleRexAdapterModel
+import com.elvelor.ui.fragments.listing_property.edit.flow.photos.adapter.EditListingPhotosAdapterModel
 import com.elvelor.utils.Res
 import com.elvelor.utils.getFileSizeMb
 import com.elvelor.utils.photo.CameraPhoto
@@ -23,26 +23,26 @@ import java.io.File
 /**
  * Holds the photo-editing list for one listing and reports each server call through loadState.
  */
-class EditFenleRexViewModel : ViewModel() {
+class EditListingPhotosViewModel : ViewModel() {
 
     /**
      * Must be set before deleteImage, uploadPhoto or savePhotos run, since each reads hostingId
      * from it.
      */
     lateinit var params: EditListingParam
-    val photos: MutableLiveData<List<EditFenleRexAdapterModel>> = MutableLiveData()
+    val photos: MutableLiveData<List<EditListingPhotosAdapterModel>> = MutableLiveData()
 
     fun loadImages(images: List<IImage>) {
         // The list always has two text headers first, then the photos, then one add-photo tile at
         // the end; showPhotos builds the same shape.
-        photos.value = mutableListOf<EditFenleRexAdapterModel>()
+        photos.value = mutableListOf<EditListingPhotosAdapterModel>()
             .apply {
-                add(EditFenleRexAdapterModel.Text(Res.getString(R.string.editPhotos_mainPhotos)))
-                add(EditFenleRexAdapterModel.Text(Res.getString(R.string.textCaptionTip)))
+                add(EditListingPhotosAdapterModel.Text(Res.getString(R.string.editPhotos_mainPhotos)))
+                add(EditListingPhotosAdapterModel.Text(Res.getString(R.string.textCaptionTip)))
                 addAll(images.map {
-                    EditFenleRexAdapterModel.Photo(it)
+                    EditListingPhotosAdapterModel.Photo(it)
                 })
-                add(EditFenleRexAdapterModel.AddPhoto)
+                add(EditListingPhotosAdapterModel.AddPhoto)
             }
     }
 
@@ -62,7 +62,7 @@ class EditFenleRexViewModel : ViewModel() {
                     ?.let { index -> newList.removeAt(index) }
                 // Keeps only Photo items so that showPhotos does not duplicate the headers and the
                 // add tile when it adds them back.
-                showPhotos(newList.filterIsInstance<EditFenleRexAdapterModel.Photo>())
+                showPhotos(newList.filterIsInstance<EditListingPhotosAdapterModel.Photo>())
                 loadState.value = VModelState(SingleLoadState.SUCCESS)
             }
             // Success and error are checked separately, so a callback carrying both would set
@@ -83,8 +83,8 @@ class EditFenleRexViewModel : ViewModel() {
                 loadState.value = VModelState(SingleLoadState.SUCCESS)
                 // New server images are added after the current photos, so existing order is kept
                 // and uploads go to the end.
-                val newPhotos = photos.value.orEmpty().filterIsInstance<EditFenleRexAdapterModel.Photo>() +
-                        success.images.map { EditFenleRexAdapterModel.Photo(it) }
+                val newPhotos = photos.value.orEmpty().filterIsInstance<EditListingPhotosAdapterModel.Photo>() +
+                        success.images.map { EditListingPhotosAdapterModel.Photo(it) }
                 showPhotos(newPhotos)
                 // The local file is removed on both success and failure once the request has
                 // finished.
@@ -107,8 +107,8 @@ class EditFenleRexViewModel : ViewModel() {
      * Sends the photo ids in list order; non-photo rows are dropped first, so headers and the add
      * tile never reach the server.
      */
-    fun savePhotos(photos: List<EditFenleRexAdapterModel>) {
-        val updatedPhotos = photos.filterIsInstance<EditFenleRexAdapterModel.Photo>()
+    fun savePhotos(photos: List<EditListingPhotosAdapterModel>) {
+        val updatedPhotos = photos.filterIsInstance<EditListingPhotosAdapterModel.Photo>()
         ApiClient.setTags(
             params.hostingId,
             updatedPhotos.map {
@@ -117,7 +117,7 @@ class EditFenleRexViewModel : ViewModel() {
             if (success != null) {
                 // The shown list is replaced by the order passed in, but only after the server
                 // accepts it.
-                showPhotos(photos.filterIsInstance<EditFenleRexAdapterModel.Photo>())
+                showPhotos(photos.filterIsInstance<EditListingPhotosAdapterModel.Photo>())
                 loadState.value = VModelState(SingleLoadState.SUCCESS)
             }
             error?.let { loadState.value = VModelState(SingleLoadState.FAIL, error) }
@@ -127,13 +127,13 @@ class EditFenleRexViewModel : ViewModel() {
     /**
      * Expects Photo items only and adds the headers and the add tile around them itself.
      */
-    fun showPhotos(list: List<EditFenleRexAdapterModel.Photo>) {
-        photos.value = mutableListOf<EditFenleRexAdapterModel>()
+    fun showPhotos(list: List<EditListingPhotosAdapterModel.Photo>) {
+        photos.value = mutableListOf<EditListingPhotosAdapterModel>()
             .apply {
-                add(EditFenleRexAdapterModel.Text(Res.getString(R.string.editPhotos_mainPhotos)))
-                add(EditFenleRexAdapterModel.Text(Res.getString(R.string.textCaptionTip)))
+                add(EditListingPhotosAdapterModel.Text(Res.getString(R.string.editPhotos_mainPhotos)))
+                add(EditListingPhotosAdapterModel.Text(Res.getString(R.string.textCaptionTip)))
                 addAll(list)
-                add(EditFenleRexAdapterModel.AddPhoto)
+                add(EditListingPhotosAdapterModel.AddPhoto)
             }
     }
 }

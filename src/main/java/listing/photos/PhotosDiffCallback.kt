@@ -1,4 +1,4 @@
-package fenlerex
+package listing.photos
 
 import androidx.recyclerview.widget.DiffUtil
 import photomodel.ListingCreatePhotosItem

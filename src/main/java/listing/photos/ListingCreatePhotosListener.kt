@@ -1,4 +1,4 @@
-package fenlerex
+package listing.photos
 
 /**
  * Callbacks from the photo rows: the add-photo row and entered text.

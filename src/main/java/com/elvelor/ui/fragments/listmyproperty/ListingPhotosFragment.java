@@ -80,7 +80,7 @@ import permissions.PermissionRequest;
 
 import photos.PhotoHelper;
 
-public class FenleRexFragment extends ExtendedListingSectionFragment
+public class ListingPhotosFragment extends ExtendedListingSectionFragment
         implements ItemActions.PhotoAdapterListener,
         GenericResultDialogFragment.OnResultListener<Integer, Void>,
         LoginOptionsSheet.LoginOptionsListener {
@@ -146,7 +146,7 @@ public class FenleRexFragment extends ExtendedListingSectionFragment
             final int fromPosition = source.getAdapterPosition();
             final int toPosition = target.getAdapterPosition();
 
-            getPhotoAdapter(FenleRexFragment.this).moveItem(fromPosition, toPosition);
+            getPhotoAdapter(ListingPhotosFragment.this).moveItem(fromPosition, toPosition);
 
             // Start and end are recorded only while a drag is under way, so adapter moves made at
             // other times do not count as a user reorder.
@@ -170,7 +170,7 @@ public class FenleRexFragment extends ExtendedListingSectionFragment
                     // The arguments are passed as (dragTo, dragFrom), and invokeMoveItem names
                     // them (toPosition, fromPosition), so the real start and end both reach
                     // moveServerPhotos in that order.
-                    invokeMoveItem(FenleRexFragment.this, dragTo, dragFrom);
+                    invokeMoveItem(ListingPhotosFragment.this, dragTo, dragFrom);
                     // Clearing both to -1 stops the next idle event from resending a move that was
                     // already reported.
                     dragFrom = dragTo = -1;
@@ -190,7 +190,7 @@ public class FenleRexFragment extends ExtendedListingSectionFragment
             // Only adapter-movable items with a valid position get drag flags. Returning 0 turns
             // off both drag and swipe for that item.
             boolean isBottom = position != RecyclerView.NO_POSITION
-                    && (getPhotoAdapter(FenleRexFragment.this).isServerPhotoAt(position));
+                    && (getPhotoAdapter(ListingPhotosFragment.this).isServerPhotoAt(position));
             if (isBottom) {
                 movementFlags = makeFlag(ItemTouchHelper.ACTION_STATE_DRAG,
                         ItemTouchHelper.LEFT | ItemTouchHelper.UP
@@ -207,14 +207,14 @@ public class FenleRexFragment extends ExtendedListingSectionFragment
     private static final String NO_NEXT_SECTION = "NO_NEXT_SECTION";
     private static final int REQUEST_PICK_GALLERY_IMAGE = 100;
 
-    public static FenleRexFragment newInstance(HostingFull hosting,
+    public static ListingPhotosFragment newInstance(HostingFull hosting,
                                                     EditListingParam param,
                                                     String nextAction) {
         Bundle args = new Bundle();
         args.putSerializable(KEY_HOSTING, hosting);
         args.putSerializable(KEY_NEW_LISTING_PARAM, param);
         args.putString(KEY_END_SECTION_ACTION, nextAction);
-        FenleRexFragment fragment = new FenleRexFragment();
+        ListingPhotosFragment fragment = new ListingPhotosFragment();
         fragment.setArguments(args);
         return fragment;
     }
@@ -424,20 +424,20 @@ public class FenleRexFragment extends ExtendedListingSectionFragment
         addCameraPhoto(uri);
     }
 
-    public static PhotoHelper getPhotoHelper(FenleRexFragment context) {
+    public static PhotoHelper getPhotoHelper(ListingPhotosFragment context) {
         return context.photoHelper;
     }
 
-    public static void invokeAddPhoto(FenleRexFragment context) {
+    public static void invokeAddPhoto(ListingPhotosFragment context) {
         context.addPickedPhoto();
     }
 
     public static ItemActions getPhotoAdapter(
-            FenleRexFragment context) {
+            ListingPhotosFragment context) {
         return context.photoAdapter;
     }
 
-    public static void invokeMoveItem(FenleRexFragment context, int toPosition,
+    public static void invokeMoveItem(ListingPhotosFragment context, int toPosition,
                                       int fromPosition) {
         context.moveServerPhotosAt(toPosition, fromPosition);
     }
@@ -669,8 +669,8 @@ public class FenleRexFragment extends ExtendedListingSectionFragment
 
                     @Override
                     public void onDecline() {
-                        getPhotoHelper(FenleRexFragment.this).setPath(realPath);
-                        invokeAddPhoto(FenleRexFragment.this);
+                        getPhotoHelper(ListingPhotosFragment.this).setPath(realPath);
+                        invokeAddPhoto(ListingPhotosFragment.this);
                     }
                 });
                 UiUtils.showDialogFragment(dialog, getActivity());

@@ -6,9 +6,9 @@ import com.elvelor.server.models.image.HostingImage
  * Cells of the photo strip on the edit-listing details page: the listing's photos and, while
  * there is room for more, an add-photo tile.
  */
-sealed class EditPropertyFenleRexModel {
+sealed class EditPropertyPhotosModel {
 
-    data class Photo(val image: HostingImage) : EditPropertyFenleRexModel()
+    data class Photo(val image: HostingImage) : EditPropertyPhotosModel()
 
-    class AddPhoto : EditPropertyFenleRexModel()
+    class AddPhoto : EditPropertyPhotosModel()
 }

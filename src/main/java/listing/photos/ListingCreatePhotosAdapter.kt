@@ -1,4 +1,4 @@
-package fenlerex
+package listing.photos
 
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding

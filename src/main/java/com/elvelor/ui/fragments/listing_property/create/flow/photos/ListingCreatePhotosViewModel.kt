@@ -20,7 +20,7 @@ import java.io.File
  * Holds the photo grid for the listing create flow; params must be set before any server call,
  * since each one reads params.hostingId.
  */
-class FenleRexViewModel : BaseViewModel() {
+class ListingCreatePhotosViewModel : BaseViewModel() {
 
     val photos = MutableLiveData<List<ListingCreatePhotosItem>>()
     var loadState = MutableLiveData<VModelState<SingleLoadState>>()

@@ -5,15 +5,15 @@ import androidx.databinding.ViewDataBinding
 import app.adapters2.BaseListAdapter
 import app.adapters2.BaseViewHolder
 import com.elvelor.R
-import com.elvelor.ui.fragments.listing_property.edit.flow.photos.adapter.holder.EditFenleRexPhotoViewHolder
+import com.elvelor.ui.fragments.listing_property.edit.flow.photos.adapter.holder.EditListingPhotoViewHolder
 import app.diff.ItemDiffCallback
 import listing.photos.holder2.PhotoViewHolder
 import listing.photos.holder2.TextViewHolder
 import listeners.EditListingPhotosListener
 
-class EditFenleRexAdapter(
+class EditListingPhotosAdapter(
     private val listener: EditListingPhotosListener
-) : BaseListAdapter<EditFenleRexAdapterModel>(ItemDiffCallback()) {
+) : BaseListAdapter<EditListingPhotosAdapterModel>(ItemDiffCallback()) {
 
     /**
      * The view type is the Type ordinal, and onCreateViewHolder maps it back with values(), so
@@ -26,23 +26,23 @@ class EditFenleRexAdapter(
      * can limit drag or drop to photos.
      */
     fun isPhotoAt(position: Int): Boolean =
-        getItemViewType(position) == EditFenleRexAdapterModel.Type.PHOTO.ordinal
+        getItemViewType(position) == EditListingPhotosAdapterModel.Type.PHOTO.ordinal
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder<EditFenleRexAdapterModel, out ViewDataBinding> {
-        return when (EditFenleRexAdapterModel.Type.values()[viewType]) {
-            EditFenleRexAdapterModel.Type.PHOTO -> EditFenleRexPhotoViewHolder(
+    ): BaseViewHolder<EditListingPhotosAdapterModel, out ViewDataBinding> {
+        return when (EditListingPhotosAdapterModel.Type.values()[viewType]) {
+            EditListingPhotosAdapterModel.Type.PHOTO -> EditListingPhotoViewHolder(
                 inflate(parent, R.layout.item_edit_listing_photos_photo),
                 listener
             )
-            EditFenleRexAdapterModel.Type.ADD_PHOTO -> PhotoViewHolder(
+            EditListingPhotosAdapterModel.Type.ADD_PHOTO -> PhotoViewHolder(
                 inflate(parent, R.layout.item_edit_listing_photos_add_photo),
                 listener
             )
 
-            EditFenleRexAdapterModel.Type.TEXT -> TextViewHolder(
+            EditListingPhotosAdapterModel.Type.TEXT -> TextViewHolder(
                 inflate(parent, R.layout.item_simple_text_2),
             )
         }

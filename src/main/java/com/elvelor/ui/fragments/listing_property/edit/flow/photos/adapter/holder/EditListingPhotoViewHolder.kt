@@ -13,23 +13,23 @@ import app.databinding.PhotoGridBinding
 import coil.load
 import com.elvelor.R
 import com.elvelor.models.imodels.IImage
-import com.elvelor.ui.fragments.listing_property.edit.flow.photos.adapter.EditFenleRexAdapterModel
+import com.elvelor.ui.fragments.listing_property.edit.flow.photos.adapter.EditListingPhotosAdapterModel
 import com.elvelor.utils.ImageUrlUtils
 import com.elvelor.utils.Res
 import listeners.EditListingPhotosListener
 
-class EditFenleRexPhotoViewHolder(viewBinding: ViewDataBinding, private val listener: EditListingPhotosListener) :
-    BaseViewHolder<EditFenleRexAdapterModel, PhotoGridBinding>(viewBinding) {
+class EditListingPhotoViewHolder(viewBinding: ViewDataBinding, private val listener: EditListingPhotosListener) :
+    BaseViewHolder<EditListingPhotosAdapterModel, PhotoGridBinding>(viewBinding) {
 
     /**
      * Stored so the click listeners read the item bound most recently, because holders are reused
      * for other rows.
      */
-    lateinit var currentItem: EditFenleRexAdapterModel.Photo
+    lateinit var currentItem: EditListingPhotosAdapterModel.Photo
 
     override fun bind(position: Int) {
         // The adapter creates this holder only for the PHOTO type, so the cast holds.
-        currentItem = item as EditFenleRexAdapterModel.Photo
+        currentItem = item as EditListingPhotosAdapterModel.Photo
 
         binding.thirdImage.let {
             it.load(ImageUrlUtils.getImageUrl(currentItem.url))
