@@ -9,8 +9,8 @@ import app.databinding.SimpleRecyclerBinding;
 import app.listeners.ItemPickListener;
 
 import com.activeandroid.Cache;
-import com.elvelor.models.ItemBrameVik;
-import com.elvelor.models.ItemBrameVik.DayType;
+import com.elvelor.models.DatesPickerItem;
+import com.elvelor.models.DatesPickerItem.DayType;
 import com.elvelor.models.ListingDetailsItem;
 import com.elvelor.server.params.search.SearchParams;
 import com.elvelor.ui.adapters.recycler.listingdetails.ListingDetailsItemsState;
@@ -25,7 +25,7 @@ import java.util.List;
  * Date-range picker grid for a listing. Selection lives in the shared SearchParams. Each tap
  * recomputes which days can be tapped next.
  */
-public class CalendarItemHolder extends BaseViewHolder<ListingDetailsItem, SimpleRecyclerBinding> implements ItemPickListener<ItemBrameVik> {
+public class CalendarItemHolder extends BaseViewHolder<ListingDetailsItem, SimpleRecyclerBinding> implements ItemPickListener<DatesPickerItem> {
 
   public final ListingItemListener navigator;
   public final ListingDetailsItemsState itemsState;
@@ -58,20 +58,20 @@ public class CalendarItemHolder extends BaseViewHolder<ListingDetailsItem, Simpl
   }
 
   @Override
-  public void onDayPicked(ItemBrameVik item) {
+  public void onDayPicked(DatesPickerItem item) {
     // A negative index means the tapped item is not in the adapter's current list, and the tap is
     // ignored.
     int index = adapter.getItemIndex(item);
     if (index >= 0) {
-      ItemBrameVik chosenItem = getItem().getAvailabilityDayItems().get(index);
+      DatesPickerItem chosenItem = getItem().getAvailabilityDayItems().get(index);
       // Tapping a day marked OUT, outside the allowed range, drops the whole selection.
-      if (chosenItem.getSelectionType() == ItemBrameVik.SelectionType.OUT) {
+      if (chosenItem.getSelectionType() == DatesPickerItem.SelectionType.OUT) {
         clearSelection();
         return;
       }
       // Empty filler cells never select. A disabled day selects only when it lies inside the
       // allowed range, for example as a checkout day.
-      if (chosenItem.getDayType() != DayType.EMPTY && (chosenItem.getDayType() != DayType.DISABLED || chosenItem.getSelectionType() == ItemBrameVik.SelectionType.IN)) {
+      if (chosenItem.getDayType() != DayType.EMPTY && (chosenItem.getDayType() != DayType.DISABLED || chosenItem.getSelectionType() == DatesPickerItem.SelectionType.IN)) {
         Date usedDate = chosenItem.getDate();
         // First tap: this day becomes the start, and any earlier end limit is dropped.
         if (!searchParams.getHasFrom()) {
@@ -108,9 +108,9 @@ public class CalendarItemHolder extends BaseViewHolder<ListingDetailsItem, Simpl
    * Only real day cells (item type 1) are reset. Header and filler cells keep their state.
    */
   public final void clearSelection() {
-    for (ItemBrameVik availabilityDayItem : getItem().getAvailabilityDayItems()) {
+    for (DatesPickerItem availabilityDayItem : getItem().getAvailabilityDayItems()) {
       if (availabilityDayItem.getItemType() == 1) {
-        availabilityDayItem.setSelectionType(ItemBrameVik.SelectionType.DISABLED);
+        availabilityDayItem.setSelectionType(DatesPickerItem.SelectionType.DISABLED);
         availabilityDayItem.setInSelectedDates(false);
         availabilityDayItem.resetType();
       }
@@ -126,9 +126,9 @@ public class CalendarItemHolder extends BaseViewHolder<ListingDetailsItem, Simpl
    * would find no changes.
    */
   public final void refreshAdapter() {
-    List<ItemBrameVik> clones = new ArrayList<>();
-    for (ItemBrameVik brameVik : getItem().getAvailabilityDayItems()) {
-      clones.add(brameVik.makeClone());
+    List<DatesPickerItem> clones = new ArrayList<>();
+    for (DatesPickerItem availabilityDayItem : getItem().getAvailabilityDayItems()) {
+      clones.add(availabilityDayItem.makeClone());
     }
     adapter.submitList(clones);
   }
@@ -181,33 +181,33 @@ public class CalendarItemHolder extends BaseViewHolder<ListingDetailsItem, Simpl
       }
     }
 
-    for (ItemBrameVik brameVik : getItem().getAvailabilityDayItems()) {
-      if (brameVik.getItemType() != 1 || brameVik.getDayType() == DayType.EMPTY) {
+    for (DatesPickerItem availabilityDayItem : getItem().getAvailabilityDayItems()) {
+      if (availabilityDayItem.getItemType() != 1 || availabilityDayItem.getDayType() == DayType.EMPTY) {
         continue;
       }
-      long iterMillis = brameVik.getDate().getTime();
-      brameVik.setInSelectedDates(false);
-      brameVik.setSelectionType(ItemBrameVik.SelectionType.DISABLED);
+      long iterMillis = availabilityDayItem.getDate().getTime();
+      availabilityDayItem.setInSelectedDates(false);
+      availabilityDayItem.setSelectionType(DatesPickerItem.SelectionType.DISABLED);
       // Start day. Its own minimum stay sets the earliest end. Later days depend on this value, so
       // the start day must come before them in the list.
-      if (DateUtils.isSameDay(brameVik.getDate(), fromDate)) {
-        brameVik.setDayType(toDate == null ? DayType.SELECTED : DayType.RANGE_START);
+      if (DateUtils.isSameDay(availabilityDayItem.getDate(), fromDate)) {
+        availabilityDayItem.setDayType(toDate == null ? DayType.SELECTED : DayType.RANGE_START);
         Calendar minSelectable = Calendar.getInstance();
-        minSelectable.setTime(brameVik.getDate());
-        minSelectable.add(Calendar.DAY_OF_YEAR, brameVik.getMinStay());
+        minSelectable.setTime(availabilityDayItem.getDate());
+        minSelectable.add(Calendar.DAY_OF_YEAR, availabilityDayItem.getMinStay());
         minStayMillis = minSelectable.getTimeInMillis();
         continue;
       }
-      if (DateUtils.isSameDay(brameVik.getDate(), toDate)) {
-        brameVik.setDayType(DayType.RANGE_END);
+      if (DateUtils.isSameDay(availabilityDayItem.getDate(), toDate)) {
+        availabilityDayItem.setDayType(DayType.RANGE_END);
       } else {
-        brameVik.resetType();
+        availabilityDayItem.resetType();
         // Strictly between start and end, so the two end days are not marked as in range.
         boolean isInRange = minMillis < iterMillis && iterMillis < maxMillis;
-        brameVik.setInSelectedDates(isInRange);
+        availabilityDayItem.setInSelectedDates(isInRange);
         if (isAfterFromDateSelected) {
           // the first unavailable day after the start date closes the selectable range
-          if (brameVik.getDayType() == DayType.DISABLED) {
+          if (availabilityDayItem.getDayType() == DayType.DISABLED) {
             // Caps the range at the first unavailable day at or after the start. The unavailable
             // day itself stays selectable as a checkout.
             if (iterMillis >= minMillis && iterMillis < maxSelectableMillis) {
@@ -216,12 +216,12 @@ public class CalendarItemHolder extends BaseViewHolder<ListingDetailsItem, Simpl
           }
           // OUT if the day is before the start, before the minimum stay, or beyond the cap.
           if (iterMillis < minMillis || iterMillis < minStayMillis || iterMillis > maxSelectableMillis) {
-            brameVik.setSelectionType(ItemBrameVik.SelectionType.OUT);
+            availabilityDayItem.setSelectionType(DatesPickerItem.SelectionType.OUT);
           } else {
-            brameVik.setSelectionType(ItemBrameVik.SelectionType.IN);
+            availabilityDayItem.setSelectionType(DatesPickerItem.SelectionType.IN);
           }
         } else {
-          brameVik.setSelectionType(ItemBrameVik.SelectionType.DISABLED);
+          availabilityDayItem.setSelectionType(DatesPickerItem.SelectionType.DISABLED);
         }
       }
     }

@@ -5,7 +5,7 @@ import android.util.Pair;
 import androidx.databinding.ObservableBoolean;
 
 import com.elvelor.enums.Margin;
-import com.elvelor.models.ItemBrameVik;
+import com.elvelor.models.DatesPickerItem;
 import com.elvelor.models.ListingDetailsItem;
 import com.elvelor.models.ReviewItem;
 import com.elvelor.models.YearMonth;
@@ -373,9 +373,9 @@ public class ListingItemsBuilder {
         return add(item);
     }
 
-    public ListingItemsBuilder addAvailabilityDays(List<ItemBrameVik> brameVik) {
+    public ListingItemsBuilder addAvailabilityDays(List<DatesPickerItem> availabilityDayItems) {
         ListingDetailsItem item = new ListingDetailsItem(38);
-        item.setAvailabilityDayItems(brameVik);
+        item.setAvailabilityDayItems(availabilityDayItems);
         // Needs a non-null hosting, because the max stay day is read here.
         item.setIntValue(hosting.getMaxStayDay());
         return add(item);

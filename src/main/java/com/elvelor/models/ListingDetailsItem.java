@@ -169,7 +169,7 @@ public class ListingDetailsItem implements Serializable, DividerSpec, LoadableIt
 
     private int guests;
 
-    private List<ItemBrameVik> mAvailabilityDayItems;
+    private List<DatesPickerItem> mAvailabilityDayItems;
     private List<YearMonth> mAvailabilityYearMonths;
 
     private IHostingShort mHostingShort;
@@ -233,7 +233,7 @@ public class ListingDetailsItem implements Serializable, DividerSpec, LoadableIt
         return mAmenity;
     }
 
-    public List<ItemBrameVik> getAvailabilityDayItems() {
+    public List<DatesPickerItem> getAvailabilityDayItems() {
         return mAvailabilityDayItems;
     }
 
@@ -428,7 +428,7 @@ public class ListingDetailsItem implements Serializable, DividerSpec, LoadableIt
         mAmenity = amenity;
     }
 
-    public void setAvailabilityDayItems(final List<ItemBrameVik> availabilityDayItems) {
+    public void setAvailabilityDayItems(final List<DatesPickerItem> availabilityDayItems) {
         mAvailabilityDayItems = availabilityDayItems;
     }
 

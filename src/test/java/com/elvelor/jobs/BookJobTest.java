@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.ApiClient;
 import api.HostSession;
 
-import app.bramevik.BrameVikAdapter;
+import app.datespicker.DatesPickerAdapter;
 import app.booking.HostingBookingFragment;
 import app.databinding.ButtonRowBinding4;
 import app.databinding.PaymentFormBinding;
@@ -21,7 +21,7 @@ import app.databinding.ReviewFormBinding;
 
 import com.elvelor.LocalServer;
 import com.elvelor.R;
-import com.elvelor.models.ItemBrameVik;
+import com.elvelor.models.DatesPickerItem;
 import com.elvelor.server.response.BookingsResponse;
 import com.elvelor.ui.Ui;
 import com.elvelor.ui.bottomsheets.CardExpireDatePickerBottomSheetDialog;
@@ -248,15 +248,15 @@ public class BookJobTest {
     static void tapDay(LocalDate d) {
         Ui.until("the days", () -> days(Ui.root()) != null);
         RecyclerView grid = days(Ui.root());
-        List<ItemBrameVik> cells = ((ListAdapter<ItemBrameVik, ?>) grid.getAdapter()).getCurrentList();
+        List<DatesPickerItem> cells = ((ListAdapter<DatesPickerItem, ?>) grid.getAdapter()).getCurrentList();
         for (int page = 0; page < 12 && dayOf(cells.get(cells.size() - 1)) != null && dayOf(cells.get(cells.size() - 1)).isBefore(d); page++) {
             grid.scrollToPosition(cells.size() - 1);
             Ui.idle(500);
-            cells = ((ListAdapter<ItemBrameVik, ?>) grid.getAdapter()).getCurrentList();
+            cells = ((ListAdapter<DatesPickerItem, ?>) grid.getAdapter()).getCurrentList();
         }
         for (int i = 0; i < cells.size(); i++) {
-            ItemBrameVik cell = cells.get(i);
-            if (cell.getItemType() != 1 || cell.getDayType() == ItemBrameVik.DayType.EMPTY || !d.equals(dayOf(cell))) continue;
+            DatesPickerItem cell = cells.get(i);
+            if (cell.getItemType() != 1 || cell.getDayType() == DatesPickerItem.DayType.EMPTY || !d.equals(dayOf(cell))) continue;
             grid.scrollToPosition(i);
             Ui.idle(300);
             Ui.tap(grid.findViewHolderForAdapterPosition(i).itemView);
@@ -265,12 +265,12 @@ public class BookJobTest {
         throw new AssertionError("no day " + d + " in the picker");
     }
 
-    private static LocalDate dayOf(ItemBrameVik cell) {
+    private static LocalDate dayOf(DatesPickerItem cell) {
         return cell.getDate() == null ? null : cell.getDate().toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
     }
 
     static RecyclerView days(View v) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BrameVikAdapter && v.isShown()) return (RecyclerView) v;
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof DatesPickerAdapter && v.isShown()) return (RecyclerView) v;
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
                 RecyclerView r = days(((android.view.ViewGroup) v).getChildAt(i));

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvelor.LocalServer;
-import com.elvelor.models.ItemBrameVik;
+import com.elvelor.models.DatesPickerItem;
 import com.elvelor.utils.DateUtils;
 import com.elvelor.ui.Ui;
 import com.elvelor.ui.fragments.about_user.NewAboutUserFragment;
@@ -26,7 +26,7 @@ import java.util.Calendar;
 
 import api.HostSession;
 import app.booking.HostingBookingFragment;
-import app.bramevik.BrameVikAdapter;
+import app.datespicker.DatesPickerAdapter;
 import app.daypicker.DayPickerAdapter;
 import app.databinding.ListingBinding;
 import app.databinding.SimpleRecyclerBinding;
@@ -64,7 +64,7 @@ public class ListingJobTest {
         taken.add(Calendar.DAY_OF_YEAR, 30);
         Ui.until("the months row", () -> Screens.bound(Ui.root(), TintedImageListBinding.class) != null);
         for (int i = 0; i < 2 && dayCell(taken) == null; i++) Ui.tap(Screens.bound(Ui.root(), TintedImageListBinding.class).leftIcon);
-        Ui.until("day +30 taken", () -> dayCell(taken) != null && dayCell(taken).getDayType() == ItemBrameVik.DayType.DISABLED);
+        Ui.until("day +30 taken", () -> dayCell(taken) != null && dayCell(taken).getDayType() == DatesPickerItem.DayType.DISABLED);
 
         // The rating under the photos links to all the photos.
         Ui.until("the rating link", () -> Screens.scrollTo("Rated") != null);
@@ -136,11 +136,11 @@ public class ListingJobTest {
     }
 
     /** The day cell of the listing's availability row for day c, or null when another month shows. */
-    private static ItemBrameVik dayCell(Calendar c) {
+    private static DatesPickerItem dayCell(Calendar c) {
         SimpleRecyclerBinding days = Screens.bound(Ui.root(), SimpleRecyclerBinding.class);
         if (days == null) return null;
-        for (ItemBrameVik d : ((DayPickerAdapter) days.recyclerView.getAdapter()).getCurrentList()) {
-            if (d.getDate() != null && d.getDayType() != ItemBrameVik.DayType.EMPTY && DateUtils.isSameDay(d.getDate(), c.getTime())) return d;
+        for (DatesPickerItem d : ((DayPickerAdapter) days.recyclerView.getAdapter()).getCurrentList()) {
+            if (d.getDate() != null && d.getDayType() != DatesPickerItem.DayType.EMPTY && DateUtils.isSameDay(d.getDate(), c.getTime())) return d;
         }
         return null;
     }
@@ -168,18 +168,18 @@ public class ListingJobTest {
         taken.add(Calendar.DAY_OF_YEAR, 30);
         Ui.until("the months row", () -> Screens.bound(Ui.root(), TintedImageListBinding.class) != null);
         for (int i = 0; i < 2 && dayCell(taken) == null; i++) Ui.tap(Screens.bound(Ui.root(), TintedImageListBinding.class).leftIcon);
-        Ui.until("day +30 taken", () -> dayCell(taken) != null && dayCell(taken).getDayType() == ItemBrameVik.DayType.DISABLED);
+        Ui.until("day +30 taken", () -> dayCell(taken) != null && dayCell(taken).getDayType() == DatesPickerItem.DayType.DISABLED);
         Ui.until("'Add dates' drawn", () -> Screens.scrollTo("Add dates") != null && !Screens.pending(Ui.root()));
         Ui.tap(Screens.scrollTo("Add dates"));
         Ui.until("day +30 taken in the picker", () -> pickerDay(taken) != null
-                && pickerDay(taken).getDayType() == ItemBrameVik.DayType.DISABLED);
+                && pickerDay(taken).getDayType() == DatesPickerItem.DayType.DISABLED);
     }
 
     /** The dates picker's cell for day c, or null while it is not loaded. */
-    private static ItemBrameVik pickerDay(Calendar c) {
+    private static DatesPickerItem pickerDay(Calendar c) {
         RecyclerView grid = BookJobTest.days(Ui.root());
-        for (ItemBrameVik d : grid == null ? java.util.List.<ItemBrameVik>of() : ((BrameVikAdapter) grid.getAdapter()).getCurrentList()) {
-            if (d.getItemType() == 1 && d.getDate() != null && d.getDayType() != ItemBrameVik.DayType.EMPTY && DateUtils.isSameDay(d.getDate(), c.getTime())) return d;
+        for (DatesPickerItem d : grid == null ? java.util.List.<DatesPickerItem>of() : ((DatesPickerAdapter) grid.getAdapter()).getCurrentList()) {
+            if (d.getItemType() == 1 && d.getDate() != null && d.getDayType() != DatesPickerItem.DayType.EMPTY && DateUtils.isSameDay(d.getDate(), c.getTime())) return d;
         }
         return null;
     }

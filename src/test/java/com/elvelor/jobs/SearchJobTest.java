@@ -14,7 +14,7 @@ import com.elvelor.ui.fragments.search.results.list.SearchResultsListFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.elvelor.models.ItemBrameVik;
+import com.elvelor.models.DatesPickerItem;
 import com.elvelor.ui.fragments.search.picker.inner.dates.GalsaVioDatesFragment;
 
 import org.junit.Test;
@@ -117,7 +117,7 @@ public class SearchJobTest {
     /** Taps the day that is plusDays from today in the picker's calendar. */
     private static void tapDay(int plusDays) {
         Fragment dates = page(GalsaVioDatesFragment.class);
-        List<ItemBrameVik> days = Screens.get(dates, "pickers");
+        List<DatesPickerItem> days = Screens.get(dates, "pickers");
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_YEAR, plusDays);
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd", Locale.US);

@@ -23,7 +23,7 @@ import app.databinding.SwipeListBinding;
 
 import bookings.BookingsAdapter;
 
-import com.elvelor.models.ItemBrameVik;
+import com.elvelor.models.DatesPickerItem;
 import com.elvelor.models.imodels.IBookingDetailed;
 import com.elvelor.server.response.AllPaymentMethodsResponse;
 import com.elvelor.server.response.BookingsResponse;
@@ -210,7 +210,7 @@ public class TripsJobTest {
     /** Taps a day of the date picker's calendar. */
     private static void tapDay(LocalDate day) {
         GalsaVioDatesFragment dates = Screens.shown(GalsaVioDatesFragment.class);
-        List<ItemBrameVik> days = Screens.get(dates, "pickers");
+        List<DatesPickerItem> days = Screens.get(dates, "pickers");
         RecyclerView calendar = Screens.get(Screens.get(dates, "binding"), "datesRecycler");
         int pos = -1;
         for (int i = 0; i < days.size() && pos < 0; i++) {

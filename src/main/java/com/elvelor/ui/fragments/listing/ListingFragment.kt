@@ -21,7 +21,7 @@ import app.listingdetails.ListingItemListener
 import app.listingdetails.ListingItemsBuilder
 import com.elvelor.R
 import com.elvelor.data.remote.response.SearchResponse
-import com.elvelor.models.ItemBrameVik
+import com.elvelor.models.DatesPickerItem
 import com.elvelor.models.ListingDetailsItem
 import com.elvelor.models.ReviewItem
 import com.elvelor.models.YearMonth
@@ -191,24 +191,24 @@ class ListingFragment : BaseFragment(), ListingItemListener {
     }
 
     /** The day cells of one month, as GalsaVioDatesFragment builds them: past and unavailable days are taken. */
-    private fun availabilityDays(month: YearMonth): List<ItemBrameVik> {
+    private fun availabilityDays(month: YearMonth): List<DatesPickerItem> {
         val today = Calendar.getInstance().apply { DateUtils.clearTime(this) }
         val day = Calendar.getInstance().apply { clear(); set(month.year, month.month, 1) }
-        val items = mutableListOf<ItemBrameVik>()
+        val items = mutableListOf<DatesPickerItem>()
         // Empty cells put the 1st under its week day (columns from Sunday, or from Monday where weeks start on Monday).
         var dayOfWeek = day.get(Calendar.DAY_OF_WEEK) - 1
         if (Calendar.getInstance().firstDayOfWeek == Calendar.MONDAY) dayOfWeek--
         if (dayOfWeek < 0) dayOfWeek = 6
-        repeat(dayOfWeek) { items.add(ItemBrameVik.createEmptyDay(day.time)) }
+        repeat(dayOfWeek) { items.add(DatesPickerItem.createEmptyDay(day.time)) }
         while (day.get(Calendar.MONTH) == month.month) {
             val dateString = String.format(Locale.US, "%d-%02d-%02d", day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH))
             val availability = availabilities[dateString]
             val dayType = if (day.timeInMillis < today.timeInMillis || availability?.isAvailable == false) {
-                ItemBrameVik.DayType.DISABLED
+                DatesPickerItem.DayType.DISABLED
             } else {
-                ItemBrameVik.DayType.NORMAL
+                DatesPickerItem.DayType.NORMAL
             }
-            items.add(ItemBrameVik.createDay(day.time, dateString, day.get(Calendar.DAY_OF_MONTH), availability, dayType,
+            items.add(DatesPickerItem.createDay(day.time, dateString, day.get(Calendar.DAY_OF_MONTH), availability, dayType,
                 DateUtils.compareDays(day, today) > 0))
             day.add(Calendar.DAY_OF_MONTH, 1)
         }

@@ -11,7 +11,7 @@ interface GalsaVioContract {
     val destinationParams: DestinationPickerParams
     val guestsParams: GuestsPickerParams
     val datesListener: GalsaVioFragment.PickerResultListener
-    val datesParams: BrameVikParams
+    val datesParams: DatesPickerParams
     var isSearchEnabled: Boolean
 
     fun notifyDestinationChanged()
@@ -46,7 +46,7 @@ interface GalsaVioContract {
     /**
      * All limits are nullable, so null means no limit given rather than zero.
      */
-    data class BrameVikParams(
+    data class DatesPickerParams(
         val dateFrom: Date? = null,
         val dateTo: Date? = null,
         val hostingId: String = "",

@@ -70,7 +70,7 @@ class GalsaVioFragment : BaseBindingFragment<PickerBinding>(R.layout.fragment_se
     override var guestsListener: GuestsListener = GuestsChangedListener { _, _ -> }
     override var destinationParams = GalsaVioContract.DestinationPickerParams()
     override var guestsParams = GalsaVioContract.GuestsPickerParams()
-    override var datesParams = GalsaVioContract.BrameVikParams()
+    override var datesParams = GalsaVioContract.DatesPickerParams()
 
     override var isSearchEnabled: Boolean = true
         set(value) {
@@ -233,7 +233,7 @@ class GalsaVioFragment : BaseBindingFragment<PickerBinding>(R.layout.fragment_se
                 guests = params.guests,
                 bedrooms = params.numberOfBedrooms
             )
-            datesParams = GalsaVioContract.BrameVikParams(dateFrom = params.fromDate, dateTo = params.toDate)
+            datesParams = GalsaVioContract.DatesPickerParams(dateFrom = params.fromDate, dateTo = params.toDate)
         }
 
         /** The dates of a stay at hosting [hostingId] (its availability is shown). */
@@ -266,7 +266,7 @@ class GalsaVioFragment : BaseBindingFragment<PickerBinding>(R.layout.fragment_se
             showPrices: Boolean
         ): GalsaVioFragment = GalsaVioFragment().apply {
             pickerTypes = listOf(PickerTypes.DATES)
-            datesParams = GalsaVioContract.BrameVikParams(
+            datesParams = GalsaVioContract.DatesPickerParams(
                 dateFrom = dateFrom,
                 dateTo = dateTo,
                 hostingId = hostingId,

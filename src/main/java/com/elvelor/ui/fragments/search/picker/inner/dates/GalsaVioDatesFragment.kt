@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import animation.AnimationBuilder
 import api.ApiClient
 import app.databinding.GalsaVioDatesBinding
-import app.bramevik.BrameVikAdapter
-import app.bramevik.BrameVikListener
+import app.datespicker.DatesPickerAdapter
+import app.datespicker.DatesPickerListener
 import com.elvelor.R
-import com.elvelor.models.ItemBrameVik
+import com.elvelor.models.DatesPickerItem
 import com.elvelor.server.models.availability.Availability
 import com.elvelor.server.request.Request
 import com.elvelor.server.response.AvailabilitiesResponse
@@ -38,7 +38,7 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layout.fragment_search_picker_dates), BrameVikListener {
+class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layout.fragment_search_picker_dates), DatesPickerListener {
 
 
     override val pickerType: GalsaVioFragment.PickerTypes
@@ -53,11 +53,11 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
     private var loadingStart = false
     private var loadingEnd = false
     private var availabilityRequest: Request<AvailabilitiesResponse>? = null
-    private val adapter = BrameVikAdapter(this)
+    private val adapter = DatesPickerAdapter(this)
     private val layoutManager: GridLayoutManager by lazy {
         GridLayoutManager(context, 7, LinearLayoutManager.VERTICAL, false)
     }
-    private val pickers: MutableList<ItemBrameVik> = ArrayList()
+    private val pickers: MutableList<DatesPickerItem> = ArrayList()
     private val hasItems = ObservableBoolean(false)
     private val loading = ObservableBoolean(false)
     private val disposables = CompositeDisposable()
@@ -149,7 +149,7 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
         return String.format(Locale.US, "%d-%02d-%02d", year, month, day)
     }
 
-    private fun initList(initData: InitCalendarData): List<ItemBrameVik> {
+    private fun initList(initData: InitCalendarData): List<DatesPickerItem> {
         val startCalendar = initData.iterationCalendar
         val disabledCalendar = Calendar.getInstance()
 
@@ -159,7 +159,7 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
         DateUtils.clearTime(disabledCalendar)
 
         val endCalendar = initData.endDate
-        val items = mutableListOf<ItemBrameVik>()
+        val items = mutableListOf<DatesPickerItem>()
 
         // Each pass of this loop emits one grid row of 7 cells. Month titles and padding cells
         // keep the layout aligned to the 7 spans set in onViewCreated. The loop ends once the
@@ -167,7 +167,7 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
         while (startCalendar.timeInMillis <= endCalendar.timeInMillis) {
             if (startCalendar.get(Calendar.DAY_OF_MONTH) == 1) {
                 items.add(
-                    ItemBrameVik.createMonthTitle(
+                    DatesPickerItem.createMonthTitle(
                         TextSpanUtils.capitalizeFirst(
                             DateUtils.format(
                                 startCalendar,
@@ -195,7 +195,7 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
                 // cells before the grid wraps.
                 if (startCalendar.get(Calendar.DAY_OF_MONTH) == 1) {
                     repeat(dayOfWeek) {
-                        items.add(ItemBrameVik.createEmptyDay(startCalendar.time))
+                        items.add(DatesPickerItem.createEmptyDay(startCalendar.time))
                     }
                 }
                 val dateString = formatDate(startCalendar)
@@ -207,12 +207,12 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
                     || dateMillis >= maxSelectableMillis
                     || availability?.isAvailable == false
                 ) {
-                    ItemBrameVik.DayType.DISABLED
+                    DatesPickerItem.DayType.DISABLED
                 } else {
-                    ItemBrameVik.DayType.NORMAL
+                    DatesPickerItem.DayType.NORMAL
                 }
                 items.add(
-                    ItemBrameVik.createDay(
+                    DatesPickerItem.createDay(
                         startCalendar.time,
                         dateString,
                         startCalendar.get(Calendar.DAY_OF_MONTH),
@@ -229,7 +229,7 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
                 if (startCalendar.get(Calendar.DAY_OF_MONTH) == 1) {
                     while (daysAdded < 6) {
                         ++daysAdded
-                        items.add(ItemBrameVik.createEmptyDay(startCalendar.time))
+                        items.add(DatesPickerItem.createEmptyDay(startCalendar.time))
                     }
                 }
 
@@ -344,7 +344,7 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
         for (i in pickers.indices.reversed()) {
             val picker = pickers.get(i)
             // Item type 1 is a calendar day cell
-            if (picker.itemType == 1 && picker.dayType != ItemBrameVik.DayType.EMPTY) {
+            if (picker.itemType == 1 && picker.dayType != DatesPickerItem.DayType.EMPTY) {
                 val startCalendar = Calendar.getInstance()
                 startCalendar.time = picker.date
                 startCalendar.add(Calendar.MONTH, 1)
@@ -373,7 +373,7 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
 
     private fun loadPreviousPage() {
         for (picker in pickers) {
-            if (picker.itemType == 1 && picker.dayType != ItemBrameVik.DayType.EMPTY) {
+            if (picker.itemType == 1 && picker.dayType != DatesPickerItem.DayType.EMPTY) {
                 val endCalendar = Calendar.getInstance()
                 endCalendar.time = picker.date
                 // Day 0 of the first loaded month is the last day of the previous month, which
@@ -434,18 +434,18 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
     }
 
     private fun submitItems() {
-        val newItems = mutableListOf<ItemBrameVik>()
+        val newItems = mutableListOf<DatesPickerItem>()
         // The cells are cloned before submit so the adapter's diff compares snapshots. Later
         // in-place edits in applySelection then still register as changes.
         if (loadingStart && pickers.isNotEmpty()) {
-            newItems.add(ItemBrameVik.createLoading())
+            newItems.add(DatesPickerItem.createLoading())
         }
         for (item in pickers) {
             item.isPricesEnabled = pricesEnabled
             newItems.add(item.makeClone())
         }
         if (loadingEnd && pickers.isNotEmpty()) {
-            newItems.add(ItemBrameVik.createLoading())
+            newItems.add(DatesPickerItem.createLoading())
         }
         adapter.submitList(newItems)
         updateProgressVisibility()
@@ -504,7 +504,7 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
         start: Date?,
         end: Date?,
         maxStay: Int,
-        items: List<ItemBrameVik>
+        items: List<DatesPickerItem>
     ) {
         // A missing start or end becomes 0, so no day falls into the (start, end] highlight range
         // when either is absent.
@@ -554,7 +554,7 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
             val date = item.date
             val currentTime = date.time
 
-            if (item.dayType == ItemBrameVik.DayType.EMPTY) {
+            if (item.dayType == DatesPickerItem.DayType.EMPTY) {
                 // Padding cells are highlighted when inside the range so the band stays continuous
                 // across month gaps.
                 item.isInSelectedDates = startMillis + 1 <= currentTime && currentTime <= endMillis
@@ -562,10 +562,10 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
             }
 
             item.isInSelectedDates = false
-            item.selectionType = ItemBrameVik.SelectionType.DISABLED
+            item.selectionType = DatesPickerItem.SelectionType.DISABLED
 
             if (findStart && DateUtils.isSameDay(item.date, start)) {
-                item.dayType = if (end != null) ItemBrameVik.DayType.RANGE_START else ItemBrameVik.DayType.SELECTED
+                item.dayType = if (end != null) DatesPickerItem.DayType.RANGE_START else DatesPickerItem.DayType.SELECTED
                 val calendar = Calendar.getInstance()
                 calendar.time = item.date
                 // Ends earlier than the start day's own minStay are shown as not selectable.
@@ -576,7 +576,7 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
             }
 
             if (findEnd && DateUtils.isSameDay(item.date, end)) {
-                item.dayType = ItemBrameVik.DayType.RANGE_END
+                item.dayType = DatesPickerItem.DayType.RANGE_END
                 findEnd = false
                 continue
             }
@@ -587,18 +587,18 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
             if (selectingEnd) {
                 // The first disabled day after the start caps the range, so a stay cannot span an
                 // unavailable night. This depends on items being in date order.
-                if (item.dayType == ItemBrameVik.DayType.DISABLED && currentTime >= startMillis && currentTime < maxSelectableMillis) {
+                if (item.dayType == DatesPickerItem.DayType.DISABLED && currentTime >= startMillis && currentTime < maxSelectableMillis) {
                     maxSelectableMillis = currentTime
                 }
                 // When choosing an end, valid targets are on or after the start, at least minStay
                 // later, and not past the cap.
                 if (currentTime >= startMillis && currentTime >= maxEndTime && currentTime <= maxSelectableMillis) {
-                    item.selectionType = ItemBrameVik.SelectionType.IN
+                    item.selectionType = DatesPickerItem.SelectionType.IN
                 } else {
-                    item.selectionType = ItemBrameVik.SelectionType.OUT
+                    item.selectionType = DatesPickerItem.SelectionType.OUT
                 }
             } else {
-                item.selectionType = ItemBrameVik.SelectionType.DISABLED
+                item.selectionType = DatesPickerItem.SelectionType.DISABLED
             }
         }
     }
@@ -616,14 +616,14 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
         val date = pickers[if (loadingStart && pickers.isNotEmpty()) position - 1 else position]
 
         // Tapping a day outside the allowed range clears the whole selection.
-        if (date.selectionType == ItemBrameVik.SelectionType.OUT) {
+        if (date.selectionType == DatesPickerItem.SelectionType.OUT) {
             loadContent()
             return
         }
         // Disabled days stay tappable only while they are a valid end, so a checkout can fall on
         // an unavailable day.
-        if (date.dayType == ItemBrameVik.DayType.EMPTY ||
-            date.dayType == ItemBrameVik.DayType.DISABLED && date.selectionType != ItemBrameVik.SelectionType.IN
+        if (date.dayType == DatesPickerItem.DayType.EMPTY ||
+            date.dayType == DatesPickerItem.DayType.DISABLED && date.selectionType != DatesPickerItem.SelectionType.IN
         ) {
             return
         }
@@ -643,7 +643,7 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
         } else if (endDate == null) {
             endDate = day
 
-        } else if (date.defaultType == ItemBrameVik.DayType.DISABLED) {
+        } else if (date.defaultType == DatesPickerItem.DayType.DISABLED) {
             loadContent()
             return
         } else {
@@ -664,8 +664,8 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
         updateHeader()
         for (picker in pickers) {
             if (picker.itemType == 1) {
-                if (picker.dayType != ItemBrameVik.DayType.EMPTY) {
-                    picker.selectionType = ItemBrameVik.SelectionType.DISABLED
+                if (picker.dayType != DatesPickerItem.DayType.EMPTY) {
+                    picker.selectionType = DatesPickerItem.SelectionType.DISABLED
                 }
                 picker.isInSelectedDates = false
                 picker.resetType()

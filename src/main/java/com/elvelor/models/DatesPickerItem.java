@@ -12,7 +12,7 @@ import app.logging.ErrorLogger;
  * One cell of the date picker: a day, an empty day, a month title, a week-day label or a loading
  * cell. Build it through the static factories; the constructor is private.
  */
-public class ItemBrameVik implements Serializable, Cloneable {
+public class DatesPickerItem implements Serializable, Cloneable {
 
     public enum DayType {
         DISABLED, NORMAL, SELECTED,
@@ -42,17 +42,17 @@ public class ItemBrameVik implements Serializable, Cloneable {
     private String mMonthTitle;
     private String mDayOfWeek;
 
-    private ItemBrameVik() {
+    private DatesPickerItem() {
     }
 
     /**
      * defType is stored twice. mDayType is the current look and mDefaultType is what resetType()
      * returns to.
      */
-    public static ItemBrameVik createDay(Date date, String dateStr, int day,
+    public static DatesPickerItem createDay(Date date, String dateStr, int day,
                                             Availability a, DayType defType, boolean isCurrentDate) {
 
-        ItemBrameVik item = new ItemBrameVik();
+        DatesPickerItem item = new DatesPickerItem();
         item.mDefaultType = defType;
         item.mDate = date;
         item.mDateStr = dateStr;
@@ -64,8 +64,8 @@ public class ItemBrameVik implements Serializable, Cloneable {
         return item;
     }
 
-    public static ItemBrameVik createDayOfWeek(String weekDay) {
-        ItemBrameVik item = new ItemBrameVik();
+    public static DatesPickerItem createDayOfWeek(String weekDay) {
+        DatesPickerItem item = new DatesPickerItem();
         item.mDayOfWeek = weekDay;
         item.mItemType = TYPE_ITEM_WEEK_DAY;
         return item;
@@ -75,26 +75,26 @@ public class ItemBrameVik implements Serializable, Cloneable {
      * An empty cell may still carry a date, for example to keep a place in the grid. It has no
      * availability, so its price is "" and its min stay is 1.
      */
-    public static ItemBrameVik createEmptyDay(Date date) {
-        ItemBrameVik item = new ItemBrameVik();
+    public static DatesPickerItem createEmptyDay(Date date) {
+        DatesPickerItem item = new DatesPickerItem();
         item.mDayType = item.mDefaultType = DayType.EMPTY;
         item.mItemType = TYPE_ITEM_DAY;
         item.mDate = date;
         return item;
     }
 
-    public static ItemBrameVik createEmptyDay() {
+    public static DatesPickerItem createEmptyDay() {
         return createEmptyDay(null);
     }
 
-    public static ItemBrameVik createLoading() {
-        ItemBrameVik item = new ItemBrameVik();
+    public static DatesPickerItem createLoading() {
+        DatesPickerItem item = new DatesPickerItem();
         item.mItemType = TYPE_ITEM_LOADING;
         return item;
     }
 
-    public static ItemBrameVik createMonthTitle(String title) {
-        ItemBrameVik item = new ItemBrameVik();
+    public static DatesPickerItem createMonthTitle(String title) {
+        DatesPickerItem item = new DatesPickerItem();
         item.mMonthTitle = title;
         item.mItemType = TYPE_ITEM_MONTH_TITLE;
         return item;
@@ -110,7 +110,7 @@ public class ItemBrameVik implements Serializable, Cloneable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        ItemBrameVik item = (ItemBrameVik) o;
+        DatesPickerItem item = (DatesPickerItem) o;
 
         if (isInSelectedDates() != item.isInSelectedDates()) return false;
         if (isCurrentDate() != item.isCurrentDate()) return false;
@@ -196,9 +196,9 @@ public class ItemBrameVik implements Serializable, Cloneable {
      * The copy is shallow, so mDate and mAvailability are shared with the original. The class
      * implements Cloneable, so returning this on failure is not expected to happen.
      */
-    public ItemBrameVik makeClone() {
+    public DatesPickerItem makeClone() {
         try {
-            return (ItemBrameVik) clone();
+            return (DatesPickerItem) clone();
         } catch (CloneNotSupportedException e) {
             ErrorLogger.logException(e);
             return this;

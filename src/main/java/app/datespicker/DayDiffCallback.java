@@ -1,21 +1,21 @@
-package app.bramevik;
+package app.datespicker;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.elvelor.models.ItemBrameVik;
-import com.elvelor.models.ItemBrameVik.DayType;
+import com.elvelor.models.DatesPickerItem;
+import com.elvelor.models.DatesPickerItem.DayType;
 
-import app.bramevik.BrameVikAdapter.ViewType;
+import app.datespicker.DatesPickerAdapter.ViewType;
 
 import java.util.Objects;
 
 /**
  * Diff rules for the dates picker list, keyed by ViewType.
  */
-public class DayDiffCallback extends DiffUtil.ItemCallback<ItemBrameVik> {
+public class DayDiffCallback extends DiffUtil.ItemCallback<DatesPickerItem> {
     @Override
-    public boolean areItemsTheSame(@NonNull final ItemBrameVik oldItem, @NonNull final ItemBrameVik newItem) {
+    public boolean areItemsTheSame(@NonNull final DatesPickerItem oldItem, @NonNull final DatesPickerItem newItem) {
         // Items of different types are never the same; spacers of the same type always match.
         if (oldItem.getItemType() == newItem.getItemType()) {
             switch (oldItem.getItemType()) {
@@ -32,7 +32,7 @@ public class DayDiffCallback extends DiffUtil.ItemCallback<ItemBrameVik> {
     }
 
     @Override
-    public boolean areContentsTheSame(@NonNull final ItemBrameVik oldItem, @NonNull final ItemBrameVik newItem) {
+    public boolean areContentsTheSame(@NonNull final DatesPickerItem oldItem, @NonNull final DatesPickerItem newItem) {
         switch (oldItem.getItemType()) {
             case ViewType.DAY:
                 // Two empty cells differ only in whether they sit inside the selected range.

@@ -1,4 +1,4 @@
-package app.bramevik;
+package app.datespicker;
 
 import android.view.ViewGroup;
 
@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.R;
-import com.elvelor.models.ItemBrameVik;
+import com.elvelor.models.DatesPickerItem;
 
 import app.adapters2.BaseListAdapter;
 import app.adapters2.BaseViewHolder;
@@ -15,11 +15,11 @@ import app.adapters2.BaseViewHolder;
  * Adapter for the dates picker grid; each item's type picks one of three layouts, and only day
  * cells get the click listener.
  */
-public class BrameVikAdapter extends BaseListAdapter<ItemBrameVik> {
+public class DatesPickerAdapter extends BaseListAdapter<DatesPickerItem> {
 
-    public final BrameVikListener listener;
+    public final DatesPickerListener listener;
 
-    public BrameVikAdapter(@NonNull final BrameVikListener listener) {
+    public DatesPickerAdapter(@NonNull final DatesPickerListener listener) {
         super(new DayDiffCallback());
         this.listener = listener;
     }
@@ -35,19 +35,19 @@ public class BrameVikAdapter extends BaseListAdapter<ItemBrameVik> {
 
     @NonNull
     @Override
-    public ItemBrameVik getItem(final int position) {
+    public DatesPickerItem getItem(final int position) {
         return super.getItem(position);
     }
 
     @NonNull
     @Override
-    public BaseViewHolder<ItemBrameVik, ? extends ViewDataBinding> onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
+    public BaseViewHolder<DatesPickerItem, ? extends ViewDataBinding> onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
         // Any type not listed here falls through to an empty view holder.
         switch (viewType) {
             case ViewType.DAY:
                 return new DayViewHolder(inflate(parent, R.layout.item_dates_picker_day), listener);
             case ViewType.MONTH_TITLE:
-                return new BrameVikViewHolder(inflate(parent, R.layout.item_dates_picker_month_title));
+                return new MonthTitleViewHolder(inflate(parent, R.layout.item_dates_picker_month_title));
             case ViewType.SPACER:
                 return createWrapHolder(parent);
         }

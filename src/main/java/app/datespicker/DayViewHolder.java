@@ -1,4 +1,4 @@
-package app.bramevik;
+package app.datespicker;
 
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.R;
-import com.elvelor.models.ItemBrameVik;
+import com.elvelor.models.DatesPickerItem;
 import com.elvelor.utils.Res;
 
 import app.adapters2.BaseViewHolder;
@@ -19,16 +19,16 @@ import app.databinding.ContentLayoutBinding;
 /**
  * Binds a single day cell: text colour, font, price, background and the range strip.
  */
-public class DayViewHolder extends BaseViewHolder<ItemBrameVik, ContentLayoutBinding> {
+public class DayViewHolder extends BaseViewHolder<DatesPickerItem, ContentLayoutBinding> {
 
-    public DayViewHolder(@NonNull final ViewDataBinding binding, @NonNull final BrameVikListener listener) {
+    public DayViewHolder(@NonNull final ViewDataBinding binding, @NonNull final DatesPickerListener listener) {
         super(binding);
         // The listener is set once per holder and reads the adapter position on each click, so a
         // recycled holder reports its current row.
         getBinding().getRoot().setOnClickListener(v -> onItemClicked(listener, v));
     }
 
-    private void onItemClicked(@NonNull final BrameVikListener listener, final View v) {
+    private void onItemClicked(@NonNull final DatesPickerListener listener, final View v) {
         // getAdapterPosition can be RecyclerView.NO_POSITION (-1) during a layout change; it is
         // passed on as is.
         listener.onDayClicked(getAdapterPosition());
@@ -38,9 +38,9 @@ public class DayViewHolder extends BaseViewHolder<ItemBrameVik, ContentLayoutBin
     public void bind(final int position) {
         boolean isColored = false;
         // if the day is selected
-        boolean isSelected = getItem().getDayType() == ItemBrameVik.DayType.SELECTED;
-        boolean isRangeStart = getItem().getDayType() == ItemBrameVik.DayType.RANGE_START;
-        boolean isRangeEnd = getItem().getDayType() == ItemBrameVik.DayType.RANGE_END;
+        boolean isSelected = getItem().getDayType() == DatesPickerItem.DayType.SELECTED;
+        boolean isRangeStart = getItem().getDayType() == DatesPickerItem.DayType.RANGE_START;
+        boolean isRangeEnd = getItem().getDayType() == DatesPickerItem.DayType.RANGE_END;
         int textColor;
         int textStyle;
         // Selected days and range ends get white bold text on the coloured background.
@@ -51,9 +51,9 @@ public class DayViewHolder extends BaseViewHolder<ItemBrameVik, ContentLayoutBin
         } else {
             // A disabled day is greyed unless it sits inside the selection; any day marked OUT is
             // greyed regardless of its day type.
-            if (ItemBrameVik.DayType.DISABLED == getItem().getDayType()
-                    && ItemBrameVik.SelectionType.IN != getItem().getSelectionType()
-                    || ItemBrameVik.SelectionType.OUT == getItem().getSelectionType()) {
+            if (DatesPickerItem.DayType.DISABLED == getItem().getDayType()
+                    && DatesPickerItem.SelectionType.IN != getItem().getSelectionType()
+                    || DatesPickerItem.SelectionType.OUT == getItem().getSelectionType()) {
                 textColor = Res.getColor(R.color.text_disabled);
                 textStyle = R.font.nunito_regular;
             } else {
@@ -66,7 +66,7 @@ public class DayViewHolder extends BaseViewHolder<ItemBrameVik, ContentLayoutBin
         getBinding().titleView.setText(String.valueOf(getItem().getDay()));
         // Price is hidden for disabled days outside the selection, matching the grey rule above
         // minus the OUT case.
-        boolean showPrice = !(ItemBrameVik.DayType.DISABLED == getItem().getDayType() && ItemBrameVik.SelectionType.IN != getItem().getSelectionType());
+        boolean showPrice = !(DatesPickerItem.DayType.DISABLED == getItem().getDayType() && DatesPickerItem.SelectionType.IN != getItem().getSelectionType());
         // With prices off the subtitle visibility is left untouched, so a recycled holder keeps
         // its last state.
         if (getItem().isPricesEnabled()) {
@@ -79,7 +79,7 @@ public class DayViewHolder extends BaseViewHolder<ItemBrameVik, ContentLayoutBin
         }
 
         // EMPTY cells hide the whole container, leaving only the range strip below to draw.
-        if (getItem().getDayType() == ItemBrameVik.DayType.EMPTY) {
+        if (getItem().getDayType() == DatesPickerItem.DayType.EMPTY) {
             getBinding().constraintContainer.setVisibility(View.GONE);
         } else {
             getBinding().constraintContainer.setVisibility(View.VISIBLE);

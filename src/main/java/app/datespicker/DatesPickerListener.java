@@ -1,9 +1,9 @@
-package app.bramevik;
+package app.datespicker;
 
 /**
  * Receives day clicks from DayViewHolder.
  */
-public interface BrameVikListener {
+public interface DatesPickerListener {
 
     /**
      * Called when a day item is clicked.

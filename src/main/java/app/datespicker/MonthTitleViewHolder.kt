@@ -1,13 +1,13 @@
-package app.bramevik
+package app.datespicker
 
 import app.adapters2.BaseViewHolder
 import androidx.databinding.ViewDataBinding
 import app.availability.AvailabilityCalendarController
 import app.databinding.ListTextBinding
-import com.elvelor.models.ItemBrameVik
+import com.elvelor.models.DatesPickerItem
 
-class BrameVikViewHolder(binding: ViewDataBinding)
-    : BaseViewHolder<ItemBrameVik, ListTextBinding>(binding) {
+class MonthTitleViewHolder(binding: ViewDataBinding)
+    : BaseViewHolder<DatesPickerItem, ListTextBinding>(binding) {
 
     /**
      * Each weekday name is cut to its first two characters, so every name must have at least two
