@@ -8,12 +8,12 @@ import android.view.View;
  */
 public interface ConversationItemActions {
 
-    void openGalsaVio();
+    void openSearchPicker();
 
     void setupGuestsPicker(View anchor);
 
     default void onPrimaryClick() {
-        openGalsaVio();
+        openSearchPicker();
     }
 
     default void onSecondaryClick(View anchor) {

@@ -66,7 +66,7 @@ import com.elvelor.ui.fragments.new_register.flow.profile.ProfileRegisterViewMod
 import com.elvelor.ui.fragments.payment.hotel.weere.HotelsWeerePaymentViewModel
 import com.elvelor.ui.fragments.payment.process.flow.second.SecondStepPaymentProcessViewModel
 import com.elvelor.ui.fragments.payment.process.flow.third.ThirdStepPaymentProcessViewModel
-import com.elvelor.ui.fragments.search.picker.inner.destination.GalsaVioDestinationViewModel
+import com.elvelor.ui.fragments.search.picker.inner.destination.SearchPickerDestinationViewModel
 import com.elvelor.ui.fragments.search.results.list.SearchResultsListViewModel
 import com.elvelor.ui.fragments.search.results.map.SearchResultsMapViewModel
 import com.elvelor.ui.fragments.user.account.notification.EditNotificationsViewModel
@@ -190,7 +190,7 @@ internal object AppModuleDefinitions : (Module) -> Unit {
 
 		p1.viewModel<DeleteMessageTemplateViewModel> { DeleteMessageTemplateViewModel(get()) }
 
-		p1.viewModel<GalsaVioDestinationViewModel> { GalsaVioDestinationViewModel(get()) }
+		p1.viewModel<SearchPickerDestinationViewModel> { SearchPickerDestinationViewModel(get()) }
 
 		p1.viewModel<SearchResultsListViewModel> { SearchResultsListViewModel(get()) }
 

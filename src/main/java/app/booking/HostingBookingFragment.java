@@ -47,7 +47,7 @@ import com.elvelor.ui.fragments.FragmentHost;
 import com.elvelor.ui.fragments.TransitionAnimation;
 import com.elvelor.ui.fragments.booking.contact_host.message_sent.ContactHostMessageSentDialog;
 import com.elvelor.ui.fragments.payment.process.PaymentProcessLauncher;
-import com.elvelor.ui.fragments.search.picker.GalsaVioFragment;
+import com.elvelor.ui.fragments.search.picker.SearchPickerFragment;
 import com.elvelor.ui.utils.UiUtils;
 import com.elvelor.utils.DateUtils;
 import com.elvelor.utils.InterestsUtils;
@@ -86,7 +86,7 @@ import java.util.Objects;
  * the host or starts payment.
  */
 public class HostingBookingFragment extends BaseFragment
-        implements GalsaVioFragment.PickerResultListener, ConversationItemActions, PickDatesState.DatesListener {
+        implements SearchPickerFragment.PickerResultListener, ConversationItemActions, PickDatesState.DatesListener {
     public ReviewFormBinding binding;
     public HostingDetailed hosting;
     public IUser user;
@@ -291,10 +291,10 @@ public class HostingBookingFragment extends BaseFragment
     }
 
     @Override
-    public void openGalsaVio() {
+    public void openSearchPicker() {
         // Hotels pass "-1" as the id instead of their own hosting id.
         String hostingId = hosting.isHotel() ? "-1" : hosting.getHostingId();
-        GalsaVioFragment picker = GalsaVioFragment.newInstance(
+        SearchPickerFragment picker = SearchPickerFragment.newInstance(
                 hostingId, StayRange.Factory.fromHosting(hosting), checkInDate, checkOutDate);
         picker.setListener(this);
         openFragment(new FragmentNavigator(picker)

@@ -22,7 +22,7 @@ import com.elvelor.server.request.Request;
 import com.elvelor.server.response.ErrorResponse;
 import com.elvelor.server.response.PaymentQuotationResponse;
 import com.elvelor.ui.fragments.TransitionAnimation;
-import com.elvelor.ui.fragments.search.picker.GalsaVioFragment;
+import com.elvelor.ui.fragments.search.picker.SearchPickerFragment;
 import com.elvelor.ui.utils.TransitionHelper;
 import com.elvelor.utils.DateUtils;
 import com.elvelor.utils.PopupUtils2;
@@ -47,7 +47,7 @@ import java.util.List;
  * result in onQuotationUpdated.
  */
 public abstract class QuotationFragment extends BaseFragment2
-        implements GalsaVioFragment.PickerResultListener, ConversationItemActions {
+        implements SearchPickerFragment.PickerResultListener, ConversationItemActions {
     public HostingDetailed hosting;
 
     public Request<PaymentQuotationResponse> quotationRequest;
@@ -93,10 +93,10 @@ public abstract class QuotationFragment extends BaseFragment2
     }
 
     @Override
-    public void openGalsaVio() {
+    public void openSearchPicker() {
         // Hotels are opened in the picker with the id "-1" in place of their hosting id.
         String id = hosting.isHotel() ? "-1" : hosting.getHostingId();
-        GalsaVioFragment f = GalsaVioFragment.newInstance(id,
+        SearchPickerFragment f = SearchPickerFragment.newInstance(id,
                 StayRange.Factory.fromHosting(hosting), params.from(), params.to());
 
         f.setResultListener(this);

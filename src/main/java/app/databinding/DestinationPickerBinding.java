@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.elvelor.ui.fragments.search.picker.inner.destination.GalsaVioDestinationViewModel;
+import com.elvelor.ui.fragments.search.picker.inner.destination.SearchPickerDestinationViewModel;
 
 /**
  * Destination search picker: an icon, a search input, a results list and a container.
@@ -21,9 +21,9 @@ public abstract class DestinationPickerBinding extends ViewDataBinding {
     /**
      * Stays null until setViewModel runs. The layout reads its values through this field.
      */
-    public GalsaVioDestinationViewModel viewModel;
+    public SearchPickerDestinationViewModel viewModel;
 
-    public abstract void setViewModel(GalsaVioDestinationViewModel paramGalsaVioDestinationViewModel);
+    public abstract void setViewModel(SearchPickerDestinationViewModel paramSearchPickerDestinationViewModel);
 
     /**
      * Assignment is positional. The four views have distinct types, so a wrong order fails to

@@ -233,7 +233,7 @@ public class ListingCreateLastQuestionBinding extends LastQuestionBinding implem
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        // 151 is the generated property id; GalsaVioBinding notifies the same number for its
+        // 151 is the generated property id; SearchPickerBinding notifies the same number for its
         // picker.
         notifyPropertyChanged(151);
         super.requestRebind();

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
-import com.elvelor.ui.fragments.search.picker.GalsaVioContract;
+import com.elvelor.ui.fragments.search.picker.SearchPickerContract;
 
 /**
  * PickerBinding
  *
- * Provides bindings for the views of a picker layout. A {@link GalsaVioContract}
- * may be set to the binding by calling {@link #setPicker(GalsaVioContract)}.
+ * Provides bindings for the views of a picker layout. A {@link SearchPickerContract}
+ * may be set to the binding by calling {@link #setPicker(SearchPickerContract)}.
  */
 public abstract class PickerBinding extends ViewDataBinding
 {
@@ -34,11 +34,11 @@ public abstract class PickerBinding extends ViewDataBinding
 	public final TextView secondaryText;
 	public final TextView title;
 	//binding data
-	public GalsaVioContract picker;
+	public SearchPickerContract picker;
 	/**
 	 * A null picker is allowed, so expressions that use it must tolerate its absence.
 	 */
-	public abstract void setPicker(@Nullable GalsaVioContract picker);
+	public abstract void setPicker(@Nullable SearchPickerContract picker);
 
 	/**
 	 * The parameter names differ from some fields: iconView sets icon and detailTextView sets

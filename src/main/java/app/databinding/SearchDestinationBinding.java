@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.elvelor.ui.fragments.search.picker.inner.destination.GalsaVioDestinationViewModel;
+import com.elvelor.ui.fragments.search.picker.inner.destination.SearchPickerDestinationViewModel;
 import binding.TextBindingAdapter;
 
 /**
@@ -46,7 +46,7 @@ public class SearchDestinationBinding extends DestinationPickerBinding {
             @Override
             public void onChange() {
                 final String a = TextBindingAdapter.getTextString(SearchDestinationBinding.this.searchInput);
-                final GalsaVioDestinationViewModel viewModel = SearchDestinationBinding.this.viewModel;
+                final SearchPickerDestinationViewModel viewModel = SearchDestinationBinding.this.viewModel;
                 if (viewModel != null) {
                     final MutableLiveData<String> destination = viewModel.getDestination();
                     if (destination != null) {
@@ -77,7 +77,7 @@ public class SearchDestinationBinding extends DestinationPickerBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (223 == variableId) {
-            setViewModel((GalsaVioDestinationViewModel) variable);
+            setViewModel((SearchPickerDestinationViewModel) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class SearchDestinationBinding extends DestinationPickerBinding {
     }
 
     @Override
-    public void setViewModel(final GalsaVioDestinationViewModel viewModel) {
+    public void setViewModel(final SearchPickerDestinationViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2;
@@ -120,7 +120,7 @@ public class SearchDestinationBinding extends DestinationPickerBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final GalsaVioDestinationViewModel viewModel = this.viewModel;
+        final SearchPickerDestinationViewModel viewModel = this.viewModel;
         // The mask 7 covers the LiveData value changing (1), the view model being replaced (2),
         // and the initial bind (4).
         final long n = 7L & mDirtyFlags;

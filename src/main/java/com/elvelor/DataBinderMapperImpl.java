@@ -452,8 +452,8 @@ import app.databinding.HelpPropertyPictureDialogLayoutBinding;
 import app.databinding.HorizontalListWithPaddingDotsLayoutBinding;
 import app.databinding.HorizontalListWithPaddingLayoutBinding;
 import app.databinding.ImportCalendarDialogLayoutBinding;
-import app.databinding.GalsaVioBinding;
-import app.databinding.GalsaVioDatesBinding2;
+import app.databinding.SearchPickerBinding;
+import app.databinding.SearchPickerDatesBinding2;
 import app.databinding.SearchPickerGuestsBinding;
 import app.databinding.UserProfileBinding3;
 import app.databinding.UserVerificationBinding;
@@ -3909,7 +3909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // simply fails the match. That path throws IllegalArgumentException rather than
                 // NullPointerException.
                 if ("layout/fragment_search_picker_0".equals(tag)) {
-                    return new GalsaVioBinding(component, view);
+                    return new SearchPickerBinding(component, view);
                 }
                 // The message includes the received tag, so a wrong or missing tag (printed as
                 // "null") can be traced to the view that carried it. A mismatch is fatal for this
@@ -3924,7 +3924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // other cases use the bindings package. Both imports have to stay in step with
                 // these cases.
                 if ("layout/fragment_search_picker_dates_0".equals(tag)) {
-                    return new GalsaVioDatesBinding2(component, view);
+                    return new SearchPickerDatesBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_search_picker_dates is invalid. Received: " + tag);
             case 303:

@@ -6,11 +6,11 @@ import androidx.core.view.isVisible
 import androidx.databinding.ObservableInt
 import app.databinding.ProfileInfoBinding
 import com.elvelor.R
-import com.elvelor.ui.fragments.search.picker.GalsaVioFragment
+import com.elvelor.ui.fragments.search.picker.SearchPickerFragment
 import com.elvelor.utils.Res
-import galsavio.GalsaVioBaseFragment
+import com.elvelor.ui.fragments.search.picker.SearchPickerBaseFragment
 
-class GuestsPickerFragment : GalsaVioBaseFragment<ProfileInfoBinding>(R.layout.profile_info_fragment), GuestsPickerActions {
+class GuestsPickerFragment : SearchPickerBaseFragment<ProfileInfoBinding>(R.layout.profile_info_fragment), GuestsPickerActions {
 
     /**
      * Both counters start at 1 and, through the minus handlers, never go below 1.
@@ -24,7 +24,7 @@ class GuestsPickerFragment : GalsaVioBaseFragment<ProfileInfoBinding>(R.layout.p
      */
     private var maxGuests = 24
 
-    override val pickerType: GalsaVioFragment.PickerTypes get() = GalsaVioFragment.PickerTypes.GUESTS
+    override val pickerType: SearchPickerFragment.PickerTypes get() = SearchPickerFragment.PickerTypes.GUESTS
 
     /**
      * Reset also pushes the 1/1 selection to the parent controller and its summary.

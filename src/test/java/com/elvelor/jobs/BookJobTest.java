@@ -31,7 +31,7 @@ import com.elvelor.ui.fragments.payment.process.cards.CardsInformationBottomShee
 import com.elvelor.ui.fragments.payment.process.flow.first.FirstStepPaymentProcessFragment;
 import com.elvelor.ui.fragments.payment.process.flow.second.SecondStepPaymentProcessFragment;
 import com.elvelor.ui.fragments.payment.process.flow.third.ThirdStepPaymentProcessFragment;
-import com.elvelor.ui.fragments.search.picker.GalsaVioFragment;
+import com.elvelor.ui.fragments.search.picker.SearchPickerFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -208,7 +208,7 @@ public class BookJobTest {
         if (in == null) return;
 
         Ui.tap(onListing("Add dates"));
-        Ui.until("the dates picker", () -> Ui.top() instanceof GalsaVioFragment);
+        Ui.until("the dates picker", () -> Ui.top() instanceof SearchPickerFragment);
         tapDay(in);
         tapDay(in.plusDays(3));
         Ui.tap((View) Screens.get(Screens.get(Ui.top(), "binding"), "actionButton"));

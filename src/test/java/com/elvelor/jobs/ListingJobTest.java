@@ -13,7 +13,7 @@ import com.elvelor.ui.Ui;
 import com.elvelor.ui.fragments.about_user.NewAboutUserFragment;
 import com.elvelor.ui.fragments.listing.ListingFragment;
 import com.elvelor.ui.fragments.listing.gallery.ListingGalleryFragment;
-import com.elvelor.ui.fragments.search.picker.GalsaVioFragment;
+import com.elvelor.ui.fragments.search.picker.SearchPickerFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -128,7 +128,7 @@ public class ListingJobTest {
     private static void chooseDates(LocalDate in, int nights) {
         Ui.until("'Add dates' drawn", () -> Screens.scrollTo("Add dates") != null && !Screens.pending(Ui.root()));
         Ui.tap(Screens.scrollTo("Add dates"));
-        Ui.until("the dates picker", () -> Ui.top() instanceof GalsaVioFragment);
+        Ui.until("the dates picker", () -> Ui.top() instanceof SearchPickerFragment);
         BookJobTest.tapDay(in);
         BookJobTest.tapDay(in.plusDays(nights));
         Ui.tap((View) Screens.get(Screens.get(Ui.top(), "binding"), "actionButton"));

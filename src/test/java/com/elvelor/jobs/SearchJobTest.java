@@ -7,15 +7,15 @@ import androidx.fragment.app.Fragment;
 import com.elvelor.ui.Ui;
 import com.elvelor.ui.fragments.home.HomeFragment;
 import com.elvelor.ui.fragments.listing.ListingFragment;
-import com.elvelor.ui.fragments.search.picker.GalsaVioFragment;
-import com.elvelor.ui.fragments.search.picker.inner.destination.GalsaVioDestinationFragment;
+import com.elvelor.ui.fragments.search.picker.SearchPickerFragment;
+import com.elvelor.ui.fragments.search.picker.inner.destination.SearchPickerDestinationFragment;
 import com.elvelor.ui.fragments.search.results.list.SearchResultsListFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.elvelor.models.DatesPickerItem;
-import com.elvelor.ui.fragments.search.picker.inner.dates.GalsaVioDatesFragment;
+import com.elvelor.ui.fragments.search.picker.inner.dates.SearchPickerDatesFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,9 +43,9 @@ public class SearchJobTest {
         Ui.startLoggedOut();
         HomeFragment home = (HomeFragment) Ui.top();
         Ui.tap(Screens.<View>get(Screens.get(home, "binding"), "root"));
-        Ui.until("the picker", () -> Ui.top() instanceof GalsaVioFragment);
+        Ui.until("the picker", () -> Ui.top() instanceof SearchPickerFragment);
         Fragment destination = Ui.top().getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof GalsaVioDestinationFragment).findFirst().orElseThrow();
+                .filter(f -> f instanceof SearchPickerDestinationFragment).findFirst().orElseThrow();
         android.widget.EditText input = Screens.get(Screens.get(destination, "binding"), "searchInput");
         input.setText("Barc");
         Ui.until("the place row", () -> Screens.scrollTo("Barcelona") != null);
@@ -104,8 +104,8 @@ public class SearchJobTest {
     static void pickDestination(String text, String place) {
         HomeFragment home = (HomeFragment) Ui.top();
         Ui.tap(Screens.<View>get(Screens.get(home, "binding"), "root"));
-        Ui.until("the picker", () -> Ui.top() instanceof GalsaVioFragment);
-        android.widget.EditText input = Screens.get(Screens.get(page(GalsaVioDestinationFragment.class), "binding"), "searchInput");
+        Ui.until("the picker", () -> Ui.top() instanceof SearchPickerFragment);
+        android.widget.EditText input = Screens.get(Screens.get(page(SearchPickerDestinationFragment.class), "binding"), "searchInput");
         input.setText(text);
         Screens.tapIn(app.databinding.AvatarLayoutBinding.class, place); // the place row, not a saved search
     }
@@ -116,7 +116,7 @@ public class SearchJobTest {
 
     /** Taps the day that is plusDays from today in the picker's calendar. */
     private static void tapDay(int plusDays) {
-        Fragment dates = page(GalsaVioDatesFragment.class);
+        Fragment dates = page(SearchPickerDatesFragment.class);
         List<DatesPickerItem> days = Screens.get(dates, "pickers");
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_YEAR, plusDays);

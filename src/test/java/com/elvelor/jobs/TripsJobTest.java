@@ -32,8 +32,8 @@ import com.elvelor.ui.dialogs.placesautocomplete.PlacesAutocompleteDialogFragmen
 import com.elvelor.ui.fragments.payment.process.cards.add.NewPaymentCreditCardFragment;
 import com.elvelor.ui.Ui;
 import com.elvelor.ui.fragments.booking.modify.ModifyBookingFragment;
-import com.elvelor.ui.fragments.search.picker.GalsaVioFragment;
-import com.elvelor.ui.fragments.search.picker.inner.dates.GalsaVioDatesFragment;
+import com.elvelor.ui.fragments.search.picker.SearchPickerFragment;
+import com.elvelor.ui.fragments.search.picker.inner.dates.SearchPickerDatesFragment;
 import com.elvelor.ui.fragments.travels.BaseTravelerBookingsInnerFragment;
 import com.elvelor.ui.fragments.travels.DeletedBookingsFragment;
 import com.elvelor.ui.fragments.travels.PastBookingsFragment;
@@ -89,7 +89,7 @@ public class TripsJobTest {
                 && Screens.get(Ui.top(), "hosting") != null);
         LocalDate in = LocalDate.now().plusDays(22), out = in.plusDays(2); // the stay's last night (+20..+23) and a new one
         Ui.tap(modify().titleText); // the dates row
-        Ui.until("the date picker", () -> Ui.top() instanceof GalsaVioFragment && Screens.shown(GalsaVioDatesFragment.class) != null);
+        Ui.until("the date picker", () -> Ui.top() instanceof SearchPickerFragment && Screens.shown(SearchPickerDatesFragment.class) != null);
         tapDay(in);
         tapDay(out);
         Ui.tap((View) Screens.get(Screens.get(Ui.top(), "binding"), "actionButton"));
@@ -209,7 +209,7 @@ public class TripsJobTest {
 
     /** Taps a day of the date picker's calendar. */
     private static void tapDay(LocalDate day) {
-        GalsaVioDatesFragment dates = Screens.shown(GalsaVioDatesFragment.class);
+        SearchPickerDatesFragment dates = Screens.shown(SearchPickerDatesFragment.class);
         List<DatesPickerItem> days = Screens.get(dates, "pickers");
         RecyclerView calendar = Screens.get(Screens.get(dates, "binding"), "datesRecycler");
         int pos = -1;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 /**
- * Searches places as the text changes (debounced like GalsaVioDestinationViewModel) and resolves
+ * Searches places as the text changes (debounced like SearchPickerDestinationViewModel) and resolves
  * the picked one to its details.
  */
 class PlacesAutocompleteViewModel(

@@ -33,7 +33,7 @@ import com.app.ui.dialogs.ConfirmationDialog
 import com.elvelor.ui.fragments.BaseBindingFragment
 import com.elvelor.ui.fragments.TransitionAnimation
 import com.elvelor.ui.fragments.listing.ListingFragment
-import com.elvelor.ui.fragments.search.picker.GalsaVioFragment
+import com.elvelor.ui.fragments.search.picker.SearchPickerFragment
 import com.elvelor.ui.fragments.search.results.list.SearchResultsListFragment
 import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.DateUtils
@@ -328,7 +328,7 @@ class HomeFragment : BaseBindingFragment<HomeBinding>(R.layout.fragment_home), H
         // part of it before the results fragment is built.
         val searchParams = SearchParams()
         showFragment {
-            val picker = GalsaVioFragment.newInstance()
+            val picker = SearchPickerFragment.newInstance()
             // The provider builds the results fragment lazily, so it sees the params as the
             // listeners left them at that point.
             picker.setFragmentProvider {
@@ -338,7 +338,7 @@ class HomeFragment : BaseBindingFragment<HomeBinding>(R.layout.fragment_home), H
                 }.build()
             }
 
-            val listener: GalsaVioFragment.PickerListener = object : GalsaVioFragment.PickerListener {
+            val listener: SearchPickerFragment.PickerListener = object : SearchPickerFragment.PickerListener {
                 override fun onPlaceSelected(place: PlaceInfo) {
                     searchParams.displayedDestination = place.text
                     searchParams.destination = place.placeName

@@ -43,7 +43,7 @@ import com.elvelor.ui.fragments.listing.amenities.ListingAmenitiesDialog
 import com.elvelor.ui.fragments.listing.gallery.ListingGalleryFragment
 import com.elvelor.ui.fragments.listing.properties.PropertyAndRulesTypes
 import com.elvelor.ui.fragments.listing.reviews.ListingReviewsFragment
-import com.elvelor.ui.fragments.search.picker.GalsaVioFragment
+import com.elvelor.ui.fragments.search.picker.SearchPickerFragment
 import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.DateUtils
 import com.elvelor.utils.Res
@@ -190,7 +190,7 @@ class ListingFragment : BaseFragment(), ListingItemListener {
         }
     }
 
-    /** The day cells of one month, as GalsaVioDatesFragment builds them: past and unavailable days are taken. */
+    /** The day cells of one month, as SearchPickerDatesFragment builds them: past and unavailable days are taken. */
     private fun availabilityDays(month: YearMonth): List<DatesPickerItem> {
         val today = Calendar.getInstance().apply { DateUtils.clearTime(this) }
         val day = Calendar.getInstance().apply { clear(); set(month.year, month.month, 1) }
@@ -336,7 +336,7 @@ class ListingFragment : BaseFragment(), ListingItemListener {
 
     override fun onDatesClicked() {
         val detailed = hosting ?: return
-        val picker = GalsaVioFragment.newInstance(
+        val picker = SearchPickerFragment.newInstance(
             detailed.hostingId, StayRange.fromHosting(detailed), searchParams.fromDate, searchParams.toDate
         )
         picker.setDatesListener { from, to ->

@@ -20,7 +20,7 @@ import com.elvelor.server.response.ErrorResponse
 import com.elvelor.server.response.HostingDetailedResponse
 import com.elvelor.ui.fragments.BaseBindingFragment
 import com.elvelor.ui.fragments.TransitionAnimation
-import com.elvelor.ui.fragments.search.picker.GalsaVioFragment
+import com.elvelor.ui.fragments.search.picker.SearchPickerFragment
 import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.PopupUtils2
 import com.elvelor.utils.Res
@@ -151,7 +151,7 @@ class ModifyBookingFragment : BaseBindingFragment<BookingModifyBinding>(R.layout
     override fun onDatesPressed() {
         // Needs hosting to be loaded, so the picker does not open before that.
         if (!this::hosting.isInitialized) return
-        val fragment = GalsaVioFragment.newInstance(
+        val fragment = SearchPickerFragment.newInstance(
                 booking.hosting.hostingId,
                 StayRange.fromHosting(hosting),
                 viewModel.checkinDate,

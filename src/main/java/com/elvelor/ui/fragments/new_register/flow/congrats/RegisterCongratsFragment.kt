@@ -12,7 +12,7 @@ import com.elvelor.server.params.SignUpParams
 import com.elvelor.server.params.search.SearchParams
 import com.elvelor.ui.MainActivity
 import com.elvelor.ui.fragments.BaseBindingFragment
-import com.elvelor.ui.fragments.search.picker.GalsaVioFragment
+import com.elvelor.ui.fragments.search.picker.SearchPickerFragment
 import com.elvelor.ui.fragments.search.results.list.SearchResultsListFragment
 import com.elvelor.ui.navigation.NavigationRequest
 import com.elvelor.ui.utils.ext.loadUrl
@@ -33,7 +33,7 @@ class RegisterCongratsFragment : BaseBindingFragment<RegisterCongratsBinding>(
 
     override fun onDatePressed() {
         showFragment {
-            val fragment = GalsaVioFragment.newDatePicker(
+            val fragment = SearchPickerFragment.newDatePicker(
                 searchParams.fromDate,
                 searchParams.toDate,
                 StayRange.fromFlag(searchParams.isHotel),
@@ -56,7 +56,7 @@ class RegisterCongratsFragment : BaseBindingFragment<RegisterCongratsBinding>(
 
     override fun onGuestPressed() {
         showFragment {
-            val fragment = GalsaVioFragment.newGuestPicker().apply {
+            val fragment = SearchPickerFragment.newGuestPicker().apply {
                 setGuestsAndBedroomsListener { guests, numberOfBedrooms ->
                     searchParams.apply {
                         this.guests = guests
@@ -95,8 +95,8 @@ class RegisterCongratsFragment : BaseBindingFragment<RegisterCongratsBinding>(
     }
 
     override fun onPlacePressed() {
-        val fragment = GalsaVioFragment.newPlacePicker().apply {
-            setPlaceListener(object : GalsaVioFragment.PlaceListener {
+        val fragment = SearchPickerFragment.newPlacePicker().apply {
+            setPlaceListener(object : SearchPickerFragment.PlaceListener {
                 override fun onPlaceSelected(place: PlaceInfo) {
                     searchParams.apply {
                         displayedDestination = place.text

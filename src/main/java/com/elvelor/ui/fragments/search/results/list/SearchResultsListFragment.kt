@@ -24,7 +24,7 @@ import com.elvelor.ui.ViewOptions
 import com.elvelor.ui.fragments.BaseFragment
 import com.elvelor.ui.fragments.TransitionAnimation
 import com.elvelor.ui.fragments.listing.ListingFragment
-import com.elvelor.ui.fragments.search.picker.GalsaVioFragment
+import com.elvelor.ui.fragments.search.picker.SearchPickerFragment
 import com.elvelor.ui.fragments.search.results.map.SearchResultsMapFragment
 import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.AppBarStateListener
@@ -295,12 +295,12 @@ open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, Se
         }
     }
 
-    fun onSearchHeaderClick(navigateTo: GalsaVioFragment.PickerTypes? = null) {
+    fun onSearchHeaderClick(navigateTo: SearchPickerFragment.PickerTypes? = null) {
         viewModel.collapse()
         showFragment {
-            val fragment = GalsaVioFragment.newInstance(viewModel.searchParams)
+            val fragment = SearchPickerFragment.newInstance(viewModel.searchParams)
             fragment.setPickerType(navigateTo)
-            fragment.setPlaceListener(object : GalsaVioFragment.SelectionListener {
+            fragment.setPlaceListener(object : SearchPickerFragment.SelectionListener {
                 override fun onPlaceSelected(placeInfo: PlaceInfo) {
                     // Picking the same place name again leaves the params and results untouched.
                     if (getSearchParams().destination != placeInfo.placeName) {
@@ -412,7 +412,7 @@ open class SearchResultsListFragment : BaseFragment(), SearchResultsListener, Se
     override fun onWarningSelectDatesPressed() {
         showFragment {
             val fragment =
-                GalsaVioFragment.newDatesInstance(getSearchParams().fromDate, getSearchParams().toDate, StayRange())
+                SearchPickerFragment.newDatesInstance(getSearchParams().fromDate, getSearchParams().toDate, StayRange())
             fragment.setDatesListener { startDate, endDate ->
                 if (getSearchParams().fromDate != startDate || getSearchParams().toDate != endDate) {
                     getSearchParams().fromDate = startDate

@@ -26,7 +26,7 @@ import com.elvelor.ui.fragments.payment.process.base.BasePaymentProcessFragment
 import com.elvelor.ui.fragments.payment.process.flow.common.adapter.model.PaymentProcessAdapterModel
 import com.elvelor.ui.fragments.payment.process.flow.second.SecondStepPaymentProcessFragment
 import com.elvelor.ui.fragments.payment.process.flow.third.ThirdStepPaymentProcessFragment
-import com.elvelor.ui.fragments.search.picker.GalsaVioFragment
+import com.elvelor.ui.fragments.search.picker.SearchPickerFragment
 import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.isSameDate
 import com.elvelor.utils.PaymentUtils
@@ -129,7 +129,7 @@ class FirstStepPaymentProcessFragment :
 
     override fun onGuestEditPressed() {
         val f =
-                GalsaVioFragment.newGuestPicker(
+                SearchPickerFragment.newGuestPicker(
                         params.guests,
                         hosting.guests
                 )
@@ -206,7 +206,7 @@ class FirstStepPaymentProcessFragment :
         val id = if (params.isHotel) "-1" else params.hostingId
 
         val f =
-                GalsaVioFragment.newDatePicker(
+                SearchPickerFragment.newDatePicker(
                         id!!,
                         minTemp,
                         params.from(),

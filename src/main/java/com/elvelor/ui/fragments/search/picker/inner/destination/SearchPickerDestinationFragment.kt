@@ -12,20 +12,20 @@ import com.elvelor.R
 import com.elvelor.data.remote.error.ErrorUtils
 import com.elvelor.data.repository.map.PlaceFilterType
 import com.elvelor.models.DestinationItem
-import com.elvelor.ui.fragments.search.picker.GalsaVioFragment
+import com.elvelor.ui.fragments.search.picker.SearchPickerFragment
 import com.elvelor.ui.utils.UiUtils
 import app.databinding.DestinationPickerBinding
 import app.destination.DestinationAdapter
 import app.destination.DestinationSelectListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import galsavio.GalsaVioBaseFragment
+import com.elvelor.ui.fragments.search.picker.SearchPickerBaseFragment
 
-class GalsaVioDestinationFragment : GalsaVioBaseFragment<DestinationPickerBinding>(R.layout.fragment_search_picker_destination), DestinationSelectListener {
-    override val pickerType: GalsaVioFragment.PickerTypes
-        get() = GalsaVioFragment.PickerTypes.DESTINATION
+class SearchPickerDestinationFragment : SearchPickerBaseFragment<DestinationPickerBinding>(R.layout.fragment_search_picker_destination), DestinationSelectListener {
+    override val pickerType: SearchPickerFragment.PickerTypes
+        get() = SearchPickerFragment.PickerTypes.DESTINATION
     private var adapter = DestinationAdapter(this)
-    val viewModel: GalsaVioDestinationViewModel by viewModel { parametersOf("", PlaceFilterType.ALL) }
+    val viewModel: SearchPickerDestinationViewModel by viewModel { parametersOf("", PlaceFilterType.ALL) }
 
     override fun confirmDestination() {
         parentController.destinationParams.displayedDestination = binding.searchInput.text.toString()

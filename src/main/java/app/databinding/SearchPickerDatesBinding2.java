@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.elvelor.R;
-import com.elvelor.ui.fragments.search.picker.inner.dates.GalsaVioDatesFragment;
+import com.elvelor.ui.fragments.search.picker.inner.dates.SearchPickerDatesFragment;
 
 import callback.ClickHandler;
 
@@ -21,7 +21,7 @@ import callback.ClickHandler;
  * Generated data binding for the date picker layout; clicks on the start date text and the apply
  * button are routed through one ClickHandler callback keyed by source id.
  */
-public class GalsaVioDatesBinding2 extends GalsaVioDatesBinding implements ClickHandler.ClickCallback {
+public class SearchPickerDatesBinding2 extends SearchPickerDatesBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -50,10 +50,10 @@ public class GalsaVioDatesBinding2 extends GalsaVioDatesBinding implements Click
     public final View.OnClickListener mCallback2;
     public final View.OnClickListener mCallback1;
 
-    public GalsaVioDatesBinding2(DataBindingComponent bindingComponent, View root) {
+    public SearchPickerDatesBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public GalsaVioDatesBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SearchPickerDatesBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of these casts must match the superclass constructor parameters; the slot
         // numbers come from the tag and id tables, not from layout order.
         super(bindingComponent, root, 0
@@ -88,7 +88,7 @@ public class GalsaVioDatesBinding2 extends GalsaVioDatesBinding implements Click
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (151 == variableId) {
-            setPickerFragment((GalsaVioDatesFragment) variable);
+            setPickerFragment((SearchPickerDatesFragment) variable);
         }
         else {
             variableSet = false;
@@ -142,7 +142,7 @@ public class GalsaVioDatesBinding2 extends GalsaVioDatesBinding implements Click
         switch(sourceId) {
             case 1: {
                 // pickerFragment
-                GalsaVioDatesFragment pickerFragment = this.mPickerFragment;
+                SearchPickerDatesFragment pickerFragment = this.mPickerFragment;
                 // pickerFragment != null
                 boolean pickerFragmentJavaLangObjectNull = false;
 
@@ -162,7 +162,7 @@ public class GalsaVioDatesBinding2 extends GalsaVioDatesBinding implements Click
             }
             case 2: {
                 // pickerFragment
-                GalsaVioDatesFragment pickerFragment = this.mPickerFragment;
+                SearchPickerDatesFragment pickerFragment = this.mPickerFragment;
                 // pickerFragment != null
                 boolean pickerFragmentJavaLangObjectNull = false;
 
@@ -182,7 +182,7 @@ public class GalsaVioDatesBinding2 extends GalsaVioDatesBinding implements Click
     }
     // Setters
     @Override
-    public void setPickerFragment(GalsaVioDatesFragment PickerFragment) {
+    public void setPickerFragment(SearchPickerDatesFragment PickerFragment) {
         this.mPickerFragment = PickerFragment;
         synchronized(this) {
             // Sets only the variable bit; executeBindings ignores it because the fragment is read

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import animation.AnimationBuilder
 import api.ApiClient
-import app.databinding.GalsaVioDatesBinding
+import app.databinding.SearchPickerDatesBinding
 import app.datespicker.DatesPickerAdapter
 import app.datespicker.DatesPickerListener
 import com.elvelor.R
@@ -18,7 +18,7 @@ import com.elvelor.models.DatesPickerItem
 import com.elvelor.server.models.availability.Availability
 import com.elvelor.server.request.Request
 import com.elvelor.server.response.AvailabilitiesResponse
-import com.elvelor.ui.fragments.search.picker.GalsaVioFragment
+import com.elvelor.ui.fragments.search.picker.SearchPickerFragment
 import com.elvelor.utils.DateUtils
 import com.elvelor.utils.Logger
 import com.elvelor.utils.Res
@@ -28,7 +28,7 @@ import com.elvelor.utils.animation.From
 import io.reactivex.disposables.CompositeDisposable
 import org.joda.time.LocalDate
 import org.joda.time.Months
-import galsavio.GalsaVioBaseFragment
+import com.elvelor.ui.fragments.search.picker.SearchPickerBaseFragment
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import java.util.ArrayList
@@ -38,11 +38,11 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layout.fragment_search_picker_dates), DatesPickerListener {
+class SearchPickerDatesFragment : SearchPickerBaseFragment<SearchPickerDatesBinding>(R.layout.fragment_search_picker_dates), DatesPickerListener {
 
 
-    override val pickerType: GalsaVioFragment.PickerTypes
-        get() = GalsaVioFragment.PickerTypes.DATES
+    override val pickerType: SearchPickerFragment.PickerTypes
+        get() = SearchPickerFragment.PickerTypes.DATES
     private var pricesEnabled: Boolean = false
     private var maxMonthsAhead: Int = 0
     private var maxStayDays: Int = 0
@@ -694,7 +694,7 @@ class GalsaVioDatesFragment : GalsaVioBaseFragment<GalsaVioDatesBinding>(R.layou
         parentController.datesParams.apply {
             maxMonthsAhead = maxCheckingMonths ?: 0
             maxStayDays = maxStay ?: 0
-            this@GalsaVioDatesFragment.minStay = this.minStay ?: 0
+            this@SearchPickerDatesFragment.minStay = this.minStay ?: 0
             searchId = this.bookingId ?: 0
             locationId = hostingId ?: ""
             startDate = dateFrom

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.elvelor.ui.fragments.search.picker.inner.dates.GalsaVioDatesFragment;
+import com.elvelor.ui.fragments.search.picker.inner.dates.SearchPickerDatesFragment;
 
 /**
  * Abstract binding for the date picker layout. The only variable is the picker fragment.
  */
-public abstract class GalsaVioDatesBinding extends ViewDataBinding {
+public abstract class SearchPickerDatesBinding extends ViewDataBinding {
 
   public final ConstraintLayout calendarContainer;
 
@@ -41,13 +41,13 @@ public abstract class GalsaVioDatesBinding extends ViewDataBinding {
 
   public final TextView weekdayHeader;
 
-  public GalsaVioDatesFragment mPickerFragment;
+  public SearchPickerDatesFragment mPickerFragment;
 
   /**
    * Parameter order is view order, not field order. Many TextView parameters could be swapped
    * silently without a compile error.
    */
-  public GalsaVioDatesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public SearchPickerDatesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView clearText, MaterialButton applyButton, TextView monthTitleText,
       TextView selectedRangeText, View separator, ConstraintLayout calendarContainer,
       TextView weekdayHeader, ProgressBar progressBar, LinearLayout emptyLayout,
@@ -70,5 +70,5 @@ public abstract class GalsaVioDatesBinding extends ViewDataBinding {
   /**
    * Stores the picker fragment as the layout variable; the subclass rebinds from it.
    */
-  public abstract void setPickerFragment(GalsaVioDatesFragment pickerFragment);
+  public abstract void setPickerFragment(SearchPickerDatesFragment pickerFragment);
 }

@@ -13,20 +13,19 @@ import com.elvelor.models.PlaceInfo
 import com.elvelor.server.params.search.SearchParams
 import com.elvelor.ui.fragments.BaseBindingFragment
 import com.elvelor.ui.fragments.IFragment
-import com.elvelor.ui.fragments.search.picker.inner.dates.GalsaVioDatesFragment
-import com.elvelor.ui.fragments.search.picker.inner.destination.GalsaVioDestinationFragment
-import galsavio.GalsaVioBaseFragment
+import com.elvelor.ui.fragments.search.picker.inner.dates.SearchPickerDatesFragment
+import com.elvelor.ui.fragments.search.picker.inner.destination.SearchPickerDestinationFragment
 import ui.picker.guests.GuestsPickerFragment
 import java.util.Date
 
 /**
  * The search picker: one page per [PickerTypes] (where, when, who) in a pager, a header that
  * sums up each page's choice, and a search button. Each page reports its choice through the
- * [GalsaVioContract] (this fragment is their parent controller); on search the choices go to the
+ * [SearchPickerContract] (this fragment is their parent controller); on search the choices go to the
  * listeners set by the opener, the picker closes and, when a [FragmentFactory] is set, its
  * fragment (the results) opens.
  */
-class GalsaVioFragment : BaseBindingFragment<PickerBinding>(R.layout.fragment_search_picker), GalsaVioContract {
+class SearchPickerFragment : BaseBindingFragment<PickerBinding>(R.layout.fragment_search_picker), SearchPickerContract {
 
     enum class PickerTypes {
         DESTINATION,
@@ -68,9 +67,9 @@ class GalsaVioFragment : BaseBindingFragment<PickerBinding>(R.layout.fragment_se
     override var destinationListener: DestinationListener? = null
     override var datesListener: PickerResultListener = DatesSelectedListener { _, _ -> }
     override var guestsListener: GuestsListener = GuestsChangedListener { _, _ -> }
-    override var destinationParams = GalsaVioContract.DestinationPickerParams()
-    override var guestsParams = GalsaVioContract.GuestsPickerParams()
-    override var datesParams = GalsaVioContract.DatesPickerParams()
+    override var destinationParams = SearchPickerContract.DestinationPickerParams()
+    override var guestsParams = SearchPickerContract.GuestsPickerParams()
+    override var datesParams = SearchPickerContract.DatesPickerParams()
 
     override var isSearchEnabled: Boolean = true
         set(value) {
@@ -136,22 +135,22 @@ class GalsaVioFragment : BaseBindingFragment<PickerBinding>(R.layout.fragment_se
         updateHeader()
     }
 
-    private inner class PagesAdapter : FragmentStateAdapter(this@GalsaVioFragment) {
+    private inner class PagesAdapter : FragmentStateAdapter(this@SearchPickerFragment) {
         override fun getItemCount(): Int = pickerTypes.size
 
         override fun createFragment(position: Int): Fragment = when (pickerTypes[position]) {
-            PickerTypes.DESTINATION -> GalsaVioDestinationFragment()
-            PickerTypes.DATES -> GalsaVioDatesFragment()
+            PickerTypes.DESTINATION -> SearchPickerDestinationFragment()
+            PickerTypes.DATES -> SearchPickerDatesFragment()
             PickerTypes.GUESTS -> GuestsPickerFragment()
         }
     }
 
-    private fun pages(): List<GalsaVioBaseFragment<*>> =
-        childFragmentManager.fragments.filterIsInstance<GalsaVioBaseFragment<*>>()
+    private fun pages(): List<SearchPickerBaseFragment<*>> =
+        childFragmentManager.fragments.filterIsInstance<SearchPickerBaseFragment<*>>()
 
-    private fun page(type: PickerTypes): GalsaVioBaseFragment<*>? = pages().firstOrNull { it.pickerType == type }
+    private fun page(type: PickerTypes): SearchPickerBaseFragment<*>? = pages().firstOrNull { it.pickerType == type }
 
-    private fun currentPage(): GalsaVioBaseFragment<*>? = pickerTypes.getOrNull(binding.pager.currentItem)?.let { page(it) }
+    private fun currentPage(): SearchPickerBaseFragment<*>? = pickerTypes.getOrNull(binding.pager.currentItem)?.let { page(it) }
 
     private fun updateHeader() {
         if (!isBindingInitialized()) return
@@ -163,7 +162,7 @@ class GalsaVioFragment : BaseBindingFragment<PickerBinding>(R.layout.fragment_se
     // contract -------------------------------------------------------------------------------------------------------------------------------
 
     /** A page reports the text that sums up its choice. */
-    override fun showDialog(tag: String, dialog: GalsaVioBaseFragment<*>) {
+    override fun showDialog(tag: String, dialog: SearchPickerBaseFragment<*>) {
         summaries[dialog.pickerType] = tag
         updateHeader()
     }
@@ -221,19 +220,19 @@ class GalsaVioFragment : BaseBindingFragment<PickerBinding>(R.layout.fragment_se
 
         /** The full search picker: destination, dates and guests. */
         @JvmStatic
-        fun newInstance(): GalsaVioFragment = GalsaVioFragment()
+        fun newInstance(): SearchPickerFragment = SearchPickerFragment()
 
         /** The full search picker, starting from the search already made. */
         @JvmStatic
-        fun newInstance(params: SearchParams): GalsaVioFragment = GalsaVioFragment().apply {
-            destinationParams = GalsaVioContract.DestinationPickerParams(
+        fun newInstance(params: SearchParams): SearchPickerFragment = SearchPickerFragment().apply {
+            destinationParams = SearchPickerContract.DestinationPickerParams(
                 displayedDestination = params.displayedDestination.orEmpty()
             )
-            guestsParams = GalsaVioContract.GuestsPickerParams(
+            guestsParams = SearchPickerContract.GuestsPickerParams(
                 guests = params.guests,
                 bedrooms = params.numberOfBedrooms
             )
-            datesParams = GalsaVioContract.DatesPickerParams(dateFrom = params.fromDate, dateTo = params.toDate)
+            datesParams = SearchPickerContract.DatesPickerParams(dateFrom = params.fromDate, dateTo = params.toDate)
         }
 
         /** The dates of a stay at hosting [hostingId] (its availability is shown). */
@@ -245,16 +244,16 @@ class GalsaVioFragment : BaseBindingFragment<PickerBinding>(R.layout.fragment_se
             dateFrom: Date?,
             dateTo: Date?,
             bookingId: Long? = null
-        ): GalsaVioFragment = newDatePicker(hostingId, stayRange, dateFrom, dateTo, false).apply {
+        ): SearchPickerFragment = newDatePicker(hostingId, stayRange, dateFrom, dateTo, false).apply {
             datesParams = datesParams.copy(bookingId = bookingId)
         }
 
         @JvmStatic
-        fun newDatesInstance(dateFrom: Date?, dateTo: Date?, stayRange: StayRange?): GalsaVioFragment =
+        fun newDatesInstance(dateFrom: Date?, dateTo: Date?, stayRange: StayRange?): SearchPickerFragment =
             newDatePicker("", stayRange, dateFrom, dateTo, false)
 
         @JvmStatic
-        fun newDatePicker(dateFrom: Date?, dateTo: Date?, stayRange: StayRange?): GalsaVioFragment =
+        fun newDatePicker(dateFrom: Date?, dateTo: Date?, stayRange: StayRange?): SearchPickerFragment =
             newDatePicker("", stayRange, dateFrom, dateTo, false)
 
         @JvmStatic
@@ -264,9 +263,9 @@ class GalsaVioFragment : BaseBindingFragment<PickerBinding>(R.layout.fragment_se
             dateFrom: Date?,
             dateTo: Date?,
             showPrices: Boolean
-        ): GalsaVioFragment = GalsaVioFragment().apply {
+        ): SearchPickerFragment = SearchPickerFragment().apply {
             pickerTypes = listOf(PickerTypes.DATES)
-            datesParams = GalsaVioContract.DatesPickerParams(
+            datesParams = SearchPickerContract.DatesPickerParams(
                 dateFrom = dateFrom,
                 dateTo = dateTo,
                 hostingId = hostingId,
@@ -278,9 +277,9 @@ class GalsaVioFragment : BaseBindingFragment<PickerBinding>(R.layout.fragment_se
 
         @JvmStatic
         @JvmOverloads
-        fun newGuestPicker(guests: Int = 1, maxGuests: Int = 24): GalsaVioFragment = GalsaVioFragment().apply {
+        fun newGuestPicker(guests: Int = 1, maxGuests: Int = 24): SearchPickerFragment = SearchPickerFragment().apply {
             pickerTypes = listOf(PickerTypes.GUESTS)
-            guestsParams = GalsaVioContract.GuestsPickerParams(
+            guestsParams = SearchPickerContract.GuestsPickerParams(
                 guests = guests,
                 maxGuests = maxGuests,
                 isBedroomsSelectAvailable = false
@@ -288,7 +287,7 @@ class GalsaVioFragment : BaseBindingFragment<PickerBinding>(R.layout.fragment_se
         }
 
         @JvmStatic
-        fun newPlacePicker(): GalsaVioFragment = GalsaVioFragment().apply {
+        fun newPlacePicker(): SearchPickerFragment = SearchPickerFragment().apply {
             pickerTypes = listOf(PickerTypes.DESTINATION)
         }
     }

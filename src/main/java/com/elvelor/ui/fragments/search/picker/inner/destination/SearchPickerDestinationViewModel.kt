@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 /**
  * @param initDestination - filter text to prepopulate field initially
  */
-class GalsaVioDestinationViewModel(
+class SearchPickerDestinationViewModel(
     initDestination: String,
     private val placeFilterType: PlaceFilterType,
     private val savedSearchRepository: SavedSearchRepository,

@@ -2,15 +2,14 @@ package com.elvelor.ui.fragments.search.picker
 
 import com.elvelor.models.DestinationItem
 import java.util.Date
-import galsavio.GalsaVioBaseFragment
 
-interface GalsaVioContract {
+interface SearchPickerContract {
     val selectedTab: Int
-    val guestsListener: GalsaVioFragment.GuestsListener
-    val destinationListener: GalsaVioFragment.DestinationListener?
+    val guestsListener: SearchPickerFragment.GuestsListener
+    val destinationListener: SearchPickerFragment.DestinationListener?
     val destinationParams: DestinationPickerParams
     val guestsParams: GuestsPickerParams
-    val datesListener: GalsaVioFragment.PickerResultListener
+    val datesListener: SearchPickerFragment.PickerResultListener
     val datesParams: DatesPickerParams
     var isSearchEnabled: Boolean
 
@@ -19,7 +18,7 @@ interface GalsaVioContract {
     fun refreshPickerState()
     fun confirmDestination()
     fun resetSelection()
-    fun showDialog(tag: String, dialog: GalsaVioBaseFragment<*>)
+    fun showDialog(tag: String, dialog: SearchPickerBaseFragment<*>)
     fun resetDestination()
     fun clearInputs()
     fun openDatePicker()

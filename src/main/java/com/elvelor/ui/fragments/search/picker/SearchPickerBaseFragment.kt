@@ -1,19 +1,17 @@
-package galsavio
+package com.elvelor.ui.fragments.search.picker
 
 import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import com.elvelor.ui.fragments.BaseBindingFragment
-import com.elvelor.ui.fragments.search.picker.GalsaVioFragment
-import com.elvelor.ui.fragments.search.picker.GalsaVioContract
 
-abstract class GalsaVioBaseFragment<T: ViewDataBinding>(@LayoutRes contentLayoutId: Int) : BaseBindingFragment<T>(contentLayoutId) {
+abstract class SearchPickerBaseFragment<T: ViewDataBinding>(@LayoutRes contentLayoutId: Int) : BaseBindingFragment<T>(contentLayoutId) {
 
     /**
      * This is only set in onCreate; calling any helper below before then throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var parentController: GalsaVioContract
+    lateinit var parentController: SearchPickerContract
 
     val selectedCount get() = parentController.selectedTab
 
@@ -28,12 +26,12 @@ abstract class GalsaVioBaseFragment<T: ViewDataBinding>(@LayoutRes contentLayout
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The cast fails with ClassCastException unless this fragment is nested inside a parent
-        // fragment that implements GalsaVioPresenter.
-        parentController = parentFragment as GalsaVioContract
+        // fragment that implements SearchPickerContract.
+        parentController = parentFragment as SearchPickerContract
 
     }
 
-    abstract val pickerType: GalsaVioFragment.PickerTypes
+    abstract val pickerType: SearchPickerFragment.PickerTypes
 
     /** Hands the page's choice over before a search; pages with nothing to hand over keep this. */
     open fun confirmDestination() {

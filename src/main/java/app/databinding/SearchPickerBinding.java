@@ -6,10 +6,10 @@ import android.view.View;
 import com.elvelor.R;
 
 /**
- * Binds the search picker screen; seven click targets forward to the GalsaVioContract set
+ * Binds the search picker screen; seven click targets forward to the SearchPickerContract set
  * through setPicker.
  */
-public class GalsaVioBinding extends PickerBinding implements callback.ClickHandler.ClickCallback {
+public class SearchPickerBinding extends PickerBinding implements callback.ClickHandler.ClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -39,10 +39,10 @@ public class GalsaVioBinding extends PickerBinding implements callback.ClickHand
      */
     public long mDirtyFlags = -1L;
 
-    public GalsaVioBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public SearchPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public GalsaVioBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SearchPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Bindings are cast by slot; their order must match the superclass constructor's
         // parameters.
         super(bindingComponent, root, 0
@@ -102,7 +102,7 @@ public class GalsaVioBinding extends PickerBinding implements callback.ClickHand
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (151 == variableId) {
-            setPicker((com.elvelor.ui.fragments.search.picker.GalsaVioContract) variable);
+            setPicker((com.elvelor.ui.fragments.search.picker.SearchPickerContract) variable);
         }
         else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class GalsaVioBinding extends PickerBinding implements callback.ClickHand
     }
 
     @Override
-    public void setPicker(com.elvelor.ui.fragments.search.picker.GalsaVioContract Picker) {
+    public void setPicker(com.elvelor.ui.fragments.search.picker.SearchPickerContract Picker) {
         this.picker = Picker;
         synchronized(this) {
             // Bit 0x1 drives nothing in executeBindings; the picker is read only when a click
@@ -133,7 +133,7 @@ public class GalsaVioBinding extends PickerBinding implements callback.ClickHand
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // picker
-        com.elvelor.ui.fragments.search.picker.GalsaVioContract picker = this.picker;
+        com.elvelor.ui.fragments.search.picker.SearchPickerContract picker = this.picker;
         // picker != null
         boolean pickerJavaLangObjectNull = false;
 
