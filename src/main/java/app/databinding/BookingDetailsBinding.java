@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickHandler;
-import app.quarolix.QuaroLixListener;
+import app.ngocauses.NgoCausesListener;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -190,7 +190,7 @@ public class BookingDetailsBinding extends CheckboxFormBinding
     }
 
     @Override
-    public void setSettings(QuaroLixListener settings) {
+    public void setSettings(NgoCausesListener settings) {
         this.settings = settings;
         synchronized (this) {
             // No mask in executeBindings contains 0x1. Settings is only read when a click happens.
@@ -204,14 +204,14 @@ public class BookingDetailsBinding extends CheckboxFormBinding
     public final void onClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
-                final QuaroLixListener settings = this.settings;
+                final NgoCausesListener settings = this.settings;
                 if (settings != null) {
                     settings.onSuccess();
                 }
                 break;
             }
             case 2: {
-                final QuaroLixListener settings = this.settings;
+                final NgoCausesListener settings = this.settings;
                 if (settings != null) {
                     settings.onSave();
                 }
@@ -272,7 +272,7 @@ public class BookingDetailsBinding extends CheckboxFormBinding
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (151 == variableId) {
-            setSettings((QuaroLixListener) variable);
+            setSettings((NgoCausesListener) variable);
         }
         else {
             variableSet = false;

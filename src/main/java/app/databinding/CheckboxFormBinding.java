@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.quarolix.QuaroLixListener;
+import app.ngocauses.NgoCausesListener;
 
 /**
  * Binds a scrollable form with four checkboxes, headers, labels and a divider, driven by a
@@ -30,7 +30,7 @@ public abstract class CheckboxFormBinding extends ViewDataBinding {
     public final TextView labelTwo;
     public final ConstraintLayout rootLayout;
     public final NestedScrollView scrollView;
-    public QuaroLixListener settings;
+    public NgoCausesListener settings;
     public final TextView subtitleView;
     public final TextView titleView;
 
@@ -71,5 +71,5 @@ public abstract class CheckboxFormBinding extends ViewDataBinding {
     /**
      * Sets the listener that supplies the checkbox settings.
      */
-    public abstract void setSettings(QuaroLixListener settings);
+    public abstract void setSettings(NgoCausesListener settings);
 }

@@ -63,7 +63,7 @@ import app.databinding.ProfileCardBinding3;
 import app.databinding.PropertyTypeRadioBinding;
 import app.databinding.SpaceTypeBinding;
 import app.hosting2.MyListingsFragment;
-import app.quarolix.QuaroLixDialog;
+import app.ngocauses.NgoCausesDialog;
 
 /**
  * Job 11 from MainActivity as dan: the hosting tab opens the listing wizard; Next stays off
@@ -115,7 +115,7 @@ public class ListingWizardJobTest {
         Ui.tap(tab.retryButton); // a new listing
 
         Ui.until("the wizard", () -> Screens.shown(ListingPropertyContainerFragment.class) != null);
-        QuaroLixDialog causes = Screens.shown(QuaroLixDialog.class);
+        NgoCausesDialog causes = Screens.shown(NgoCausesDialog.class);
         if (causes != null) { // the fundraising causes the listing supports
             Ui.click(((BookingDetailsBinding) Screens.binding(causes)).checkOne);
             Ui.tap(Ui.find(Screens.window(causes), "Save"));

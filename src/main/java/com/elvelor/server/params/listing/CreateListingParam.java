@@ -84,7 +84,7 @@ public class CreateListingParam implements Serializable {
     private String mAddress;
     private String mZipCode;
     public PairSerializable<Integer, String> mEfficiency;
-    private List<String> mQuaroLix;
+    private List<String> mNgoCauses;
     private String mSharedRoomSpaceRoomType;
     private String mSharedRoomBedType;
     private String mSharedRoomSpacePrivacy;
@@ -114,8 +114,8 @@ public class CreateListingParam implements Serializable {
         this.mSharedRoomSpacePrivacy =sharedRoomSpacePrivacy;
     }
 
-    public List<String> getQuaroLix() {
-        return mQuaroLix;
+    public List<String> getNgoCauses() {
+        return mNgoCauses;
     }
 
     public HostingLastCompletedStep getLastCompletedStep() {
@@ -126,8 +126,8 @@ public class CreateListingParam implements Serializable {
         this.mLastCompletedStep = lastCompletedStep;
     }
 
-    public void setQuaroLix(List<String> quaroLix) {
-        this.mQuaroLix = quaroLix;
+    public void setNgoCauses(List<String> ngoCauses) {
+        this.mNgoCauses = ngoCauses;
     }
 
     public String getAddress() {
@@ -424,7 +424,7 @@ public class CreateListingParam implements Serializable {
                 params.put("hosting[shared_room_space][room_type]",mSharedRoomSpaceRoomType);
             }
         }
-        params.put("ngo_causes", mQuaroLix);
+        params.put("ngo_causes", mNgoCauses);
         // The returned map cannot be modified, so callers have to copy it before adding or
         // removing entries.
         return Collections.unmodifiableMap(params);

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.ListingPropertyContainerBinding
 import api.ApiClient
-import app.quarolix.QuaroLixDialog
+import app.ngocauses.NgoCausesDialog
 import fragments.ListFragmentAdapter
 import aldatec.AldaTecDialogFragment
 import leave.LeaveListingDialog
@@ -373,7 +373,7 @@ class ListingPropertyContainerFragment : BaseBindingFragment<ListingPropertyCont
         getHostingFull()
     }
 
-    class NoOpCallback : QuaroLixDialog.Listener
+    class NoOpCallback : NgoCausesDialog.Listener
 
     /**
      * A new listing opened on the first page shows the causes dialog; its listener does nothing.
@@ -381,7 +381,7 @@ class ListingPropertyContainerFragment : BaseBindingFragment<ListingPropertyCont
     private fun openEditIfNeeded() {
         if (hostingMinimum == null) {
             if (lastSelectedPage == 0) {
-                UiUtils.showDialog(QuaroLixDialog.newInstance(NoOpCallback(), editListingParam), activity)
+                UiUtils.showDialog(NgoCausesDialog.newInstance(NoOpCallback(), editListingParam), activity)
             }
         }
     }

@@ -1,4 +1,4 @@
-package app.quarolix
+package app.ngocauses
 
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -16,8 +16,8 @@ import com.elvelor.ui.utils.UiUtils
 /**
  * The layout is passed as a raw resource id rather than an R.layout reference.
  */
-class QuaroLixDialog : BaseDialogFragment<CheckboxFormBinding>(2131558544),
-        QuaroLixListener {
+class NgoCausesDialog : BaseDialogFragment<CheckboxFormBinding>(2131558544),
+        NgoCausesListener {
 
     // region Interfaces
     interface Listener
@@ -37,7 +37,7 @@ class QuaroLixDialog : BaseDialogFragment<CheckboxFormBinding>(2131558544),
          * Listener and params live only in fields, so a recreated dialog has both null; params is
          * read with a safe call on save.
          */
-        fun newInstance(listener: Listener, params: EditListingParam) = QuaroLixDialog().apply {
+        fun newInstance(listener: Listener, params: EditListingParam) = NgoCausesDialog().apply {
             this.listener = listener
             this.params = params
         }
@@ -81,7 +81,7 @@ class QuaroLixDialog : BaseDialogFragment<CheckboxFormBinding>(2131558544),
         if (binding.checkTwo.isChecked) causes.add("lgbtq_youth_homelessness")
         if (binding.checkOne.isChecked) causes.add("lgbtq_health_well_being")
         if (binding.checkFour.isChecked) causes.add("lgbtq_rights")
-        params?.setQuaroLix(causes)
+        params?.setNgoCauses(causes)
         dismiss()
     }
 

@@ -1,9 +1,9 @@
-package app.quarolix
+package app.ngocauses
 
 /**
  * Callbacks for the dialog's save and success actions.
  */
-interface QuaroLixListener {
+interface NgoCausesListener {
     fun onSave()
     fun onSuccess()
 }
