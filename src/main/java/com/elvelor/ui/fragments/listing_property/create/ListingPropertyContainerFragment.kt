@@ -10,7 +10,6 @@ import app.databinding.ListingPropertyContainerBinding
 import api.ApiClient
 import app.ngocauses.NgoCausesDialog
 import fragments.ListFragmentAdapter
-import aldatec.AldaTecDialogFragment
 import leave.LeaveListingDialog
 import com.elvelor.R
 import com.elvelor.server.models.hosting.HostingContainer
@@ -252,7 +251,7 @@ class ListingPropertyContainerFragment : BaseBindingFragment<ListingPropertyCont
 
                 val activity = activity
 
-                UiUtils.showDialog(AldaTecDialogFragment.newInstance(help?.items
+                UiUtils.showDialog(HelpCreateListingDialogFragment.newInstance(help?.items
                         ?: listOf(), step), activity)
 
             } else {

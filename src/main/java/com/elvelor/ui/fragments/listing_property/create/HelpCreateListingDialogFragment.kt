@@ -1,4 +1,4 @@
-package aldatec
+package com.elvelor.ui.fragments.listing_property.create
 
 import android.os.Bundle
 import android.view.View
@@ -9,7 +9,7 @@ import com.elvelor.ui.utils.UiUtils
 import app.databinding.BadgeItemBinding
 import app.databinding.ImageTitleBinding
 
-class AldaTecDialogFragment : BaseDialogFragment<BadgeItemBinding>(R.layout.dialog_help_create_listing) {
+class HelpCreateListingDialogFragment : BaseDialogFragment<BadgeItemBinding>(R.layout.dialog_help_create_listing) {
 
     override fun getTheme() = R.style.DialogTheme
     /**
@@ -41,8 +41,8 @@ class AldaTecDialogFragment : BaseDialogFragment<BadgeItemBinding>(R.layout.dial
 
 
     companion object {
-        fun newInstance(dataList: List<TitleUrlModel> , selected : Int): AldaTecDialogFragment {
-            val fragment = AldaTecDialogFragment()
+        fun newInstance(dataList: List<TitleUrlModel> , selected : Int): HelpCreateListingDialogFragment {
+            val fragment = HelpCreateListingDialogFragment()
             fragment.titles = dataList
             fragment.selectedIndex = selected
             return fragment
