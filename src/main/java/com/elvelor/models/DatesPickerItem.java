@@ -235,7 +235,7 @@ public class DatesPickerItem implements Serializable, Cloneable {
 
     @Override
     public String toString() {
-        return "ItemBrameVik{" +
+        return "DatesPickerItem{" +
                 ", mDate=" + mDate +
                 ", mDateStr='" + mDateStr + '\'' +
                 ", mAvailability=" + mAvailability +
