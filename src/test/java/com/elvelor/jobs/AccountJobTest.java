@@ -54,7 +54,7 @@ import com.elvelor.ui.fragments.user.account.cards.ManageCardsFragment;
 import kotlin.Unit;
 import session.SessionManager;
 
-/** Job 13 from MainActivity: the More tab, the profile's parts and the account's screens, each saved on stubs/server. */
+/** From MainActivity: the More tab, the profile's parts and the account's screens, each saved on stubs/server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobTest {
 

@@ -29,7 +29,7 @@ import app.databinding.BookingCardBinding;
 import app.databinding.BookingItemBinding4;
 import app.databinding.DialogTwoButtonBinding;
 
-/** Job 12 as bruno: the hosting tab's bookings row lists his booking requests; Dan's request 503 opens its details and is accepted from its card, 504 is declined, booking 501 canceled. */
+/** As bruno: the hosting tab's bookings row lists his booking requests; Dan's request 503 opens its details and is accepted from its card, 504 is declined, booking 501 canceled. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BookingRequestsJobTest {

@@ -24,7 +24,7 @@ import app.databinding.FavoriteBinding;
 import app.databinding.FavoriteBinding2;
 import app.databinding.ListingDetailBinding3;
 
-/** Job 4 as chloe: hearts on two result rows list both listings in her favourites; one removed there goes. */
+/** As chloe: hearts on two result rows list both listings in her favourites; one removed there goes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FavouritesJobTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 2: Home's rows read from stubs/server, a top city opens its search results, saved searches, a restart. */
+/** Home's rows read from stubs/server, a top city opens its search results, saved searches, a restart. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeJobTest {

@@ -52,7 +52,7 @@ import app.hosting2.MyListingsFragment;
 import listing.discount.ListingDiscountFragment;
 
 /**
- * Job 10 from MainActivity as bruno: a listing's calendar opens, a day gets a price (read in the month grid), is
+ * From MainActivity as bruno: a listing's calendar opens, a day gets a price (read in the month grid), is
  * blocked and unblocked; the nightly price, deposit and discounts save; an imported calendar is added (a bad link shows
  * the server's error) and removed.
  */

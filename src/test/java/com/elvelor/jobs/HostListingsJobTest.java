@@ -80,7 +80,7 @@ import app.listing.description2.ListingDescriptionFragment;
 import session.SessionManager;
 
 /**
- * Job 9 from MainActivity as bruno: the hosting tab lists his listings; a listing's title, description, amenities,
+ * From MainActivity as bruno: the hosting tab lists his listings; a listing's title, description, amenities,
  * location, property type and a gallery photo are edited, saved and read back; a listing is hidden and made active again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -55,7 +55,7 @@ import app.databinding.DialogTwoButtonBinding;
 import app.databinding.MessageTemplateItemBinding;
 
 /**
- * Job 7: the inbox lists the conversations; one opens, a typed message is sent, shows in the thread and the input clears;
+ * The inbox lists the conversations; one opens, a typed message is sent, shows in the thread and the input clears;
  * the host pre-approves an inquiry or offers it a custom price from its details, and the guest sees it in the thread;
  * the inbox filters by role, a swiped row is archived, and a tapped notification's conversation goes back to the inbox.
  */

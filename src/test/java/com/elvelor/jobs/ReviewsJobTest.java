@@ -46,7 +46,7 @@ import app.databinding.WriteReviewAboutHostBinding;
 import app.reviews.ReviewsFragment;
 
 /**
- * Job 8: the reviews screen (More tab) offers alice her past stay and bruno his past guest; ratings, a comment and "yes"
+ * The reviews screen (More tab) offers alice her past stay and bruno his past guest; ratings, a comment and "yes"
  * are sent as their reviews; a review received is answered; a user's profile shows the reviews about them.
  */
 @RunWith(RobolectricTestRunner.class)

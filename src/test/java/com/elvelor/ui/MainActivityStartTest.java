@@ -32,7 +32,7 @@ import java.util.List;
 import session.SessionManager;
 
 /**
- * Job 1, and the README's start command: the app starts from its launcher against stubs/server
+ * The app start, and the README's start command: the app starts from its launcher against stubs/server
  * with the tab bar and Home, whose top cities come from the server. Leaves target/start-screen.png and prints the visible texts.
  */
 @RunWith(RobolectricTestRunner.class)

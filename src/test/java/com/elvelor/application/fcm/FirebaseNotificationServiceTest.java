@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** Job 15: a push data message with title and body posts the app's notification, opening MainActivity. */
+/** A push data message with title and body posts the app's notification, opening MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseNotificationServiceTest {
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Issue 3 (Retrofit 2 side): the top-cities repository, as Koin gives it to HomeViewModel, loads
+ * On the Retrofit 2 side, the top-cities repository, as Koin gives it to HomeViewModel, loads
  * top cities and gay guides through ApiService from stubs/server into Room, and the LiveData the
  * home page observes gives them back in list order (a guide named like a city replaces it).
  */

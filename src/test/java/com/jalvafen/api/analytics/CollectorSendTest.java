@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Job 16: with the collector App starts, tapping a field, typing and leaving the screen posts the
+ * With the collector App starts, tapping a field, typing and leaving the screen posts the
  * form record (Volley) to the collector's URL, here a local endpoint.
  */
 @RunWith(RobolectricTestRunner.class)

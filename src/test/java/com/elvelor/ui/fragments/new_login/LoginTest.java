@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import session.SessionManager;
 
 /**
- * Job 14: logged out, the Messages tab opens log-in, its fields and buttons labelled; empty fields and a wrong password (a 401,
+ * Logged out, the Messages tab opens log-in, its fields and buttons labelled; empty fields and a wrong password (a 401,
  * which is not an expired session here) show the code's errors and stay on log-in; the right
  * password logs in, and the account status is loaded with the session. "Forgot your password?"
  * refuses an empty or bad email and sends the reset request.

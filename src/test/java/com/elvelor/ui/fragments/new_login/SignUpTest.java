@@ -56,7 +56,7 @@ import app.databinding.WheelPickerBinding3;
 import session.SessionManager;
 
 /**
- * Job 14's sign-up from MainActivity: log-in's "Create an account", email sign-up, the profile
+ * Sign-up from MainActivity: log-in's "Create an account", email sign-up, the profile
  * form (an empty password says so), the photo and terms step, then the new user is logged in and
  * can log in again on the server.
  */

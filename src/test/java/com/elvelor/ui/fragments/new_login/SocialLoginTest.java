@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 import session.SessionManager;
 
 /**
- * Issue 15: the Facebook SDK is started with the app (as its init provider would) and its
+ * The Facebook SDK is started with the app (as its init provider would) and its
  * activity is in the manifest, so the log-in screen's Facebook button starts it; a cancel keeps
  * the log-in screen.
  */
