@@ -236,15 +236,15 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
         // reverse; other managers wrap both.
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-            if (linearLayoutManager.getOrientation() == 1) {
-                view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            if (linearLayoutManager.getOrientation() == LinearLayoutManager.VERTICAL) {
+                view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 return;
             } else {
-                view.setLayoutParams(new ViewGroup.LayoutParams(-2, -1));
+                view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 return;
             }
         }
-        view.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public final void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
@@ -270,7 +270,7 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
 
     public final void attachViewToHolder(EmptyViewHolder holder, View view) {
         if (this.layoutManager instanceof StaggeredGridLayoutManager) {
-            StaggeredGridLayoutManager.LayoutParams params = new StaggeredGridLayoutManager.LayoutParams(-1, -1);
+            StaggeredGridLayoutManager.LayoutParams params = new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             params.setFullSpan(true);
             holder.itemView.setLayoutParams(params);
         }

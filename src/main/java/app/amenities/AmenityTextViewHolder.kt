@@ -1,5 +1,6 @@
 package app.amenities
 
+import android.util.TypedValue
 import android.view.Gravity
 import androidx.databinding.ViewDataBinding
 import app.databinding.SingleTextBinding12
@@ -19,7 +20,7 @@ class AmenityTextViewHolder(binding: ViewDataBinding) : BaseViewHolder<AmenityLi
         binding.titleText.setTextColor(Res.getColor(R.color.greySecondary))
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, matching getDimension, which already returns
         // pixels.
-        binding.titleText.setTextSize(0, binding.root.resources.getDimension(R.dimen.textSmall))
+        binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, binding.root.resources.getDimension(R.dimen.textSmall))
         binding.titleText.gravity = Gravity.START
     }
 }

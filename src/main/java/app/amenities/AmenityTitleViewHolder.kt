@@ -1,6 +1,7 @@
 package app.amenities
 
 import android.text.method.LinkMovementMethod
+import android.util.TypedValue
 import android.view.Gravity
 import androidx.databinding.ViewDataBinding
 import app.databinding.SingleTextBinding12
@@ -17,7 +18,7 @@ class AmenityTitleViewHolder(binding: ViewDataBinding) : BaseViewHolder<AmenityL
         binding.titleText.text = item.text
         binding.titleText.setTextColor(Res.getColor(R.color.greySecondary))
         binding.titleText.typeface = Res.getFont(R.font.font_medium)
-        binding.titleText.setTextSize(0, binding.root.resources.getDimension(R.dimen.textMedium))
+        binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, binding.root.resources.getDimension(R.dimen.textMedium))
         binding.titleText.gravity = Gravity.START
 
         // Needed for links in the title text to respond to taps; without it spans render but do

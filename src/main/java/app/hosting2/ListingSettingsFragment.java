@@ -568,7 +568,7 @@ public class ListingSettingsFragment extends BaseListingFragment {
     public final void handleFailure(boolean success, boolean showToast) {
         if (!success) {
             if (showToast) {
-                Toast.makeText(getContext(), 2131956178, 1).show();
+                Toast.makeText(getContext(), 2131956178, Toast.LENGTH_LONG).show();
             }
             selectManualBooking(this.binding19.listingSettingsLayout);
         }

@@ -1,5 +1,7 @@
 package app.listingdetails;
 
+import android.util.TypedValue;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.elvelor.models.ListingDetailsItem;
@@ -23,6 +25,6 @@ public class TextStyleBinder extends BaseViewHolder<ListingDetailsItem, IconText
         getBinding().labelView.setText(Res.getString(getItem().getTextResId()).trim());
         getBinding().labelView.setTextColor(Res.getColor(getItem().getColorResId()));
         // Unit 0 is pixels, which matches the pixel size read from the dimension.
-        getBinding().labelView.setTextSize(0, Res.getDimensionPixelSize2(getItem().getTextSizeResId()));
+        getBinding().labelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Res.getDimensionPixelSize2(getItem().getTextSizeResId()));
     }
 }

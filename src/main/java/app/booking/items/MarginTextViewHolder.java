@@ -1,5 +1,7 @@
 package app.booking.items;
 
+import android.util.TypedValue;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +24,7 @@ public class MarginTextViewHolder extends BaseViewHolder<ItemBookingRequestSent,
     getBinding().label.setText(getItem().getText());
     getBinding().label.setTypeface(Res.getFont(getItem().getFontRes()));
     // Size unit 0 means raw pixels.
-    getBinding().label.setTextSize(0, Res.getDimension(getItem().getTextSizeRes()));
+    getBinding().label.setTextSize(TypedValue.COMPLEX_UNIT_PX, Res.getDimension(getItem().getTextSizeRes()));
 
     // This cast holds only while the label is the root view attached to the RecyclerView.
     RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) getBinding().label.getLayoutParams();

@@ -1,5 +1,6 @@
 package app.booking.items;
 
+import android.util.TypedValue;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
@@ -26,7 +27,7 @@ public class NestedListViewHolder extends BaseViewHolder<ItemBookingRequestSent,
 	public void bind(int position) {
 		List<Payable> payables = getItem().getPayables();
 		// Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension is applied as raw pixels.
-		getBinding().emptyView.setTextSize(0, Res.getDimension(2131167109));
+		getBinding().emptyView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Res.getDimension(2131167109));
 
 		// Copies the current params, so other layout values survive while the margins are
 		// replaced.

@@ -54,7 +54,7 @@ class MainActivity : AppCompatActivity(), FragmentHost {
     private var updateManager: UpdateManager? = null
     private var footer: View? = null
     private val progress by lazy {
-        ProgressBar(this).also { addContentView(it, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER)) }
+        ProgressBar(this).also { addContentView(it, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER)) }
     }
 
     // Pushes, session updates and the banner flag all change the tab badges; a push also goes to
@@ -223,7 +223,7 @@ class MainActivity : AppCompatActivity(), FragmentHost {
         binding.container.removeView(footer)
         footer = holder.view?.also {
             (it.parent as? ViewGroup)?.removeView(it)
-            binding.container.addView(it, RelativeLayout.LayoutParams(-1, -2).apply { addRule(RelativeLayout.BELOW, R.id.toolbar) })
+            binding.container.addView(it, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { addRule(RelativeLayout.BELOW, R.id.toolbar) })
         }
     }
 
