@@ -141,9 +141,9 @@ public class ActionButtonsBinding extends FragmentImagesBinding implements Click
         // selected
         boolean isSelected = false;
         // selected ? View.VISIBLE : View.GONE
-        int firstImageVisibility = 0;
+        int firstImageVisibility = View.VISIBLE;
         // selected ? View.GONE : View.VISIBLE
-        int secondImageVisibility = 0;
+        int secondImageVisibility = View.VISIBLE;
 
         // A null selected unboxes to false, which shows the second image and hides the first.
         if ((dirtyFlags & 0x6L) != 0) {

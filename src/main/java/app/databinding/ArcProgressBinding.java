@@ -83,7 +83,7 @@ public class ArcProgressBinding extends ArcAvatarBinding {
         Boolean visibleFlag = this.Visible;
         Integer badgeCount = this.BadgeCount;
         String androidxDatabindingViewDataBindingSafeUnboxBadgeCount = null;
-        int visibleFlagViewVISIBLEViewGONE = 0;
+        int visibleFlagViewVISIBLEViewGONE = View.VISIBLE;
         boolean androidxDatabindingViewDataBindingSafeUnboxVisibleFlag = false;
         int androidxDatabindingViewDataBindingSafeUnboxBadgeCount1 = 0;
         Uri staticBindingAdapBeansIcon0BadgeCount1 = null;

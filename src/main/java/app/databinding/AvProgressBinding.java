@@ -125,7 +125,7 @@ public class AvProgressBinding extends ArcProfileBinding implements ClickHandler
     Uri ratingUri = null;
     java.lang.Boolean verified = mIsVerified;
     int int1 = 0;
-    int containerVisibility = 0;
+    int containerVisibility = View.VISIBLE;
     java.lang.Integer count = mCount;
     java.lang.String countJavaLangStringValueOf = null;
 
@@ -143,7 +143,7 @@ public class AvProgressBinding extends ArcProfileBinding implements ClickHandler
             }
         }
         // hidden (GONE) unless verified
-        containerVisibility = boolVerified ? 0 : 8;
+        containerVisibility = boolVerified ? View.VISIBLE : View.GONE;
     }
     if ((dirtyFlags & 0xcL) != 0) {
         // read count.intValue

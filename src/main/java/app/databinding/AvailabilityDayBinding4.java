@@ -124,7 +124,7 @@ public class AvailabilityDayBinding4 extends AvailabilityDayBinding3 implements 
     public void executeBindings() {
         // With no day model every value keeps its default: empty text, no backgrounds, and the
         // price hidden because available stays false.
-        int slotsVisibility = 0;
+        int slotsVisibility = View.VISIBLE;
         int dayTextColor = 0;
         int slotsTextColor = 0;
         Object dayType = null;
@@ -168,7 +168,7 @@ public class AvailabilityDayBinding4 extends AvailabilityDayBinding3 implements 
             if(!available) {
                 // 4 is View.INVISIBLE, so an unavailable day keeps its price slot's space and the
                 // cells stay aligned.
-                slotsVisibility = 4;
+                slotsVisibility = View.INVISIBLE;
             }
 
             if((localFieldId & 5L) != 0L) {

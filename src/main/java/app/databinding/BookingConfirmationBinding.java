@@ -348,8 +348,8 @@ public class BookingConfirmationBinding extends SettingsBinding implements Click
             saveButtonText = null;
             // Skipped on a dialog-only change, but these values are then unused because the 0x60
             // block does not run.
-            choiceOneVisibleGone = 0;
-            choiceTwoVisibleGone = 0;
+            choiceOneVisibleGone = View.VISIBLE;
+            choiceTwoVisibleGone = View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x40L) != 0) {

@@ -380,7 +380,7 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
         final BookingItem bookingItem = this.mBookingItem;
         final BookingItemActions viewModel = this.mViewModel;
 
-        int goneVisibility = 8;
+        int goneVisibility = View.GONE;
         String cancellationAmount;
         boolean modifiable;
         IBookingDetailed booking;
@@ -507,14 +507,14 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
                 displayStatusTextResId = 0;
             }
 
-            hostingContactVisibility = showHostingContactInfo ? 0 : 8;
+            hostingContactVisibility = showHostingContactInfo ? View.VISIBLE : View.GONE;
             // Type 3 switches padding, shows both dividers and enables the rating bar.
             if (type == 3) {
                 isTypeThree = true;
             } else {
                 isTypeThree = false;
             }
-            cancelVisibility = canBeCanceled ? 0 : 8;
+            cancelVisibility = canBeCanceled ? View.VISIBLE : View.GONE;
             online = !offlineMode;
 
             if ((dirtyFlags & 0x12L) != 0L) { dirtyFlags |= isTypeThree ? 4503599627370496L : 2251799813685248L; }
@@ -570,7 +570,7 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
             // The padding dimension is chosen by isTypeThree and applied to rootLayout further
             // down.
             padding = this.rootLayout.getResources().getDimension(isTypeThree ? 2131165645 : 2131165643);
-            deleteVisibility = allowedToDelete ? 0 : 8;
+            deleteVisibility = allowedToDelete ? View.VISIBLE : View.GONE;
             // Only a positive count counts as having a hotel rating. Zero and negative values hide
             // the rating section unless the type is 3.
             if (hotelRatingRatedAfterMoreThanThreeWeeks > 0) {
@@ -632,20 +632,20 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
             if ((dirtyFlags & 0x12L) != 0L) { dirtyFlags |= showPhone ? 288230376151711744L : 144115188075855872L; }
 
             if (isAcceptedStatus) {
-                acceptedVisibility = 0;
+                acceptedVisibility = View.VISIBLE;
             } else {
-                acceptedVisibility = 8;
+                acceptedVisibility = View.GONE;
             }
-            approvedModificationVisibility = inApprovedStatus ? 0 : 8;
-            gayVisibility = gay ? 0 : 8;
-            powerHostVisibility = powerHost ? 0 : 8;
-            emailVisibility = showEmail ? 0 : 8;
+            approvedModificationVisibility = inApprovedStatus ? View.VISIBLE : View.GONE;
+            gayVisibility = gay ? View.VISIBLE : View.GONE;
+            powerHostVisibility = powerHost ? View.VISIBLE : View.GONE;
+            emailVisibility = showEmail ? View.VISIBLE : View.GONE;
             // safeUnbox turns a null Boolean into false. A hosting with no hotel flag is therefore
             // treated as not a hotel.
             boolean hotelUnboxed = ViewDataBinding.safeUnbox(isHotel);
             boolean hotelAgainUnboxed = ViewDataBinding.safeUnbox(isHotelAgain);
-            addressVisibility = showAddress ? 0 : 8;
-            phoneVisibility = showPhone ? 0 : 8;
+            addressVisibility = showAddress ? View.VISIBLE : View.GONE;
+            phoneVisibility = showPhone ? View.VISIBLE : View.GONE;
 
             if ((dirtyFlags & 0x12L) != 0L) {
                 long flagsWithHotel;
@@ -662,21 +662,21 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
 
             // For hotels, middleRow stays INVISIBLE and keeps its space, while rowC is GONE.
             // Non-hotels show both.
-            hotelInvisibleVisibility = hotelUnboxed ? 4 : 0;
-            hotelGoneVisibility = hotelUnboxed ? 8 : 0;
+            hotelInvisibleVisibility = hotelUnboxed ? View.INVISIBLE : View.VISIBLE;
+            hotelGoneVisibility = hotelUnboxed ? View.GONE : View.VISIBLE;
             notHotel = !hotelAgainUnboxed;
             notHotelUnboxed = ViewDataBinding.safeUnbox(notHotel);
         } else {
             // These defaults apply only when the item did not change. The visibility block that
             // consumes most of them is guarded by the same mask, so they are not applied to views.
             isNewStatus = false;
-            approvedModificationVisibility = 0;
-            acceptedVisibility = 0;
+            approvedModificationVisibility = View.VISIBLE;
+            acceptedVisibility = View.VISIBLE;
             cancellationAmount = null;
             isTypeThree = false;
-            cancelVisibility = 0;
+            cancelVisibility = View.VISIBLE;
             padding = 0.0F;
-            deleteVisibility = 0;
+            deleteVisibility = View.VISIBLE;
             online = false;
             modifiable = false;
             booking = null;
@@ -693,25 +693,25 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
             displayNightsAndTravels = null;
             contactTextResId = 0;
             cancellationAmountTextResId = 0;
-            hostingContactVisibility = 0;
+            hostingContactVisibility = View.VISIBLE;
             displayDates = null;
             hosting = null;
             displayStatusTextResId = 0;
-            powerHostVisibility = 0;
+            powerHostVisibility = View.VISIBLE;
             city = null;
             hotelRatingRatedAfterMoreThanThreeWeeks = 0;
             firstName = null;
-            gayVisibility = 0;
+            gayVisibility = View.VISIBLE;
             avatar = null;
-            emailVisibility = 0;
+            emailVisibility = View.VISIBLE;
             phone = null;
-            hotelGoneVisibility = 0;
+            hotelGoneVisibility = View.VISIBLE;
             title = null;
             address = null;
-            addressVisibility = 0;
+            addressVisibility = View.VISIBLE;
             email = null;
-            phoneVisibility = 0;
-            hotelInvisibleVisibility = 0;
+            phoneVisibility = View.VISIBLE;
+            hotelInvisibleVisibility = View.VISIBLE;
             notHotelUnboxed = false;
         }
 
@@ -878,12 +878,12 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
             if ((dirtyFlags & 0x12L) != 0L) {
                 dirtyFlags |= showCancellationAmount ? 4398046511104L : 2199023255552L;
             }
-            cancellationAmountVisibility = showCancellationAmount ? 0 : 8;
-            totalAmountVisibility = showTotalAmount ? 0 : 8;
+            cancellationAmountVisibility = showCancellationAmount ? View.VISIBLE : View.GONE;
+            totalAmountVisibility = showTotalAmount ? View.VISIBLE : View.GONE;
         } else {
-            cancellationAmountVisibility = 0;
+            cancellationAmountVisibility = View.VISIBLE;
             showRatingSection = false;
-            totalAmountVisibility = 0;
+            totalAmountVisibility = View.VISIBLE;
         }
 
         boolean paymentDue;
@@ -911,7 +911,7 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
         String photoViewUrl;
         // The hasPhotos bit gates the read. Only the first photo's URL is used.
         if ((dirtyFlags & 0x100000L) != 0L) {
-            modifyVisibility = 0;
+            modifyVisibility = View.VISIBLE;
             IImage photo;
             if (hosting != null) {
                 photo = hosting.getPhoto(0);
@@ -924,7 +924,7 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
                 photoViewUrl = null;
             }
         } else {
-            modifyVisibility = 0;
+            modifyVisibility = View.VISIBLE;
             photoViewUrl = null;
         }
 
@@ -953,9 +953,9 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
             if ((dirtyFlags & 0x12L) != 0L) {
                 dirtyFlags |= showNewHostActions ? 262144L : 131072L;
             }
-            newHostActionsVisibility = showNewHostActions ? 0 : 8;
+            newHostActionsVisibility = showNewHostActions ? View.VISIBLE : View.GONE;
         } else {
-            newHostActionsVisibility = 0;
+            newHostActionsVisibility = View.VISIBLE;
             paymentDue = false;
             photoViewUrl = null;
         }
@@ -1013,7 +1013,7 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
                 dirtyFlags |= canModify ? 1099511627776L : 549755813888L;
             }
             if ((dirtyFlags & 0x12L) != 0L) {
-                modifyVisibility = canModify ? 0 : 8;
+                modifyVisibility = canModify ? View.VISIBLE : View.GONE;
             }
         } else {
             canModify = false;
@@ -1053,9 +1053,9 @@ public class BookingDetailBinding extends BookingItemBinding implements ClickHan
             if (cancellationRowFlags != 0L) {
                 dirtyFlags |= notHotel ? 281474976710656L : 140737488355328L;
             }
-            cancellationRowVisibility = notHotel ? 0 : goneVisibility;
+            cancellationRowVisibility = notHotel ? View.VISIBLE : goneVisibility;
         } else {
-            cancellationRowVisibility = 0;
+            cancellationRowVisibility = View.VISIBLE;
         }
 
         long actionSectionFlags = dirtyFlags & 0x1aL;

@@ -264,7 +264,7 @@ public class BookingDetailBinding2 extends BookingCardBinding implements ClickHa
         // 0x5 means the booking changed or everything was invalidated. Every booking-derived value
         // below is guarded by this mask.
         long bookingDirtyFlags = dirtyFlags & 0x5L;
-        int newBookingVisibility = 0;
+        int newBookingVisibility = View.VISIBLE;
         IBookingDetailed booking;
         int displayStatusTextResId;
         boolean isNew;
@@ -403,14 +403,14 @@ public class BookingDetailBinding2 extends BookingCardBinding implements ClickHa
         }
         else {
             displayStatusTextResId = 0;
-            modificationVisibility = 0;
+            modificationVisibility = View.VISIBLE;
             isNew = false;
             statusTextColor = 0;
             hasPhotos = false;
-            loadingVisibility = 0;
-            countdownVisibility = 0;
-            emptyPhotosVisibility = 0;
-            photosVisibility = 0;
+            loadingVisibility = View.VISIBLE;
+            countdownVisibility = View.VISIBLE;
+            emptyPhotosVisibility = View.VISIBLE;
+            photosVisibility = View.VISIBLE;
             hosting = null;
             booking = null;
             checkInValue = null;

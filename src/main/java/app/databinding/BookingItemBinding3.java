@@ -263,7 +263,7 @@ public class BookingItemBinding3 extends BookingItemBinding2 implements ClickHan
         String totalAmount = null;
         IBookingDetailed iBooking = null;
         int totalAmountTextResId = 0;
-        int totalAmountVisibility = 0;
+        int totalAmountVisibility = View.VISIBLE;
         String totalAmountText = null;
         CharSequence totalPrice = null;
         List<?> invoices = null;
@@ -273,12 +273,12 @@ public class BookingItemBinding3 extends BookingItemBinding2 implements ClickHan
         CharSequence emailText = null;
         String partnerName = null;
         BookingModificationRequest lastModification = null;
-        int disputeVisibility = 0;
+        int disputeVisibility = View.VISIBLE;
         IBookingDetailed detailPageIBooking = null;
         boolean canBeDisputed = false;
-        int invoicesVisibility = 0;
-        int emailVisibility = 0;
-        int phoneVisibility = 0;
+        int invoicesVisibility = View.VISIBLE;
+        int emailVisibility = View.VISIBLE;
+        int phoneVisibility = View.VISIBLE;
 
         // 0xa covers both a new booking and the first full pass; with a null booking every value
         // keeps its default, so text clears and the sections become GONE.

@@ -178,7 +178,7 @@ public class BookingItemBinding5 extends BookingProgressBinding
         BookingActionHandler bookingState = this.bookingState;
         // The mask 0x14 combines the booking bit 0x4 with the full-rebind bit 0x10.
         long bookingDirty = dirtyFlags & 0x14L;
-        int visibilityViewGONEViewVISIBLE = 0;
+        int visibilityViewGONEViewVISIBLE = View.VISIBLE;
 
         // A null booking is treated as not cancelable, so the cancel button and divider are
         // hidden.
@@ -201,7 +201,7 @@ public class BookingItemBinding5 extends BookingProgressBinding
                 }
                 // the cancel button and its divider are shown only for cancelable bookings
                 if (!bookingCanBeCanceled) {
-                    visibilityViewGONEViewVISIBLE = 8;
+                    visibilityViewGONEViewVISIBLE = View.GONE;
                 }
         }
         // The handler reaches both includes when it changes or on a full rebind (0x8 | 0x10).

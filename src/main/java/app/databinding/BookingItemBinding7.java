@@ -222,7 +222,7 @@ public class BookingItemBinding7 extends BookingItemBinding4 implements ClickHan
 
         // Mask 40 covers booking (8) and the initial bind (32).
         long dirtyFlagsJ = dirtyFlagsLocal & 40;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (dirtyFlagsJ != 0) {
             boolean canBeCancelled;
             if (data != null) {

@@ -140,9 +140,9 @@ public class BottomSheetActionsBinding extends BottomSheetBinding2 implements Cl
             this.mDirtyFlags = 0;
         }
         Boolean dismissible = this.mDismissible;
-        int i = 0;
+        int i = View.VISIBLE;
         boolean invertDismissible = false;
-        int dividerVisibility = 0;
+        int dividerVisibility = View.VISIBLE;
         if ((j & 6) != 0) {
             // safeUnbox treats a null Boolean as false, so with no value set the rows are hidden.
             invertDismissible = !ViewDataBinding.safeUnbox(dismissible);
@@ -157,7 +157,7 @@ public class BottomSheetActionsBinding extends BottomSheetBinding2 implements Cl
             if (invertDismissible) {
                 // 8 is View.GONE: a sheet that is not dismissible hides divider1, action1,
                 // divider2 and action2, while action3 stays visible.
-                dividerVisibility = 8;
+                dividerVisibility = View.GONE;
             }
             i = dividerVisibility;
         }

@@ -160,7 +160,7 @@ public class ButtonProgressBinding extends ProgressButtonBinding implements call
         int progress = this.mProgress;
         Boolean enabled = this.mEnabled;
         boolean progressBarHidden = true;
-        int progressBarVisibility = 0;
+        int progressBarVisibility = View.VISIBLE;
         boolean hasHint;
 
         // 0x25 covers a hint change, a progress change or a full rebind, everything the button

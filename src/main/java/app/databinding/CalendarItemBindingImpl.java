@@ -237,10 +237,10 @@ public class CalendarItemBindingImpl extends CalendarItemBinding implements Clic
             emptyVisibility = noPhotos ? View.VISIBLE : View.GONE;
         } else {
             calendarItemStatusGetCircleDrawableIdDivider = 0;
-            emptyVisibility = 0;
+            emptyVisibility = View.VISIBLE;
             iconTint = 0;
             calendarItemHostingPhotosSizeI2 = false;
-            photosVisibility = 0;
+            photosVisibility = View.VISIBLE;
             calendarItemHosting = null;
             calendarItemHostingTitle = null;
             calendarItemHostingCity = null;

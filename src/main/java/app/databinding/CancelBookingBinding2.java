@@ -245,13 +245,13 @@ public class CancelBookingBinding2 extends CancelBookingBinding implements Click
         String rentTextValue = null;
         String tenantTextValue = null;
         String insuranceTextValue = null;
-        int refundRowVisibility = 0;
-        int renterVisibility = 0;
-        int rentVisibility = 0;
-        int tenantVisibility = 0;
-        int insuranceVisibility = 0;
-        int cancelButtonVisibility = 0;
-        int progressVisibility = 0;
+        int refundRowVisibility = View.VISIBLE;
+        int renterVisibility = View.VISIBLE;
+        int rentVisibility = View.VISIBLE;
+        int tenantVisibility = View.VISIBLE;
+        int insuranceVisibility = View.VISIBLE;
+        int cancelButtonVisibility = View.VISIBLE;
+        int progressVisibility = View.VISIBLE;
 
         // 0x1b combines bits 0x1, 0x2, 0x8 and 0x10: a change to either observed field, a new view
         // model, or a full invalidate.
@@ -366,7 +366,7 @@ public class CancelBookingBinding2 extends CancelBookingBinding implements Click
         // Bit 0x400000 is set above only when hasRefundPrice is true, so this row needs both a
         // refund price and cancellation details.
         boolean showTenantRow = (dirtyFlags & 0x400000L) != 0 && cancellationDetails != null;
-        int tenantRowVisibility = 0;
+        int tenantRowVisibility = View.VISIBLE;
         if ((dirtyFlags & 0x18L) != 0) {
             if (!hasRefundPrice) {
                 showTenantRow = false;

@@ -195,7 +195,7 @@ public class CancelBookingBinding4 extends CancelBookingBinding3 implements call
         CancelBookingByGuestViewModel viewModel = this.viewModel;
         boolean viewModelIsLoadingGetValueViewModelIsLoadingGetValueFalse = false;
         int viewModelIsLoadingGetValueBooleanViewGONEViewVISIBLE = 0;
-        int progressBarAndroidVisibilityViewGONEViewVISIBLE = 0;
+        int progressBarAndroidVisibilityViewGONEViewVISIBLE = View.VISIBLE;
 
         // 0x1b is 0x10 | 0x8 | 0x2 | 0x1. The handler bit 0x4 alone skips all value reads.
         if ((dirtyFlags & 0x1bL) != 0) {

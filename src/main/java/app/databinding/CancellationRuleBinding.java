@@ -54,7 +54,7 @@ public class CancellationRuleBinding extends CancellationRuleItemBinding {
         }
 
         CancellationRule cancellation = this.cancellationRule;
-        int descriptionVisibility = 0;
+        int descriptionVisibility = View.VISIBLE;
         String text = null;
         String description = null;
         boolean value = false;

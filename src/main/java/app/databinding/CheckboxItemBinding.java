@@ -108,7 +108,7 @@ public class CheckboxItemBinding extends CounterBinding5 {
         Integer minCount = this.mMax;
         Integer maxCount = this.mMin;
         boolean expanded = this.mExpanded;
-        int rightIconVisibility = 0;
+        int rightIconVisibility = View.VISIBLE;
         // Mask 0x9 is the 0x1 bit set by setMaxCount plus the full bit; a null value unboxes to 0.
         int labelTextRes = (dirtyFlags & 0x9L) != 0 ? safeUnbox(minCount) : 0;
         // 0x2 plus the full bit gives 0xa, so only setMinCount or a full bind touches the icon.

@@ -220,7 +220,7 @@ public class ConversationAvailabilityDayBinding extends AvailabilityStatusBindin
                 dirtyFlags |= inSelectedDates ? 32768L : 16384L;
             }
             // Uses View.VISIBLE (0) and View.GONE (8). The group takes no space when hidden.
-            groupVisibility = showGroup != 0 ? 0 : 8;
+            groupVisibility = showGroup != 0 ? View.VISIBLE : View.GONE;
             TextView colorView;
             int colorRes;
             // Both branches use the same view. Only the color resource changes with group
@@ -234,13 +234,13 @@ public class ConversationAvailabilityDayBinding extends AvailabilityStatusBindin
             }
             textColor = ViewDataBinding.getColorFromResource(colorView, colorRes);
             // Uses View.INVISIBLE (4) rather than GONE, so hidden markers still keep their space.
-            firstMarkerVisibility = showFirstMarker ? 0 : 4;
-            secondMarkerVisibility = inSelectedDates ? 0 : 4;
+            firstMarkerVisibility = showFirstMarker ? View.VISIBLE : View.INVISIBLE;
+            secondMarkerVisibility = inSelectedDates ? View.VISIBLE : View.INVISIBLE;
         } else {
-            secondMarkerVisibility = 0;
+            secondMarkerVisibility = View.VISIBLE;
             textColor = 0;
-            groupVisibility = 0;
-            firstMarkerVisibility = 0;
+            groupVisibility = View.VISIBLE;
+            firstMarkerVisibility = View.VISIBLE;
         }
 
         // Views are touched only when bit 1 or 2 was set. Otherwise this pass changes nothing.

@@ -261,7 +261,7 @@ public class ConversationBinding extends ConversationListBinding implements Clic
         String viewModelDraft = null;
         boolean conversationsIsImageAttachingAllowed = false;
         String conversationsStatus = null;
-        int imageAttachingVisibility = 0;
+        int imageAttachingVisibility = View.VISIBLE;
         boolean conversationsStatusEqualsOnHold = false;
         boolean notOnHold = false;
         ConversationContainer conversations = mConversations;

@@ -340,7 +340,7 @@ public class ConversationBookingBinding extends ConversationItemBinding4 impleme
             hosting = null;
             checkout = null;
             statusLabel = null;
-            preapprovedVisibility = 0;
+            preapprovedVisibility = View.VISIBLE;
             isAccepted = false;
             statusColor = 0;
             status = null;
@@ -348,11 +348,11 @@ public class ConversationBookingBinding extends ConversationItemBinding4 impleme
             checkin = null;
             hasPhotos = false;
             local = null;
-            localVisibility = 0;
+            localVisibility = View.VISIBLE;
             city = null;
             title = null;
-            noPhotosVisibility = 0;
-            photosVisibility = 0;
+            noPhotosVisibility = View.VISIBLE;
+            photosVisibility = View.VISIBLE;
         }
         boolean showCheckin;
         if ((dirtyFlags & 0x1000L) != 0L) {
@@ -465,7 +465,7 @@ public class ConversationBookingBinding extends ConversationItemBinding4 impleme
                 datesVisibility = View.VISIBLE;
             }
         } else {
-            datesVisibility = 0;
+            datesVisibility = View.VISIBLE;
         }
         // The "pay" scenario is only consulted when the status is neither new_request nor
         // new_contact (bit 0x20). Without a local conversation (bit 0x100000 clear), actions are
@@ -491,7 +491,7 @@ public class ConversationBookingBinding extends ConversationItemBinding4 impleme
             }
             actionsVisibility = showActions ? View.VISIBLE : View.GONE;
         } else {
-            actionsVisibility = 0;
+            actionsVisibility = View.VISIBLE;
         }
         // All container-driven views are written together whenever 0x4 or 0x10 is set, including
         // with null values that clear earlier content.

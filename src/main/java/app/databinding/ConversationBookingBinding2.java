@@ -285,7 +285,7 @@ public class ConversationBookingBinding2 extends ConversationBinding2 implements
             statusColor = ConversationStatus.getStatusIconRes(status);
             // The value 0 is View.VISIBLE and 8 is View.GONE. The scroll view shows only when the
             // container has a local conversation.
-            scrollVisibility = hasLocal ? 0 : 8;
+            scrollVisibility = hasLocal ? View.VISIBLE : View.GONE;
             if (local != null) {
                 hosting = local.getHosting();
             } else {
@@ -331,15 +331,15 @@ public class ConversationBookingBinding2 extends ConversationBinding2 implements
                     dirtyFlags = dirtyFlags | 0x40L | 0x100L;
                 }
             }
-            noPhotoVisibility = noPhotos != 0 ? 0 : 8;
-            photoVisibility = hasPhotos != 0 ? 0 : 8;
+            noPhotoVisibility = noPhotos != 0 ? View.VISIBLE : View.GONE;
+            photoVisibility = hasPhotos != 0 ? View.VISIBLE : View.GONE;
         } else {
             statusColor = 0;
             hasLocal = false;
             hasPhotos = 0;
-            scrollVisibility = 0;
-            noPhotoVisibility = 0;
-            photoVisibility = 0;
+            scrollVisibility = View.VISIBLE;
+            noPhotoVisibility = View.VISIBLE;
+            photoVisibility = View.VISIBLE;
             hosting = null;
             city = null;
             statusLabel = null;
@@ -479,11 +479,11 @@ public class ConversationBookingBinding2 extends ConversationBinding2 implements
             if ((dirtyFlags & 0xaL) != 0L) {
                 dirtyFlags |= showAccept ? 134217728L : 67108864L;
             }
-            remoteGroupVisibility = showPreapprove ? 0 : 8;
-            localGroupVisibility = showAccept ? 0 : 8;
+            remoteGroupVisibility = showPreapprove ? View.VISIBLE : View.GONE;
+            localGroupVisibility = showAccept ? View.VISIBLE : View.GONE;
         } else {
-            remoteGroupVisibility = 0;
-            localGroupVisibility = 0;
+            remoteGroupVisibility = View.VISIBLE;
+            localGroupVisibility = View.VISIBLE;
             customPriceProposable = false;
             imageUrl = null;
         }
@@ -530,12 +530,12 @@ public class ConversationBookingBinding2 extends ConversationBinding2 implements
                 dirtyFlags |= showCustomPrice ? 33554432L : 16777216L;
             }
             if (!showCustomPrice) {
-                customPriceVisibility = 8;
+                customPriceVisibility = View.GONE;
             } else {
-                customPriceVisibility = 0;
+                customPriceVisibility = View.VISIBLE;
             }
         } else {
-            customPriceVisibility = 0;
+            customPriceVisibility = View.VISIBLE;
         }
         long actionsFlags = dirtyFlags & 0xaL;
         int actionsVisibility;
@@ -549,12 +549,12 @@ public class ConversationBookingBinding2 extends ConversationBinding2 implements
                 dirtyFlags |= acceptReject ? 524288L : 262144L;
             }
             if (!acceptReject) {
-                actionsVisibility = 8;
+                actionsVisibility = View.GONE;
             } else {
-                actionsVisibility = 0;
+                actionsVisibility = View.VISIBLE;
             }
         } else {
-            actionsVisibility = 0;
+            actionsVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x1000L) != 0L) {
             localAcceptReject = "accept_reject".equals(localScenario);
@@ -589,15 +589,15 @@ public class ConversationBookingBinding2 extends ConversationBinding2 implements
             }
             // statusText and infoText are mutually exclusive: accept/reject hides the status label
             // and shows the info text.
-            statusVisibility = localAcceptReject ? 8 : 0;
+            statusVisibility = localAcceptReject ? View.GONE : View.VISIBLE;
             if (!localAcceptReject) {
-                infoVisibility = 8;
+                infoVisibility = View.GONE;
             } else {
-                infoVisibility = 0;
+                infoVisibility = View.VISIBLE;
             }
         } else {
-            statusVisibility = 0;
-            infoVisibility = 0;
+            statusVisibility = View.VISIBLE;
+            infoVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0xaL) != 0L) {
             this.headerInfo.setValue(local);

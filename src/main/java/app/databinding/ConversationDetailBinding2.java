@@ -283,7 +283,7 @@ public class ConversationDetailBinding2 extends ConversationDetailBinding implem
         boolean isRequest = false;
         String buttonDeclineTextValue = null;
         String titleTextValue = null;
-        int actionHintTextVisibility = 0;
+        int actionHintTextVisibility = View.VISIBLE;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

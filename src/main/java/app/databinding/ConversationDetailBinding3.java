@@ -233,7 +233,7 @@ public class ConversationDetailBinding3 extends ConversationDetailedBinding {
                 duePaymentDate = null;
             }
             // The price row is VISIBLE (0) for a guest and GONE (8) for the host.
-            priceVisibility = isGuest != 0 ? 0 : 8;
+            priceVisibility = isGuest != 0 ? View.VISIBLE : View.GONE;
             // Converts an ISO date, for example 2024-03-05, to the form "Mar 5, 2024" before it
             // goes into the due-payment string.
             String duePaymentDateFormatted = DateUtils.reformatDate(duePaymentDate, "yyyy-MM-dd", "MMM d, yyyy");
@@ -243,7 +243,7 @@ public class ConversationDetailBinding3 extends ConversationDetailedBinding {
             duePaymentString = lastMessageText.getResources().getString(2131956667, duePaymentDateFormatted, duePaymentPriceToDisplay);
         } else {
             isGuest = 0;
-            priceVisibility = 0;
+            priceVisibility = View.VISIBLE;
             checkinFull = null;
             checkoutFull = null;
             duePaymentString = null;
@@ -289,9 +289,9 @@ public class ConversationDetailBinding3 extends ConversationDetailedBinding {
             }
             // The due-payment row shows only when that payment is completed; hosts always get GONE
             // because their flag was forced to false above.
-            duePaymentVisibility = duePaymentCompleted ? 0 : 8;
+            duePaymentVisibility = duePaymentCompleted ? View.VISIBLE : View.GONE;
         } else {
-            duePaymentVisibility = 0;
+            duePaymentVisibility = View.VISIBLE;
             hasPreBooking = false;
         }
         boolean prePaymentCompleted;
@@ -312,12 +312,12 @@ public class ConversationDetailBinding3 extends ConversationDetailedBinding {
                 dirtyFlags |= prePaymentCompleted ? 0x20L : 0x10L;
             }
             if (!prePaymentCompleted) {
-                prePaymentVisibility = 8;
+                prePaymentVisibility = View.GONE;
             } else {
-                prePaymentVisibility = 0;
+                prePaymentVisibility = View.VISIBLE;
             }
         } else {
-            prePaymentVisibility = 0;
+            prePaymentVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0L) {
             TextBindingAdapter.setText(this.nameText, prePaymentString);

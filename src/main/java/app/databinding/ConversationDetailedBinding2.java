@@ -410,8 +410,8 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
             } else {
                 dateText = null;
                 recommendedBy = null;
-                translateLinkVisibility = 0;
-                translatedTextVisibility = 0;
+                translateLinkVisibility = View.VISIBLE;
+                translatedTextVisibility = View.VISIBLE;
                 score = 0;
             }
             recommendationMissing = recommendation == null;
@@ -422,8 +422,8 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
             dateText = null;
             recommendedBy = null;
             recommendationMissing = false;
-            translateLinkVisibility = 0;
-            translatedTextVisibility = 0;
+            translateLinkVisibility = View.VISIBLE;
+            translatedTextVisibility = View.VISIBLE;
             score = 0;
         }
         // 0xe0 is recommendation id, conversation and full rebind, the inputs of the owner line.
@@ -553,13 +553,13 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
             phone = null;
             email = null;
             userActive = false;
-            spokenLanguagesVisibility = 0;
-            emailVerifiedVisibility = 0;
+            spokenLanguagesVisibility = View.VISIBLE;
+            emailVerifiedVisibility = View.VISIBLE;
             partnerRating = 0;
-            idVerifiedVisibility = 0;
-            reviewsVisibility = 0;
-            facebookVerifiedVisibility = 0;
-            phoneVerifiedVisibility = 0;
+            idVerifiedVisibility = View.VISIBLE;
+            reviewsVisibility = View.VISIBLE;
+            facebookVerifiedVisibility = View.VISIBLE;
+            phoneVerifiedVisibility = View.VISIBLE;
             partnerReviewsNumber = 0;
             hasReviews = false;
             accepted = false;
@@ -638,8 +638,8 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
             emailVisibility = showEmail ? View.VISIBLE : View.GONE;
         } else {
             partnerName = null;
-            phoneVisibility = 0;
-            emailVisibility = 0;
+            phoneVisibility = View.VISIBLE;
+            emailVisibility = View.VISIBLE;
         }
         long ownerDirtyFlags = dirtyFlags & 0xe0L;
         String ownerText;
@@ -667,7 +667,7 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
             // content stays visible.
             contentVisibility = hasReviews ? View.GONE : View.VISIBLE;
         } else {
-            contentVisibility = 0;
+            contentVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
 

@@ -265,9 +265,9 @@ public class ConversationItemBinding10 extends ConversationItemBinding9 implemen
             int mediumFont = boldMessage ? 2131296259 : 2131296256;
             // Values 0, 4 and 8 are View.VISIBLE, INVISIBLE and GONE. An image message hides the
             // text but keeps its space.
-            imageVisibility = isImage ? 0 : 8;
-            messageVisibility = isImage ? 4 : 0;
-            pinnedVisibility = pinned ? 0 : 8;
+            imageVisibility = isImage ? View.VISIBLE : View.GONE;
+            messageVisibility = isImage ? View.INVISIBLE : View.VISIBLE;
+            pinnedVisibility = pinned ? View.VISIBLE : View.GONE;
             String status;
             Boolean hasBeenRead;
             IUserDetailed partner;
@@ -332,7 +332,7 @@ public class ConversationItemBinding10 extends ConversationItemBinding9 implemen
             }
             readText = this.titleText.getResources().getString(isArchived ? 2131956702 : 2131956700);
             isUnread = !isRead;
-            iconVisibility = gay ? 0 : 8;
+            iconVisibility = gay ? View.VISIBLE : View.GONE;
             // Agency partners get their own placeholder avatar. A null partner uses the non-agency
             // one.
             if (agency) {
@@ -350,7 +350,7 @@ public class ConversationItemBinding10 extends ConversationItemBinding9 implemen
         } else {
             // Nothing is bound when bits 1 and 4 are clear, so these defaults are never applied to
             // views.
-            iconVisibility = 0;
+            iconVisibility = View.VISIBLE;
             unreadCount = 0;
             statusColor = 0;
             mediumTypeface = null;
@@ -366,10 +366,10 @@ public class ConversationItemBinding10 extends ConversationItemBinding9 implemen
             statusLabel = null;
             updatedAt = null;
             textColor = 0;
-            imageVisibility = 0;
-            messageVisibility = 0;
+            imageVisibility = View.VISIBLE;
+            messageVisibility = View.VISIBLE;
             conversationTypeResId = 0;
-            pinnedVisibility = 0;
+            pinnedVisibility = View.VISIBLE;
         }
         // The badge shows only when the unread bit was set and the count is positive. For example,
         // 3 unread gives VISIBLE, and 0 unread gives GONE.
@@ -385,9 +385,9 @@ public class ConversationItemBinding10 extends ConversationItemBinding9 implemen
             if (flags != 0L) {
                 dirtyFlags |= countBadgeVisible ? 65536L : 32768L;
             }
-            countBadgeVisibility = countBadgeVisible ? 0 : 8;
+            countBadgeVisibility = countBadgeVisible ? View.VISIBLE : View.GONE;
         } else {
-            countBadgeVisibility = 0;
+            countBadgeVisibility = View.VISIBLE;
         }
         // Click listeners and auto-size are set only on a full rebind, not on every item change.
         if ((dirtyFlags & 4L) != 0L) {

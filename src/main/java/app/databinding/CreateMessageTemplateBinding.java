@@ -272,7 +272,7 @@ public class CreateMessageTemplateBinding extends CreateTemplateBinding implemen
                 textLabelVisibility = View.VISIBLE;
             }
         } else {
-            textLabelVisibility = 0;
+            textLabelVisibility = View.VISIBLE;
         }
         long notifyLabelVisibilityDirty = dirtyFlags & 0x605L;
         int notifyLabelVisibility;
@@ -291,7 +291,7 @@ public class CreateMessageTemplateBinding extends CreateTemplateBinding implemen
                 notifyLabelVisibility = View.VISIBLE;
             }
         } else {
-            notifyLabelVisibility = 0;
+            notifyLabelVisibility = View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x620L) != 0) {

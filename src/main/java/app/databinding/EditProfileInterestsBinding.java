@@ -164,7 +164,7 @@ public class EditProfileInterestsBinding extends InterestsBinding implements Cli
             mDirtyFlags = 0;
         }
         EditProfileInterestsViewModel viewModel = mViewModel;
-        int viewModelLoadingViewGoneViewVisible = 0;
+        int viewModelLoadingViewGoneViewVisible = View.VISIBLE;
         boolean viewModelEmpty;
         int viewModelLoadingViewVisibleViewInvisible;
 
@@ -218,11 +218,11 @@ public class EditProfileInterestsBinding extends InterestsBinding implements Cli
                         viewModelLoadingViewGoneViewVisible = android.view.View.GONE;
                     }
             } else {
-                viewModelLoadingViewVisibleViewInvisible = 0;
+                viewModelLoadingViewVisibleViewInvisible = View.VISIBLE;
             }
         } else {
             viewModelEmpty = false;
-            viewModelLoadingViewVisibleViewInvisible = 0;
+            viewModelLoadingViewVisibleViewInvisible = View.VISIBLE;
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.frameLayout.setVisibility(viewModelLoadingViewGoneViewVisible);

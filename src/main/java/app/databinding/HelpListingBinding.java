@@ -230,16 +230,16 @@ public class HelpListingBinding extends HelpDialogBinding implements ClickHandle
         boolean hostingEfficiencyCanBeImprovedListContainsAmenities = false;
         boolean hostingEfficiencyCanBeImprovedListContainsBookingConditions2 = false;
         boolean hostingEfficiencyCanBeImprovedListContainsAvailabilities = false;
-        int stepOneVisibleGone = 0;
-        int stepTwoVisibleGone = 0;
-        int stepThreeVisibleGone = 0;
-        int stepFourVisibleGone = 0;
-        int stepFiveVisibleGone = 0;
-        int stepSixVisibleGone = 0;
-        int stepSevenVisibleGone = 0;
+        int stepOneVisibleGone = View.VISIBLE;
+        int stepTwoVisibleGone = View.VISIBLE;
+        int stepThreeVisibleGone = View.VISIBLE;
+        int stepFourVisibleGone = View.VISIBLE;
+        int stepFiveVisibleGone = View.VISIBLE;
+        int stepSixVisibleGone = View.VISIBLE;
+        int stepSevenVisibleGone = View.VISIBLE;
         // Each visibility defaults to 0 (View.VISIBLE), so a section stays shown unless a hosting
         // or full rebind sets it below.
-        int stepEightVisibleGone = 0;
+        int stepEightVisibleGone = View.VISIBLE;
 
         // 0x2 marks a hosting change, 0x8 a full rebind
         if ((dirtyFlags & 0xaL) != 0) {

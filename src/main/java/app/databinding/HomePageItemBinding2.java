@@ -100,7 +100,7 @@ public class HomePageItemBinding2 extends HomePageItemBinding {
     }
     int itemTitle = 0;
     HomePageItem item = mItem;
-    int titleVISIBLEInvisibleGONE = 0;
+    int titleVISIBLEInvisibleGONE = View.VISIBLE;
     boolean itemShow = false;
 
     // 0x5 is item (0x1) or initial bind (0x4).

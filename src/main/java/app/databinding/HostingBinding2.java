@@ -117,7 +117,7 @@ public class HostingBinding2 extends SearchHeaderBinding {
         final SearchParams searchParams = this.mSearchParams;
         // Visibility 0 is VISIBLE and 8 is GONE; it only changes when hostingNature or a full
         // rebind is dirty.
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         Typeface font = null;
         final HostingNature hostingNature = this.mHostingNature;
         boolean b = false;
@@ -138,7 +138,7 @@ public class HostingBinding2 extends SearchHeaderBinding {
                     }
                 }
                 if (!shared) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
             }
             if (searchParams != null) {

@@ -170,9 +170,9 @@ public class HostingCardBinding10 extends HostingCardBinding8 {
         } else {
             hostingRating = 0;
             hasPhotos = false;
-            photoVisibility = 0;
-            placeholderVisibility = 0;
-            reviewsVisibility = 0;
+            photoVisibility = View.VISIBLE;
+            placeholderVisibility = View.VISIBLE;
+            reviewsVisibility = View.VISIBLE;
             locationText = null;
             reviewsText = null;
             hostingTitle = null;

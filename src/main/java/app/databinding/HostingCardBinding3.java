@@ -187,9 +187,9 @@ public class HostingCardBinding3 extends HostingCardBinding {
         float rating = 0;
         boolean hasPhotos = false;
         String nature = null;
-        int timeVisibility = 0;
-        int dynamicVisibility = 0;
-        int ratingVisibility = 0;
+        int timeVisibility = View.VISIBLE;
+        int dynamicVisibility = View.VISIBLE;
+        int ratingVisibility = View.VISIBLE;
 
         String city = null;
         int countValue = 0;

@@ -259,14 +259,14 @@ public class HostingDetailBinding14 extends ListMyPropertyBinding13 implements C
                 // including when the fragment is null.
                 hostNameVisibility = fragmentCanContinue ? View.GONE : View.VISIBLE;
             } else {
-                hostNameVisibility = 0;
+                hostNameVisibility = View.VISIBLE;
             }
         } else {
             titleTextColor = 0;
             titleText = null;
             photosTextColor = 0;
             photosText = null;
-            hostNameVisibility = 0;
+            hostNameVisibility = View.VISIBLE;
         }
         // Click listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

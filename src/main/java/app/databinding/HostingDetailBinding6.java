@@ -165,10 +165,10 @@ public class HostingDetailBinding6 extends HostingDetailsBinding2 {
         Integer extraPerGuestPrice = null;
         String registration = null;
         CharSequence displayExtraPerGuest = null;
-        int registrationVisibility = 0;
-        int extraGuestVisibility = 0;
-        int cleaningFeesVisibility = 0;
-        int depositVisibility = 0;
+        int registrationVisibility = View.VISIBLE;
+        int extraGuestVisibility = View.VISIBLE;
+        int cleaningFeesVisibility = View.VISIBLE;
+        int depositVisibility = View.VISIBLE;
 
         if (hostingDirty != 0) {
                 // When hosting is null, every string stays null and every price parses to nothing,

@@ -71,7 +71,7 @@ public class HostingDetailBinding9 extends HostingDetailBinding7 {
     HostingDetailed hostingDetailed = this.mHosting;
     // bit 0x1: hosting changed, bit 0x2: full rebind
     long changed = dirtyFlags & 0x3L;
-    int nameVisibility = 0;
+    int nameVisibility = View.VISIBLE;
     Boolean hotel = null;
     String checkout = null;
     String checkin;
@@ -92,7 +92,7 @@ public class HostingDetailBinding9 extends HostingDetailBinding7 {
         dirtyFlags |= isHotel ? 8L : 4L; 
       // 8 is View.GONE; hotels hide the name text and all other cases show it.
       if (isHotel)
-        nameVisibility = 8; 
+        nameVisibility = View.GONE; 
     } else {
       checkin = null;
     } 

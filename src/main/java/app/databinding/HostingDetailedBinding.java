@@ -213,9 +213,9 @@ public class HostingDetailedBinding extends HostingListBinding   {
             bookingsQuantityText = null;
             address = null;
             // Zero equals View.VISIBLE. These values are used only when no write happens below.
-            bookingsVisibility = 0;
-            addressVisibility = 0;
-            reviewsVisibility = 0;
+            bookingsVisibility = View.VISIBLE;
+            addressVisibility = View.VISIBLE;
+            reviewsVisibility = View.VISIBLE;
             numberOfBookings = 0;
             photosCertified = false;
         }

@@ -210,12 +210,12 @@ public class HostingFullBinding extends BookingFormBinding implements ClickHandl
             }
             // While enabled, the first progress bar shows and the input is INVISIBLE, keeping its
             // space; otherwise the progress bar is GONE.
-            progressOneVisibility = enabled ? 0 : 8;
-            inputFieldVisibility = enabled ? 4 : 0;
+            progressOneVisibility = enabled ? View.VISIBLE : View.GONE;
+            inputFieldVisibility = enabled ? View.INVISIBLE : View.VISIBLE;
         }
         else {
-            progressOneVisibility = 0;
-            inputFieldVisibility = 0;
+            progressOneVisibility = View.VISIBLE;
+            inputFieldVisibility = View.VISIBLE;
         }
         long visibleFlags = dirtyFlags & 0x18L;
         int saveButtonTextColor;
@@ -235,7 +235,7 @@ public class HostingFullBinding extends BookingFormBinding implements ClickHandl
             saveButtonTextColor = visible
                     ? ViewDataBinding.getColorFromResource(saveButton, 2131101122)
                     : ViewDataBinding.getColorFromResource(saveButton, 2131101194);
-            progressTwoVisibility = visible ? 0 : 8;
+            progressTwoVisibility = visible ? View.VISIBLE : View.GONE;
             // The save button is clickable only while the second progress bar is hidden, so no
             // save starts during one in progress.
             saveButtonClickable = !visible;
@@ -243,7 +243,7 @@ public class HostingFullBinding extends BookingFormBinding implements ClickHandl
         else {
             saveButtonClickable = false;
             saveButtonTextColor = 0;
-            progressTwoVisibility = 0;
+            progressTwoVisibility = View.VISIBLE;
         }
         boolean saveButtonEnabled;
         if ((0x1000L & dirtyFlags) != 0) {
@@ -287,7 +287,7 @@ public class HostingFullBinding extends BookingFormBinding implements ClickHandl
         }
         else {
             saveButtonEnabled = false;
-            titleTextVisibility = 0;
+            titleTextVisibility = View.VISIBLE;
         }
         long hostingFlags = 0x11L & dirtyFlags;
         if (hostingFlags != 0) {

@@ -162,7 +162,7 @@ public class HostingGuestsBinding extends HostingHeaderBinding {
         boolean hLastGuestsSizeShowThirdGuest = false;
         boolean hLastGuestsSizeShowFourthGuest = false;
         boolean hLastGuestsSizeShowFifthGuest = false;
-        int moreGuestsTextVisibility = 0;
+        int moreGuestsTextVisibility = View.VISIBLE;
         // A missing hosting or a missing list counts as zero guests, which hides every avatar and
         // the "+N" label.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -266,10 +266,10 @@ public class HostingGuestsBinding extends HostingHeaderBinding {
             // count of guests beyond the four shown avatars
             hLastGuestsSizeGetShowMoreString = String.format("+%d", hLastGuestsGuestsSize - 4);
         }
-        int firstAvatarVisibility = 0;
-        int secondAvatarVisibility = 0;
-        int thirdAvatarVisibility = 0;
-        int fourthAvatarVisibility = 0;
+        int firstAvatarVisibility = View.VISIBLE;
+        int secondAvatarVisibility = View.VISIBLE;
+        int thirdAvatarVisibility = View.VISIBLE;
+        int fourthAvatarVisibility = View.VISIBLE;
         // Any slot past the list size is forced to a null user and hidden, so values left from a
         // previous bind cannot remain on screen.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -214,10 +214,10 @@ public class HostingInfoBinding extends HostingDetailBinding3 implements ClickHa
         String bookingsString = null;
         String viewsString = null;
         String hostingUserFirstName = null;
-        int bookingsTextVisibility = 0;
-        int nameTextVisibility = 0;
-        int labelTwoVisibility = 0;
-        int addressLayoutVisibility = 0;
+        int bookingsTextVisibility = View.VISIBLE;
+        int nameTextVisibility = View.VISIBLE;
+        int labelTwoVisibility = View.VISIBLE;
+        int addressLayoutVisibility = View.VISIBLE;
         // The hosting-derived values depend only on h (0x2) or a full rebind (0x4); a change of
         // adapter alone skips them.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -282,7 +282,7 @@ public class HostingInfoBinding extends HostingDetailBinding3 implements ClickHa
         }
         // read h.numberOfBookings == 0
         boolean noBookings = (dirtyFlags & 0x100040L) != 0 && hostingNumberOfBookings == 0;
-        int hostingPhotosCertifiedVisibility = 0;
+        int hostingPhotosCertifiedVisibility = View.VISIBLE;
         if ((dirtyFlags & 0x6L) != 0) {
             // verified photos are shown only for certified hostings without bookings
             boolean showVerifiedPhotos = hostingPhotosCertified ? noBookings : false;
@@ -322,7 +322,7 @@ public class HostingInfoBinding extends HostingDetailBinding3 implements ClickHa
         }
         // read (h.viewsCount) <= (150)
         boolean showViews = (dirtyFlags & 0x1000L) != 0 && hostingViewsCount <= 150;
-        int viewsTextVisibility = 0;
+        int viewsTextVisibility = View.VISIBLE;
         if ((dirtyFlags & 0x6L) != 0) {
             if (!hasViews) {
                 showViews = false;

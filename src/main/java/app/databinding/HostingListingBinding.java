@@ -135,7 +135,7 @@ public class HostingListingBinding extends ListingDetailBinding7 implements Clic
             viewsText = this.fifthText.getResources().getQuantityString(2131820631, viewsCount, Integer.valueOf(viewsCount));
             // An empty day price makes the price and divider invisible (4) but keeps their space;
             // other hidden views use gone (8).
-            priceVisibility = priceDayEmpty ? 4 : 0;
+            priceVisibility = priceDayEmpty ? View.INVISIBLE : View.VISIBLE;
             ImageView iconView;
             int colorRes;
             // The back icon tint depends only on whether a hosting is bound.
@@ -175,17 +175,17 @@ public class HostingListingBinding extends ListingDetailBinding7 implements Clic
                 flags |= powerHost ? 256L : 128L;
             }
             // Rating text shows only with at least one review.
-            ratingVisibility = hasReviews ? 0 : 8;
-            powerHostVisibility = powerHost ? 0 : 8;
+            ratingVisibility = hasReviews ? View.VISIBLE : View.GONE;
+            powerHostVisibility = powerHost ? View.VISIBLE : View.GONE;
         } else {
-            ratingVisibility = 0;
+            ratingVisibility = View.VISIBLE;
             backIconColor = 0;
             noReviews = false;
             viewsCount = 0;
             noBookings = false;
             hasBookings = false;
-            priceVisibility = 0;
-            powerHostVisibility = 0;
+            priceVisibility = View.VISIBLE;
+            powerHostVisibility = View.VISIBLE;
             ratingText = null;
             avatar = null;
             photoHidden = null;
@@ -216,9 +216,9 @@ public class HostingListingBinding extends ListingDetailBinding7 implements Clic
             if ((flags & 5L) != 0L) {
                 flags |= noBookings ? 0x1000L : 0x800L;
             }
-            bookingsVisibility = bookedWithoutReviews ? 0 : 8;
+            bookingsVisibility = bookedWithoutReviews ? View.VISIBLE : View.GONE;
         } else {
-            bookingsVisibility = 0;
+            bookingsVisibility = View.VISIBLE;
             noActivity = false;
             noBookings = false;
         }
@@ -272,9 +272,9 @@ public class HostingListingBinding extends ListingDetailBinding7 implements Clic
             if (viewsCountFlags != 0L) {
                 flags |= showViewsCount ? 1073741824L : 536870912L;
             }
-            viewsVisibility = showViewsCount ? 0 : 8;
+            viewsVisibility = showViewsCount ? View.VISIBLE : View.GONE;
         } else {
-            viewsVisibility = 0;
+            viewsVisibility = View.VISIBLE;
         }
         // A large views count switches to the name only on the no-activity path; elsewhere the
         // name stays hidden.
@@ -295,9 +295,9 @@ public class HostingListingBinding extends ListingDetailBinding7 implements Clic
             if (nameFlags != 0L) {
                 flags |= showName ? 16777216L : 8388608L;
             }
-            nameVisibility = showName ? 0 : 8;
+            nameVisibility = showName ? View.VISIBLE : View.GONE;
         } else {
-            nameVisibility = 0;
+            nameVisibility = View.VISIBLE;
         }
         // Click listeners and the first text style are set only on a full refresh, because they
         // never depend on the hosting.

@@ -87,7 +87,7 @@ public class HostingMinimumBinding extends HostingItemBinding  {
             mDirtyFlags = 0;
         }
         HostingMinimum hosting = this.mHosting;
-        int hostingInstantBookingAvailableVisibleGone = 0;
+        int hostingInstantBookingAvailableVisibleGone = View.VISIBLE;
         boolean hostingInstantBookingAvailable = false;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -87,11 +87,11 @@ public class HostingPriceBinding2 extends HostingShortBinding2 {
         int hostingOfferDiscount = 0;
         String hostingPriceForNightsWithDiscount = null;
         String hostingPriceForNights = null;
-        int shortProfileVanillaVipLabelStrikeThroughApplyVisibility = 0;
+        int shortProfileVanillaVipLabelStrikeThroughApplyVisibility = View.VISIBLE;
         String shortProfileVanillaVipLabelStrikeThroughTextBundlePrice = null;
         IHostingShort hosting = this.hosting;
         boolean hostingPriceForNightsEmpty = false;
-        int vanillaHostingTextBundlePriceVisibility = 0;
+        int vanillaHostingTextBundlePriceVisibility = View.VISIBLE;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

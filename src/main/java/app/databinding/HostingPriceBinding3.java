@@ -92,7 +92,7 @@ public class HostingPriceBinding3 extends HostingShortBinding3 {
         // hosting.priceDayWithDiscount
         String hostingPriceDayWithDiscount = null;
         // hosting.getOfferDiscount() > 0 ? View.VISIBLE : View.GONE
-        int discountVisibility = 0;
+        int discountVisibility = View.VISIBLE;
 
 
         // Mask 0x3 covers a hosting change or full invalidation.

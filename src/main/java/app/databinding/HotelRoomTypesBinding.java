@@ -203,8 +203,8 @@ public class HotelRoomTypesBinding extends HotelRoomSelectionBinding {
         boolean operationStatePerforming = false;
         VModelState loadStateLiveDataValue = null;
         VModelState operationStateLiveDataValue = null;
-        int contentVisibility = 0;
-        int loadingVisibility = 0;
+        int contentVisibility = View.VISIBLE;
+        int loadingVisibility = View.VISIBLE;
 
         // 0x3a joins the view model (0x10), full invalidate (0x20), load state (0x2) and operation
         // state (0x8).

@@ -135,7 +135,7 @@ public class InterestItemBinding3 extends InterestItemBinding2 implements ClickC
     public void executeBindings() {
         long dirtyFlags = 0;
         InterestItem interestItem = null;
-        int nameTextVisibility = 0;
+        int nameTextVisibility = View.VISIBLE;
         int imageRotation = 0;
         String categoryName = null;
         String selectedInterests = null;
@@ -173,7 +173,7 @@ public class InterestItemBinding3 extends InterestItemBinding2 implements ClickC
                 categoryName = interestsCategory.getName();
             }
             // the expanded row hides the selection text and turns the arrow
-            nameTextVisibility = isExpanded ? 8 : 0;
+            nameTextVisibility = isExpanded ? View.GONE : View.VISIBLE;
             if (isExpanded) {
                 // 270 points the arrow when expanded and 90 when collapsed, which is a 180-degree
                 // turn.

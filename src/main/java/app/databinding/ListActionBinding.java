@@ -151,7 +151,7 @@ public class ListActionBinding extends ChipListBinding implements ClickCallback 
         long dirtyFlags = 0;
         int textColor = 0;
         boolean clickable = false;
-        int progressVisibility = 0;
+        int progressVisibility = View.VISIBLE;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -174,7 +174,7 @@ public class ListActionBinding extends ChipListBinding implements ClickCallback 
             }
             textColor = ViewDataBinding.getColorFromResource(this.icon, checked ? 2131101122 : 2131101194);
             // while checked the progress bar shows and the button stops taking clicks
-            progressVisibility = checked ? 0 : 8;
+            progressVisibility = checked ? View.VISIBLE : View.GONE;
             clickable = !checked;
         }
         if ((dirtyFlags & 4) != 0) {

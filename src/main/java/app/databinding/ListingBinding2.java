@@ -998,14 +998,14 @@ public class ListingBinding2
         }
       }
       if (!showActions) {
-        actionsVisibility = 8;
+        actionsVisibility = View.GONE;
       } else {
-        actionsVisibility = 0;
+        actionsVisibility = View.VISIBLE;
       }
     }
     else
     {
-      actionsVisibility = 0;
+      actionsVisibility = View.VISIBLE;
     }
     // Ownership hides booking only for a logged-in user. Otherwise the flag is reset.
     if ((flags & 0x2000000000000000L) == 0L || !SessionManager.isLoggedIn()) {
@@ -1088,11 +1088,11 @@ public class ListingBinding2
       if (priceVisibilityMask != 0L) {
         flags |= hidePrice ? 4398046511104L : 2199023255552L;
       }
-      priceSectionVisibility = hidePrice ? 8 : 0;
+      priceSectionVisibility = hidePrice ? View.GONE : View.VISIBLE;
     }
     else
     {
-      priceSectionVisibility = 0;
+      priceSectionVisibility = View.VISIBLE;
     }
     long noRoomsMask = flags & 0x100000L;
     int noRooms;
@@ -1252,10 +1252,10 @@ public class ListingBinding2
         }
       }
       if ((flags & 0x1021L) != 0L) {
-        hotelDatesVisibility = hotelWithDates ? 0 : 8;
+        hotelDatesVisibility = hotelWithDates ? View.VISIBLE : View.GONE;
         buttonBackground = ContextCompatHelper.getDrawable(button.getContext(), hotelWithDates ? 2131231883 : 2131231886);
       } else {
-        hotelDatesVisibility = 0;
+        hotelDatesVisibility = View.VISIBLE;
         buttonBackground = null;
       }
       if ((flags & 0x20000000000000L) != 0L) {
@@ -1266,7 +1266,7 @@ public class ListingBinding2
     }
     else
     {
-      hotelDatesVisibility = 0;
+      hotelDatesVisibility = View.VISIBLE;
       hideBookingBar = false;
       buttonBackground = null;
     }
@@ -1297,11 +1297,11 @@ public class ListingBinding2
         flags |= hasFullQuotation != 0 ? 17592186044416L : 8796093022208L;
       }
       // The full-quotation row is visible only for a hotel with a non-null fullQuotation.
-      fullQuotationVisibility = hasFullQuotation != 0 ? 0 : 8;
+      fullQuotationVisibility = hasFullQuotation != 0 ? View.VISIBLE : View.GONE;
     }
     else
     {
-      fullQuotationVisibility = 0;
+      fullQuotationVisibility = View.VISIBLE;
     }
     long roomsSummaryMask = flags & 0x1022L;
     int roomsSummaryVisibility;
@@ -1317,11 +1317,11 @@ public class ListingBinding2
       if (roomsSummaryMask != 0L) {
         flags |= showRoomsSummary != 0 ? 72057594037927936L : 36028797018963968L;
       }
-      roomsSummaryVisibility = showRoomsSummary != 0 ? 0 : 8;
+      roomsSummaryVisibility = showRoomsSummary != 0 ? View.VISIBLE : View.GONE;
     }
     else
     {
-      roomsSummaryVisibility = 0;
+      roomsSummaryVisibility = View.VISIBLE;
     }
     long discountMask = flags & 0x1120L;
     int discountVisibility;
@@ -1334,11 +1334,11 @@ public class ListingBinding2
       if (discountMask != 0L) {
         flags |= hasDiscountQuotation != 0 ? 65536L : 32768L;
       }
-      discountVisibility = hasDiscountQuotation != 0 ? 0 : 8;
+      discountVisibility = hasDiscountQuotation != 0 ? View.VISIBLE : View.GONE;
     }
     else
     {
-      discountVisibility = 0;
+      discountVisibility = View.VISIBLE;
     }
     long bookingBarMask = flags & 0x1021L;
     int bookingBarVisibility;
@@ -1352,11 +1352,11 @@ public class ListingBinding2
       if (bookingBarMask != 0L) {
         flagsHigh |= hideBookingBar ? 268435456L : 134217728L;
       }
-      bookingBarVisibility = hideBookingBar ? 8 : 0;
+      bookingBarVisibility = hideBookingBar ? View.GONE : View.VISIBLE;
     }
     else
     {
-      bookingBarVisibility = 0;
+      bookingBarVisibility = View.VISIBLE;
     }
     if ((flagsHigh & 0x400000L) != 0L) {
       roomsPresent = rooms != null ? 1 : 0;
@@ -1505,11 +1505,11 @@ public class ListingBinding2
       if (datesHintMask != 0L) {
         flagsHigh |= showDatesHint ? 64L : 32L;
       }
-      datesHintVisibility = showDatesHint ? 0 : 8;
+      datesHintVisibility = showDatesHint ? View.VISIBLE : View.GONE;
     }
     else
     {
-      datesHintVisibility = 0;
+      datesHintVisibility = View.VISIBLE;
     }
     long quotationVisibilityMask = flags & 0x102bL;
     if (quotationVisibilityMask != 0L)
@@ -1544,7 +1544,7 @@ public class ListingBinding2
     }
     else
     {
-      quotationVisibility = 0;
+      quotationVisibility = View.VISIBLE;
     }
     // Outside the branch where the viewer does not own the listing, "empty" is forced false.
     // Inside it, a search without dates also counts as empty.

@@ -112,7 +112,7 @@ public class ListingCalendarBinding extends ProfileContentBinding implements cal
         }
         boolean isRefreshing = this.isRefreshing;
         int isRefreshingViewVISIBLEViewGONE = 0;
-        int detailsGroupVisibility = 0;
+        int detailsGroupVisibility = View.VISIBLE;
 
         // Bit 0x2 is the refreshing flag and 0x8 a full rebind; either one recomputes both
         // visibilities.

@@ -463,7 +463,7 @@ public class ListingDetailBinding3 extends ListingDetailBinding implements
             notHotelGayFriendly = false;
             isFeatured = false;
             isPowerHost = false;
-            hostVar = 0;
+            hostVar = View.VISIBLE;
         }
 
         final long superhostFlags = dirtyFlags & 0x140L;

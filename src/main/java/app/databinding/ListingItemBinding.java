@@ -84,7 +84,7 @@ public class ListingItemBinding extends MyListingItemBinding2 implements ClickHa
         }
         java.lang.String myListingTitle = null;
         MyListingsItem myListing = this.mMyListing;
-        int dividerVisibility = 0;
+        int dividerVisibility = View.VISIBLE;
         java.lang.String myListingSubtitle = null;
         boolean myListingShowTopDivider = false;
 

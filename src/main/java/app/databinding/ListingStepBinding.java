@@ -387,53 +387,53 @@ public class ListingStepBinding extends ListingOptionsBinding implements ClickHa
                 }
             }
             // A row stays visible until the selected index reaches its step; its content shows once the index has passed it.
-            rowFiveVisibility = selectedIndexBelow9 ? 0 : 8;
-            rowSixVisibility = selectedIndexBelow1 ? 0 : 8;
-            rowEightContentVisibility = selectedIndexAbove7 ? 0 : 8;
-            rowFourVisibility = selectedIndexBelow4 ? 0 : 8;
-            rowTwoContentVisibility = selectedIndexAbove11 ? 0 : 8;
-            rowTwelveContentVisibility = selectedIndexAbove2 ? 0 : 8;
-            rowTwoVisibility = selectedIndexBelow11 ? 0 : 8;
-            rowSixContentVisibility = selectedIndexAbove1 ? 0 : 8;
-            rowEightVisibility = selectedIndexBelow7 ? 0 : 8;
-            rowFourContentVisibility = selectedIndexAbove4 ? 0 : 8;
-            rowThreeVisibility = selectedIndexBelow5 ? 0 : 8;
-            rowTenVisibility = selectedIndexBelow10 ? 0 : 8;
-            rowElevenContentVisibility = selectedIndexAbove3 ? 0 : 8;
-            rowOneVisibility = selectedIndexBelow8 ? 0 : 8;
-            rowNineContentVisibility = selectedIndexAbove6 ? 0 : 8;
-            rowThreeContentVisibility = selectedIndexAbove5 ? 0 : 8;
-            rowNineVisibility = selectedIndexBelow6 ? 0 : 8;
-            rowOneContentVisibility = selectedIndexAbove8 ? 0 : 8;
-            rowTwelveVisibility = selectedIndexBelow2 ? 0 : 8;
-            rowFiveContentVisibility = selectedIndexAbove9 ? 0 : 8;
-            rowTenContentVisibility = selectedIndexAbove10 ? 0 : 8;
-            rowElevenVisibility = selectedIndexBelow3 ? 0 : 8;
+            rowFiveVisibility = selectedIndexBelow9 ? View.VISIBLE : View.GONE;
+            rowSixVisibility = selectedIndexBelow1 ? View.VISIBLE : View.GONE;
+            rowEightContentVisibility = selectedIndexAbove7 ? View.VISIBLE : View.GONE;
+            rowFourVisibility = selectedIndexBelow4 ? View.VISIBLE : View.GONE;
+            rowTwoContentVisibility = selectedIndexAbove11 ? View.VISIBLE : View.GONE;
+            rowTwelveContentVisibility = selectedIndexAbove2 ? View.VISIBLE : View.GONE;
+            rowTwoVisibility = selectedIndexBelow11 ? View.VISIBLE : View.GONE;
+            rowSixContentVisibility = selectedIndexAbove1 ? View.VISIBLE : View.GONE;
+            rowEightVisibility = selectedIndexBelow7 ? View.VISIBLE : View.GONE;
+            rowFourContentVisibility = selectedIndexAbove4 ? View.VISIBLE : View.GONE;
+            rowThreeVisibility = selectedIndexBelow5 ? View.VISIBLE : View.GONE;
+            rowTenVisibility = selectedIndexBelow10 ? View.VISIBLE : View.GONE;
+            rowElevenContentVisibility = selectedIndexAbove3 ? View.VISIBLE : View.GONE;
+            rowOneVisibility = selectedIndexBelow8 ? View.VISIBLE : View.GONE;
+            rowNineContentVisibility = selectedIndexAbove6 ? View.VISIBLE : View.GONE;
+            rowThreeContentVisibility = selectedIndexAbove5 ? View.VISIBLE : View.GONE;
+            rowNineVisibility = selectedIndexBelow6 ? View.VISIBLE : View.GONE;
+            rowOneContentVisibility = selectedIndexAbove8 ? View.VISIBLE : View.GONE;
+            rowTwelveVisibility = selectedIndexBelow2 ? View.VISIBLE : View.GONE;
+            rowFiveContentVisibility = selectedIndexAbove9 ? View.VISIBLE : View.GONE;
+            rowTenContentVisibility = selectedIndexAbove10 ? View.VISIBLE : View.GONE;
+            rowElevenVisibility = selectedIndexBelow3 ? View.VISIBLE : View.GONE;
         } else {
             // These zeros only give every local a definite value. The block that applies them runs
             // under the same bits 1 and 4 test, so this branch never reaches a view.
-            rowOneContentVisibility = 0;
-            rowTwoVisibility = 0;
-            rowTwoContentVisibility = 0;
-            rowThreeVisibility = 0;
-            rowThreeContentVisibility = 0;
-            rowFourContentVisibility = 0;
-            rowOneVisibility = 0;
-            rowFiveVisibility = 0;
-            rowFiveContentVisibility = 0;
-            rowSixVisibility = 0;
-            rowFourVisibility = 0;
-            rowEightVisibility = 0;
-            rowSixContentVisibility = 0;
-            rowEightContentVisibility = 0;
-            rowNineVisibility = 0;
-            rowNineContentVisibility = 0;
-            rowTenVisibility = 0;
-            rowTenContentVisibility = 0;
-            rowElevenVisibility = 0;
-            rowElevenContentVisibility = 0;
-            rowTwelveVisibility = 0;
-            rowTwelveContentVisibility = 0;
+            rowOneContentVisibility = View.VISIBLE;
+            rowTwoVisibility = View.VISIBLE;
+            rowTwoContentVisibility = View.VISIBLE;
+            rowThreeVisibility = View.VISIBLE;
+            rowThreeContentVisibility = View.VISIBLE;
+            rowFourContentVisibility = View.VISIBLE;
+            rowOneVisibility = View.VISIBLE;
+            rowFiveVisibility = View.VISIBLE;
+            rowFiveContentVisibility = View.VISIBLE;
+            rowSixVisibility = View.VISIBLE;
+            rowFourVisibility = View.VISIBLE;
+            rowEightVisibility = View.VISIBLE;
+            rowSixContentVisibility = View.VISIBLE;
+            rowEightContentVisibility = View.VISIBLE;
+            rowNineVisibility = View.VISIBLE;
+            rowNineContentVisibility = View.VISIBLE;
+            rowTenVisibility = View.VISIBLE;
+            rowTenContentVisibility = View.VISIBLE;
+            rowElevenVisibility = View.VISIBLE;
+            rowElevenContentVisibility = View.VISIBLE;
+            rowTwelveVisibility = View.VISIBLE;
+            rowTwelveContentVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 5) != 0) {
             this.rowOne.setVisibility(rowOneVisibility);

@@ -181,7 +181,7 @@ public class MessageItemBinding3 extends MessageItemBinding2
             }
             // The senderText view acts as the cancel link and is visible only when the item allows
             // it; a null item hides it.
-            itemAllowCancelPreApprovelVisibility = itemAllowCancelPreApprovel ? 0 : 8;
+            itemAllowCancelPreApprovelVisibility = itemAllowCancelPreApprovel ? View.VISIBLE : View.GONE;
 
             String itemMessageDisplayCreatedAt;
             boolean itemMessageHasBeenRead;
@@ -215,7 +215,7 @@ public class MessageItemBinding3 extends MessageItemBinding2
             readStatusValue = String.format("%s - %s", resources.getString(readStatusRes), itemMessageDisplayCreatedAt);
         } else {
             readStatusValue = null;
-            itemAllowCancelPreApprovelVisibility = 0;
+            itemAllowCancelPreApprovelVisibility = View.VISIBLE;
         }
 
         String statusValue;

@@ -210,7 +210,7 @@ public class MyListingItemBinding extends MyListingsBinding implements ClickHand
         }
         MyListings listings = this.mMyListings;
 
-        int viewModelShowListingJavaLangIntegerVisibilityManaged = 0;
+        int viewModelShowListingJavaLangIntegerVisibilityManaged = View.VISIBLE;
         int listingsHasPropertiesViewVISIBLEViewGONE = 0;
         boolean listingsEmptyOrHasProperties = true;
         boolean listingsEmpty = false;

@@ -243,7 +243,7 @@ public class NavigationBarBinding2 extends NavigationBarBinding  {
             }
         }
         Drawable tabTwoIcon = null;
-        int tabOneVisibility = 0;
+        int tabOneVisibility = View.VISIBLE;
         boolean hostingStatusProperties = false;
         if ((dirtyFlags & 0x200L) != 0) {
             // read the session's hosting status
@@ -260,7 +260,7 @@ public class NavigationBarBinding2 extends NavigationBarBinding  {
             }
         }
         String tabTwoTitle = null;
-        int tabSixVisibility = 0;
+        int tabSixVisibility = View.VISIBLE;
         if ((dirtyFlags & 0x80L) != 0) {
             // A logged-out user always counts as having no listings, whatever the last session
             // said.

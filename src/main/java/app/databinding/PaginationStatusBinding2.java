@@ -120,8 +120,8 @@ public class PaginationStatusBinding2 extends PaginationStatusBinding {
         ObservableField<UserListingsPaginationStatus> status = this.status;
         UserListingsPaginationStatus val0 = null;
         boolean notLoading = false;
-        int statusTextVisibility = 0;
-        int progressBarVisibility = 0;
+        int statusTextVisibility = View.VISIBLE;
+        int progressBarVisibility = View.VISIBLE;
 
         // Mask 0x5 covers a status change (0x1) or a full rebind (0x4).
         if ((dirtyFlags & 0x5L) != 0) {

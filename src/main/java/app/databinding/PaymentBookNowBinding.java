@@ -356,13 +356,13 @@ public class PaymentBookNowBinding extends PaymentCreditCardBinding implements C
                 footerVisibility = saved ? View.GONE : View.VISIBLE;
                 buttonVisibility = saved ? View.VISIBLE : View.GONE;
             } else {
-                footerVisibility = 0;
-                buttonVisibility = 0;
+                footerVisibility = View.VISIBLE;
+                buttonVisibility = View.VISIBLE;
             }
         } else {
             saved = false;
-            footerVisibility = 0;
-            buttonVisibility = 0;
+            footerVisibility = View.VISIBLE;
+            buttonVisibility = View.VISIBLE;
         }
         long cardModelDirty = dirtyFlags & 0x420L;
         boolean showCardDetails = true;
@@ -476,10 +476,10 @@ public class PaymentBookNowBinding extends PaymentCreditCardBinding implements C
             sectionVisibility = ccRequired ? View.GONE : View.VISIBLE;
             optionalVisibility = ccMandatory ? View.GONE : View.VISIBLE;
         } else {
-            labelVisibility = 0;
+            labelVisibility = View.VISIBLE;
             requestFlag = false;
-            sectionVisibility = 0;
-            optionalVisibility = 0;
+            sectionVisibility = View.VISIBLE;
+            optionalVisibility = View.VISIBLE;
         }
         long savedDirty = dirtyFlags & 0x490L;
         int noticeVisibility;
@@ -493,7 +493,7 @@ public class PaymentBookNowBinding extends PaymentCreditCardBinding implements C
             }
             noticeVisibility = !notValid ? View.GONE : View.VISIBLE;
         } else {
-            noticeVisibility = 0;
+            noticeVisibility = View.VISIBLE;
         }
         boolean notHotel;
         if ((dirtyFlags & 0x8000000L) != 0L) {
@@ -518,7 +518,7 @@ public class PaymentBookNowBinding extends PaymentCreditCardBinding implements C
             }
             cardDetailsVisibility = showCardDetails ? 0 : gone;
         } else {
-            cardDetailsVisibility = 0;
+            cardDetailsVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x410L) != 0L) {
             this.footer.getRoot().setVisibility(footerVisibility);

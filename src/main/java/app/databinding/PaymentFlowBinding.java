@@ -339,9 +339,9 @@ public class PaymentFlowBinding extends PaymentFormBinding implements ClickHandl
         boolean ccRequired = false;
         boolean requestFlag = false;
         boolean notHotel = false;
-        int detailsVisibility = 0;
-        int actionsVisibility = 0;
-        int footerVisibility = 0;
+        int detailsVisibility = View.VISIBLE;
+        int actionsVisibility = View.VISIBLE;
+        int footerVisibility = View.VISIBLE;
 
         // Bits above the field and variable bits record which branch each conditional expression took.
         if ((dirtyFlags & 0x880L) != 0) {

@@ -277,8 +277,8 @@ public class PaymentFragmentBinding extends PaymentBinding3 implements ClickHand
 
     @Override
     public void executeBindings() {
-        int title1Visibility = 0;
-        int title2Visibility = 0;
+        int title1Visibility = View.VISIBLE;
+        int title2Visibility = View.VISIBLE;
         String priceTitle = null;
         long dirtyFlags;
         synchronized (this) {

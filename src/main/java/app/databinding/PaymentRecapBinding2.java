@@ -109,7 +109,7 @@ public class PaymentRecapBinding2 extends PaymentInfoBinding2 {
             mDirtyFlags = 0;
         }
         PaymentRecapTotals paymentInfoTotals = null;
-        int groupVisibility = 0;
+        int groupVisibility = View.VISIBLE;
         BasePaymentResponse paymentInfo = this.paymentInfo;
         boolean paymentInfoTotalsApplyConvertedPrice = false;
 

@@ -70,7 +70,7 @@ public class PhotoCountBinding extends IntegerBinding {
         }
         Integer value = this.mValue;
         boolean safeUnboxValueGtZero = false;
-        int visible = 0;
+        int visible = View.VISIBLE;
         int androidxDatabindingViewDataBindingSafeUnboxValue = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -305,11 +305,11 @@ public class ProfileFragmentBinding extends DetailScreenBinding
                 }
             }
             // The top divider is visible only when there are unread reviews.
-            topDividerVisibility = hasUnreadReviews ? 0 : 8;
+            topDividerVisibility = hasUnreadReviews ? View.VISIBLE : View.GONE;
         } else {
             hasSession = false;
             boolPrefsIsProfileEditPhoto = false;
-            topDividerVisibility = 0;
+            topDividerVisibility = View.VISIBLE;
             s = null;
         }
 
@@ -366,9 +366,9 @@ public class ProfileFragmentBinding extends DetailScreenBinding
             // Visibility uses View constants: 0 is VISIBLE and 8 is GONE. The hint stays visible
             // only while interests still need finishing.
             if ((dirtyFlags & (long) 2147483648L) != 0 && !needToFinishInterests) {
-                mProfileHintVisibility = 8;
+                mProfileHintVisibility = View.GONE;
             } else {
-                mProfileHintVisibility = 0;
+                mProfileHintVisibility = View.VISIBLE;
             }
 
             // Bit 32768 marks that a session exists; the title text then depends on whether
@@ -384,7 +384,7 @@ public class ProfileFragmentBinding extends DetailScreenBinding
             }
         } else {
             сheering = null;
-            mProfileHintVisibility = 0;
+            mProfileHintVisibility = View.VISIBLE;
         }
 
         boolean boolPrefsIsProfileEditBucketList = false;
@@ -416,7 +416,7 @@ public class ProfileFragmentBinding extends DetailScreenBinding
                 firstName = sessionFirstName;
             }
             if (!hasSession) {
-                mProfileHintVisibility = 8;
+                mProfileHintVisibility = View.GONE;
             }
 
             if ((dirtyFlags & 2) != 0) {
@@ -440,10 +440,10 @@ public class ProfileFragmentBinding extends DetailScreenBinding
             avatar = null;
             boolPrefsIsProfileEditBucketList = false;
             accountStatusPresent = false;
-            mProfileHintVisibility = 0;
+            mProfileHintVisibility = View.VISIBLE;
         }
 
-        int bottomDividerVisibility = 0;
+        int bottomDividerVisibility = View.VISIBLE;
         if ((dirtyFlags & 2097152) != 0) {
             // Bit 2097152 is set only when accountStatusPresent was true, which already required a
             // session.
@@ -461,7 +461,7 @@ public class ProfileFragmentBinding extends DetailScreenBinding
             }
 
             if (!hotelsWithoutReviewForThreeWeeksNotify) {
-                bottomDividerVisibility = 8;
+                bottomDividerVisibility = View.GONE;
             }
         }
 
@@ -476,7 +476,7 @@ public class ProfileFragmentBinding extends DetailScreenBinding
         // three-weeks-without-review notify flag is false.
         if ((dirtyFlags & 2) != 0) {
             if (!accountStatusPresent) {
-                bottomDividerVisibility = 8;
+                bottomDividerVisibility = View.GONE;
             }
             if (boolPrefsIsProfileEditBucketList) {
                 boolPrefsIsProfileEditMeMyCity4 = true;
@@ -490,7 +490,7 @@ public class ProfileFragmentBinding extends DetailScreenBinding
                 }
             }
         } else {
-            bottomDividerVisibility = 0;
+            bottomDividerVisibility = View.VISIBLE;
             boolPrefsIsProfileEditMeMyCity4 = false;
         }
 
@@ -500,7 +500,7 @@ public class ProfileFragmentBinding extends DetailScreenBinding
             boolPrefsIsProfileEditAccessWeere5 = !Prefs.isProfileEditAccessWeere();
         }
 
-        int separatorViewVisibility = 0;
+        int separatorViewVisibility = View.VISIBLE;
         if ((dirtyFlags & 2) != 0) {
             if (boolPrefsIsProfileEditMeMyCity4) {
                 boolPrefsIsProfileEditAccessWeere5 = true;
@@ -515,7 +515,7 @@ public class ProfileFragmentBinding extends DetailScreenBinding
             }
 
             if (!boolPrefsIsProfileEditAccessWeere5) {
-                separatorViewVisibility = 8;
+                separatorViewVisibility = View.GONE;
             }
         }
 
@@ -534,14 +534,14 @@ public class ProfileFragmentBinding extends DetailScreenBinding
             this.rowLayout2.setOnClickListener(this.mOnClickListener18);
             // The review banner and rowLayout6 are shown only for a host; isHost is read again at
             // bind time.
-            this.mReviewBanner.setVisibility(SessionManager.isHost() ? 0 : 8);
+            this.mReviewBanner.setVisibility(SessionManager.isHost() ? View.VISIBLE : View.GONE);
             this.mProfileHint.setVisibility(mProfileHintVisibility);
             this.rowLayout3.setOnClickListener(this.mOnClickListener11);
             this.rowLayout4.setOnClickListener(this.mOnClickListener7);
             this.rowLayout5.setOnClickListener(this.mOnClickListener9);
             this.rowLayout6.setOnClickListener(this.mOnClickListener10);
 
-            this.rowLayout6.setVisibility(SessionManager.isHost() ? 0 : 8);
+            this.rowLayout6.setVisibility(SessionManager.isHost() ? View.VISIBLE : View.GONE);
 
             this.rowLayout7.setOnClickListener(this.mOnClickListener5);
             this.rowLayout8.setOnClickListener(this.mOnClickListener6);

@@ -137,9 +137,9 @@ public class ProfileHeaderBinding4 extends UserAvatarBinding8 {
         java.lang.Boolean userIsPhotoHidden = null;
         int agencyFlag = 0;
         boolean userIsAgency = false;
-        int powerHostVisibility = 0;
+        int powerHostVisibility = View.VISIBLE;
         int notAgency = 0;
-        int gayVisibility = 0;
+        int gayVisibility = View.VISIBLE;
         Drawable avatarBackground = null;
         boolean userIsGay = false;
 

@@ -176,14 +176,14 @@ public class ProfileSummaryBinding extends ProfileActionsBinding implements Clic
                 }
                 j = j3 | j4;
             }
-            int i4 = z ? 0 : 8;
-            i = z ? 8 : 0;
+            int i4 = z ? View.VISIBLE : View.GONE;
+            i = z ? View.GONE : View.VISIBLE;
             // Following shows the avatar fully opaque; otherwise it is dimmed to 0.3.
             f = z ? 1.0f : 0.3f;
             i2 = i4;
         } else {
-            i = 0;
-            i2 = 0;
+            i = View.VISIBLE;
+            i2 = View.VISIBLE;
             f = 0.0f;
         }
         if ((j & 4) != 0) {

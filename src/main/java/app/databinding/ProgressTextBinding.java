@@ -140,16 +140,16 @@ public class ProgressTextBinding extends ProgressBinding {
                 }
             }
             // spinner shows while loading, label otherwise
-            spinnerVisibilityInt = 8;
-            labelVisibilityInt = LoadingGet ? 8 : 0;
+            spinnerVisibilityInt = View.GONE;
+            labelVisibilityInt = LoadingGet ? View.GONE : View.VISIBLE;
             if (LoadingGet) {
-                spinnerVisibilityInt = 0;
+                spinnerVisibilityInt = View.VISIBLE;
             }
         } else {
             // This branch is unreachable in effect, because the visibility block below uses the
             // same mask.
-            spinnerVisibilityInt = 0;
-            labelVisibilityInt = 0;
+            spinnerVisibilityInt = View.VISIBLE;
+            labelVisibilityInt = View.VISIBLE;
         }
 
         if ((dirtyFlags & 3L) != 0L) {

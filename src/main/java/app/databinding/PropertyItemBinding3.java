@@ -135,7 +135,7 @@ public class PropertyItemBinding3 extends PropertyItemBinding2 implements ClickH
         int itemDescriptionId = 0;
         boolean itemDescriptionIdHide = false;
         int itemTitleResId = 0;
-        int titleViewVisibility = 0;
+        int titleViewVisibility = View.VISIBLE;
 
         PropertyItem item = this.Item;
 

@@ -122,7 +122,7 @@ public class RatingBarBinding extends RatingBinding2 {
         // rating == null
         boolean ratingJavaLangObjectNull = false;
         // rating, or 0 when it is null
-        int ratingVisibility = 0;
+        int ratingVisibility = View.VISIBLE;
 
         // 0x5 = rating changed or full rebind.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -260,7 +260,7 @@ public class RecommendationBinding extends RecommendationCardBinding implements 
 				}
 			}
 			// 0 is VISIBLE and 8 is GONE.
-			progressVisibility = loading ? 0 : 8;
+			progressVisibility = loading ? View.VISIBLE : View.GONE;
 			// 40 = 32|8: text fields depend only on the recommendation, not on loading, so a
 			// loading toggle leaves them alone.
 			mask = dirty & 40L;
@@ -298,9 +298,9 @@ public class RecommendationBinding extends RecommendationCardBinding implements 
 					score = 0;
 				}
 				if (hasTranslation) {
-					reviewsVisibility = 0;
+					reviewsVisibility = View.VISIBLE;
 				} else {
-					reviewsVisibility = 8;
+					reviewsVisibility = View.GONE;
 				}
 				textstring = text != null ? text.trim() : null;
 				// The date is passed as a format argument. With no details, null is formatted into
@@ -313,7 +313,7 @@ public class RecommendationBinding extends RecommendationCardBinding implements 
 				translatedText = null;
 				// These defaults are never applied: views under mask 40 are only written when this
 				// branch is not taken.
-				reviewsVisibility = 0;
+				reviewsVisibility = View.VISIBLE;
 				score = 0;
 			}
 		} else {
@@ -321,9 +321,9 @@ public class RecommendationBinding extends RecommendationCardBinding implements 
 			recommendedBy = null;
 			textstring = null;
 			translatedText = null;
-			reviewsVisibility = 0;
+			reviewsVisibility = View.VISIBLE;
 			loading = false;
-			progressVisibility = 0;
+			progressVisibility = View.VISIBLE;
 			showTranslateLink = false;
 			score = 0;
 		}
@@ -349,12 +349,12 @@ public class RecommendationBinding extends RecommendationCardBinding implements 
 				}
 			}
 			if (translate) {
-				ratingVisibility = 0;
+				ratingVisibility = View.VISIBLE;
 			} else {
-				ratingVisibility = 8;
+				ratingVisibility = View.GONE;
 			}
 		} else {
-			ratingVisibility = 0;
+			ratingVisibility = View.VISIBLE;
 		}
 		// Listeners and the localized link text are set only on a full rebind, because they do not
 		// depend on the variables.

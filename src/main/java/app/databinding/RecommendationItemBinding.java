@@ -239,7 +239,7 @@ public class RecommendationItemBinding extends RecommendationCardBinding2 implem
             mDirtyFlags = 0;
         }
         RecommendationItem item = this.item;
-        int dateTextVisibility = 0;
+        int dateTextVisibility = View.VISIBLE;
         boolean itemShowTranslateLink;
         int priceTextMaxLines;
         boolean itemLoadingGet;
@@ -302,7 +302,7 @@ public class RecommendationItemBinding extends RecommendationCardBinding2 implem
             } else {
                 priceTextMaxLines = 0;
                 itemLoadingGet = false;
-                progressVisibility = 0;
+                progressVisibility = View.VISIBLE;
                 itemShowTranslateLink = false;
             }
             if ((dirtyFlags & 0x50L) != 0) {
@@ -370,7 +370,7 @@ public class RecommendationItemBinding extends RecommendationCardBinding2 implem
             priceTextMaxLines = 0;
             itemGetRecommendationScore = 0;
             itemLoadingGet = false;
-            progressVisibility = 0;
+            progressVisibility = View.VISIBLE;
             itemShowTranslateLink = false;
             itemDisplayedTranslationGet = false;
             subtitleString = null;

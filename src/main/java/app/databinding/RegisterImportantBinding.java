@@ -319,9 +319,9 @@ public class RegisterImportantBinding extends ImportantInfoBinding implements Cl
                 }
                 // 4 is View.INVISIBLE and 0 is View.VISIBLE, so while loading, firstImage keeps
                 // its space in the layout instead of collapsing.
-                firstImageImageVisibility = isLoadingGet ? 4 : 0;
+                firstImageImageVisibility = isLoadingGet ? View.INVISIBLE : View.VISIBLE;
             } else {
-                firstImageImageVisibility = 0;
+                firstImageImageVisibility = View.VISIBLE;
                 isLoadingGet = false;
             }
             if ((50 & dirtyFlags) != 0) {
@@ -357,7 +357,7 @@ public class RegisterImportantBinding extends ImportantInfoBinding implements Cl
             }
         } else {
             isUploadingGet = false;
-            firstImageImageVisibility = 0;
+            firstImageImageVisibility = View.VISIBLE;
             affinityIsGayFriendly = false;
             isLoadingGet = false;
             isNextEnabledGet = false;

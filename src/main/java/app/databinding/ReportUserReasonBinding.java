@@ -191,7 +191,7 @@ public class ReportUserReasonBinding extends ReportUserBinding implements ClickH
         final ReportUserReason reason = this.reason;
         final String message = this.message;
         final ReportUserViewModel viewModel = this.viewModel;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         boolean selected = false;
         String value = null;
         if ((0x37L & mDirtyFlags) != 0x0L) {
@@ -222,12 +222,12 @@ public class ReportUserReasonBinding extends ReportUserBinding implements ClickH
                     mDirtyFlags |= 64L;
                 }
                 if (selected) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 else {
                     // 8 is View.GONE and 0 is View.VISIBLE, so the description box of an
                     // unselected row takes no space.
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
             }
             // 0x36 also covers reason changes, because the map lookup depends on the reason.

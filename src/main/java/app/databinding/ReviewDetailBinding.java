@@ -415,8 +415,8 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
                     reviewUser = null;
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                translatedStringVisibility = hasTranslatedString ? 0 : 8;
-                translateLinkVisibility = showTranslateLink ? 0 : 8;
+                translatedStringVisibility = hasTranslatedString ? View.VISIBLE : View.GONE;
+                translateLinkVisibility = showTranslateLink ? View.VISIBLE : View.GONE;
                 String description;
                 CharSequence createdAtDate;
                 String stayInDate;
@@ -465,14 +465,14 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
                 }
                 userFirstName = reviewUser != null ? reviewUser.getFirstName() : null;
                 descriptionTrim = description != null ? description.trim() : null;
-                bookingVisibility = hasBooking ? 0 : 8;
-                reviewResponseVisibility = hasReviewResponse ? 0 : 8;
+                bookingVisibility = hasBooking ? View.VISIBLE : View.GONE;
+                reviewResponseVisibility = hasReviewResponse ? View.VISIBLE : View.GONE;
             } else {
-                bookingVisibility = 0;
-                reviewResponseVisibility = 0;
+                bookingVisibility = View.VISIBLE;
+                reviewResponseVisibility = View.VISIBLE;
                 reviewRating = 0;
-                translatedStringVisibility = 0;
-                translateLinkVisibility = 0;
+                translatedStringVisibility = View.VISIBLE;
+                translateLinkVisibility = View.VISIBLE;
                 canWriteResponse = false;
                 createdAtText = null;
                 stayInDateText = null;
@@ -502,14 +502,14 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
             if ((dirtyFlags & 0xa1L) != 0L) {
                 dirtyFlags |= loading ? 2097152L : 1048576L;
             }
-            loadingVisibility = loading ? 0 : 8;
+            loadingVisibility = loading ? View.VISIBLE : View.GONE;
         } else {
-            bookingVisibility = 0;
-            reviewResponseVisibility = 0;
-            loadingVisibility = 0;
+            bookingVisibility = View.VISIBLE;
+            reviewResponseVisibility = View.VISIBLE;
+            loadingVisibility = View.VISIBLE;
             canWriteResponse = false;
-            translatedStringVisibility = 0;
-            translateLinkVisibility = 0;
+            translatedStringVisibility = View.VISIBLE;
+            translateLinkVisibility = View.VISIBLE;
             createdAtText = null;
             stayInDateText = null;
             translateToText = null;
@@ -559,11 +559,11 @@ public class ReviewDetailBinding extends ReviewFormBinding4 implements ClickHand
             if ((dirtyFlags & 0xa0L) != 0L) {
                 dirtyFlags |= writeResponseSectionDisplayed ? 524288L : 262144L;
             }
-            writeResponseGroupVisibility = writeResponseSectionDisplayed ? 0 : 8;
-            writeResponseButtonVisibility = showWriteResponseButton ? 0 : 8;
+            writeResponseGroupVisibility = writeResponseSectionDisplayed ? View.VISIBLE : View.GONE;
+            writeResponseButtonVisibility = showWriteResponseButton ? View.VISIBLE : View.GONE;
         } else {
-            writeResponseGroupVisibility = 0;
-            writeResponseButtonVisibility = 0;
+            writeResponseGroupVisibility = View.VISIBLE;
+            writeResponseButtonVisibility = View.VISIBLE;
         }
         // Listeners and the text watcher are attached only on a full rebind; they read
         // mDialogState and mReview when invoked, so later changes need no rewiring.

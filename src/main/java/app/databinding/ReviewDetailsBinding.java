@@ -382,12 +382,12 @@ public class ReviewDetailsBinding extends ReviewCardBinding implements ClickHand
             }
             // Collapsed hides ratingProgress (8 is GONE); expanded shows it (0 is VISIBLE).
             if (!expanded) {
-                ratingProgressVisibility = 8;
+                ratingProgressVisibility = View.GONE;
             } else {
-                ratingProgressVisibility = 0;
+                ratingProgressVisibility = View.VISIBLE;
             }
         } else {
-            ratingProgressVisibility = 0;
+            ratingProgressVisibility = View.VISIBLE;
         }
         boolean idVerified;
         boolean facebookVerified;
@@ -459,27 +459,27 @@ public class ReviewDetailsBinding extends ReviewCardBinding implements ClickHand
                 }
                 // Icon visibility uses each flag on its own. The flags are OR-ed together later
                 // only to decide whether the verifications row shows.
-                spokenLanguagesVisibility = hasSpokenLanguages ? 0 : 8;
-                emailIconVisibility = emailVerified ? 0 : 8;
-                phoneIconVisibility = phoneVerified ? 0 : 8;
+                spokenLanguagesVisibility = hasSpokenLanguages ? View.VISIBLE : View.GONE;
+                emailIconVisibility = emailVerified ? View.VISIBLE : View.GONE;
+                phoneIconVisibility = phoneVerified ? View.VISIBLE : View.GONE;
                 // This is formatted even when the user is null; the format argument is then null
                 // rather than the call being skipped.
                 spokenLanguagesText = spokenLanguagesView.getResources().getString(2131955862, spokenLanguages);
-                idIconVisibility = idVerified ? 0 : 8;
+                idIconVisibility = idVerified ? View.VISIBLE : View.GONE;
                 memberSinceText = memberSinceView.getResources().getString(2131955863, memberSince);
-                facebookIconVisibility = facebookVerified ? 0 : 8;
+                facebookIconVisibility = facebookVerified ? View.VISIBLE : View.GONE;
             } else {
                 // These placeholders are never applied. Every setter that reads them is guarded by
                 // 0x90, which is not set in this branch.
-                facebookIconVisibility = 0;
-                idIconVisibility = 0;
-                spokenLanguagesVisibility = 0;
-                emailIconVisibility = 0;
+                facebookIconVisibility = View.VISIBLE;
+                idIconVisibility = View.VISIBLE;
+                spokenLanguagesVisibility = View.VISIBLE;
+                emailIconVisibility = View.VISIBLE;
                 emailVerified = false;
                 phoneVerified = false;
                 idVerified = false;
                 facebookVerified = false;
-                phoneIconVisibility = 0;
+                phoneIconVisibility = View.VISIBLE;
                 memberSinceText = null;
                 spokenLanguagesText = null;
                 cityCountry = null;
@@ -527,17 +527,17 @@ public class ReviewDetailsBinding extends ReviewCardBinding implements ClickHand
                 dirtyFlags |= userNotNull != 0 ? 140737488355328L : 70368744177664L;
             }
         } else {
-            facebookIconVisibility = 0;
+            facebookIconVisibility = View.VISIBLE;
             emailVerified = false;
             phoneVerified = false;
             idVerified = false;
             facebookVerified = false;
             userNotNull = 0;
             descriptionEmpty = false;
-            idIconVisibility = 0;
-            spokenLanguagesVisibility = 0;
-            emailIconVisibility = 0;
-            phoneIconVisibility = 0;
+            idIconVisibility = View.VISIBLE;
+            spokenLanguagesVisibility = View.VISIBLE;
+            emailIconVisibility = View.VISIBLE;
+            phoneIconVisibility = View.VISIBLE;
             memberSinceText = null;
             spokenLanguagesText = null;
             descriptionText = null;
@@ -577,12 +577,12 @@ public class ReviewDetailsBinding extends ReviewCardBinding implements ClickHand
                 }
                 // The progress bar shows only while loading; a missing flag reads as not loading.
                 if (!isLoading) {
-                    loadingVisibility = 8;
+                    loadingVisibility = View.GONE;
                 } else {
-                    loadingVisibility = 0;
+                    loadingVisibility = View.VISIBLE;
                 }
             } else {
-                loadingVisibility = 0;
+                loadingVisibility = View.VISIBLE;
             }
             long reviewDirty = dirtyFlags & 0xc0L;
             if (reviewDirty != 0L) {
@@ -610,11 +610,11 @@ public class ReviewDetailsBinding extends ReviewCardBinding implements ClickHand
                 // Translated and original texts are trimmed; null stays null.
                 translatedText = translatedString != null ? translatedString.trim() : null;
                 if (hasTranslatedString) {
-                    translatedTextVisibility = 0;
+                    translatedTextVisibility = View.VISIBLE;
                 } else {
-                    translatedTextVisibility = 8;
+                    translatedTextVisibility = View.GONE;
                 }
-                translateLinkVisibility = showTranslateLink ? 0 : 8;
+                translateLinkVisibility = showTranslateLink ? View.VISIBLE : View.GONE;
                 String description;
                 IUserMinimum reviewer;
                 String translateToLanguage;
@@ -641,8 +641,8 @@ public class ReviewDetailsBinding extends ReviewCardBinding implements ClickHand
             } else {
                 translateLinkText = null;
                 translatedText = null;
-                translatedTextVisibility = 0;
-                translateLinkVisibility = 0;
+                translatedTextVisibility = View.VISIBLE;
+                translateLinkVisibility = View.VISIBLE;
                 rating = 0;
                 reviewDescription = null;
                 firstName = null;
@@ -672,12 +672,12 @@ public class ReviewDetailsBinding extends ReviewCardBinding implements ClickHand
             firstName = null;
             rating = 0;
             reviewDescription = null;
-            translateLinkVisibility = 0;
+            translateLinkVisibility = View.VISIBLE;
             translateLinkText = null;
-            translatedTextVisibility = 0;
+            translatedTextVisibility = View.VISIBLE;
             translatedText = null;
             reviewNotNull = 0;
-            loadingVisibility = 0;
+            loadingVisibility = View.VISIBLE;
         }
         boolean notExpanded;
         // 0x200 is set only when the user is non-null, so notExpanded stays false without a user.
@@ -741,12 +741,12 @@ public class ReviewDetailsBinding extends ReviewCardBinding implements ClickHand
                 dirtyFlags |= showActions ? 562949953421312L : 281474976710656L;
             }
             if (!showActions) {
-                actionsLayoutVisibility = 8;
+                actionsLayoutVisibility = View.GONE;
             } else {
-                actionsLayoutVisibility = 0;
+                actionsLayoutVisibility = View.VISIBLE;
             }
         } else {
-            actionsLayoutVisibility = 0;
+            actionsLayoutVisibility = View.VISIBLE;
         }
         long descriptionVisibilityDirty = dirtyFlags & 0xd0L;
         int descriptionVisibility;
@@ -761,9 +761,9 @@ public class ReviewDetailsBinding extends ReviewCardBinding implements ClickHand
             if (descriptionVisibilityDirty != 0L) {
                 dirtyFlags |= hideDescription != 0 ? 33554432L : 16777216L;
             }
-            descriptionVisibility = hideDescription != 0 ? 8 : 0;
+            descriptionVisibility = hideDescription != 0 ? View.GONE : View.VISIBLE;
         } else {
-            descriptionVisibility = 0;
+            descriptionVisibility = View.VISIBLE;
         }
         long userAndReviewDirty = dirtyFlags & 0xd8L;
         int userWithReview;
@@ -846,12 +846,12 @@ public class ReviewDetailsBinding extends ReviewCardBinding implements ClickHand
                 dirtyFlags |= notExpanded ? 524288L : 262144L;
             }
             if (!notExpanded) {
-                verifiedLayoutVisibility = 8;
+                verifiedLayoutVisibility = View.GONE;
             } else {
-                verifiedLayoutVisibility = 0;
+                verifiedLayoutVisibility = View.VISIBLE;
             }
         } else {
-            verifiedLayoutVisibility = 0;
+            verifiedLayoutVisibility = View.VISIBLE;
         }
         long verificationsDirty = dirtyFlags & 0x90L;
         int verificationsVisibility;
@@ -863,12 +863,12 @@ public class ReviewDetailsBinding extends ReviewCardBinding implements ClickHand
                 dirtyFlags |= anyVerified ? 8589934592L : 4294967296L;
             }
             if (!anyVerified) {
-                verificationsVisibility = 8;
+                verificationsVisibility = View.GONE;
             } else {
-                verificationsVisibility = 0;
+                verificationsVisibility = View.VISIBLE;
             }
         } else {
-            verificationsVisibility = 0;
+            verificationsVisibility = View.VISIBLE;
         }
         // All user-derived views update together, and the header avatar gets the user as well.
         if ((dirtyFlags & 0x90L) != 0L) {

@@ -250,7 +250,7 @@ public class ReviewItemBinding10 extends ReviewBinding2 implements ClickHandler.
 
         ReviewItem item = mReview;
         Boolean showBadgeValue = mShowBadge;
-        int responseVisibility = 8;
+        int responseVisibility = View.GONE;
         boolean showTranslateLink;
         IReview reviewData;
         boolean hasBooking;
@@ -286,9 +286,9 @@ public class ReviewItemBinding10 extends ReviewBinding2 implements ClickHandler.
                 long itemFlags = dirtyFlags & 0x110L;
                 if (itemFlags != 0L) {
                     if (showTranslateLink) {
-                        translateLinkVisibility = 0;
+                        translateLinkVisibility = View.VISIBLE;
                     } else {
-                        translateLinkVisibility = 8;
+                        translateLinkVisibility = View.GONE;
                     }
                     IBookingMinimum booking;
                     CharSequence createdAtDate;
@@ -315,7 +315,7 @@ public class ReviewItemBinding10 extends ReviewBinding2 implements ClickHandler.
                         }
                     }
                 } else {
-                    translateLinkVisibility = 0;
+                    translateLinkVisibility = View.VISIBLE;
                     hasBooking = false;
                     createdAtText = null;
                     stayInText = null;
@@ -336,7 +336,7 @@ public class ReviewItemBinding10 extends ReviewBinding2 implements ClickHandler.
             } else {
                 hasResponse = false;
                 showTranslateLink = false;
-                translateLinkVisibility = 0;
+                translateLinkVisibility = View.VISIBLE;
                 hasBooking = false;
                 createdAtText = null;
                 stayInText = null;
@@ -384,12 +384,12 @@ public class ReviewItemBinding10 extends ReviewBinding2 implements ClickHandler.
                     dirtyFlags |= isLoading ? 1073741824L : 536870912L;
                 }
                 if (!isLoading) {
-                    loadingVisibility = 8;
+                    loadingVisibility = View.GONE;
                 } else {
-                    loadingVisibility = 0;
+                    loadingVisibility = View.VISIBLE;
                 }
             } else {
-                loadingVisibility = 0;
+                loadingVisibility = View.VISIBLE;
             }
             long translationFlags = dirtyFlags & 0x112L;
             if (translationFlags != 0L) {
@@ -428,9 +428,9 @@ public class ReviewItemBinding10 extends ReviewBinding2 implements ClickHandler.
             }
         } else {
             hasResponse = false;
-            translateLinkVisibility = 0;
+            translateLinkVisibility = View.VISIBLE;
             displayTranslation = false;
-            loadingVisibility = 0;
+            loadingVisibility = View.VISIBLE;
             showTranslateLink = false;
             hasBooking = false;
             createdAtText = null;
@@ -560,12 +560,12 @@ public class ReviewItemBinding10 extends ReviewBinding2 implements ClickHandler.
             }
             responseButtonText = authorText.getResources().getString(viewResponse ? 2131957380 : 2131957220);
             if (hasRating) {
-                datesVisibility = 0;
+                datesVisibility = View.VISIBLE;
             } else {
-                datesVisibility = 8;
+                datesVisibility = View.GONE;
             }
         } else {
-            datesVisibility = 0;
+            datesVisibility = View.VISIBLE;
             responseButtonText = null;
         }
         boolean showResponse;
@@ -588,7 +588,7 @@ public class ReviewItemBinding10 extends ReviewBinding2 implements ClickHandler.
             if (lineFlags != 0L) {
                 boolean shortBody = showTranslateLink || showResponse;
                 if (showResponse) {
-                    responseVisibility = 0;
+                    responseVisibility = View.VISIBLE;
                 }
                 if (lineFlags != 0L) {
                     dirtyFlags |= shortBody ? 1024L : 512L;
@@ -600,11 +600,11 @@ public class ReviewItemBinding10 extends ReviewBinding2 implements ClickHandler.
                 maxLines = 0;
                 // This zero means visible; the branch only runs when the views are not rewritten,
                 // so the value is never applied.
-                responseVisibility = 0;
+                responseVisibility = View.VISIBLE;
             }
         } else {
             maxLines = 0;
-            responseVisibility = 0;
+            responseVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x111L) != 0L) {
             mboundView7.setVisibility(loadingVisibility);

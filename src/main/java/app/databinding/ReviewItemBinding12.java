@@ -208,7 +208,7 @@ public class ReviewItemBinding12 extends ReviewItemBinding11  {
         int reviewPhotosNotEmptyViewVISIBLEViewGONE = 0;
         boolean reviewBookingHostingPhotosNotEmpty = false;
         String userFirstName = null;
-        int reviewBookingViewVisibility = 0;
+        int reviewBookingViewVisibility = View.VISIBLE;
         HostingReviewable reviewBookingHosting = null;
         boolean reviewBookingHostingPhotosCertified = false;
         List<?> reviewBookingHostingPhotos = null;

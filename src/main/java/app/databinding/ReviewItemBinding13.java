@@ -125,7 +125,7 @@ implements ClickHandler.ClickCallback {
         // visibility alone.
         long l2 = l & 13L;
         int textVisibility;
-        int progressVisibility = 0;
+        int progressVisibility = View.VISIBLE;
         if (l2 != 0L) {
             if (reviewItem != null) {
                 observableBoolean = reviewItem.isLoading();
@@ -149,14 +149,14 @@ implements ClickHandler.ClickCallback {
                 l = l | extraFlags;
             }
             // While loading, the retry text is hidden and the progress bar shown.
-            textVisibility = loading ? 4 : 0;
+            textVisibility = loading ? View.INVISIBLE : View.VISIBLE;
             if (!loading) {
                 // 4 is View.INVISIBLE, so the row keeps its layout space while the progress bar is
                 // hidden.
-                progressVisibility = 4;
+                progressVisibility = View.INVISIBLE;
             }
         } else {
-            textVisibility = 0;
+            textVisibility = View.VISIBLE;
         }
         if ((l & 8L) != 0L) {
             this.textView.setOnClickListener(this.mClickListener);

@@ -267,7 +267,7 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
         ReviewItem item = this.mReview;
         Boolean recommended = this.mRecommended;
         Boolean verified = this.mVerified;
-        int responseButtonVisibility = 8;
+        int responseButtonVisibility = View.GONE;
         boolean showTranslateLink;
         IReview review;
         int hasBooking;
@@ -306,9 +306,9 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
                 long itemDirty = dirtyFlags & 272;
                 if (itemDirty != 0) {
                     if (showTranslateLink) {
-                        translateVisibility = 0;
+                        translateVisibility = View.VISIBLE;
                     } else {
-                        translateVisibility = 8;
+                        translateVisibility = View.GONE;
                     }
                     IBookingMinimum booking;
                     CharSequence createdAtDate;
@@ -347,7 +347,7 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
                         firstName = null;
                     }
                 } else {
-                    translateVisibility = 0;
+                    translateVisibility = View.VISIBLE;
                     hasBooking = 0;
                     createdText = null;
                     stayText = null;
@@ -369,7 +369,7 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
             } else {
                 showTranslateLink = false;
                 hasResponse = false;
-                translateVisibility = 0;
+                translateVisibility = View.VISIBLE;
                 hasBooking = 0;
                 createdText = null;
                 stayText = null;
@@ -437,12 +437,12 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
                 }
                 // The overlay is visible only while loading and gone otherwise.
                 if (!isLoading) {
-                    loadingVisibility = 8;
+                    loadingVisibility = View.GONE;
                 } else {
-                    loadingVisibility = 0;
+                    loadingVisibility = View.VISIBLE;
                 }
             } else {
-                loadingVisibility = 0;
+                loadingVisibility = View.VISIBLE;
             }
             long translationDirty = dirtyFlags & 274;
             if (translationDirty != 0) {
@@ -476,10 +476,10 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
             showTranslateLink = false;
             hasResponse = false;
             nameTextColor = 0;
-            loadingVisibility = 0;
+            loadingVisibility = View.VISIBLE;
             hasBooking = 0;
             noReviewId = false;
-            translateVisibility = 0;
+            translateVisibility = View.VISIBLE;
             hasReviewId = false;
             createdText = null;
             stayText = null;
@@ -564,12 +564,12 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
             // be written, matching the branch in onClick for id 3.
             responseButtonText = this.responseText.getResources().getString(showExistingResponse ? 2131957380 : 2131957220);
             if (ratedBooking != 0) {
-                dateVisibility = 0;
+                dateVisibility = View.VISIBLE;
             } else {
-                dateVisibility = 8;
+                dateVisibility = View.GONE;
             }
         } else {
-            dateVisibility = 0;
+            dateVisibility = View.VISIBLE;
             responseButtonText = null;
         }
         // The response button is hidden for verified items. A null verified unboxes to false, so
@@ -586,7 +586,7 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
             long layoutDirty = dirtyFlags & 400;
             if (layoutDirty != 0) {
                 if (showResponseButton) {
-                    responseButtonVisibility = 0;
+                    responseButtonVisibility = View.VISIBLE;
                 }
                 // from here on: whether any action row is shown below the text
                 if (showTranslateLink) {
@@ -600,11 +600,11 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 implements ClickHandl
                 commentMaxLines = showResponseButton ? 5 : 6;
             } else {
                 commentMaxLines = 0;
-                responseButtonVisibility = 0;
+                responseButtonVisibility = View.VISIBLE;
             }
         } else {
             commentMaxLines = 0;
-            responseButtonVisibility = 0;
+            responseButtonVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 273) != 0) {
             this.loadingOverlay.setVisibility(loadingVisibility);

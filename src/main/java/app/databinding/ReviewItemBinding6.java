@@ -269,7 +269,7 @@ public class ReviewItemBinding6 extends ReviewItemBinding5
         }
         ReviewItem review = this.review;
         ReviewViewHolder itemState = this.itemState;
-        int translatedTextVisibility = 0;
+        int translatedTextVisibility = View.VISIBLE;
         boolean canWriteResponse;
         String createdAtText;
         String stayInText;
@@ -332,8 +332,8 @@ public class ReviewItemBinding6 extends ReviewItemBinding5
                 }
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE; a review with no translation
                 // hides the translated text entirely.
-                translatedTextVisibility = hasTranslatedString ? 0 : 8;
-                translateLinkVisibility = showTranslateLink ? 0 : 8;
+                translatedTextVisibility = hasTranslatedString ? View.VISIBLE : View.GONE;
+                translateLinkVisibility = showTranslateLink ? View.VISIBLE : View.GONE;
                 CharSequence createdAtDate;
                 String stayInDate;
                 String translateToLanguage;
@@ -385,14 +385,14 @@ public class ReviewItemBinding6 extends ReviewItemBinding5
                 // A missing user leaves the name text null, which clears the view instead of
                 // keeping the previous row's name.
                 firstName = user != null ? user.getFirstName() : null;
-                stayInVisibility = hasBooking ? 0 : 8;
-                responseVisibility = hasResponse ? 0 : 8;
+                stayInVisibility = hasBooking ? View.VISIBLE : View.GONE;
+                responseVisibility = hasResponse ? View.VISIBLE : View.GONE;
             } else {
-                stayInVisibility = 0;
-                responseVisibility = 0;
+                stayInVisibility = View.VISIBLE;
+                responseVisibility = View.VISIBLE;
                 rating = 0;
-                translatedTextVisibility = 0;
-                translateLinkVisibility = 0;
+                translatedTextVisibility = View.VISIBLE;
+                translateLinkVisibility = View.VISIBLE;
                 canWriteResponse = false;
                 createdAtText = null;
                 stayInText = null;
@@ -423,14 +423,14 @@ public class ReviewItemBinding6 extends ReviewItemBinding5
             if ((dirtyFlags & 0xa1L) != 0L) {
                 dirtyFlags |= isLoading ? 2097152L : 1048576L;
             }
-            loadingVisibility = isLoading ? 0 : 8;
+            loadingVisibility = isLoading ? View.VISIBLE : View.GONE;
         } else {
-            stayInVisibility = 0;
-            responseVisibility = 0;
-            loadingVisibility = 0;
+            stayInVisibility = View.VISIBLE;
+            responseVisibility = View.VISIBLE;
+            loadingVisibility = View.VISIBLE;
             rating = 0;
             canWriteResponse = false;
-            translateLinkVisibility = 0;
+            translateLinkVisibility = View.VISIBLE;
             createdAtText = null;
             stayInText = null;
             translateLinkText = null;
@@ -480,11 +480,11 @@ public class ReviewItemBinding6 extends ReviewItemBinding5
             if ((dirtyFlags & 0xa0L) != 0L) {
                 dirtyFlags |= writeSectionDisplayed ? 524288L : 262144L;
             }
-            writeSectionVisibility = writeSectionDisplayed ? 0 : 8;
-            writeButtonVisibility = showWriteButton ? 0 : 8;
+            writeSectionVisibility = writeSectionDisplayed ? View.VISIBLE : View.GONE;
+            writeButtonVisibility = showWriteButton ? View.VISIBLE : View.GONE;
         } else {
-            writeSectionVisibility = 0;
-            writeButtonVisibility = 0;
+            writeSectionVisibility = View.VISIBLE;
+            writeButtonVisibility = View.VISIBLE;
         }
         // Click listeners and the text watcher are attached only on a full rebind (0x80), since
         // they do not depend on the bound data.

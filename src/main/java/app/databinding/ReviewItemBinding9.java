@@ -133,7 +133,7 @@ public class ReviewItemBinding9 extends ReviewBarrierBinding implements callback
         }
 
         ReviewItem review = this.mReview;
-        int moreVisibilityGet = 0;
+        int moreVisibilityGet = View.VISIBLE;
         String reviewReviewHederText = null;
         String bookingBookingReviewReviewKey = null;
         BookingReviewable bookingBooking = null;

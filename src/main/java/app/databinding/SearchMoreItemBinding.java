@@ -87,7 +87,7 @@ public class SearchMoreItemBinding extends SearchMoreBinding implements ClickHan
         // 0x5 is the moreItem change or a full rebind. A null item gives a null title and hides
         // the "new" marker.
         long moreItemChanged = dirtyFlags & 0x5L;
-        int newVisibility = 0;
+        int newVisibility = View.VISIBLE;
 
         if (moreItemChanged != 0L) {
                 boolean moreItemNew;
@@ -103,7 +103,7 @@ public class SearchMoreItemBinding extends SearchMoreBinding implements ClickHan
                 // The "new" marker in titleText is GONE (8) unless getNew is true. It stays 0
                 // (VISIBLE) otherwise.
                 if (!moreItemNew) {
-                    newVisibility = 8;
+                    newVisibility = View.GONE;
                 }
         }
         // The click listener is attached only on a full rebind, because it reads moreItem and

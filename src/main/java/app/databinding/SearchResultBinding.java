@@ -100,7 +100,7 @@ public class SearchResultBinding extends SearchResultItemBinding2 implements Cli
     // 0xd covers the loading value (0x1), the item (0x4) and full rebind (0x8); the observable is
     // re-fetched and re-registered each time, so replacing the item tracks the new one.
     long loadingFlags = dirtyFlags & 0xdL;
-    int visibility = 0;
+    int visibility = View.VISIBLE;
     int progressVisibility;
     if (loadingFlags != 0L) {
       if (searchResultItem != null) {
@@ -127,14 +127,14 @@ public class SearchResultBinding extends SearchResultItemBinding2 implements Cli
         dirtyFlags = buttonFlags | progressFlag;
       }
       // the button hides while loading, the progress bar otherwise
-      int buttonVisibility = isLoading ? 8 : 0;
+      int buttonVisibility = isLoading ? View.GONE : View.VISIBLE;
       if (!isLoading) {
-        visibility = 8;
+        visibility = View.GONE;
       }
       progressVisibility = visibility;
       visibility = buttonVisibility;
     } else {
-      progressVisibility = 0;
+      progressVisibility = View.VISIBLE;
     }
     if ((8L & dirtyFlags) != 0L) {
       // Attached once on full rebind; clicks reach onClick, which does nothing.

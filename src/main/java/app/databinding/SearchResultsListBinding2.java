@@ -169,7 +169,7 @@ public class SearchResultsListBinding2 extends SearchResultsBinding implements C
                 // The button is hidden for as long as loading is true.
                 buttonVisibility = loading ? View.GONE : View.VISIBLE;
             } else {
-                buttonVisibility = 0;
+                buttonVisibility = View.VISIBLE;
             }
             long dateFlags = 81 & flags;
             if (dateFlags != 0) {
@@ -185,7 +185,7 @@ public class SearchResultsListBinding2 extends SearchResultsBinding implements C
                 dateRange = null;
             }
         } else {
-            buttonVisibility = 0;
+            buttonVisibility = View.VISIBLE;
             hasBackButton = false;
             isRangeBlank = false;
             dateRange = null;

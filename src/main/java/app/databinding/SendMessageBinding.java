@@ -199,7 +199,7 @@ public class SendMessageBinding extends ProfileFormBinding implements ClickHandl
     String subtitle = this.mSubtitle;
     Boolean enabled = this.mEnabled;
     String title = this.mTitle;
-    int containerVisibility = 0;
+    int containerVisibility = View.VISIBLE;
     boolean isLoading;
     String headerString;
     // 0x29 covers loading (0x1), enabled (0x8) and full rebind (0x20); a null observable counts as
@@ -243,9 +243,9 @@ public class SendMessageBinding extends ProfileFormBinding implements ClickHandl
           dirtyFlags |= 0x40L;
         }
       }
-      headerVisibility = isEnabled ? 0 : 8;
+      headerVisibility = isEnabled ? View.VISIBLE : View.GONE;
     } else {
-      headerVisibility = 0;
+      headerVisibility = View.VISIBLE;
       isEnabled = false;
     }
     long titleFlags = dirtyFlags & 0x30L;
@@ -292,7 +292,7 @@ public class SendMessageBinding extends ProfileFormBinding implements ClickHandl
         dirtyFlags |= isEnabled ? 8192L : 4096L;
       }
       if (!isEnabled) {
-        containerVisibility = 8;
+        containerVisibility = View.GONE;
       }
     }
     if ((0x20L & dirtyFlags) != 0L) {

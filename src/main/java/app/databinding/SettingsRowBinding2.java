@@ -131,10 +131,10 @@ public class SettingsRowBinding2 extends ViewTextBinding {
         Typeface viewModelTypeface = null;
         boolean viewModelShowDivider = false;
         String viewModelLabel = null;
-        int viewModelDividerVisible = 0;
+        int viewModelDividerVisible = View.VISIBLE;
         String viewModelLabelWithoutStars = null;
         int viewModelTextColor = 0;
-        int viewModelSubtitleVisible = 0;
+        int viewModelSubtitleVisible = View.VISIBLE;
         boolean viewModelHasSubtitle = false;
 
         // 0x5 is a view-model change or a full rebind. Either way all view-model-derived fields

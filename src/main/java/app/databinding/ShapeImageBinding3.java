@@ -275,7 +275,7 @@ public class ShapeImageBinding3 extends UserCardBinding3 implements ClickHandler
         dividerVisibility = selected ? android.view.View.VISIBLE : android.view.View.GONE;
     }
     else {
-        dividerVisibility = 0;
+        dividerVisibility = View.VISIBLE;
     }
     if ((dirtyFlags & 0xa0L) != 0) {
         // a missing icon flag counts as shown
@@ -297,7 +297,7 @@ public class ShapeImageBinding3 extends UserCardBinding3 implements ClickHandler
         iconVisibility = iconShown ? android.view.View.VISIBLE : android.view.View.GONE;
     }
     else {
-        iconVisibility = 0;
+        iconVisibility = View.VISIBLE;
     }
     // The subtitle is shown only when it is non-null and at least one character long. "" gives
     // gone, "a" gives visible.

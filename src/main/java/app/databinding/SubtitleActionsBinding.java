@@ -186,7 +186,7 @@ public class SubtitleActionsBinding extends ButtonRowBinding
         String descriptionValue = mSecondTitle;
         // 8 and 0 are View.GONE and View.VISIBLE.
         int gone = 8;
-        int descriptionVisibility = 0;
+        int descriptionVisibility = View.VISIBLE;
         int subtitleVisibility;
 
         // 0xa is subtitle or full rebind, so the first bind hides the button when no subtitle has
@@ -202,12 +202,12 @@ public class SubtitleActionsBinding extends ButtonRowBinding
             }
             // hide the button when it has no label
             if (subtitleEmpty) {
-                subtitleVisibility = 8;
+                subtitleVisibility = View.GONE;
             } else {
-                subtitleVisibility = 0;
+                subtitleVisibility = View.VISIBLE;
             }
         } else {
-            subtitleVisibility = 0;
+            subtitleVisibility = View.VISIBLE;
         }
         // 0xc is description or full rebind; an empty or null description hides the secondary
         // button.

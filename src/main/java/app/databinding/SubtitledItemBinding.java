@@ -121,9 +121,9 @@ public class SubtitledItemBinding extends BaseBinding6  {
         java.lang.String titleText = this.titleText;
         java.lang.String subtitleText = this.subtitleText;
         java.lang.String captionText = this.captionText;
-        int iconViewVisibility = 0;
-        int secondIconVisibility = 0;
-        int separatorGroupVisibility = 0;
+        int iconViewVisibility = View.VISIBLE;
+        int secondIconVisibility = View.VISIBLE;
+        int separatorGroupVisibility = View.VISIBLE;
 
         // Bit 1 (caption) or bit 8 (full rebind); for example, flags 0x1 and 0x8 both run this
         // block.

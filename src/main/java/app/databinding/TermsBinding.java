@@ -112,8 +112,8 @@ public class TermsBinding extends ActionSheetBinding implements ClickHandler.Cli
         String text = null;
         String name = null;
         long flags = 0;
-        int titleVisibility = 0;
-        int noTitleVisibility = 0;
+        int titleVisibility = View.VISIBLE;
+        int noTitleVisibility = View.VISIBLE;
 
         synchronized (this) {
             flags = this.mDirtyFlags;
@@ -139,10 +139,10 @@ public class TermsBinding extends ActionSheetBinding implements ClickHandler.Cli
                 flags |= (noTitle != 0) ? 0x10L : 0x8L;
             }
             // Title views show only with a title, the fallback view only without one
-            titleVisibility = (hasTitle != 0) ? 0 : 8;
+            titleVisibility = (hasTitle != 0) ? View.VISIBLE : View.GONE;
             // 0 is VISIBLE and 8 is GONE, so exactly one of the two view groups shows for any
             // title.
-            noTitleVisibility = (noTitle != 0) ? 0 : 8;
+            noTitleVisibility = (noTitle != 0) ? View.VISIBLE : View.GONE;
         }
 
         if ((0x4L & flags) != 0) {

@@ -171,8 +171,8 @@ public class UserAvatarBinding10 extends UserAvatarBinding9 {
     }
     else {
         avatarBackground = null;
-        badgeIconVisibility = 0;
-        badgeFrameVisibility = 0;
+        badgeIconVisibility = View.VISIBLE;
+        badgeFrameVisibility = View.VISIBLE;
     }
     if ((dirtyFlags & 0x3L) != 0) {
         // All five views are updated together on any user change, so no badge is left over from a

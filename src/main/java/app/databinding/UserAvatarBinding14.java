@@ -66,7 +66,7 @@ public class UserAvatarBinding14 extends UserAvatarBinding13 implements ClickHan
         boolean userIsPowerHost = false;
         String userAvatar = null;
         boolean userJavaLangObjectNull = false;
-        int avatarViewVisibility = 0;
+        int avatarViewVisibility = View.VISIBLE;
 
         // The mask 3 covers both a user change and a full rebind.
         if ((dirtyFlags & 3) != 0) {

@@ -180,7 +180,7 @@ public class UserAvatarBinding16 extends UserAvatarBinding15 {
         } else {
             photoHidden = null;
             nameVisible = false;
-            powerHostVisibility = 0;
+            powerHostVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ImageViewExtKt.loadImage(this.avatarImage, userAvatar);

@@ -99,13 +99,13 @@ public class UserAvatarBinding7 extends UserAvatarBinding6 {
       if ((dirtyFlags & 0x3L) != 0L)
         dirtyFlags |= gay ? 8L : 4L; 
       // 0 is View.VISIBLE and 8 is View.GONE.
-      powerHostVisibility = powerHost ? 0 : 8;
+      powerHostVisibility = powerHost ? View.VISIBLE : View.GONE;
       int notAgency = agency ^ 1;
-      genderVisibility = gay ? 0 : 8;
+      genderVisibility = gay ? View.VISIBLE : View.GONE;
       showRoot = notAgency;
     } else {
-      genderVisibility = 0;
-      powerHostVisibility = 0;
+      genderVisibility = View.VISIBLE;
+      powerHostVisibility = View.VISIBLE;
     } 
     if ((dirtyFlags & 0x3L) != 0L) {
       ImageViewExtKt.loadImage(this.avatar, avatarUrl);

@@ -125,7 +125,7 @@ public class UserAvatarHeaderBinding extends UserAvatarBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int photoViewVisibleUserPowerHostViewVisibleGone = 0;
+        int photoViewVisibleUserPowerHostViewVisibleGone = View.VISIBLE;
         java.lang.String userAvatar = null;
         boolean userPowerHost = false;
         boolean userAgency = false;

@@ -106,8 +106,8 @@ public class UserCardBinding extends ProfileHeaderBinding  {
         }
         String name = this.name;
         IUser user = this.user;
-        int groupVisibility = 0;
-        int subtitleVisibility = 0;
+        int groupVisibility = View.VISIBLE;
+        int subtitleVisibility = View.VISIBLE;
 
         // 0xa = name bit 0x2 plus full-invalidate bit 0x8.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -103,9 +103,9 @@ public class UserDetailBinding2 extends UserDetailBinding implements ClickHandle
         boolean integerValueBoolean1 = false;
         java.lang.String countTextString = null;
         java.lang.String nameTextString = null;
-        int countTextVisibility = 0;
+        int countTextVisibility = View.VISIBLE;
         boolean integerValueBoolean10 = true;
-        int containerVisibility = 0;
+        int containerVisibility = View.VISIBLE;
 
         // 0xa is user or invalidate-all, so the name is rebuilt on either.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -128,8 +128,8 @@ public class UserMinimumBinding extends UserAvatarBinding4  {
         boolean androidxDatabindingViewDataBindingSafeUnboxUserPhotoHiddenRootLayoutVisibilityRootLayoutGONERootLayoutVisible = false;
         Boolean userPhotoHidden = null;
         Drawable userAgencyContextCompatAvatarGetContextResources = null;
-        int agencyIconVisibility = 0;
-        int powerHostIconVisibility = 0;
+        int agencyIconVisibility = View.VISIBLE;
+        int powerHostIconVisibility = View.VISIBLE;
 
         if ((dirtyFlags & 0x3L) != 0) {
             boolean userPowerHost = false;

@@ -108,7 +108,7 @@ public class UserMinimumBinding3 extends AvatarBinding2 implements ClickHandler.
 		// the first pass.
 		final long userDirty = dirtyFlags & 0x3L;
 		String userAvatar = null;
-		int badgeVisibility = 0;
+		int badgeVisibility = View.VISIBLE;
 		Drawable avatarBackground;
 		if (userDirty != 0) {
 			boolean userPowerHost;

@@ -175,10 +175,10 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickHand
         boolean facebookVerified = false;
         boolean phoneVerified = false;
         boolean idVerified = false;
-        int emailIconVisibility = 0;
-        int facebookIconVisibility = 0;
-        int phoneIconVisibility = 0;
-        int idIconVisibility = 0;
+        int emailIconVisibility = View.VISIBLE;
+        int facebookIconVisibility = View.VISIBLE;
+        int phoneIconVisibility = View.VISIBLE;
+        int idIconVisibility = View.VISIBLE;
 
         if (userDirty != 0) {
                 // With a null user, every flag stays false, so all the icons and the content area
@@ -265,7 +265,7 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickHand
             }
         }
         // the content is shown when at least one verification is present
-        int contentVisibility = 0;
+        int contentVisibility = View.VISIBLE;
         if ((dirtyFlags & 0x6L) != 0) {
             // The chain amounts to a single OR over all four checks: the content is visible when
             // any one of them is true.

@@ -178,7 +178,7 @@ public class UserProfileBinding3 extends UserCardBinding2 implements ClickHandle
             mDirtyFlags = 0;
         }
         IUserMinimum user = mUser;
-        int photoImageAndroidVisibilityUserShowBadge = 0;
+        int photoImageAndroidVisibilityUserShowBadge = View.VISIBLE;
         boolean nameTextVisible = false;
 
         // 0xc covers the user bit and the full-rebind bit.

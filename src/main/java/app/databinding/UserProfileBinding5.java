@@ -193,7 +193,7 @@ public class UserProfileBinding5 extends UserProfileBinding4 implements ClickHan
             }
             nameTextVisibility = isVerified ? View.VISIBLE : View.GONE;
         } else {
-            nameTextVisibility = 0;
+            nameTextVisibility = View.VISIBLE;
         }
         // User bit 0x4 plus the full bit gives 0x14; a null user clears first name and avatar and
         // turns all three flags off.
@@ -247,9 +247,9 @@ public class UserProfileBinding5 extends UserProfileBinding4 implements ClickHan
         } else {
             userFirstName = null;
             avatarPlaceholder = null;
-            badgeContainerVisibility = 0;
-            statusGroupVisibility = 0;
-            avatarViewVisibility = 0;
+            badgeContainerVisibility = View.VISIBLE;
+            statusGroupVisibility = View.VISIBLE;
+            avatarViewVisibility = View.VISIBLE;
             userIsActive = false;
         }
         // All user-driven views update together here; they run only when 0x14 is dirty, so the

@@ -126,7 +126,7 @@ public class UserVerificationBinding extends UserHeaderBinding {
     // 6 covers user (0x2) and full rebind (0x4); each badge shows (0) only when its verification
     // is true, and a null user hides all four (8).
     long userFlags = dirtyFlags & 6L;
-    int reportVisibility = 0;
+    int reportVisibility = View.VISIBLE;
     boolean loggedIn;
     int emailVisibility;
     int facebookVisibility;
@@ -168,16 +168,16 @@ public class UserVerificationBinding extends UserHeaderBinding {
       if ((dirtyFlags & 6L) != 0L) {
         dirtyFlags |= idVerified ? 64L : 32L;
       }
-      emailVisibility = emailVerified ? 0 : 8;
-      facebookVisibility = facebookVerified ? 0 : 8;
-      phoneVisibility = phoneVerified ? 0 : 8;
-      idVisibility = idVerified ? 0 : 8;
+      emailVisibility = emailVerified ? View.VISIBLE : View.GONE;
+      facebookVisibility = facebookVerified ? View.VISIBLE : View.GONE;
+      phoneVisibility = phoneVerified ? View.VISIBLE : View.GONE;
+      idVisibility = idVerified ? View.VISIBLE : View.GONE;
     } else {
-      emailVisibility = 0;
-      idVisibility = 0;
+      emailVisibility = View.VISIBLE;
+      idVisibility = View.VISIBLE;
       loggedIn = false;
-      facebookVisibility = 0;
-      phoneVisibility = 0;
+      facebookVisibility = View.VISIBLE;
+      phoneVisibility = View.VISIBLE;
     }
     boolean showReport;
     // 0x100 is set above only when logged in, so the user id comparison is skipped for guests; a
@@ -197,7 +197,7 @@ public class UserVerificationBinding extends UserHeaderBinding {
       if (visibilityFlags != 0L) {
         dirtyFlags |= showReport ? 4096L : 2048L;
       }
-      reportVisibility = showReport ? 0 : 8;
+      reportVisibility = showReport ? View.VISIBLE : View.GONE;
     }
     if ((dirtyFlags & 6L) != 0L) {
       // The avatar include is the one shown or hidden by the report rule.

@@ -280,7 +280,7 @@ public class WriteReviewAboutGuestBinding2 extends WriteReviewAboutGuestBinding 
         User user = null;
         java.lang.String userCountry1 = null;
         java.lang.String reviewItemBookingUserFirstName = null;
-        int uIMoreVisibility = 0;
+        int uIMoreVisibility = View.VISIBLE;
         BaseReviewFormViewHolder viewHolder = this.viewHolder;
         View.OnClickListener viewClickListener = null;
         ObservableInt uIMoreVisibility1 = null;

@@ -314,9 +314,9 @@ public class WriteReviewAboutHostBinding extends WriteReviewBinding implements C
                     dirtyFlags |= isHotelUnboxOrFalse ? 16384 : 8192;
                 }
                 // Hotels hide responseRating with GONE (8); other stays show it (0).
-                responseRatingRootVisibility = isHotelUnboxOrFalse ? 8 : 0;
+                responseRatingRootVisibility = isHotelUnboxOrFalse ? View.GONE : View.VISIBLE;
             } else {
-                responseRatingRootVisibility = 0;
+                responseRatingRootVisibility = View.VISIBLE;
             }
             // The booking is looked up again here because this path also runs when only bit 32
             // fired and the block above was skipped.
@@ -329,8 +329,8 @@ public class WriteReviewAboutHostBinding extends WriteReviewBinding implements C
             // constant. A null observable gives 0, which is VISIBLE.
             moreVisibilityGet = moreVisibility != null ? moreVisibility.get() : 0;
         } else {
-            responseRatingRootVisibility = 0;
-            moreVisibilityGet = 0;
+            responseRatingRootVisibility = View.VISIBLE;
+            moreVisibilityGet = View.VISIBLE;
         }
         // 6144 is 4096|2048: the listener is re-read on a full rebind or a holder change.
         if ((6144 & dirtyFlags) != 0) {
