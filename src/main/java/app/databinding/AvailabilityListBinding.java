@@ -57,9 +57,9 @@ public class AvailabilityListBinding extends GridCellsBinding {
         // Each cell must be registered as contained so its pending work runs with this binding.
         setContainedBinding(this.cellOne);
         this.headerLayout = ((LinearLayout) bindings[0]);
-        this.headerLayout.setTag((Object) null);
+        this.headerLayout.setTag(null);
         this.scheduleLayout = ((LinearLayout) bindings[1]);
-        this.scheduleLayout.setTag((Object) null);
+        this.scheduleLayout.setTag(null);
         setContainedBinding(this.cellTwo);
         setContainedBinding(this.cellThree);
         setContainedBinding(this.cellFour);

@@ -58,16 +58,16 @@ public class ButtonPanelBinding extends ContainerBinding5 implements ClickHandle
 
         // The frame is assigned by the parent constructor, so it can only be untagged after super
         // returns.
-        this.frame.setTag((Object) null);
+        this.frame.setTag(null);
 
         this.rootLayout = ((RelativeLayout) bindings[0]);
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
 
         this.cancelButton = ((AppCompatButton) bindings[2]);
-        this.cancelButton.setTag((Object) null);
+        this.cancelButton.setTag(null);
 
         this.confirmButton = ((AppCompatButton) bindings[3]);
-        this.confirmButton.setTag((Object) null);
+        this.confirmButton.setTag(null);
 
         setRootTag(root);
 

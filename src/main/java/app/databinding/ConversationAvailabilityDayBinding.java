@@ -287,17 +287,17 @@ public class ConversationAvailabilityDayBinding extends AvailabilityStatusBindin
         // and 6 for the date label. The remaining slots 0, 2, 3 and 5 fill the fields below.
         super(bindingComponent, root, 0, (View)bindings[7], (ImageView)bindings[4], (AvailabilitiesStatusConversationView)bindings[1], (TextView)bindings[6]);
         // Tags are cleared so a later bind of the same root does not see the lookup tags.
-        this.statusIcon.setTag((Object)null);
+        this.statusIcon.setTag(null);
         this.mboundView0 = (ConstraintLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (View)bindings[2];
-        this.mboundView1.setTag((Object)null);
+        this.mboundView1.setTag(null);
         this.mboundView2 = (View)bindings[3];
-        this.mboundView2.setTag((Object)null);
+        this.mboundView2.setTag(null);
         this.mboundView3 = (Group)bindings[5];
-        this.mboundView3.setTag((Object)null);
-        this.availabilityView.setTag((Object)null);
-        this.dateLabel.setTag((Object)null);
+        this.mboundView3.setTag(null);
+        this.availabilityView.setTag(null);
+        this.dateLabel.setTag(null);
         this.setRootTag(root);
         // Ends by requesting a full rebind, so the views show the current state without waiting
         // for setAvailability.

@@ -51,10 +51,10 @@ public class EditLocationBinding extends MapScrollBinding {
         // onFieldChange.
         super(component, view, 2, (AddressFormBinding2) objects[2], (LinearLayout) objects[1], (MyPropertyItemBinding) objects[3], (MapViewScrollableChild) objects[5], (NestedScrollView) objects[4]);
         this.setContainedBinding(this.binding);
-        this.layout.setTag((Object) null);
+        this.layout.setTag(null);
         this.setContainedBinding(this.scrollBinding);
         this.rootLayout = (RelativeLayout) objects[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         // The root tag must be set before invalidateAll, which requests a rebind of this binding.
         this.setRootTag(view);
         this.invalidateAll();

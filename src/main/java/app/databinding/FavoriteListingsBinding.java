@@ -52,13 +52,13 @@ public class FavoriteListingsBinding extends FavoritesBinding {
         super(bindingComponent, root, 0, (LinearLayout)bindings[4], (RecyclerView)bindings[5], (TextView)bindings[6]);
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.titleText = (TextView)bindings[1];
-        this.titleText.setTag((Object)null);
+        this.titleText.setTag(null);
         this.container = (RelativeLayout)bindings[2];
-        this.container.setTag((Object)null);
+        this.container.setTag(null);
         this.subtitleText = (TextView)bindings[3];
-        this.subtitleText.setTag((Object)null);
+        this.subtitleText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -128,14 +128,14 @@ public class FavoritePlaceBinding extends MeAndMyCityBinding {
 		// must match the view index map and the parent's parameters.
 		super(bindingComponent, root, 0, (LinearLayout) bindings[4], (ImageView) bindings[6], (TextView) bindings[7], (LinearLayout) bindings[5], (TextView) bindings[3]);
 		this.rootLayout2 = (LinearLayout) bindings[0];
-		this.rootLayout2.setTag((Object) null);
+		this.rootLayout2.setTag(null);
 		this.titleText = (TextView) bindings[1];
-		this.titleText.setTag((Object) null);
+		this.titleText.setTag(null);
 		this.subtitleText = (TextView) bindings[2];
-		this.subtitleText.setTag((Object) null);
+		this.subtitleText.setTag(null);
 		// subtitleView comes from binding 3 and is set by the parent, so its tag can be cleared
 		// here.
-		this.subtitleView.setTag((Object) null);
+		this.subtitleView.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

@@ -34,7 +34,7 @@ public class IconTextRowBinding2 extends IconLabelBinding2 {
       super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
       this.mDirtyFlags = -1L;
       this.rootLayout = (ConstraintLayout) bindings[0];
-      this.rootLayout.setTag((Object) null);
+      this.rootLayout.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

@@ -41,9 +41,9 @@ public class ImageSearchBinding extends AvatarEditBinding implements TextChangeL
     public ImageSearchBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ShapeableImageView)bindings[2], (ConstraintLayout)bindings[3], (EditText)bindings[1], (TextView)bindings[4]);
         this.dirtyFlags = -1L;
-        this.input.setTag((Object)null);
+        this.input.setTag(null);
         this.scrollView = (NestedScrollView)bindings[0];
-        this.scrollView.setTag((Object)null);
+        this.scrollView.setTag(null);
         this.setRootTag(root);
         this.textWatcher = new TextChangeListener(this, 1);
         this.invalidateAll();

@@ -53,7 +53,7 @@ public class ImageTextItemBinding3 extends IconPairBinding {
         this.rootLayout = ((RelativeLayout) bindings[0]);
         // Clearing the tag keeps mapBindings from treating the root as still tagged on a later
         // pass.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
 
         setRootTag(root);
 

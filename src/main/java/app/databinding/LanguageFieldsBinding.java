@@ -40,14 +40,14 @@ public class LanguageFieldsBinding extends EditPairBinding implements TextChange
    public LanguageFieldsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (EditText) bindings[2], (EditText) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
       this.mDirtyFlags = -1L;
-      this.left.setTag((Object) null);
-      this.right.setTag((Object) null);
+      this.left.setTag(null);
+      this.right.setTag(null);
       this.mboundView0 = (NestedScrollView) bindings[0];
-      this.mboundView0.setTag((Object) null);
+      this.mboundView0.setTag(null);
       this.mboundView1 = (TextView) bindings[1];
-      this.mboundView1.setTag((Object) null);
+      this.mboundView1.setTag(null);
       this.mboundView3 = (TextView) bindings[3];
-      this.mboundView3.setTag((Object) null);
+      this.mboundView3.setTag(null);
       this.setRootTag(root);
       // Source ids 1 and 2 must match the cases in the text callback: the first field reports
       // rules, the second private info.

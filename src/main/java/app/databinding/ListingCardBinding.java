@@ -42,7 +42,7 @@ public class ListingCardBinding extends ImageCardBinding {
         super(bindingComponent, root, 0, (TextView)bindings[5], (ShapeableImageView) bindings[1], (ShapeableImageView) bindings[2], (TextView)bindings[6], (TextView)bindings[4], (View) bindings[3]);
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

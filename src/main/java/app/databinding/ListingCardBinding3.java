@@ -62,10 +62,10 @@ public class ListingCardBinding3 extends ItemRowBinding implements ClickHandler.
                 , ((MaterialTextView) bindings[7]));
 
         this.rootLayout = ((ConstraintLayout) bindings[0]);
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
 
         this.imageView = ((ShapeableImageView) bindings[1]);
-        this.imageView.setTag((Object) null);
+        this.imageView.setTag(null);
 
         setRootTag(root);
 

@@ -79,31 +79,31 @@ public class PriceDetailBinding extends CustomPriceFormBinding implements ClickH
 
         // These views are assigned by the parent constructor and can only be untagged after super
         // returns.
-        this.closeIcon.setTag((Object) null);
+        this.closeIcon.setTag(null);
 
-        this.saveButton.setTag((Object) null);
+        this.saveButton.setTag(null);
 
-        this.cancelButton.setTag((Object) null);
+        this.cancelButton.setTag(null);
 
         this.rootLayout = ((ConstraintLayout) bindings[0]);
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
 
         this.titleText = ((TextView) bindings[2]);
-        this.titleText.setTag((Object) null);
+        this.titleText.setTag(null);
 
         this.subtitleText = ((TextView) bindings[7]);
-        this.subtitleText.setTag((Object) null);
+        this.subtitleText.setTag(null);
 
         this.dateText = ((TextView) bindings[8]);
-        this.dateText.setTag((Object) null);
+        this.dateText.setTag(null);
 
-        this.currencyLabel.setTag((Object) null);
+        this.currencyLabel.setTag(null);
 
-        this.hintText.setTag((Object) null);
+        this.hintText.setTag(null);
 
-        this.minLabel.setTag((Object) null);
+        this.minLabel.setTag(null);
 
-        this.errorText.setTag((Object) null);
+        this.errorText.setTag(null);
 
         setRootTag(root);
 

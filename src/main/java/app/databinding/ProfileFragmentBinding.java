@@ -241,9 +241,9 @@ public class ProfileFragmentBinding extends DetailScreenBinding
             // call. They are never written back to mDirtyFlags.
             if ((dirtyFlags & 2) != 0) {
                 if (SessionManager.isHost()) {
-                    dirtyFlags |= (long) 8589934592L;
+                    dirtyFlags |= 8589934592L;
                 } else {
-                    dirtyFlags |= (long) 4294967296L;
+                    dirtyFlags |= 4294967296L;
                 }
             }
 
@@ -251,19 +251,19 @@ public class ProfileFragmentBinding extends DetailScreenBinding
             boolPrefsIsProfileEditPhoto = !isProfileEditPhoto;
             if ((dirtyFlags & 2) != 0) {
                 if (hasSession) {
-                    dirtyFlags |= (long) 2048 | (long) 32768 | (long) 524288 | (long) 134217728 | (long) 536870912 |
-                            (long) 2147483648L;
+                    dirtyFlags |= 2048L | 32768L | 524288L | 134217728L | 536870912L |
+                            2147483648L;
                 } else {
-                    dirtyFlags |= (long) 1024 | (long) 16384 | (long) 262144 | (long) 67108864 | (long) 268435456 |
-                            (long) 1073741824;
+                    dirtyFlags |= 1024L | 16384L | 262144L | 67108864L | 268435456L |
+                            1073741824L;
                 }
             }
 
             if ((dirtyFlags & 2) != 0) {
                 if (boolPrefsIsProfileEditPhoto) {
-                    dirtyFlags |= (long) 8192;
+                    dirtyFlags |= 8192L;
                 } else {
-                    dirtyFlags |= (long) 4096;
+                    dirtyFlags |= 4096L;
                 }
             }
 
@@ -275,9 +275,9 @@ public class ProfileFragmentBinding extends DetailScreenBinding
             }
             if ((dirtyFlags & 2) != 0) {
                 if (hasAccountStatus) {
-                    dirtyFlags |= (long) 8;
+                    dirtyFlags |= 8L;
                 } else {
-                    dirtyFlags |= (long) 4;
+                    dirtyFlags |= 4L;
                 }
             }
 
@@ -287,9 +287,9 @@ public class ProfileFragmentBinding extends DetailScreenBinding
             }
             if ((dirtyFlags & 2) != 0) {
                 if (hasReview) {
-                    dirtyFlags |= (long) 33554432;
+                    dirtyFlags |= 33554432L;
                 } else {
-                    dirtyFlags |= (long) 16777216;
+                    dirtyFlags |= 16777216L;
                 }
             }
 
@@ -299,9 +299,9 @@ public class ProfileFragmentBinding extends DetailScreenBinding
             }
             if ((dirtyFlags & 2) != 0) {
                 if (hasUnreadReviews) {
-                    dirtyFlags |= (long) 131072;
+                    dirtyFlags |= 131072L;
                 } else {
-                    dirtyFlags |= (long) 65536;
+                    dirtyFlags |= 65536L;
                 }
             }
             // The top divider is visible only when there are unread reviews.
@@ -316,17 +316,17 @@ public class ProfileFragmentBinding extends DetailScreenBinding
         boolean accountStatusPresent = false;
         // Bit 524288 is set only when a session exists, so getSession() here is assumed to return
         // non-null; a session that changed to null after the bit was set would throw here.
-        if ((dirtyFlags & (long) 524288) != 0 && SessionManager.getSession().getAccountStatus() != null) {
+        if ((dirtyFlags & 524288L) != 0 && SessionManager.getSession().getAccountStatus() != null) {
             accountStatusPresent = true;
         }
 
         String sessionFirstName = null;
-        if ((dirtyFlags & (long) 536870912) != 0 && s != null) {
+        if ((dirtyFlags & 536870912L) != 0 && s != null) {
             sessionFirstName = s.getFirstName();
         }
 
         String avatar = null;
-        if ((dirtyFlags & (long) 2048) != 0 && s != null) {
+        if ((dirtyFlags & 2048L) != 0 && s != null) {
             avatar = s.getAvatar();
         }
 
@@ -334,7 +334,7 @@ public class ProfileFragmentBinding extends DetailScreenBinding
         String сheering;
         // The mask 2147516416 is 2147483648 | 32768, the two bits set only when a session exists,
         // so this block runs only for a session.
-        if ((dirtyFlags & (long) 2147516416L) != 0) {
+        if ((dirtyFlags & 2147516416L) != 0) {
             Status accountStatus = null;
             if (s != null) {
                 accountStatus = s.getAccountStatus();
@@ -347,25 +347,25 @@ public class ProfileFragmentBinding extends DetailScreenBinding
             if (user != null) {
                 needToFinishInterests = user.isNeedToFinish(NEED_TO_FINISH_PROFILE.INTERESTS);
             }
-            if ((dirtyFlags & (long) 2147483648L) != 0) {
+            if ((dirtyFlags & 2147483648L) != 0) {
                 if (needToFinishInterests) {
-                    dirtyFlags |= (long) 128;
+                    dirtyFlags |= 128L;
                 } else {
-                    dirtyFlags |= (long) 64;
+                    dirtyFlags |= 64L;
                 }
             }
 
-            if ((dirtyFlags & (long) 32768) != 0) {
+            if ((dirtyFlags & 32768L) != 0) {
                 if (needToFinishInterests) {
-                    dirtyFlags |= (long) 8388608;
+                    dirtyFlags |= 8388608L;
                 } else {
-                    dirtyFlags |= (long) 4194304;
+                    dirtyFlags |= 4194304L;
                 }
             }
 
             // Visibility uses View constants: 0 is VISIBLE and 8 is GONE. The hint stays visible
             // only while interests still need finishing.
-            if ((dirtyFlags & (long) 2147483648L) != 0 && !needToFinishInterests) {
+            if ((dirtyFlags & 2147483648L) != 0 && !needToFinishInterests) {
                 mProfileHintVisibility = View.GONE;
             } else {
                 mProfileHintVisibility = View.VISIBLE;
@@ -373,7 +373,7 @@ public class ProfileFragmentBinding extends DetailScreenBinding
 
             // Bit 32768 marks that a session exists; the title text then depends on whether
             // interests still need finishing.
-            if ((dirtyFlags & (long) 32768) != 0) {
+            if ((dirtyFlags & 32768L) != 0) {
                 if (needToFinishInterests) {
                     сheering = this.titleText.getResources().getString(2131956691);
                 } else {
@@ -390,7 +390,7 @@ public class ProfileFragmentBinding extends DetailScreenBinding
         boolean boolPrefsIsProfileEditBucketList = false;
         // Bit 4096 is set only when isProfileEditPhoto is true, so the bucket-list pref is read
         // only when the photo pref alone does not decide the result.
-        if ((dirtyFlags & (long) 4096) != 0) {
+        if ((dirtyFlags & 4096L) != 0) {
             boolPrefsIsProfileEditBucketList = !Prefs.isProfileEditBucketList();
         }
 
@@ -421,17 +421,17 @@ public class ProfileFragmentBinding extends DetailScreenBinding
 
             if ((dirtyFlags & 2) != 0) {
                 if (boolPrefsIsProfileEditBucketList) {
-                    dirtyFlags |= (long) (8589934592L << 4);
+                    dirtyFlags |= (8589934592L << 4);
                 } else {
-                    dirtyFlags |= (long) (4294967296L << 4);
+                    dirtyFlags |= (4294967296L << 4);
                 }
             }
 
             if ((dirtyFlags & 2) != 0) {
                 if (accountStatusPresent) {
-                    dirtyFlags |= (long) 2097152;
+                    dirtyFlags |= 2097152L;
                 } else {
-                    dirtyFlags |= (long) 1048576;
+                    dirtyFlags |= 1048576L;
                 }
             }
         } else {
@@ -454,9 +454,9 @@ public class ProfileFragmentBinding extends DetailScreenBinding
             }
             if ((dirtyFlags & 2097152) != 0) {
                 if (hotelsWithoutReviewForThreeWeeksNotify) {
-                    dirtyFlags |= (long) (8589934592L << 2);
+                    dirtyFlags |= (8589934592L << 2);
                 } else {
-                    dirtyFlags |= (long) (4294967296L << 2);
+                    dirtyFlags |= (4294967296L << 2);
                 }
             }
 
@@ -468,7 +468,7 @@ public class ProfileFragmentBinding extends DetailScreenBinding
         boolean boolPrefsIsProfileEditMeMyCity4 = false;
         // 4294967296 << 4 is bit 36, set only when the bucket-list result is false, so the my-city
         // pref is read only if still needed.
-        if ((dirtyFlags & (long) (4294967296L << 4)) != 0) {
+        if ((dirtyFlags & (4294967296L << 4)) != 0) {
             boolPrefsIsProfileEditMeMyCity4 = !Prefs.isProfileEditMeMyCity();
         }
 
@@ -484,9 +484,9 @@ public class ProfileFragmentBinding extends DetailScreenBinding
 
             if ((dirtyFlags & 2) != 0) {
                 if (boolPrefsIsProfileEditMeMyCity4) {
-                    dirtyFlags |= (long) 32;
+                    dirtyFlags |= 32L;
                 } else {
-                    dirtyFlags |= (long) 16;
+                    dirtyFlags |= 16L;
                 }
             }
         } else {
@@ -508,9 +508,9 @@ public class ProfileFragmentBinding extends DetailScreenBinding
 
             if ((dirtyFlags & 2) != 0) {
                 if (boolPrefsIsProfileEditAccessWeere5) {
-                    dirtyFlags |= (long) 512;
+                    dirtyFlags |= 512L;
                 } else {
-                    dirtyFlags |= (long) 256;
+                    dirtyFlags |= 256L;
                 }
             }
 

@@ -59,7 +59,7 @@ public class ProfileHeaderBinding2 extends ConstraintContainerBinding {
 	public ProfileHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (ConstraintLayout) bindings[0]);
 		// container is the root set by the parent, so its tag is cleared as the root.
-		this.constraintContainer.setTag((Object) null);
+		this.constraintContainer.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

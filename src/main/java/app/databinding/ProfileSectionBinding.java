@@ -90,7 +90,7 @@ public class ProfileSectionBinding extends ContentLayoutBinding {
 		super(bindingComponent, root, 0, (LinearLayout) bindings[1], (ConstraintLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
 		this.rootLayout = (RelativeLayout) bindings[0];
 		// The tag is cleared so the root is not treated as a layout marker.
-		this.rootLayout.setTag((Object) null);
+		this.rootLayout.setTag(null);
 		setRootTag(root);
 		// This schedules the first bind so hasPendingBindings reports true until it runs.
 		invalidateAll();

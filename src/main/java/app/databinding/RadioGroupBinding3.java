@@ -58,16 +58,16 @@ public class RadioGroupBinding3 extends MultiSectionBinding {
                 , ((TextView) bindings[7])
                 , ((TintedLabelBinding) bindings[6])
                 , ((LinearLayout) bindings[1]));
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         // Each included binding must be registered as contained, or it is not run with this
         // binding's pending work.
         setContainedBinding(this.sectionOne);
         setContainedBinding(this.sectionTwo);
         this.rootLayout = ((LinearLayout) bindings[0]);
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setContainedBinding(this.sectionThree);
         setContainedBinding(this.sectionFour);
-        this.footer.setTag((Object) null);
+        this.footer.setTag(null);
 
         setRootTag(root);
 

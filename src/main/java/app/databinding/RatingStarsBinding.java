@@ -47,27 +47,27 @@ public class RatingStarsBinding extends IntBinding2 {
 
         this.mboundView0 = (LinearLayout) objArr[0];
 
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
 
         this.star1 = (ImageView) objArr[1];
 
-        this.star1.setTag((Object) null);
+        this.star1.setTag(null);
 
         this.star2 = (ImageView) objArr[2];
 
-        this.star2.setTag((Object) null);
+        this.star2.setTag(null);
 
         this.star3 = (ImageView) objArr[3];
 
-        this.star3.setTag((Object) null);
+        this.star3.setTag(null);
 
         this.star4 = (ImageView) objArr[4];
 
-        this.star4.setTag((Object) null);
+        this.star4.setTag(null);
 
         this.star5 = (ImageView) objArr[5];
 
-        this.star5.setTag((Object) null);
+        this.star5.setTag(null);
 
         setRootTag(view);
 

@@ -61,23 +61,23 @@ public class ReviewAboutGuestBinding2 extends ReviewAboutGuestBinding implements
       // Starting with every bit set keeps the binding dirty until invalidateAll below replaces it
       // with the full-rebind bit.
       this.mDirtyFlags = -1L;
-      this.actions.setTag((Object) null);
+      this.actions.setTag(null);
       this.mboundView0 = (ScrollView) bindings[0];
-      this.mboundView0.setTag((Object) null);
+      this.mboundView0.setTag(null);
       this.mboundView1 = (AppCompatButton) bindings[6];
-      this.mboundView1.setTag((Object) null);
+      this.mboundView1.setTag(null);
       this.mboundView12 = (LinearLayout) bindings[1];
-      this.mboundView12.setTag((Object) null);
+      this.mboundView12.setTag(null);
       this.setContainedBinding(this.bottom_card);
       this.setContainedBinding(this.cla);
       this.setContainedBinding(this.clb);
       this.setContainedBinding(this.clc);
       this.setContainedBinding(this.cld);
-      this.container.setTag((Object) null);
+      this.container.setTag(null);
       this.setContainedBinding(this.footer);
       this.setContainedBinding(this.top_card);
-      this.date.setTag((Object) null);
-      this.title.setTag((Object) null);
+      this.date.setTag(null);
+      this.title.setTag(null);
       this.setRootTag(root);
       // Source id 1 is the only id this class handles; the click callback ignores the id and
       // always submits the review.

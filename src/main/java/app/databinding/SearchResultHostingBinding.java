@@ -36,7 +36,7 @@ public class SearchResultHostingBinding extends CardBackdropBinding {
         // onFieldChange with slot 0.
         this.setContainedBinding(this.content);
         this.rootLayout = (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

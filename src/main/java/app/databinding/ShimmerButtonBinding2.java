@@ -29,7 +29,7 @@ public class ShimmerButtonBinding2 extends ShimmerButtonBinding {
     public ShimmerButtonBinding2(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatButton)bindings[3], (View)bindings[1], (View)bindings[2], (ShimmerFrameLayout)bindings[0]);
         this.dirtyFlags = -1L;
-        this.shimmerLayout.setTag((Object)null);
+        this.shimmerLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -32,7 +32,7 @@ public class SwitchRowBinding6 extends SwitchRowBinding5 {
    public SwitchRowBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (SwitchButton) bindings[1], (TextView) bindings[2]);
       this.mDirtyFlags = -1L;
-      this.root.setTag((Object) null);
+      this.root.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

@@ -217,15 +217,15 @@ public class TermsBinding extends ActionSheetBinding implements ClickHandler.Cli
         setContainedBinding(bindingView2);
         TextView bindingView3 = (TextView) bindings[2];
         this.mboundView2 = bindingView3;
-        bindingView3.setTag((Object) null);
+        bindingView3.setTag(null);
         TextView bindingView4 = (TextView) bindings[3];
         this.mboundView3 = bindingView4;
-        bindingView4.setTag((Object) null);
+        bindingView4.setTag(null);
         TextView bindingView5 = (TextView) bindings[4];
         this.mboundView4 = bindingView5;
-        bindingView5.setTag((Object) null);
-        this.root.setTag((Object) null);
-        this.container.setTag((Object) null);
+        bindingView5.setTag(null);
+        this.root.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // Id 1 is passed to onClick, which ignores the index because only one click target exists.
         this.mCallback9 = new ClickHandler(this, 1);

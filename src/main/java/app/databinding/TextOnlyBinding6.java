@@ -24,7 +24,7 @@ public class TextOnlyBinding6 extends EmptyBinding3 {
       super(bindingComponent, root, 0);
       this.mDirtyFlags = -1L;
       this.label = (TextView) bindings[0];
-      this.label.setTag((Object) null);
+      this.label.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

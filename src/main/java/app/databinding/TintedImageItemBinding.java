@@ -48,7 +48,7 @@ public class TintedImageItemBinding extends ImageLabelsBinding {
                 , ((TextView) bindings[2]));
 
         this.rootLayout = ((LinearLayout) bindings[0]);
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
 
         setRootTag(root);
 

@@ -42,23 +42,23 @@ public class TitleLabelsBinding extends ViewBindingBase2 {
 
         this.scrollView = (ScrollView) objArr[0];
 
-        this.scrollView.setTag((Object) null);
+        this.scrollView.setTag(null);
 
         this.titleOneText = (TextView) objArr[1];
 
-        this.titleOneText.setTag((Object) null);
+        this.titleOneText.setTag(null);
 
         this.titleTwoText = (TextView) objArr[2];
 
-        this.titleTwoText.setTag((Object) null);
+        this.titleTwoText.setTag(null);
 
         this.titleThreeText = (TextView) objArr[3];
 
-        this.titleThreeText.setTag((Object) null);
+        this.titleThreeText.setTag(null);
 
         this.titleFourText = (TextView) objArr[4];
 
-        this.titleFourText.setTag((Object) null);
+        this.titleFourText.setTag(null);
 
         setRootTag(view);
 

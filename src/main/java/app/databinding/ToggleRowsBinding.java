@@ -42,13 +42,13 @@ public class ToggleRowsBinding extends ImagePairBinding {
       super(bindingComponent, root, 0, (TintStateImage) bindings[4], (TintStateImage) bindings[5]);
       this.mDirtyFlags = -1L;
       this.rootLayout = (LinearLayout) bindings[0];
-      this.rootLayout.setTag((Object) null);
+      this.rootLayout.setTag(null);
       this.firstToggle = (RelativeLayout) bindings[1];
-      this.firstToggle.setTag((Object) null);
+      this.firstToggle.setTag(null);
       this.secondToggle = (RelativeLayout) bindings[2];
-      this.secondToggle.setTag((Object) null);
+      this.secondToggle.setTag(null);
       this.thirdToggle = (RelativeLayout) bindings[3];
-      this.thirdToggle.setTag((Object) null);
+      this.thirdToggle.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }
