@@ -90,8 +90,7 @@ public class ItemActions extends BaseRecyclerAdapter<Photo, ItemActions.ItemActi
 
     @Override
     public int getItemCount() {
-        int itemCount = super.getItemCount();
-        return itemCount;
+        return super.getItemCount();
     }
 
     @Override

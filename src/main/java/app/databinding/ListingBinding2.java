@@ -303,8 +303,7 @@ public class ListingBinding2
     // from other slots are ignored.
     if (index == 0)
     {
-      boolean b = onChangeSearchParams((SearchParams)object, id);
-      return b;
+      return onChangeSearchParams((SearchParams)object, id);
     }
     return shouldReturn;
   }

@@ -57,8 +57,7 @@ public class SendMessageParams implements Serializable {
     }
 
     public static SendMessageParams createMessage(long conversationId, String message) {
-        SendMessageParams params = new SendMessageParams(conversationId, message);
-        return params;
+        return new SendMessageParams(conversationId, message);
     }
 
     public static SendMessageParams createImageMessage(long conversationId, File file) {
