@@ -44,7 +44,7 @@ import java.time.ZoneId;
 import java.util.List;
 
 /**
- * Job 5: a guest books Bruno's flat from its listing: dates in the listing's picker, the booking
+ * A guest books Bruno's flat from its listing: dates in the listing's picker, the booking
  * screen's quoted price, Book, the three payment steps and Pay.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import app.databinding.UserProfileBinding2;
 import app.databinding.WeekDaysBinding;
 
 /**
- * Job 4: a listing opened from Barcelona's results shows its parts, its booking bar and its availability by month;
+ * A listing opened from Barcelona's results shows its parts, its booking bar and its availability by month;
  * its photos and its host's profile open; its rules rows open their words; dates are quoted, and quoted again after the
  * booking screen the bar opens.
  */

@@ -66,7 +66,7 @@ import app.hosting2.MyListingsFragment;
 import app.ngocauses.NgoCausesDialog;
 
 /**
- * Job 11 from MainActivity as dan: the hosting tab opens the listing wizard; Next stays off
+ * From MainActivity as dan: the hosting tab opens the listing wizard; Next stays off
  * until the step is answered; every step, from the property type to the recap's Publish, leaves
  * its answer on the listing on the server. Dan's phone is not verified: the recap has him verify
  * it first (a bad number is refused).

@@ -33,7 +33,7 @@ import ui.picker.guests.GuestsPickerFragment;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 3: a destination typed in the picker from Home's search bar lists results that open; filters; the empty state. */
+/** A destination typed in the picker from Home's search bar lists results that open; filters; the empty state. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchJobTest {

@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Job 6: the Trips tab's upcoming, past and deleted lists; a trip's conversation opens from its card; new dates and
+ * The Trips tab's upcoming, past and deleted lists; a trip's conversation opens from its card; new dates and
  * guests sent from the modify screen show on the card; a trip is cancelled, then deleted, from its card's buttons.
  */
 @RunWith(RobolectricTestRunner.class)
