@@ -49,14 +49,14 @@ public class ListingPropertyCreateBinding extends ListingPropertyContainerBindin
    public ListingPropertyCreateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 1, (ShapeableImageView) bindings[5], (MaterialButton) bindings[6], (ShapeableImageView) bindings[4], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[8], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2], (ListingOptionsBinding) bindings[7], (ViewPager2) bindings[9]);
       this.mDirtyFlags = -1L;
-      this.large.setTag((Object) null);
-      this.button.setTag((Object) null);
-      this.small.setTag((Object) null);
-      this.title_raw.setTag((Object) null);
-      this.sub_raw.setTag((Object) null);
-      this.pos_raw.setTag((Object) null);
+      this.large.setTag(null);
+      this.button.setTag(null);
+      this.small.setTag(null);
+      this.title_raw.setTag(null);
+      this.sub_raw.setTag(null);
+      this.pos_raw.setTag(null);
       this.rootLayout = (ConstraintLayout) bindings[0];
-      this.rootLayout.setTag((Object) null);
+      this.rootLayout.setTag(null);
       this.setContainedBinding(this.indicator_view);
       this.setRootTag(root);
       // Source ids 1 to 6 must match the cases in the click callback; ids 1 to 3 all finish the
