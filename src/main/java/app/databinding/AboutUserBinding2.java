@@ -33,8 +33,8 @@ public class AboutUserBinding2 extends AboutUserBinding implements ClickHandler.
         sparseIntArray.put(2131363692, 3);
     }
 
-    public AboutUserBinding2(final DataBindingComponent barg, final View root) {
-        this(barg, root, ViewDataBinding.mapBindings(barg, root, 4, sIncludes, sViewsWithIds));
+    public AboutUserBinding2(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -121,8 +121,8 @@ public class AboutUserBinding2 extends AboutUserBinding implements ClickHandler.
         return false;
     }
 
-    public AboutUserBinding2(final DataBindingComponent barg, final View root, final Object[] array) {
-        super(barg, root, 0, (TextView) array[2], (RecyclerView) array[3]);
+    public AboutUserBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
+        super(bindingComponent, root, 0, (TextView) array[2], (RecyclerView) array[3]);
         this.mDirtyFlags = -1L;
         this.nameText.setTag(null);
         this.rootLayout = (LinearLayout) array[0];

@@ -30,10 +30,10 @@ public class ButtonRowBinding5 extends ButtonRowBinding4 {
         sViewsWithIds.put(2131362347, 4);
     }
 
-    public ButtonRowBinding5(final DataBindingComponent barg, final View root) {
+    public ButtonRowBinding5(final DataBindingComponent bindingComponent, final View root) {
         // The count of 5 must equal the highest slot plus one, or array[4] in the next constructor
         // goes out of range.
-        this(barg, root, ViewDataBinding.mapBindings(barg, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -69,9 +69,9 @@ public class ButtonRowBinding5 extends ButtonRowBinding4 {
         return false;
     }
 
-    public ButtonRowBinding5(final DataBindingComponent barg, final View root, final Object[] array) {
+    public ButtonRowBinding5(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         // The slot order here has to line up with the slot numbers given to sViewsWithIds above.
-        super(barg, root, 0, (TextView) array[4], (AppCompatButton) array[2], (TextView) array[1], (TextView) array[3]);
+        super(bindingComponent, root, 0, (TextView) array[4], (AppCompatButton) array[2], (TextView) array[1], (TextView) array[3]);
         // Starting with all bits set keeps the binding pending until the first executeBindings
         // clears it.
         this.mDirtyFlags = -1L;

@@ -37,9 +37,9 @@ public class CheckableItemBinding4 extends CheckBoxFormBinding {
         sViewsWithIds.put(2131362151, 7);
     }
 
-    public CheckableItemBinding4(final DataBindingComponent barg, final View root) {
+    public CheckableItemBinding4(final DataBindingComponent bindingComponent, final View root) {
         // The size of 8 covers slots 0 through 7, so adding a view means raising this count too.
-        this(barg, root, ViewDataBinding.mapBindings(barg, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -75,10 +75,10 @@ public class CheckableItemBinding4 extends CheckBoxFormBinding {
         return false;
     }
 
-    public CheckableItemBinding4(final DataBindingComponent barg, final View root, final Object[] array) {
+    public CheckableItemBinding4(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         // The casts depend on slot numbers, so array[5] is cast to a plain View and the others to
         // their widget types.
-        super(barg, root, 0, (TextView) array[6], (MaterialButton) array[7], (MaterialCheckBox) array[4], (View) array[5], (ImageView) array[1], (MaterialCheckBox) array[3], (TextView) array[2]);
+        super(bindingComponent, root, 0, (TextView) array[6], (MaterialButton) array[7], (MaterialCheckBox) array[4], (View) array[5], (ImageView) array[1], (MaterialCheckBox) array[3], (TextView) array[2]);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (LinearLayout) array[0];
         // Clearing the tag stops the root's layout tag from being read again later.

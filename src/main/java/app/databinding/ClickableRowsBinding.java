@@ -36,8 +36,8 @@ public class ClickableRowsBinding extends ItemStateBinding implements ClickHandl
         sViewsWithIds.put(2131362963, 5);
     }
 
-    public ClickableRowsBinding(final DataBindingComponent barg, final View root) {
-        this(barg, root, ViewDataBinding.mapBindings(barg, root, 6, sIncludes, sViewsWithIds));
+    public ClickableRowsBinding(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -191,8 +191,8 @@ public class ClickableRowsBinding extends ItemStateBinding implements ClickHandl
         return false;
     }
 
-    public ClickableRowsBinding(final DataBindingComponent barg, final View root, final Object[] array) {
-        super(barg, root, 0, (TextView) array[1], (RelativeLayout) array[2], (RelativeLayout) array[3], (LinearLayout) array[4], (ImageView) array[5]);
+    public ClickableRowsBinding(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
+        super(bindingComponent, root, 0, (TextView) array[1], (RelativeLayout) array[2], (RelativeLayout) array[3], (LinearLayout) array[4], (ImageView) array[5]);
         this.mDirtyFlags = -1L;
         this.titleText.setTag(null);
         this.rowContainer.setTag(null);

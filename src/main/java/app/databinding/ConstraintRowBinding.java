@@ -28,9 +28,9 @@ public class ConstraintRowBinding extends DividersBinding {
         sViewsWithIds.put(2131364380, 4);
     }
 
-    public ConstraintRowBinding(final DataBindingComponent barg, final View root) {
+    public ConstraintRowBinding(final DataBindingComponent bindingComponent, final View root) {
         // The size of 5 covers slots 0 to 4.
-        this(barg, root, ViewDataBinding.mapBindings(barg, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -66,10 +66,10 @@ public class ConstraintRowBinding extends DividersBinding {
         return false;
     }
 
-    public ConstraintRowBinding(final DataBindingComponent barg, final View root, final Object[] array) {
+    public ConstraintRowBinding(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         // Argument order is slots 1, 3, 4, 2, following the parent constructor rather than slot
         // order.
-        super(barg, root, 0, (View) array[1], (View) array[3], (View) array[4], (View) array[2]);
+        super(bindingComponent, root, 0, (View) array[1], (View) array[3], (View) array[4], (View) array[2]);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ConstraintLayout) array[0];
         this.mboundView0.setTag(null);

@@ -33,8 +33,8 @@ public class HostingBinding2 extends SearchHeaderBinding {
         sparseIntArray.put(2131362997, 3);
     }
 
-    public HostingBinding2(final DataBindingComponent barg, final View root) {
-        this(barg, root, ViewDataBinding.mapBindings(barg, root, 4, sIncludes, sViewsWithIds));
+    public HostingBinding2(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -173,9 +173,9 @@ public class HostingBinding2 extends SearchHeaderBinding {
         }
     }
 
-    public HostingBinding2(final DataBindingComponent barg, final View root, final Object[] array) {
+    public HostingBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         // The 1 is the number of observed local fields, here searchParams only.
-        super(barg, root, 1, (ImageView) array[3], (TextView) array[1]);
+        super(bindingComponent, root, 1, (ImageView) array[3], (TextView) array[1]);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ConstraintLayout) array[0];
         this.mboundView0.setTag(null);

@@ -35,9 +35,9 @@ public class ImageCardBinding7 extends CardBinding3 {
         sViewsWithIds.put(2131363550, 7);
     }
 
-    public ImageCardBinding7(final DataBindingComponent barg, final View root) {
+    public ImageCardBinding7(final DataBindingComponent bindingComponent, final View root) {
         // The size of 8 has to be at least the largest slot, 7, plus one.
-        this(barg, root, ViewDataBinding.mapBindings(barg, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -73,10 +73,10 @@ public class ImageCardBinding7 extends CardBinding3 {
         return false;
     }
 
-    public ImageCardBinding7(final DataBindingComponent barg, final View root, final Object[] array) {
+    public ImageCardBinding7(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         // array[0] is passed as the ConstraintLayout, which is why container.setTag is cleared
         // below rather than a bound-view field.
-        super(barg, root, 0, (TextView) array[4], (ConstraintLayout) array[0], (ImageView) array[1], (AppCompatImageView) array[2], (TextView) array[7], (TintStateImage) array[6], (TextView) array[5], (TextView) array[3]);
+        super(bindingComponent, root, 0, (TextView) array[4], (ConstraintLayout) array[0], (ImageView) array[1], (AppCompatImageView) array[2], (TextView) array[7], (TintStateImage) array[6], (TextView) array[5], (TextView) array[3]);
         this.mDirtyFlags = -1L;
         this.container.setTag(null);
         this.setRootTag(root);

@@ -42,8 +42,8 @@ public class ListMyPropertyBinding9 extends ListMyPropertyBinding8 implements Cl
         sViewsWithIds.put(2131364425, 11);
     }
 
-    public ListMyPropertyBinding9(final DataBindingComponent barg, final View root) {
-        this(barg, root, ViewDataBinding.mapBindings(barg, root, 12, sIncludes, sViewsWithIds));
+    public ListMyPropertyBinding9(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -162,8 +162,8 @@ public class ListMyPropertyBinding9 extends ListMyPropertyBinding8 implements Cl
         return false;
     }
 
-    public ListMyPropertyBinding9(final DataBindingComponent barg, final View root, final Object[] array) {
-        super(barg, root, 0, (LinearLayout) array[3], (LinearLayout) array[10], (LinearLayout) array[7], (LinearLayout) array[4], (ImageView) array[8], (LinearLayout) array[1], (LinearLayout) array[2], (NestedScrollView) array[6], (LinearLayout) array[5], (TextView) array[9], (TextView) array[11]);
+    public ListMyPropertyBinding9(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
+        super(bindingComponent, root, 0, (LinearLayout) array[3], (LinearLayout) array[10], (LinearLayout) array[7], (LinearLayout) array[4], (ImageView) array[8], (LinearLayout) array[1], (LinearLayout) array[2], (NestedScrollView) array[6], (LinearLayout) array[5], (TextView) array[9], (TextView) array[11]);
         this.mDirtyFlags = -1L;
         this.headerContainer.setTag(null);
         this.footerContainer.setTag(null);

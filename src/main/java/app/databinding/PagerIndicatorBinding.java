@@ -31,9 +31,9 @@ public class PagerIndicatorBinding extends PagerBinding3 {
         sViewsWithIds.put(2131363445, 3);
     }
 
-    public PagerIndicatorBinding(final DataBindingComponent barg, final View root) {
+    public PagerIndicatorBinding(final DataBindingComponent bindingComponent, final View root) {
         // The count of 4 covers slots 0 to 3.
-        this(barg, root, ViewDataBinding.mapBindings(barg, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -69,10 +69,10 @@ public class PagerIndicatorBinding extends PagerBinding3 {
         return false;
     }
 
-    public PagerIndicatorBinding(final DataBindingComponent barg, final View root, final Object[] array) {
+    public PagerIndicatorBinding(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         // The argument order does not follow slot order: the ImageView is slot 2 and the
         // RecyclerView is slot 1.
-        super(barg, root, 0, (ImageView) array[2], (ScrollingPagerIndicator) array[3], (RecyclerView) array[1]);
+        super(bindingComponent, root, 0, (ImageView) array[2], (ScrollingPagerIndicator) array[3], (RecyclerView) array[1]);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ConstraintLayout) array[0];
         this.mboundView0.setTag(null);
