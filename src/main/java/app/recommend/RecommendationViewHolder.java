@@ -66,7 +66,7 @@ public class RecommendationViewHolder extends BaseViewHolder<RecommendationItem,
         // translated text exists yet.
         if (item.isDisplayedTranslation().get() || item.hasTranslatedString()) {
             TransitionHelper.applyAutoTransitionWithDuration((ViewGroup) getBinding().getRoot(), 100);
-            item.tootleDisplayedTranslation();
+            item.toggleDisplayedTranslation();
             getBinding().invalidateAll();
             return;
         }
@@ -95,7 +95,7 @@ public class RecommendationViewHolder extends BaseViewHolder<RecommendationItem,
             errorResponse.handleDisplayError(null, getBinding().getRoot().getContext());
         } else if (translationResponse != null) {
             item.setTranslatedString(translationResponse.getTranslation());
-            item.tootleDisplayedTranslation();
+            item.toggleDisplayedTranslation();
         }
         getBinding().invalidateAll();
     }

@@ -69,7 +69,7 @@ public class RecommendationItem implements Serializable {
     /**
      * Flips between showing the translated text and the original text.
      */
-    public void tootleDisplayedTranslation() {
+    public void toggleDisplayedTranslation() {
         mIsDisplayedTranslation.set(!mIsDisplayedTranslation.get());
     }
 

@@ -200,7 +200,7 @@ public class ReviewItem implements Serializable {
                 && !mIsLoading.get();
     }
 
-    public void tootleDisplayedTranslation() {
+    public void toggleDisplayedTranslation() {
         mIsDisplayedTranslation.set(!mIsDisplayedTranslation.get());
     }
 

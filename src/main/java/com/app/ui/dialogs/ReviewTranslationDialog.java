@@ -90,7 +90,7 @@ public class ReviewTranslationDialog extends BaseDialogFragment2 implements Acti
             error.handleDisplayError(null, binding.getRoot().getContext());
         } else if (success != null) {
             reviewItem.setTranslatedString(success.getTranslation());
-            reviewItem.tootleDisplayedTranslation();
+            reviewItem.toggleDisplayedTranslation();
         }
         binding.footer.invalidateAll();
     }
@@ -115,7 +115,7 @@ public class ReviewTranslationDialog extends BaseDialogFragment2 implements Acti
         // When a translation is already shown or cached, it is toggled locally with no request.
         if (reviewItem.isDisplayedTranslation().get() || reviewItem.hasTranslatedString()) {
             TransitionHelper.applyAutoTransitionWithDuration((ViewGroup) binding.footer.getRoot(), 100);
-            reviewItem.tootleDisplayedTranslation();
+            reviewItem.toggleDisplayedTranslation();
             binding.footer.invalidateAll();
             return;
         }
