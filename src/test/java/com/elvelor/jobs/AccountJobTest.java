@@ -173,6 +173,16 @@ public class AccountJobTest {
     }
 
     @Test
+    public void theRewardsPageGetsTheSessionAsAHeaderNotInItsAddress() throws Exception {
+        HostSession.loginAs("bruno@example.com"); // a host: the rewards row shows
+        Ui.start();
+        Ui.tap(more().rowLayout6);
+        Intent opened = Shadows.shadowOf(Ui.activity).getNextStartedActivity();
+        assertEquals("https://www.stays.example/mobile/rewards?kind=android", String.valueOf(opened.getData()));
+        assertEquals(SessionManager.sessionId(), opened.getBundleExtra(android.provider.Browser.EXTRA_HEADERS).getString("X-Authentication"));
+    }
+
+    @Test
     public void notificationsSettingsAndPasswordAreSaved() throws Exception {
         HostSession.loginAs("gus@example.com");
         Ui.start();

@@ -219,11 +219,12 @@ public class MenuFragment extends BaseFragment {
     }
 
     public void openRewardsPage() {
-        // The session id goes into the query string as X-Authentication. This needs a live
-        // session, because getSession() is not null-checked here.
-        String url = String.format("https://www.stays.example/mobile/rewards?X-Authentication=%s&kind=%s",
-                SessionManager.getSession().getSessionId(), "android");
-        UiUtils.openUrl(requireContext(), url);
+        // The session id goes out as the X-Authentication header, not in the address. This needs a
+        // live session, because getSession() is not null-checked here.
+        String url = String.format("https://www.stays.example/mobile/rewards?kind=%s", "android");
+        Bundle headers = new Bundle();
+        headers.putString("X-Authentication", SessionManager.getSession().getSessionId());
+        UiUtils.openCustomTab(requireContext(), url, false, headers);
     }
 
     public void openBookings() {

@@ -14,6 +14,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.VectorDrawable;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
+import android.provider.Browser;
 import android.provider.MediaStore;
 import android.text.Html;
 import android.text.Layout;
@@ -81,6 +83,12 @@ public class  UiUtils
 
 	public static void openCustomTab(Context context, String string, boolean withLocale)
 	{
+		openCustomTab(context, string, withLocale, null);
+	}
+
+	/** Opens the page with these request headers, when not null. */
+	public static void openCustomTab(Context context, String string, boolean withLocale, Bundle headers)
+	{
 		if (TextUtils.isEmpty(string)) {
 			return;
 		}
@@ -100,6 +108,9 @@ public class  UiUtils
 		CustomTabsIntent customTabsIntent = builder.setToolbarColor(toolbarColor)
 				.setShowTitle(true)
 				.build();
+		if (headers != null) {
+			customTabsIntent.intent.putExtra(Browser.EXTRA_HEADERS, headers);
+		}
 		// pin the intent to the preferred browser package when one is found
 		String packageName = CustomTabsHelper.getPackageNameToUse(context);
 		if (!TextUtils.isEmpty(packageName)) {
