@@ -65,6 +65,7 @@ import locale.LocaleProvider;
 import app.logging.ErrorLogger;
 import navigation.FragmentNavigator;
 import androidx.browser.customtabs.CustomTabsIntent;
+import app.api.client.MainApiConfig;
 import session.SessionManager;
 import ui.dialog.emailverification.EmailVerificationDialog;
 
@@ -321,7 +322,7 @@ public class  UiUtils
 					@Override
 					public void onClick(View widget) {
 						try {
-							if (isMail) {
+							if (isMail && new MainApiConfig().getHost().equals(Uri.parse(getURL()).getHost())) {
 								UiUtils.openUrlWithAuthToken(textView.getContext(), getURL());
 							}
 							else {
