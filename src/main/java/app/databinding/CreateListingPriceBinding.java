@@ -265,7 +265,7 @@ public class CreateListingPriceBinding extends PriceInputBinding implements call
 				priceModelJavaLangObjectNull = (priceModel) != (null);
 				if (priceModelJavaLangObjectNull) {
 
-					priceModel.decreasePrice();
+					priceModel.increasePrice();
 				}
 
 				break;
@@ -277,7 +277,7 @@ public class CreateListingPriceBinding extends PriceInputBinding implements call
 				priceModelJavaLangObjectNull = (priceModel) != (null);
 				if (priceModelJavaLangObjectNull) {
 
-					priceModel.increasePrice();
+					priceModel.decreasePrice();
 				}
 
 				break;

@@ -34,6 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import app.databinding.GuestsBinding;
 import app.databinding.LastQuestionBinding;
+import app.databinding.PriceInputBinding;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -184,6 +185,11 @@ public class ListingWizardJobTest {
 
         Ui.until("step 10", () -> Screens.shown(ListingCreatePriceFragment.class) != null);
         type("95");
+        PriceInputBinding price = Screens.binding(Screens.shown(ListingCreatePriceFragment.class));
+        Ui.tap(price.unitLabel); // price +
+        assertTrue("plus raises 95 by 10: " + price.priceInput.getText(), price.priceInput.getText().toString().endsWith("105"));
+        Ui.tap(price.errorLabel); // price -
+        assertTrue("minus lowers it back: " + price.priceInput.getText(), price.priceInput.getText().toString().endsWith("95"));
         next(wizard);
 
         Ui.until("step 11", () -> Screens.shown(ListingCreateLastQuestionFragment.class) != null);
