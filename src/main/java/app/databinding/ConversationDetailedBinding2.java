@@ -205,11 +205,11 @@ public class ConversationDetailedBinding2 extends ConversationItemBinding11 impl
         // registered.
         switch (localFieldId) {
             case 0:
-                return onChangeAvatar((IntBinding2) object, fieldId);
+                return onChangeHosting((UserAvatarBinding3) object, fieldId);
             case 1:
                 return onChangeStars((IntBinding2) object, fieldId);
             case 2:
-                return onChangeHosting((UserAvatarBinding3) object, fieldId);
+                return onChangeAvatar((IntBinding2) object, fieldId);
         }
         return false;
     }
