@@ -84,6 +84,9 @@ public class AvProgressBinding extends ArcProfileBinding implements ClickHandler
       else if (154 == variableId) {
           setCount((Integer) variable);
       }
+      else if (62 == variableId) {
+          this.mListModel = (ListMyPropertyBaseFragment) variable;
+      }
       else {
           variableSet = false;
       }
