@@ -304,7 +304,7 @@ public class TravelStatusBinding2 extends TravelStatusBinding implements ClickHa
 
                 dialogJavaLangObjectNull1 = (dialog1) != (null);
                 if (dialogJavaLangObjectNull1) {
-                    dialog1.onAcceptClicked();
+                    dialog1.onDeclineClicked();
                 }
                 break;
             }
@@ -316,7 +316,7 @@ public class TravelStatusBinding2 extends TravelStatusBinding implements ClickHa
 
                 dialogJavaLangObjectNull1 = (dialog1) != (null);
                 if (dialogJavaLangObjectNull1) {
-                    dialog1.onDeclineClicked();
+                    dialog1.onAcceptClicked();
                 }
                 break;
             }
