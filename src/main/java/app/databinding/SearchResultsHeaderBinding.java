@@ -52,8 +52,8 @@ public class SearchResultsHeaderBinding extends SearchResultsBinding2 {
                 , (NestedScrollView) bindings[4]
                 , (LinearLayout) bindings[5]
                 , (ConstraintLayout) bindings[2]
-                , (TextView) bindings[3]
                 , (TextView) bindings[1]
+                , (TextView) bindings[3]
         );
         this.rootLayout.setTag(null);
         this.subtitleText.setTag(null);
