@@ -35,8 +35,8 @@ public class UserDetailBinding2 extends UserDetailBinding implements ClickHandle
     public UserDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[2]
-                , (TextView) bindings[3]
                 , (TextView) bindings[1]
+                , (TextView) bindings[3]
         );
         this.container.setTag(null);
         this.detailText.setTag(null);
