@@ -176,7 +176,7 @@ public class EditProfileFormBinding extends AddressFormBinding implements ClickH
         this.countryInput.setTag(null);
         this.noteLayout.setTag(null);
         this.noteInput.setTag(null);
-        this.buttonsLayout.setTag(null);
+        this.phoneLayout.setTag(null);
         this.phoneInput.setTag(null);
         setRootTag(root);
         clickListener = new ClickHandler(this, 1);
@@ -494,9 +494,7 @@ public class EditProfileFormBinding extends AddressFormBinding implements ClickH
             noteLayout.setAlpha(noteAlpha);
         }
         if ((dirtyFlags & 0x180L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
-            // phoneInput's emptiness sets the alpha of buttonsLayout; the phone input's own layout
-            // is never dimmed here.
-            buttonsLayout.setAlpha(phoneAlpha);
+            phoneLayout.setAlpha(phoneAlpha);
         }
     }
 

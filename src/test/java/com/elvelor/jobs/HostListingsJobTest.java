@@ -160,6 +160,7 @@ public class HostListingsJobTest {
         Ui.tap(listingDetails().section5.container);
         Ui.until("the address form", () -> Screens.shown(AddressEditFragment.class) != null);
         AddressFormBinding form = Screens.binding(Screens.shown(AddressEditFragment.class));
+        assertEquals("the empty unit field is dimmed", 0.3f, form.phoneLayout.getAlpha(), 0.01f);
         form.countryInput.setText("Carrer de Mallorca"); // street
         form.noteInput.setText("250"); // number
         form.stateInput.setText("08008"); // postcode
