@@ -57,7 +57,7 @@ public class SearchPickerDatesBinding2 extends SearchPickerDatesBinding implemen
         // The order of these casts must match the superclass constructor parameters; the slot
         // numbers come from the tag and id tables, not from layout order.
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
+            , (TextView) bindings[5]
             , (MaterialButton) bindings[2]
             , (TextView) bindings[6]
             , (TextView) bindings[4]
@@ -68,7 +68,7 @@ public class SearchPickerDatesBinding2 extends SearchPickerDatesBinding implemen
             , (LinearLayout) bindings[7]
             , (RecyclerView) bindings[8]
             , (LinearLayout) bindings[9]
-            , (TextView) bindings[5]
+            , (TextView) bindings[1]
             );
         // Clearing the tags of bound views keeps the binding tags from staying visible on the
         // views after mapping.

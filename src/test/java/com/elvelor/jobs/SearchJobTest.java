@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.databinding.SearchBinding;
+import app.databinding.SearchPickerDatesBinding;
 import search.PropertyItem2;
 import ui.picker.guests.GuestsPickerFragment;
 
@@ -94,6 +95,11 @@ public class SearchJobTest {
         pickDestination("Barc", "Barcelona");
         Ui.tap((View) Screens.get(Screens.get(Ui.top(), "binding"), "detailText"));
         tapDay(30); // the seed's Barcelona flat is taken on days +30 and +31
+        tapDay(33);
+        SearchPickerDatesBinding dates = Screens.binding(page(SearchPickerDatesFragment.class));
+        Ui.tap("Clear dates");
+        Ui.until("the picked dates cleared", () -> dates.monthTitleText.getText().length() == 0 && dates.selectedRangeText.getText().length() == 0);
+        tapDay(30);
         tapDay(33);
         Ui.tap((View) Screens.get(Screens.get(Ui.top(), "binding"), "actionButton"));
         Ui.until("the empty state", () -> Ui.top() instanceof SearchResultsListFragment
