@@ -181,6 +181,7 @@ public class ListingBinding2
     this.layout.setTag(null);
     this.footer.setTag(null);
     this.content.setTag(null);
+    super.titleText.setTag(null);
     this.subtitle.setTag(null);
     this.rootLayout = ((ConstraintLayout)bindings[0]);
     this.rootLayout.setTag(null);
@@ -1592,7 +1593,7 @@ public class ListingBinding2
       fullLayout.setVisibility(actionsVisibility);
     }
     if ((0x1001L & flags) != 0L) {
-      TextBindingAdapter.setText(this.titleText, guests);
+      TextBindingAdapter.setText(super.titleText, guests);
     }
     if ((0x1002L & flags) != 0L) {
       TextBindingAdapter.setText(subtitle, roomsSummary);

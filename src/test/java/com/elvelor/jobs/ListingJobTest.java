@@ -1,5 +1,7 @@
 package com.elvelor.jobs;
 
+import static org.junit.Assert.assertEquals;
+
 import android.text.Spanned;
 import android.view.View;
 import android.text.style.ClickableSpan;
@@ -29,6 +31,7 @@ import app.booking.HostingBookingFragment;
 import app.datespicker.DatesPickerAdapter;
 import app.daypicker.DayPickerAdapter;
 import app.databinding.ListingBinding;
+import app.databinding.ListingBinding2;
 import app.databinding.SimpleRecyclerBinding;
 import app.databinding.TintedImageListBinding;
 import app.hosting.rules.HostingRulesFragment;
@@ -75,6 +78,8 @@ public class ListingJobTest {
         Ui.until("the listing", () -> Ui.top() instanceof ListingFragment);
         chooseDates(LocalDate.now().plusDays(150), 3);
         Ui.until("three nights quoted", () -> "€330".contentEquals(bar().detailTwo.getText()));
+        // With dates the bar's title offers the booking; the guests keep their own line.
+        assertEquals("Request to book", ((ListingBinding2) bar()).titleText.getText().toString());
     }
 
     @Test
