@@ -2,6 +2,7 @@ package com.elvelor.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -19,6 +20,7 @@ import app.databinding.ButtonRowBinding4;
 import app.databinding.PaymentFormBinding;
 import app.databinding.ReviewFormBinding;
 
+import com.app.ui.dialogs.TravelStatusDialogFragment;
 import com.elvelor.LocalServer;
 import com.elvelor.R;
 import com.elvelor.models.DatesPickerItem;
@@ -89,6 +91,29 @@ public class BookJobTest {
         Ui.tap("Request to book");
         assertEquals("Please choose valid dates for your stay", ShadowToast.getTextOfLatestToast());
         assertTrue(Ui.top() instanceof HostingBookingFragment);
+    }
+
+    /** Dates crossing alice's Paris trip (+20 to +23) ask first: Cancel goes back to the listing unpaid, Continue on to payment. */
+    @Test
+    public void overlappingDatesAskBeforeBooking() throws Exception {
+        toListing("alice@example.com", "Barcelona", "Bright flat in the Eixample", LocalDate.now().plusDays(20));
+        Ui.tap(Ui.find(travelStatusDialog(), "Cancel"));
+        Ui.until("back on the listing", () -> Ui.top() instanceof ListingFragment);
+        assertNull(Screens.shown(FirstStepPaymentProcessFragment.class));
+        Ui.tap(Ui.find(travelStatusDialog(), "Continue"));
+        Ui.until("payment step 1", () -> Screens.shown(FirstStepPaymentProcessFragment.class) != null);
+    }
+
+    /** From the listing, Book and "Request to book": the dialog about the trip the dates cross. */
+    private static View travelStatusDialog() {
+        bookFromBar();
+        Ui.until("the booking screen's quoted price", () -> Ui.find(Ui.root(), "Price for 3 days: €") != null);
+        Screens.<ReviewFormBinding>get(Ui.top(), "binding").input.setText("Hello Bruno, two of us for three nights.");
+        Ui.tap("Request to book");
+        Ui.until("the travel status dialog", () -> Screens.shown(TravelStatusDialogFragment.class) != null);
+        View dialog = Screens.window(Screens.shown(TravelStatusDialogFragment.class));
+        assertNotNull("the trip the dates cross", Ui.find(dialog, "Private room in the Marais"));
+        return dialog;
     }
 
     /** Steps 1 to 3 with the saved card, then Pay: the dialog that follows. */
