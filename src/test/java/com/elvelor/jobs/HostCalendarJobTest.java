@@ -54,7 +54,7 @@ import listing.discount.ListingDiscountFragment;
 /**
  * From MainActivity as bruno: a listing's calendar opens, a day gets a price (read in the month grid), is
  * blocked and unblocked; the nightly price, deposit and discounts save; an imported calendar is added (a bad link shows
- * the server's error) and removed.
+ * the server's error) and removed; one opens for editing with its name and link.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the calendar's reply-time note has a font-weight span
@@ -164,6 +164,23 @@ public class HostCalendarJobTest {
         HostSession.until(() -> imported().size() == before);
         assertEquals(before, imported().size());
         Ui.until("the row gone", () -> Ui.find(Ui.root(), "Holiday lets") == null);
+    }
+
+    @Test
+    public void anImportedCalendarOpensForEditingWithItsNameAndLink() throws Exception {
+        openSettings();
+        calendar();
+        CalendarSettingsFragment settings = Screens.shown(CalendarSettingsFragment.class);
+        Ui.tap(settings.binding21.infoContainer);
+        Ui.tap(Ui.find(settings.popupWindow.getContentView(), Ui.activity.getString(R.string.bind_imported_calendars)));
+        Ui.until("the imported calendars", () -> Screens.shown(ImportedCalendarsFragment.class) != null && Ui.find(Ui.root(), "Other site") != null);
+        ImportedCalendarItemBinding row = DataBindingUtil.findBinding(Ui.find(Ui.root(), "Other site"));
+        Ui.tap(Ui.find(row.getRoot(), Ui.activity.getString(R.string.edit)));
+        Ui.until("the edit sheet", () -> Screens.shown(ImportCalendarSheet.class) != null);
+        HostingFormBinding sheet = Screens.shown(ImportCalendarSheet.class).binding;
+        assertEquals("Other site", sheet.valueInput.getText().toString()); // name
+        assertEquals("https://calendar.example/bruno-101.ics", sheet.nameInput.getText().toString()); // link
+        assertTrue("Save is ready for the calendar's own values", sheet.saveButton.isEnabled());
     }
 
     /** From MainActivity as bruno to the settings of his Eixample flat. */

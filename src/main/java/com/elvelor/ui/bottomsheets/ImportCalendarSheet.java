@@ -136,6 +136,7 @@ public class ImportCalendarSheet extends BaseBottomSheet {
 
         if(importedCalendar != null) {
             binding.valueInput.setText(importedCalendar.getTitle());
+            binding.nameInput.setText(importedCalendar.getLink());
             binding.nameInput.requestFocus();
         }
     }
