@@ -67,11 +67,7 @@ public class ListingDiffCallback extends DiffUtil.ItemCallback<ListingDetailsIte
                     newItem.getSelectedRoomPossibility() != null ?
                             newItem.getSelectedRoomPossibility().getDescription() : null);
             case 15: {
-                // A review row with no old review item always counts as unchanged, even if the new
-                // one has a review.
-                if (oldItem.getReviewItem() != null)
-                    return Objects.equals(oldItem.getReviewItem(), newItem.getReviewItem());
-                return true;
+                return Objects.equals(oldItem.getReviewItem(), newItem.getReviewItem());
             }
             case 38: {
                 return Objects.equals(oldItem.getAvailabilityDayItems(), newItem.getAvailabilityDayItems());
