@@ -7,11 +7,9 @@ public class DialogTopBarItem implements Serializable {
 	private String mTitle;
 	private int mIconView;
 
-	/**
-	 * Only the title is stored; getIconView returns 0.
-	 */
 	public DialogTopBarItem(String title, int icon){
 		this.mTitle = title;
+		this.mIconView = icon;
 	}
 
 	public int getIconView() {
