@@ -63,6 +63,7 @@ import app.databinding.MyListingItemBinding;
 import app.databinding.ProfileCardBinding3;
 import app.databinding.PropertyTypeRadioBinding;
 import app.databinding.SpaceTypeBinding;
+import app.hosting2.ManageListingsFragment;
 import app.hosting2.MyListingsFragment;
 import app.ngocauses.NgoCausesDialog;
 
@@ -236,6 +237,28 @@ public class ListingWizardJobTest {
         assertEquals("cozy", made.getAsJsonArray("melnonor").get(0).getAsString());
         assertEquals(95, Double.valueOf(made.get("price_day").getAsString()).intValue());
         assertFalse(made.get("has_camera").getAsBoolean());
+    }
+
+    /** Bruno's unfinished entire place (105) reopens in the wizard at its next step; back on the room type, his saved type shows chosen. */
+    @Test
+    public void anUnfinishedListingShowsItsSavedRoomType() throws Exception {
+        HostSession.loginAs("bruno@example.com");
+        Ui.start();
+        Ui.tap(Ui.activity.getBinding().toolbar.tabTwo.getRoot());
+        Ui.until("the hosting tab's counts", () -> Screens.shown(MyListingsFragment.class) != null
+                && Screens.shown(MyListingsFragment.class).binding.list.getChildCount() > 0);
+        Ui.tap(Screens.shown(MyListingsFragment.class).binding.list.getChildAt(0)); // "3 listings"
+        Ui.until("the unfinished listing", () -> Screens.shown(ManageListingsFragment.class) != null && Ui.find(Ui.root(), "Finish your listing") != null);
+        Ui.tap("Finish your listing");
+        Ui.until("the wizard at the amenities", () -> Screens.shown(ListingCreateAmenitiesFragment.class) != null);
+        for (int i = 0; i < 3 && Screens.shown(ListingCreateSpaceTypeFragment.class) == null; i++) {
+            Ui.activity.onBackPressed();
+            Ui.idle(500);
+        }
+        Ui.until("step 2", () -> Screens.shown(ListingCreateSpaceTypeFragment.class) != null);
+        SpaceTypeBinding types = Screens.binding(Screens.shown(ListingCreateSpaceTypeFragment.class));
+        assertTrue("the saved entire place shows chosen", types.entireHomeButton.isChecked());
+        assertFalse(types.privateRoomButton.isChecked());
     }
 
     /** Next as a finger taps it: only while the step lets it on. */

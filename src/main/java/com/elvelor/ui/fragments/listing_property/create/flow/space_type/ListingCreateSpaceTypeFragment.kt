@@ -50,6 +50,7 @@ class ListingCreateSpaceTypeFragment : BaseListingCreateFragment<SpaceTypeBindin
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
         binding.lifecycleOwner = this
+        binding.setSpaceType(this)
         setLabels()
         bindListeners()
     }
