@@ -99,9 +99,9 @@ public class HostingRulesFragment extends ListingBaseFragment
 
     public final void loadListing()
     {
-        // Each call registers another callback on the same loader, so repeated submits can run
-        // onHostingLoaded, and navigateNext, more than once per reload.
-        hostingPresenter.addCallback((error, response) -> onHostingLoaded(error, response));
+        // Replaces the loader's callback, so repeated submits run onHostingLoaded, and navigateNext,
+        // once per reload.
+        hostingPresenter.setResultCallback((error, response) -> onHostingLoaded(error, response));
         hostingPresenter.reload();
     }
 
