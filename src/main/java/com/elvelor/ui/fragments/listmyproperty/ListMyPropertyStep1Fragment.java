@@ -119,7 +119,7 @@ public class ListMyPropertyStep1Fragment extends ListingSectionFragment {
      */
     public void fetchHostingFull() {
         listingParam.setEfficiency(HostingConstants.propertyTypeKey);
-        listingLoader2.addCallback((errorResponse, hostingFullResponse) -> onHostingLoaded(errorResponse, hostingFullResponse));
+        listingLoader2.setResultCallback((errorResponse, hostingFullResponse) -> onHostingLoaded(errorResponse, hostingFullResponse));
         listingLoader2.reload();
     }
 
