@@ -11,6 +11,7 @@ import android.text.style.StyleSpan
 import android.text.style.URLSpan
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import com.elvelor.R
 import com.elvelor.server.models.accountStatus.bank.stripe_missed_info.StripeMissedInfo
 import com.elvelor.ui.fragments.BaseDialogFragment
@@ -28,10 +29,10 @@ class StripeMissingInfoDialog : BaseDialogFragment<ButtonLabelBinding>(R.layout.
 	override val cancelable = true
 
 	/**
-	 * Set only through newInstance; it is a plain field, so a dialog rebuilt by the system starts
-	 * from a default StripeMissedInfo.
+	 * Read from the arguments that newInstance sets, so a dialog rebuilt by the system keeps it.
 	 */
-	private var missedInfo = StripeMissedInfo()
+	private val missedInfo: StripeMissedInfo
+		get() = arguments?.getSerializable("key_missed_info") as? StripeMissedInfo ?: StripeMissedInfo()
 
 	private fun onEditInfoClicked(view: View) {
 		UiUtils.openUrlWithAuthToken(context, missedInfo.editInfoUrl)
@@ -105,7 +106,7 @@ class StripeMissingInfoDialog : BaseDialogFragment<ButtonLabelBinding>(R.layout.
 	companion object {
 		@JvmStatic
 		fun newInstance(data: StripeMissedInfo) = StripeMissingInfoDialog().apply {
-			this.missedInfo = data
+			arguments = bundleOf("key_missed_info" to data)
 		}
 	}
 }
