@@ -124,15 +124,7 @@ public class OnboardingDialog extends BaseDialogFragment2 implements ButtonViewM
             binding.pager.setCurrentItem(binding.pager.getCurrentItem() - 1, true);
         } else {
 
-            // inform finish listener that onboarding has finished when
-            // user clicks back at first page
-            if (finishListener != null) {
-                // onDismiss also calls onResult, so a back press on page 0 reaches the listener
-                // twice.
-                finishListener.onResult(null);
-            }
-
-            // finish dialog
+            // finish dialog; onDismiss informs the finish listener once
             dismiss();
         }
     }
