@@ -72,7 +72,7 @@ public class NotificationOption implements Response, Serializable {
         }
 
         /**
-         * Localised label for the option; WEB_PUSH uses the notif_postal_mail string.
+         * Localised label for the option.
          */
         public String translateOption() {
 
@@ -82,7 +82,7 @@ public class NotificationOption implements Response, Serializable {
                 case PUSH:
                     return Res.getString2(R.string.notif_push);
                 case WEB_PUSH:
-                    return Res.getString2(R.string.notif_postal_mail);
+                    return Res.getString2(R.string.notif_web_push);
                 case SMS:
                     return Res.getString2(R.string.notif_sms);
                 case CALL:
