@@ -89,9 +89,9 @@ abstract class BaseBottomSheet2<T : ViewDataBinding>(@LayoutRes private val layo
 
     protected fun displayError(e: Throwable?){
         mainContext?.run {
-            // The single throwable is wrapped in a one-element list. A null e becomes a null
-            // element rather than an empty list.
-            ErrorResponse(listOf(e).map { it as Any }).handleDisplayError(this,activity)
+            // The single throwable is wrapped in a one-element list. A null e gives an empty
+            // list, so nothing is shown.
+            ErrorResponse(listOfNotNull(e).map { it as Any }).handleDisplayError(this,activity)
         }
     }
 
