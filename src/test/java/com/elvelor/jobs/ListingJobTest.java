@@ -23,8 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.Calendar;
+import java.util.Locale;
 
 import api.HostSession;
 import app.booking.HostingBookingFragment;
@@ -66,7 +68,7 @@ public class ListingJobTest {
         Calendar taken = Calendar.getInstance();
         taken.add(Calendar.DAY_OF_YEAR, 30);
         Ui.until("the months row", () -> Screens.bound(Ui.root(), TintedImageListBinding.class) != null);
-        for (int i = 0; i < 2 && dayCell(taken) == null; i++) Ui.tap(Screens.bound(Ui.root(), TintedImageListBinding.class).leftIcon);
+        showMonth(taken);
         Ui.until("day +30 taken", () -> dayCell(taken) != null && dayCell(taken).getDayType() == DatesPickerItem.DayType.DISABLED);
 
         // The rating under the photos links to all the photos.
@@ -140,6 +142,16 @@ public class ListingJobTest {
         Ui.until("the listing", () -> Ui.top() instanceof ListingFragment);
     }
 
+    /** Taps the months row's next arrow until the month of day c shows, again when the row slid back to an earlier month. */
+    private static void showMonth(Calendar c) {
+        String title = new SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(c.getTime());
+        Ui.until("the month of " + title, () -> {
+            if (Ui.find(Ui.root(), title) != null) return dayCell(c) != null;
+            Ui.tap(Screens.bound(Ui.root(), TintedImageListBinding.class).leftIcon);
+            return false;
+        });
+    }
+
     /** The day cell of the listing's availability row for day c, or null when another month shows. */
     private static DatesPickerItem dayCell(Calendar c) {
         SimpleRecyclerBinding days = Screens.bound(Ui.root(), SimpleRecyclerBinding.class);
@@ -172,7 +184,7 @@ public class ListingJobTest {
         Calendar taken = Calendar.getInstance();
         taken.add(Calendar.DAY_OF_YEAR, 30);
         Ui.until("the months row", () -> Screens.bound(Ui.root(), TintedImageListBinding.class) != null);
-        for (int i = 0; i < 2 && dayCell(taken) == null; i++) Ui.tap(Screens.bound(Ui.root(), TintedImageListBinding.class).leftIcon);
+        showMonth(taken);
         Ui.until("day +30 taken", () -> dayCell(taken) != null && dayCell(taken).getDayType() == DatesPickerItem.DayType.DISABLED);
         Ui.until("'Add dates' drawn", () -> Screens.scrollTo("Add dates") != null && !Screens.pending(Ui.root()));
         Ui.tap(Screens.scrollTo("Add dates"));
