@@ -9,8 +9,10 @@ import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import kotlin.reflect.KClass
 
 class InlinedViewModelAction(
+    private val viewModelClass: KClass<out ViewModel>,
     private val owner: ViewModelStoreOwner?,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
@@ -22,7 +24,7 @@ class InlinedViewModelAction(
         val koin = (owner as ComponentCallbacks).getKoin()
         // Resolves the view model through this Koin instance, with no state bundle.
         return resolveViewModel(
-            ViewModel::class, owner!!.viewModelStore, null, CreationExtras.Empty,
+            viewModelClass, owner!!.viewModelStore, null, CreationExtras.Empty,
             qualifier, koin.scopeRegistry.rootScope, parameters
         )
     }
