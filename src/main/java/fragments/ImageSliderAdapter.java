@@ -71,6 +71,7 @@ public class ImageSliderAdapter extends PagerAdapter {
             case 2: {
                 TitleBinding title = DataBindingUtil.inflate( inflater, 2131559303, container, false );
                 title.subtitleText.setText( 2131956998 );
+                title.titleText.setText( 2131957000 );
                 title.titleText.setLines( 2 );
                 binding = title.header;
                 rootView = title.getRoot();
