@@ -157,7 +157,7 @@ public class RentalHistoryFragment extends ListingSectionFragment {
 
     public void createHosting() {
         listingParam.setEfficiency(HostingConstants.questionnaireKey);
-        hostingRequest.addCallback(this::onHostingSaved);
+        hostingRequest.setResultCallback(this::onHostingSaved);
         hostingRequest.reload();
     }
 
