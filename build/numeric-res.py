@@ -393,6 +393,7 @@ WORDS = {
     0x7f131503: 'Meet your host',
     0x7f131506: 'Book with confidence',
     0x7f131507: 'Welcome',
+    0x7f131508: 'Meet your host',
     0x7f131509: 'Find your place',
     0x7f13150a: 'Stay with locals',
     0x7f13150b: 'Travel your way',

@@ -14,6 +14,7 @@ import com.elvelor.ui.fragments.listmyproperty.legaltaxes.dialog.MissedLicenseDi
 import com.elvelor.LocalServer;
 import com.elvelor.ui.Ui;
 import com.elvelor.ui.dialogs.placesautocomplete.PlacesAutocompleteDialogFragment;
+import com.elvelor.ui.fragments.listing_property.create.HelpCreateListingDialogFragment;
 import com.elvelor.ui.fragments.listing_property.create.ListingPropertyContainerFragment;
 import com.elvelor.ui.fragments.listing_property.create.flow.location.ListingCreateLocationFragment;
 import com.elvelor.ui.fragments.listing_property.create.flow.property_type.ListingCreatePropertyTypeFragment;
@@ -49,6 +50,7 @@ import java.util.Locale;
 
 import api.ApiClient;
 import api.HostSession;
+import app.databinding.BadgeItemBinding;
 import app.databinding.BookingDetailsBinding;
 import app.databinding.DetailRowBinding2;
 import app.databinding.ListingRecapBinding;
@@ -259,6 +261,31 @@ public class ListingWizardJobTest {
         SpaceTypeBinding types = Screens.binding(Screens.shown(ListingCreateSpaceTypeFragment.class));
         assertTrue("the saved entire place shows chosen", types.entireHomeButton.isChecked());
         assertFalse(types.privateRoomButton.isChecked());
+    }
+
+    /** A step's help keeps its step when the system rebuilds the open dialog (a rotation). */
+    @Test
+    public void stepHelpKeepsItsStepWhenRebuilt() throws Exception {
+        HostSession.loginAs("dan@example.com");
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class); // as Ui.start, keeping the controller
+        org.robolectric.android.controller.ActivityController<com.elvelor.ui.MainActivity> app =
+                org.robolectric.Robolectric.buildActivity(com.elvelor.ui.MainActivity.class).setup();
+        Ui.activity = app.get();
+        Ui.idle(500);
+        Ui.tap(Ui.activity.getBinding().toolbar.tabTwo.getRoot());
+        Ui.until("the hosting tab", () -> Screens.shown(MyListingsFragment.class) != null
+                && Screens.shown(MyListingsFragment.class).listings != null);
+        Ui.tap(((MyListingItemBinding) Screens.shown(MyListingsFragment.class).binding).retryButton); // a new listing
+        Ui.until("step 1", () -> Screens.shown(ListingCreatePropertyTypeFragment.class) != null);
+        Ui.tap("Need help?");
+        Ui.until("the step's help", () -> Screens.shown(HelpCreateListingDialogFragment.class) != null);
+        assertEquals(Integer.valueOf(1), ((BadgeItemBinding) Screens.binding(Screens.shown(HelpCreateListingDialogFragment.class))).badgeCount);
+
+        Ui.activity = app.recreate().get();
+        Ui.idle(500);
+        Ui.until("the help rebuilt", () -> Screens.shown(HelpCreateListingDialogFragment.class) != null);
+        assertEquals("the rebuilt help marks step 1", Integer.valueOf(1),
+                ((BadgeItemBinding) Screens.binding(Screens.shown(HelpCreateListingDialogFragment.class))).badgeCount);
     }
 
     /** Next as a finger taps it: only while the step lets it on. */

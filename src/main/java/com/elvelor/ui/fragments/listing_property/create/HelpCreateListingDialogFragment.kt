@@ -2,6 +2,7 @@ package com.elvelor.ui.fragments.listing_property.create
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.elvelor.R
 import com.elvelor.server.models.config.listing_property_help.TitleUrlModel
 import com.elvelor.ui.fragments.BaseDialogFragment
@@ -13,11 +14,13 @@ class HelpCreateListingDialogFragment : BaseDialogFragment<BadgeItemBinding>(R.l
 
     override fun getTheme() = R.style.DialogTheme
     /**
-     * These fields are filled by newInstance and not saved in a Bundle, so a dialog rebuilt by the
-     * system after process death comes back with an empty list and index 0.
+     * Read from the arguments that newInstance sets, so a dialog rebuilt by the system keeps them.
      */
-    var titles : List<TitleUrlModel> = listOf()
-    var selectedIndex: Int = 0
+    @Suppress("UNCHECKED_CAST")
+    val titles : List<TitleUrlModel>
+        get() = arguments?.getSerializable("key_titles") as? List<TitleUrlModel> ?: listOf()
+    val selectedIndex: Int
+        get() = arguments?.getInt("key_selected_index") ?: 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -43,8 +46,7 @@ class HelpCreateListingDialogFragment : BaseDialogFragment<BadgeItemBinding>(R.l
     companion object {
         fun newInstance(dataList: List<TitleUrlModel> , selected : Int): HelpCreateListingDialogFragment {
             val fragment = HelpCreateListingDialogFragment()
-            fragment.titles = dataList
-            fragment.selectedIndex = selected
+            fragment.arguments = bundleOf("key_titles" to ArrayList(dataList), "key_selected_index" to selected)
             return fragment
         }
     }
