@@ -66,6 +66,23 @@ public class HomeJobTest {
         org.junit.Assert.assertEquals(Ui.activity.getString(com.elvelor.R.string.invite), String.valueOf(opened.getData()));
     }
 
+    /** The More tab's "Share the app" hands the app's link to a share chooser. */
+    @Test
+    public void theShareEntryOfTheMoreTabSharesTheAppsLink() throws Exception {
+        com.elvelor.LocalServer.get();
+        api.HostSession.loginAs("alice@example.com");
+        Ui.start();
+        Ui.tap(Ui.activity.getBinding().toolbar.tabFour.getRoot());
+        Ui.until("the share entry", () -> Screens.shown(com.elvelor.ui.fragments.MenuFragment.class) != null
+                && Ui.find(Ui.root(), "Share the app") != null);
+        Ui.tap("Share the app");
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(Ui.activity).getNextStartedActivity();
+        org.junit.Assert.assertEquals(android.content.Intent.ACTION_CHOOSER, chooser == null ? null : chooser.getAction());
+        android.content.Intent share = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        org.junit.Assert.assertEquals(android.content.Intent.ACTION_SEND, share.getAction());
+        org.junit.Assert.assertEquals("https://www.stays.example/share", share.getStringExtra(android.content.Intent.EXTRA_TEXT));
+    }
+
     /**
      * What a device does once the app is up: the network callback that App registers hears the network, and
      * JobScheduler runs the job it schedules (UpdateConfigService, which loads the config).

@@ -1,5 +1,6 @@
 package com.elvelor.ui.fragments;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -287,7 +288,7 @@ public class MenuFragment extends BaseFragment {
     }
 
     public void shareApp() {
-        UiUtils.openInWebView(requireContext(), Res.getStringWithArgs(R.string.share_message, "www.stays.example"));
+        startActivity(Intent.createChooser(UiUtils.createShareLinkIntent(Res.getStringWithArgs(R.string.share_message, "www.stays.example")), getString(R.string.bind_share_app)));
     }
 
     public void searchWorld() {
