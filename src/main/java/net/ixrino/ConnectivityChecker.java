@@ -42,13 +42,17 @@ public class ConnectivityChecker {
 
     @SuppressLint("ShowToast")
     public static void showToast(boolean result) {
+        // The only message is the offline one, so an online result shows nothing.
+        if ( result ) {
+            return;
+        }
         try {
             if ( toast == null ) {
                 // One toast is reused so repeated checks update the same message instead of
                 // stacking toasts.
                 toast = Toast.makeText( App.getAppInstance(), "", Toast.LENGTH_LONG );
             }
-            // The text is always the same string resource; the result does not change the message.
+            // The offline message: no internet connection.
             toast.setText( 2131956985 );
             toast.show();
         } catch ( RuntimeException e ) {
