@@ -297,17 +297,17 @@ public class ApiClient {
     }
 
     /**
-     * The callback runs only when data is non-null. A response that carries just an error leaves
-     * config unchanged and never reaches the caller, so callers of loadConfig cannot rely on being
-     * called back on failure.
+     * The callback always runs. A response that carries just an error leaves config unchanged and
+     * reaches the caller with that error and null data, so callers of loadConfig are called back
+     * on failure too.
      */
     public static void storeConfigFirst(Request.ResultCallback callback, ErrorResponse errorResponse, ConfigResponse data) {
         // Storing before the callback means code inside the callback already sees the new value
         // through ApiClient.config.
         if (data != null) {
             config = data;
-            callback.onResult(errorResponse, data);
         }
+        callback.onResult(errorResponse, data);
     }
 
     /**
@@ -328,8 +328,7 @@ public class ApiClient {
     }
 
     /**
-     * Same rule as storeConfigFirst: with null data, neither the cache nor the callback is
-     * touched.
+     * Unlike storeConfigFirst: with null data, neither the cache nor the callback is touched.
      */
     public static void storeConfig(Request.ResultCallback callback, ErrorResponse errorResponse, ConfigResponse data) {
         if (data != null) {
