@@ -45,7 +45,7 @@ object InterestsUtils {
 
     /**
      * The count shown is the list size minus max, while the listed items are capped at three apart
-     * from max; a max above the size gives a negative count.
+     * from max; the count is added only when the list holds more than max.
      */
     fun joinInterestsTruncated(interests: List<String>, max: Int) : SpannableStringBuilder {
         val itemsDelimiter = " / "
@@ -67,7 +67,7 @@ object InterestsUtils {
         }
 
         // Add "and X more" with different font weight (only bold text)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+        if (interests.size > max && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val typeface = Res.getFont(R.font.e_bold)
             typeface?.let {
                 val remaining = interests.size - max
