@@ -111,8 +111,9 @@ public class SettingsFragment extends BaseFragment {
             // config carries it.
             config.setAid(Prefs.getAdvertId());
             ConfigManager.setConfig(config);
-            if (getMainContext() != null)
-                getMainContext().showError(langCode);
+            App.createLocalizedContext(langCode);
+            if (getActivity() != null)
+                getActivity().recreate();
         } else {
             binding.setLanguage(getSelectedLanguageItem());
             // This path assumes error is non-null whenever response is null.

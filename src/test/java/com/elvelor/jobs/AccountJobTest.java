@@ -1,6 +1,7 @@
 package com.elvelor.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -268,6 +269,24 @@ public class AccountJobTest {
         Ui.tap(form.header.positiveButton);
         Ui.until("logged out", () -> !SessionManager.isLoggedIn());
         assertEquals("Invalid email or password.", loginError("ivan@example.com"));
+    }
+
+    @Test
+    public void aNewLanguageIsApplied() throws Exception {
+        HostSession.loginAs("chloe@example.com");
+        Ui.start();
+        Ui.tap(more().footerLayout2); // Settings
+        Ui.until("the settings", () -> Screens.shown(SettingsFragment.class) != null);
+        Screens.tapText("English");
+        android.widget.ListPopupWindow popup = Screens.get(Screens.shown(SettingsFragment.class), "popupWindow");
+        Ui.until("the languages", () -> popup.isShowing() && row(popup.getListView(), "Français") >= 0);
+        android.widget.ListView list = popup.getListView();
+        int fr = row(list, "Français");
+        list.performItemClick(list.getChildAt(fr), fr, list.getItemIdAtPosition(fr));
+        Ui.idle(500);
+        assertFalse(dialogText("fr"));
+        Ui.activity = Screens.<org.robolectric.android.controller.ActivityController<com.elvelor.ui.MainActivity>>get(Shadows.shadowOf(Ui.activity), "controller").get(); // rebuilt in the new language
+        Ui.until("the app's words in French", () -> "fr".equals(com.elvelor.utils.Res.getResources2().getConfiguration().getLocales().get(0).getLanguage()));
     }
 
     // ------------------------------------------------------------------ helpers
