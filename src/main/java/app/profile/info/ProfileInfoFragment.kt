@@ -2,6 +2,7 @@ package app.profile.info
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import app.databinding.ButtonTextBinding
 import com.elvelor.R
 import com.elvelor.ui.fragments.user.BaseProfileAccountFragment
@@ -10,22 +11,19 @@ import com.elvelor.ui.utils.UiUtils
 class ProfileInfoFragment : BaseProfileAccountFragment<ButtonTextBinding>(R.layout.fragment_account_info_constructor) {
     companion object Factory {
         /**
-         * Values go into plain fields rather than arguments, so a fragment the system recreates
-         * comes back with empty strings.
+         * Values go into the arguments, so a fragment the system recreates keeps them.
          */
         fun create(title:String, description:String, buttonText : String, linkToSite: String) =
             ProfileInfoFragment().apply {
-                this.title = title
-                this.description = description
-                this.buttonText = buttonText
-                this.linkToSite = linkToSite
+                arguments = bundleOf("key_title" to title, "key_description" to description,
+                    "key_button_text" to buttonText, "key_link_to_site" to linkToSite)
             }
     }
 
-    private var title = ""
-    private var description = ""
-    private var buttonText = ""
-    private var linkToSite = ""
+    private val title get() = arguments?.getString("key_title").orEmpty()
+    private val description get() = arguments?.getString("key_description").orEmpty()
+    private val buttonText get() = arguments?.getString("key_button_text").orEmpty()
+    private val linkToSite get() = arguments?.getString("key_link_to_site").orEmpty()
 
 
     /**

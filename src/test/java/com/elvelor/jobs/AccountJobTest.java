@@ -45,6 +45,7 @@ import app.databinding.DetailScreenBinding;
 import app.databinding.EditProfileBinding2;
 import app.databinding.EditProfileDescriptionBinding;
 import app.databinding.SpokenLanguagesBinding;
+import app.profile.info.ProfileInfoFragment;
 import app.settings.SettingsFragment;
 import bank.BankAccountListFragment;
 import bank.BankSettingsFragment;
@@ -287,6 +288,23 @@ public class AccountJobTest {
         assertFalse(dialogText("fr"));
         Ui.activity = Screens.<org.robolectric.android.controller.ActivityController<com.elvelor.ui.MainActivity>>get(Shadows.shadowOf(Ui.activity), "controller").get(); // rebuilt in the new language
         Ui.until("the app's words in French", () -> "fr".equals(com.elvelor.utils.Res.getResources2().getConfiguration().getLocales().get(0).getLanguage()));
+    }
+
+    @Test
+    public void paymentsInfoKeepsItsWordsWhenRebuilt() throws Exception {
+        HostSession.loginAs("chloe@example.com");
+        Ui.start();
+        accountTab("Payments");
+        Ui.until("the payments' info", () -> Screens.shown(ProfileInfoFragment.class) != null && Ui.find(Ui.root(), "See your payouts") != null);
+        android.os.Bundle saved = new android.os.Bundle(); // the process dies: only the written state comes back
+        Screens.<org.robolectric.android.controller.ActivityController<com.elvelor.ui.MainActivity>>get(Shadows.shadowOf(Ui.activity), "controller")
+                .pause().saveInstanceState(saved).stop().destroy();
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Ui.activity = org.robolectric.Robolectric.buildActivity(com.elvelor.ui.MainActivity.class)
+                .setup(parcel.readBundle(com.elvelor.ui.MainActivity.class.getClassLoader())).get();
+        Ui.until("the payments' info again", () -> Screens.shown(ProfileInfoFragment.class) != null && Ui.find(Ui.root(), "See your payouts") != null);
     }
 
     // ------------------------------------------------------------------ helpers
