@@ -328,13 +328,13 @@ public class ApiClient {
     }
 
     /**
-     * Unlike storeConfigFirst: with null data, neither the cache nor the callback is touched.
+     * Same rule as storeConfigFirst: only data fills the cache, and the callback always runs.
      */
     public static void storeConfig(Request.ResultCallback callback, ErrorResponse errorResponse, ConfigResponse data) {
         if (data != null) {
             config = data;
-            callback.onResult(errorResponse, data);
         }
+        callback.onResult(errorResponse, data);
     }
 
     public static void getConfigLinks(final Request.ResultCallback<ConfigLinksResponse> callback) {
