@@ -705,8 +705,8 @@ public class PaymentParams extends BaseDatesParam {
 
     /**
      * The selected contact is used as-is when its full name matches an entry. Every other entry is
-     * split on single spaces into a first and last name with id 0. For example, "Ann Lee Smith"
-     * gives Ann and Lee, and Smith is dropped. An entry with no space fails the split and is left
+     * split at its first space into a first and last name with id 0. For example, "Ann Lee Smith"
+     * gives Ann and Lee Smith, and "Ann" gives Ann with an empty last name. An empty entry is left
      * out of the JSON.
      */
     public String getProviderParamsGuestsJson() {
@@ -717,9 +717,12 @@ public class PaymentParams extends BaseDatesParam {
                 guests.add(mSelectedPaymentContact);
             } else {
                 try {
-                    String firstName = mProviderParamsGuests.get(i).split(" ")[0];
-                    String lastName = mProviderParamsGuests.get(i).split(" ")[1];
-                    guests.add(new PaymentContact(0L, firstName, lastName));
+                    String[] names = mProviderParamsGuests.get(i).split(" ", 2);
+                    String firstName = names[0];
+                    String lastName = names.length > 1 ? names[1] : "";
+                    if (!firstName.isEmpty()) {
+                        guests.add(new PaymentContact(0L, firstName, lastName));
+                    }
                 } catch (Exception ignored) {
                 }
             }
