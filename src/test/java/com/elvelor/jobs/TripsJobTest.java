@@ -27,6 +27,7 @@ import com.elvelor.models.DatesPickerItem;
 import com.elvelor.models.imodels.IBookingDetailed;
 import com.elvelor.server.response.AllPaymentMethodsResponse;
 import com.elvelor.server.response.BookingsResponse;
+import com.elvelor.server.response.UserSessionResponse;
 import com.elvelor.ui.bottomsheets.CardExpireDatePickerBottomSheetDialog;
 import com.elvelor.ui.dialogs.placesautocomplete.PlacesAutocompleteDialogFragment;
 import com.elvelor.ui.fragments.payment.process.cards.add.NewPaymentCreditCardFragment;
@@ -48,6 +49,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.List;
@@ -118,6 +122,25 @@ public class TripsJobTest {
         assertEquals(2, sent.getModificationRequest().getChangeSet().getFormattedGuests(sent));
     }
 
+    /** alice: the host closes the nights she is picking; the modify screen shows the server's refusal instead of loading on. */
+    @Test
+    public void datesClosedMeanwhileShowTheRefusal() throws Exception {
+        trips("alice@example.com");
+        Ui.until("her stay in Paris", () -> card(UpcomingBookingsFragment.class, 505) != null);
+        Ui.tap(Ui.find(card(UpcomingBookingsFragment.class, 505).getRoot(), "Edit"));
+        Ui.until("the modify screen, its listing loaded", () -> Ui.top() instanceof ModifyBookingFragment
+                && Screens.get(Ui.top(), "hosting") != null);
+        LocalDate in = LocalDate.now().plusDays(26), out = in.plusDays(2);
+        Ui.tap(modify().titleText);
+        Ui.until("the date picker", () -> Ui.top() instanceof SearchPickerFragment && Screens.shown(SearchPickerDatesFragment.class) != null);
+        tapDay(in);
+        tapDay(out);
+        closeNights("chloe@example.com", 103, in, out);
+        Ui.tap((View) Screens.get(Screens.get(Ui.top(), "binding"), "actionButton"));
+        Ui.until("the refusal in the price list", () -> Ui.top() instanceof ModifyBookingFragment
+                && Ui.find(modify().list, "Those dates are not available.") != null);
+    }
+
     /** alice: a trip's Card options reads as a card form; its pickers fill their own fields; the saved card reaches the server. */
     @Test
     public void cardOptionsSavesACard() throws Exception {
@@ -176,6 +199,20 @@ public class TripsJobTest {
         HostSession.loginAs(email);
         Ui.start();
         Ui.tap(Ui.activity.getBinding().toolbar.tabSix.getRoot());
+    }
+
+    /** The host, logged in on the side, marks the nights from..to (exclusive) of a listing unavailable. */
+    private static void closeNights(String host, long hostingId, LocalDate from, LocalDate to) throws Exception {
+        UserSessionResponse session = HostSession.ok(cb -> ApiClient.loginWithPassword(host, "secret123", cb));
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + com.elvelor.LocalServer.get().port()
+                + "/api/v1/account/hostings/" + hostingId + "/availabilities").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("X-Authentication", session.getUserSession().getSessionId());
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(("availability[start_at]=" + from + "&availability[end_at]=" + to
+                + "&availability[status]=unavailable").getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
     }
 
     /** The modify screen's views (made anew when it comes back from the date picker). */

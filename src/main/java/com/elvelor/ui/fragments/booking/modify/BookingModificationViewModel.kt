@@ -17,6 +17,7 @@ import com.elvelor.server.response.PaymentQuotationResponse
 import com.elvelor.ui.fragments.booking.modify.adapter.model.ModifyBookingAdapterModel
 import com.elvelor.utils.DateUtils
 import com.elvelor.utils.PopupUtils2
+import com.elvelor.utils.Res
 import com.elvelor.utils.TextSpanUtils
 
 import api.ApiClient
@@ -137,6 +138,11 @@ class BookingModificationViewModel(val booking: IBookingDetailed) : ViewModel() 
             if (response != null) {
                 quotationResponse = response
                 quotationsLiveData.value = buildAdapterModels(response)
+            } else {
+                // A failed request replaces the Loading row with its error message.
+                quotationsLiveData.value = listOf(ModifyBookingAdapterModel.Text(
+                        error?.parseAllErrorsToString().orEmpty().ifEmpty { Res.getString2(R.string.something_went_wrong) },
+                        R.color.black_1B1C1E, false))
             }
         }
     }
