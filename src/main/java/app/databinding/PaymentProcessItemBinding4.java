@@ -34,9 +34,9 @@ public class PaymentProcessItemBinding4 extends PaymentProcessItemBinding3 {
         // Slots 3 and 4 come from the id table, 0-2 from tags; the order here must match the
         // superclass constructor.
         super(bindingComponent, root, 0
-                , (TextView) bindings[4]
-                , (LinearLayout) bindings[0]
                 , (TextView) bindings[2]
+                , (LinearLayout) bindings[0]
+                , (TextView) bindings[4]
                 , (ImageView) bindings[3]
                 , (ImageView) bindings[1]
         );
