@@ -3,6 +3,7 @@ package app.payment.summary
 import android.os.Bundle
 import android.text.style.ClickableSpan
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elvelor.R
 import com.elvelor.server.params.payment.PaymentParams
@@ -22,19 +23,19 @@ class PaymentSummarySheet :
 
     companion object {
         /**
-         * Arguments are set as properties, not a Bundle, so they are lost if the sheet is
-         * recreated by the system.
+         * Arguments are put in the Bundle, so a sheet recreated by the system keeps them.
          */
         fun newInstance(params: PaymentParams, response: PaymentInformationResponse): PaymentSummarySheet {
             return PaymentSummarySheet().apply {
-                this.params = params
-                this.response = response
+                arguments = bundleOf("key_params" to params, "key_response" to response)
             }
         }
     }
 
-    lateinit var params: PaymentParams
-    lateinit var response: PaymentInformationResponse
+    val params: PaymentParams
+        get() = arguments?.getSerializable("key_params") as PaymentParams
+    val response: PaymentInformationResponse
+        get() = arguments?.getSerializable("key_response") as PaymentInformationResponse
     private lateinit var adapter: PaymentProcessAdapter
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {

@@ -15,8 +15,10 @@ import api.ApiClient;
 import api.HostSession;
 
 import app.datespicker.DatesPickerAdapter;
+import app.payment.summary.PaymentSummarySheet;
 import app.booking.HostingBookingFragment;
 import app.databinding.ButtonRowBinding4;
+import app.databinding.IconListBinding;
 import app.databinding.PaymentFormBinding;
 import app.databinding.ReviewFormBinding;
 
@@ -25,6 +27,7 @@ import com.elvelor.LocalServer;
 import com.elvelor.R;
 import com.elvelor.models.DatesPickerItem;
 import com.elvelor.server.response.BookingsResponse;
+import com.elvelor.ui.MainActivity;
 import com.elvelor.ui.Ui;
 import com.elvelor.ui.bottomsheets.CardExpireDatePickerBottomSheetDialog;
 import com.elvelor.ui.dialogs.payment_congrats.BookingRequestSentDialog;
@@ -38,6 +41,8 @@ import com.elvelor.ui.fragments.search.picker.SearchPickerFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -183,6 +188,20 @@ public class BookJobTest {
         Screens.tapText("Next");
         Ui.until("the message error", () -> Ui.find(Ui.root(), "Your message is too short") != null);
         assertNotNull(Screens.shown(FirstStepPaymentProcessFragment.class));
+    }
+
+    /** Step 1's booking summary sheet is rebuilt with its rows when the system recreates the screen (rotation). */
+    @Test
+    public void theSummarySheetComesBackAfterARecreation() throws Exception {
+        toStepOne("alice@example.com", LocalDate.now().plusDays(170));
+        Ui.tap(Screens.scrollTo("Booking summary"));
+        Ui.until("the summary sheet", () -> Screens.shown(PaymentSummarySheet.class) != null);
+        ActivityController<?> screen = Screens.get(Shadows.shadowOf(Ui.activity), "controller");
+        Ui.activity.recreate();
+        Ui.idle(500);
+        Ui.activity = (MainActivity) screen.get();
+        Ui.until("the sheet again, with its rows", () -> Screens.shown(PaymentSummarySheet.class) != null
+                && Screens.<IconListBinding>binding(Screens.shown(PaymentSummarySheet.class)).list.getAdapter().getItemCount() > 0);
     }
 
     /** Alice from step 1 to step 3, then the card sheet's "Add a new card", to the new-card form. */
