@@ -39,6 +39,23 @@ public class BookingDetailsState extends BaseViewHolder<BookingItem, BookingItem
             this.listener = listener;
             getBinding2().setDetailsState(this);
             getBinding2().setPaymentState(listener);
+            // A row that leaves the window (scrolled away, or the list closed) stops its timers, so
+            // they neither tick into it nor refresh a closed screen; they start again when it comes
+            // back, unless a finished one is already refreshing the booking.
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View view) {
+                    if (getItem2().isLoadingCountdown()) return;
+                    if (bookingCountdown != null) startCountdown();
+                    if (modificationCountdown != null) startModificationCountdown();
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View view) {
+                    if (bookingCountdown != null) bookingCountdown.cancel();
+                    if (modificationCountdown != null) modificationCountdown.cancel();
+                }
+            });
         }
 
         @Override
