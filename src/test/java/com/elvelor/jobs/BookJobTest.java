@@ -201,7 +201,8 @@ public class BookJobTest {
         Ui.idle(500);
         Ui.activity = (MainActivity) screen.get();
         Ui.until("the sheet again, with its rows", () -> Screens.shown(PaymentSummarySheet.class) != null
-                && Screens.<IconListBinding>binding(Screens.shown(PaymentSummarySheet.class)).list.getAdapter().getItemCount() > 0);
+                && Screens.<IconListBinding>binding(Screens.shown(PaymentSummarySheet.class)).list.getAdapter().getItemCount() > 0
+                && Screens.<IconListBinding>binding(Screens.shown(PaymentSummarySheet.class)).list.getHeight() > 0);
     }
 
     /** Alice from step 1 to step 3, then the card sheet's "Add a new card", to the new-card form. */
