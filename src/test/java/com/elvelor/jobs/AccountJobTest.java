@@ -201,15 +201,7 @@ public class AccountJobTest {
         HostSession.until(() -> List.of(OptionTypes.EMAIL, OptionTypes.PUSH).equals(enabled("reviews")));
 
         Ui.start();
-        Ui.tap(more().footerLayout2); // Settings
-        Ui.until("the settings", () -> Screens.shown(SettingsFragment.class) != null);
-        Screens.tapText("EUR");
-        android.widget.ListPopupWindow popup = Screens.get(Screens.shown(SettingsFragment.class), "popupWindow");
-        Ui.until("the currencies", () -> popup.isShowing() && row(popup.getListView(), "USD") >= 0);
-        android.widget.ListView list = popup.getListView();
-        int usd = row(list, "USD");
-        list.performItemClick(list.getChildAt(usd), usd, list.getItemIdAtPosition(usd));
-        Ui.idle(500);
+        pickInSettings("EUR", "USD");
         Ui.until("the currency chosen", () -> Ui.find(Ui.root(), "USD") != null);
 
         Ui.start();
@@ -276,15 +268,7 @@ public class AccountJobTest {
     public void aNewLanguageIsApplied() throws Exception {
         HostSession.loginAs("chloe@example.com");
         Ui.start();
-        Ui.tap(more().footerLayout2); // Settings
-        Ui.until("the settings", () -> Screens.shown(SettingsFragment.class) != null);
-        Screens.tapText("English");
-        android.widget.ListPopupWindow popup = Screens.get(Screens.shown(SettingsFragment.class), "popupWindow");
-        Ui.until("the languages", () -> popup.isShowing() && row(popup.getListView(), "Français") >= 0);
-        android.widget.ListView list = popup.getListView();
-        int fr = row(list, "Français");
-        list.performItemClick(list.getChildAt(fr), fr, list.getItemIdAtPosition(fr));
-        Ui.idle(500);
+        pickInSettings("English", "Français");
         assertFalse(dialogText("fr"));
         Ui.activity = Screens.<org.robolectric.android.controller.ActivityController<com.elvelor.ui.MainActivity>>get(Shadows.shadowOf(Ui.activity), "controller").get(); // rebuilt in the new language
         Ui.until("the app's words in French", () -> "fr".equals(com.elvelor.utils.Res.getResources2().getConfiguration().getLocales().get(0).getLanguage()));
@@ -352,6 +336,19 @@ public class AccountJobTest {
     }
 
     /** The position of the popup list's row that shows this text, or -1. */
+    /** Opens Settings from the More tab and picks choice in the popup that the row showing shown opens. */
+    private static void pickInSettings(String shown, String choice) throws Exception {
+        Ui.tap(more().footerLayout2); // Settings
+        Ui.until("the settings", () -> Screens.shown(SettingsFragment.class) != null);
+        Screens.tapText(shown);
+        android.widget.ListPopupWindow popup = Screens.get(Screens.shown(SettingsFragment.class), "popupWindow");
+        Ui.until("the choices", () -> popup.isShowing() && row(popup.getListView(), choice) >= 0);
+        android.widget.ListView list = popup.getListView();
+        int at = row(list, choice);
+        list.performItemClick(list.getChildAt(at), at, list.getItemIdAtPosition(at));
+        Ui.idle(500);
+    }
+
     private static int row(android.widget.ListView list, String text) {
         if (list == null) return -1;
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),

@@ -86,11 +86,7 @@ public class TripsJobTest {
     /** alice: new dates (one of them a night of the stay itself) and guests on the modify screen reach the server as a change request; the card shows them. */
     @Test
     public void modifiedDatesAndGuestsShowOnTheCard() throws Exception {
-        trips("alice@example.com");
-        Ui.until("her stay in Paris", () -> card(UpcomingBookingsFragment.class, 505) != null);
-        Ui.tap(Ui.find(card(UpcomingBookingsFragment.class, 505).getRoot(), "Edit"));
-        Ui.until("the modify screen, its listing loaded", () -> Ui.top() instanceof ModifyBookingFragment
-                && Screens.get(Ui.top(), "hosting") != null);
+        modifyHerStayInParis();
         LocalDate in = LocalDate.now().plusDays(22), out = in.plusDays(2); // the stay's last night (+20..+23) and a new one
         Ui.tap(modify().titleText); // the dates row
         Ui.until("the date picker", () -> Ui.top() instanceof SearchPickerFragment && Screens.shown(SearchPickerDatesFragment.class) != null);
@@ -125,11 +121,7 @@ public class TripsJobTest {
     /** alice: the host closes the nights she is picking; the modify screen shows the server's refusal instead of loading on. */
     @Test
     public void datesClosedMeanwhileShowTheRefusal() throws Exception {
-        trips("alice@example.com");
-        Ui.until("her stay in Paris", () -> card(UpcomingBookingsFragment.class, 505) != null);
-        Ui.tap(Ui.find(card(UpcomingBookingsFragment.class, 505).getRoot(), "Edit"));
-        Ui.until("the modify screen, its listing loaded", () -> Ui.top() instanceof ModifyBookingFragment
-                && Screens.get(Ui.top(), "hosting") != null);
+        modifyHerStayInParis();
         LocalDate in = LocalDate.now().plusDays(26), out = in.plusDays(2);
         Ui.tap(modify().titleText);
         Ui.until("the date picker", () -> Ui.top() instanceof SearchPickerFragment && Screens.shown(SearchPickerDatesFragment.class) != null);
@@ -216,6 +208,15 @@ public class TripsJobTest {
     }
 
     /** The modify screen's views (made anew when it comes back from the date picker). */
+    /** alice's trips, then "Edit" on her stay in Paris (505), to the modify screen with its listing loaded. */
+    private static void modifyHerStayInParis() throws Exception {
+        trips("alice@example.com");
+        Ui.until("her stay in Paris", () -> card(UpcomingBookingsFragment.class, 505) != null);
+        Ui.tap(Ui.find(card(UpcomingBookingsFragment.class, 505).getRoot(), "Edit"));
+        Ui.until("the modify screen, its listing loaded", () -> Ui.top() instanceof ModifyBookingFragment
+                && Screens.get(Ui.top(), "hosting") != null);
+    }
+
     private static BookingModifyBinding modify() {
         return Screens.binding(Ui.top());
     }
