@@ -71,8 +71,8 @@ public class AttributeInitializer {
         int unselectedColor = typedArray.getColor(R.styleable.PageIndicatorView_piv_unselectedColor, Color.parseColor("#33ffffff"));
         int selectedColor = typedArray.getColor(R.styleable.PageIndicatorView_piv_selectedColor, Color.parseColor("#ffffff"));
 
-        config.setPageCount(unselectedColor);
-        config.setStrokeWidth(selectedColor);
+        config.setUnselectedColor(unselectedColor);
+        config.setSelectedColor(selectedColor);
     }
 
     public final void readPagerSettings(TypedArray typedArray) {
