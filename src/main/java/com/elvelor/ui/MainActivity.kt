@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -86,14 +87,16 @@ class MainActivity : AppCompatActivity(), FragmentHost {
     }
 
     // A tapped message notification opens the messages tab and, for a signed-in user, its conversation
-    // on top; an action notification opens its link.
+    // on top; an action notification opens its link when it is an https page of the app's own site
+    // (the web view sends it the session token).
     private fun handleIntent(intent: Intent?) {
         if (intent?.hasExtra(EXTRA_PUSH_MESSAGE) == true) {
             navigationManager.navigateToType(2, this)
             (intent.getSerializableExtra(EXTRA_PUSH_MESSAGE) as? PushMessage)?.conversationId?.takeIf { SessionManager.isLoggedIn() }
                 ?.let { attachFragment(FragmentNavigator(ConversationFragment.newInstance(it)).withAnimation(TransitionAnimation.FADE).build()) }
         }
-        intent?.data?.let { UiUtils.openInWebView(this, it.toString()) }
+        intent?.data?.takeIf { it.scheme == "https" && it.host == Uri.parse(getString(R.string.website_url, "www")).host }
+            ?.let { UiUtils.openInWebView(this, it.toString()) }
     }
 
     override fun onResume() {
