@@ -687,6 +687,14 @@ class SearchPickerDatesFragment : SearchPickerBaseFragment<SearchPickerDatesBind
         binding.datesRecycler.addOnScrollListener(scrollListener)
     }
 
+    // Leaving the picker drops the calendar pages still being built and the availability reply
+    // still awaited, so neither reaches this page once it is gone.
+    override fun onDestroy() {
+        disposables.clear()
+        availabilityRequest?.cancel()
+        super.onDestroy()
+    }
+
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         super.onViewCreated(root, savedInstanceState)
         binding.setPickerFragment(this)
