@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import api.ApiClient
 import app.R
@@ -15,11 +16,13 @@ import com.elvelor.ui.bottomsheets.BaseBottomSheet2
 import com.elvelor.utils.TextSpanUtils
 
 class PaymentContactDialog : BaseBottomSheet2<FormBinding2>(R.layout.dialog_payment_process_add_edit_hotel_guests) {
-    private var contact: PaymentContact? = null
     /**
-     * Set only through create; reading it before then throws.
+     * Read from the arguments that create sets, so a dialog recreated by the system keeps them.
      */
-    private lateinit var paymentParams: PaymentParams
+    private val contact: PaymentContact?
+        get() = arguments?.getSerializable("key_contact") as? PaymentContact
+    private val paymentParams: PaymentParams
+        get() = arguments?.getSerializable("key_params") as PaymentParams
     private var listener: Callback2? = null
 
     interface Callback2 {
@@ -34,11 +37,10 @@ class PaymentContactDialog : BaseBottomSheet2<FormBinding2>(R.layout.dialog_paym
             onSelected: ((PaymentContact) -> Unit)? = null,
             onCompleted: (() -> Unit)? = null,
         ): PaymentContactDialog {
-            // The contact, params and callbacks live in fields, not arguments, so they are not
-            // restored if the system recreates the fragment.
+            // The contact and params go in the arguments. The callbacks live in a field, not
+            // arguments, so they are not restored if the system recreates the fragment.
             return PaymentContactDialog().apply {
-                this.contact = contact
-                this.paymentParams = paymentParams
+                arguments = bundleOf("key_contact" to contact, "key_params" to paymentParams)
                 this.listener = object : Callback2 {
                     override fun onContactSelected(contact: PaymentContact) {
                         onSelected?.invoke(contact)
