@@ -200,6 +200,7 @@ object InterestsUtils {
         ss.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 fragment.mainContext?.setToolbarVisible(false)
+                fragment.mainContext?.showLoginScreen(false)
             }
         }, 0, ss.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
