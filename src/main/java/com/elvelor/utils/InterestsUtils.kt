@@ -234,14 +234,14 @@ object InterestsUtils {
     }
 
     /**
-     * Logged out, or with no user interest list, the result is empty rather than the given list
-     * unchanged.
+     * Logged out, or with no user interest list, there is nothing to take away and the given list
+     * comes back unchanged.
      */
     fun withoutUserInterests(interests: List<String>): List<String> {
         if (!SessionManager.isLoggedIn()) {
-            return emptyList()
+            return interests
         }
         return SessionManager.getUser()?.interests?.let { interests.minus(it.toSet()) }
-            ?: emptyList()
+            ?: interests
     }
 }
