@@ -121,9 +121,9 @@ public class TravelerOfferFragment extends ListingBaseFragment {
     @Override
     public void onSubmit() {
         listingParam.setEfficiency(HostingConstants.offerKey);
-        // A callback is added on every submit, so repeated submits register more callbacks on the
-        // same loader.
-        offerRequest.addCallback((errorResponse, hostingResponse) ->
+        // Replaces the loader's callback, so repeated submits run onHostingLoaded, and navigateNext,
+        // once per reload.
+        offerRequest.setResultCallback((errorResponse, hostingResponse) ->
                 onHostingLoaded(errorResponse, hostingResponse));
         offerRequest.reload();
     }
