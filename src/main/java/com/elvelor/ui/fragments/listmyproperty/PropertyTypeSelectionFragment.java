@@ -124,7 +124,7 @@ public class PropertyTypeSelectionFragment extends ListingSectionFragment {
      */
     public void fetchHostingFull() {
         listingParam.setEfficiency(HostingConstants.roomTypeKey);
-        listingLoader2.addCallback((errorResponse, hostingFullResponse) -> onHostingLoaded(errorResponse, hostingFullResponse));
+        listingLoader2.setResultCallback((errorResponse, hostingFullResponse) -> onHostingLoaded(errorResponse, hostingFullResponse));
         listingLoader2.reload();
     }
 
