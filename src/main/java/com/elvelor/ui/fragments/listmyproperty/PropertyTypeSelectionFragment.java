@@ -191,6 +191,18 @@ public class PropertyTypeSelectionFragment extends ListingSectionFragment {
         updateNextButton();
     }
 
+    /**
+     * listingLoader2 is made with the view, so a reload still pending goes with it and its
+     * callback never navigates from a gone view or a detached fragment.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (listingLoader2 != null) {
+            listingLoader2.cancel();
+        }
+    }
+
     @Override
     public ViewOptions buildDefaultConfig() {
         // A single-section flow gets a plain title bar instead of the section default.
