@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import com.elvelor.ui.bottomsheets.LoginOptionsSheet;
 import com.elvelor.ui.fragments.listing_property.edit.base.BaseEditListingFooterFragment;
 import com.elvelor.ui.fragments.listing_property.edit.details.booking.EditListingPropertyBookingDetailsFragment;
 import com.elvelor.ui.fragments.listing_property.edit.flow.amenities.EditListingPropertyAmenitiesFragment;
+import com.elvelor.ui.fragments.listing_property.edit.flow.photos.EditListingPropertyPhotosFragment;
 import com.elvelor.LocalServer;
 import com.elvelor.ui.Ui;
 import com.elvelor.ui.fragments.listing_property.edit.details.listing.EditListingPropertyListingDetailsFragment;
@@ -61,12 +63,14 @@ import app.databinding.AddressFormBinding;
 import app.databinding.AutofitTextLayoutBinding;
 import app.databinding.ButtonProgressBinding;
 import app.databinding.DialogOptionsBinding;
+import app.databinding.ConstraintContainerBinding;
 import app.databinding.CreateListingBinding2;
 import app.databinding.EditTextBinding3;
 import app.databinding.FormListBinding;
 import app.databinding.HostingDetailBinding5;
 import app.databinding.HostingSummaryBinding2;
 import app.databinding.ProgressButtonBinding;
+import app.databinding.RecyclerBinding9;
 import app.databinding.SearchFormBinding;
 import app.databinding.ToggleRowBinding3;
 import app.hosting.dialog.HostingStatusDialog;
@@ -206,6 +210,34 @@ public class HostListingsJobTest {
         Ui.until("the listing's settings", () -> Screens.shown(EditListingPropertyMainFragment.class) != null);
         HostingDetailBinding5 after = listingDetails();
         Ui.until("the new photo in the strip", () -> after.list.getAdapter().getItemCount() == before + 2); // photos and the add tile
+    }
+
+    /** The photos screen uploads a gallery photo that resolves to the user's own file, and the file stays on the device. */
+    @Test
+    public void aPickedPhotoStaysOnTheDevice() throws Exception {
+        openSettings();
+        int before = full().getPhotos().size();
+        Ui.tap(listingDetails().photosSection);
+        Ui.until("the photos screen", () -> Screens.shown(EditListingPropertyPhotosFragment.class) != null);
+        RecyclerView list = Screens.bound(Ui.root(), RecyclerBinding9.class).recyclerView;
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Ui.idle(300);
+        Ui.tap(Screens.bound(list, ConstraintContainerBinding.class).constraintContainer); // the add tile
+        Ui.until("the source sheet", () -> Screens.shown(LoginOptionsSheet.class) != null);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Ui.tap(Ui.find(Screens.window(Screens.shown(LoginOptionsSheet.class)), "gallery"));
+
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(Ui.activity).getNextStartedActivityForResult();
+        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        dcim.mkdirs();
+        File picked = new File(dcim, "balcony.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(Ui.activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        HostSession.until(() -> full().getPhotos().size() == before + 1);
+        Ui.until("the new photo listed", () -> list.getAdapter().getItemCount() == before + 4); // two headers, the photos, the add tile
+        assertTrue("the user's photo is still on the device", picked.exists());
     }
 
     @Test

@@ -71,11 +71,15 @@ class EditListingPhotosViewModel : ViewModel() {
         }
     }
 
-    fun uploadPhoto(file: File, context: Context?) {
-        this.uploadFile(file, context)
+    /**
+     * deleteFile is false for a file the app did not make (a picked photo that is the user's own
+     * file), which must stay on the device.
+     */
+    fun uploadPhoto(file: File, context: Context?, deleteFile: Boolean = true) {
+        this.uploadFile(file, context, deleteFile)
     }
 
-    private fun uploadFile(file: File, context: Context?) {
+    private fun uploadFile(file: File, context: Context?, deleteFile: Boolean) {
         loadState.value = VModelState(SingleLoadState.LOADING)
         ApiClient.uploadHostingPhoto(params.hostingId, CameraPhoto().also { it.file = file })
         { error: ErrorResponse?, success: UploadPhotosResponse? ->
@@ -86,9 +90,9 @@ class EditListingPhotosViewModel : ViewModel() {
                 val newPhotos = photos.value.orEmpty().filterIsInstance<EditListingPhotosAdapterModel.Photo>() +
                         success.images.map { EditListingPhotosAdapterModel.Photo(it) }
                 showPhotos(newPhotos)
-                // The local file is removed on both success and failure once the request has
+                // The app's own file is removed on both success and failure once the request has
                 // finished.
-                file.delete()
+                if (deleteFile) file.delete()
             }
             if (error != null) {
                 loadState.value = VModelState(SingleLoadState.FAIL, error)
@@ -98,7 +102,7 @@ class EditListingPhotosViewModel : ViewModel() {
                 if (context != null && host != null) {
                     error.handleDisplayError(FileSizeMessage(file.getFileSizeMb()), host, context)
                 }
-                file.delete()
+                if (deleteFile) file.delete()
             }
         }
     }

@@ -132,11 +132,13 @@ class EditListingPropertyPhotosFragment
 
         when (requestCode) {
             // Picker result; if the content URI resolves to no file path, nothing is uploaded.
+            // A file URI gives the user's own file, which is kept; a content URI gives a copy in
+            // the cache, which the upload removes.
             100 -> {
                 intent.data?.let { imageUri ->
                     context?.let { context ->
                         FileUtils.getRealPathFromURI(context, imageUri)?.let { path ->
-                            viewModel.uploadPhoto(File(path), context)
+                            viewModel.uploadPhoto(File(path), context, path != imageUri.path)
 
                         }
                     }
