@@ -3,6 +3,7 @@ package com.elvelor.ui.fragments.listing.amenities
 import listing.amenities2.ListingAmenitiesAdapter
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elvelor.R
 import com.elvelor.server.models.hosting.HostingDetailed
@@ -18,10 +19,10 @@ import session.SessionManager
  */
 class ListingAmenitiesDialog : BaseDialogFragment<ListSectionBinding>(R.layout.dialog_listing_details_amenities), ListingAmenitiesViewModel.Listener {
     /**
-     * Set only through newInstance. An instance recreated by the system keeps this empty default,
-     * because the value is not stored in arguments.
+     * Put in the arguments by newInstance, so an instance recreated by the system keeps it.
      */
-    private var hosting = HostingDetailed()
+    private val hosting: HostingDetailed
+        get() = arguments?.getSerializable("key_hosting") as HostingDetailed
     private val adapter = ListingAmenitiesAdapter()
     val viewModel: ListingAmenitiesViewModel by viewModel { parametersOf(this) }
 
@@ -64,7 +65,7 @@ class ListingAmenitiesDialog : BaseDialogFragment<ListSectionBinding>(R.layout.d
          */
         fun newInstance(hosting: HostingDetailed): ListingAmenitiesDialog {
             val frag = ListingAmenitiesDialog()
-            frag.hosting = hosting
+            frag.arguments = bundleOf("key_hosting" to hosting)
             return frag
         }
     }
