@@ -44,6 +44,8 @@ class ListingAmenitiesDialog : BaseDialogFragment<ListSectionBinding>(R.layout.d
 
     override fun onViewCreated(root: View, bundle: Bundle?) {
         super.onViewCreated(root, bundle)
+        // The view model outlives a recreated dialog, so each new view makes itself its listener.
+        viewModel.listener = this
 
         binding.emptyIcon.setOnClickListener { dismiss() }
         binding.itemList.adapter = adapter

@@ -17,7 +17,7 @@ import com.elvelor.ui.fragments.listing.amenities.adapter.model.ListingAmenities
 import com.elvelor.ui.utils.UiUtils
 import com.elvelor.utils.Res
 
-class ListingAmenitiesViewModel(val amenitiesRepository: AmenitiesRepository, private val listener: Listener) : BaseViewModel() {
+class ListingAmenitiesViewModel(val amenitiesRepository: AmenitiesRepository, var listener: Listener) : BaseViewModel() {
     val items = MutableLiveData<List<ListingAmenitiesAdapterModel>>()
 
     val categories get() = amenitiesRepository.secondaryCategories
