@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.SpannableStringBuilder
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import api.ApiClient
 import app.conversation.ConversationFragment
@@ -34,7 +35,8 @@ class NewPreApprovalDialog : BaseDialogFragment<ConversationItemBinding8>(R.layo
     override val cancelable: Boolean = true
 
 
-    private lateinit var conversation: ConversationDetailed
+    private val conversation: ConversationDetailed
+        get() = arguments?.getSerializable("key_conversation") as ConversationDetailed
     private lateinit var user: UserDetailed
     private lateinit var hosting: HostingDetailed
     private var countdownTimer: CountDownTimer? = null
@@ -45,8 +47,8 @@ class NewPreApprovalDialog : BaseDialogFragment<ConversationItemBinding8>(R.layo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The conversation must already be set by newInstance before the view is created. It is a
-        // lateinit field and is not restored from saved state.
+        // The conversation is put in the arguments by newInstance, so a dialog recreated by the
+        // system keeps it.
         binding.setConversation(conversation)
         loadHostUser()
         // Busy covers only the hosting request. The host user is loaded in parallel without it.
@@ -343,7 +345,7 @@ class NewPreApprovalDialog : BaseDialogFragment<ConversationItemBinding8>(R.layo
             // The hosting is not passed here. It is fetched in onViewCreated, and the pay button
             // does nothing until that request succeeds.
             return NewPreApprovalDialog().apply {
-                this.conversation = conversation
+                arguments = bundleOf("key_conversation" to conversation)
                 this.user = userDetailed
             }
         }
