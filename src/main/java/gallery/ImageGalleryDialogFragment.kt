@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.gallery.ui.GalleryAdapter
@@ -16,8 +17,11 @@ import com.elvelor.utils.ViewPagerLayoutManager
  */
 class ImageGalleryDialogFragment : DialogFragment() {
 
-    private var images: List<IImage> = emptyList()
-    private var startPosition = 0
+    @Suppress("UNCHECKED_CAST")
+    private val images: List<IImage>
+        get() = arguments?.getSerializable("key_images") as? List<IImage> ?: emptyList()
+    private val startPosition: Int
+        get() = arguments?.getInt("key_position") ?: 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,8 +47,7 @@ class ImageGalleryDialogFragment : DialogFragment() {
         @JvmStatic
         fun newInstance(images: List<IImage>?, position: Int): ImageGalleryDialogFragment =
             ImageGalleryDialogFragment().apply {
-                this.images = images.orEmpty()
-                startPosition = position
+                arguments = bundleOf("key_images" to ArrayList(images.orEmpty()), "key_position" to position)
             }
     }
 }

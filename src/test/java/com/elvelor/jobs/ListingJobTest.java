@@ -2,6 +2,7 @@ package com.elvelor.jobs;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Bitmap;
 import android.text.Spanned;
 import android.view.View;
 import android.text.style.ClickableSpan;
@@ -9,7 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvelor.LocalServer;
+import com.elvelor.ui.MainActivity;
 import com.elvelor.models.DatesPickerItem;
+import com.elvelor.server.response.UploadAvatarResponse;
 import com.elvelor.utils.DateUtils;
 import com.elvelor.ui.Ui;
 import com.elvelor.ui.fragments.about_user.NewAboutUserFragment;
@@ -20,22 +23,29 @@ import com.elvelor.ui.fragments.search.picker.SearchPickerFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.Calendar;
 import java.util.Locale;
 
+import api.ApiClient;
 import api.HostSession;
 import app.booking.HostingBookingFragment;
 import app.datespicker.DatesPickerAdapter;
+import gallery.ImageGalleryDialogFragment;
 import app.daypicker.DayPickerAdapter;
 import app.databinding.ListingBinding;
 import app.databinding.ListingBinding2;
 import app.databinding.SimpleRecyclerBinding;
 import app.databinding.TintedImageListBinding;
+import app.databinding.UserCardBinding2;
 import app.hosting.rules.HostingRulesFragment;
 import app.databinding.UserProfileBinding2;
 import app.databinding.WeekDaysBinding;
@@ -93,6 +103,34 @@ public class ListingJobTest {
         Ui.until("the host row", () -> Screens.scrollTo("Member since") != null);
         Ui.tap(Screens.bound(Ui.root(), UserProfileBinding2.class).nameView);
         Ui.until("the host's profile", () -> Screens.shown(NewAboutUserFragment.class) != null);
+    }
+
+    /** 98: the host's photo, opened full screen from his profile, still shows when the system recreates the screen (rotation). */
+    @Test
+    public void hostsPhotoStaysOpenAfterARecreation() throws Exception {
+        LocalServer.get();
+        HostSession.loginAs("bruno@example.com");
+        File photo = File.createTempFile("bruno", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        HostSession.<UploadAvatarResponse>ok(cb -> ApiClient.uploadAvatarWithCrop(photo, 2, null, cb));
+        HostSession.loginAs("dan@example.com");
+        Ui.start();
+        openBrightFlat();
+        Ui.until("the host row", () -> Screens.scrollTo("Member since") != null);
+        Ui.tap(Screens.bound(Ui.root(), UserProfileBinding2.class).nameView);
+        Ui.until("the host's photo", () -> Screens.shown(NewAboutUserFragment.class) != null
+                && Screens.bound(Ui.root(), UserCardBinding2.class) != null
+                && Screens.bound(Ui.root(), UserCardBinding2.class).photoList.getChildCount() > 0);
+        Ui.tap(Screens.bound(Ui.root(), UserCardBinding2.class).photoList.getChildAt(0));
+        Ui.until("the photo full screen", () -> Screens.shown(ImageGalleryDialogFragment.class) != null);
+        ActivityController<?> screen = Screens.get(Shadows.shadowOf(Ui.activity), "controller");
+        Ui.activity.recreate();
+        Ui.idle(500);
+        Ui.activity = (MainActivity) screen.get();
+        Ui.until("the photo again", () -> Screens.shown(ImageGalleryDialogFragment.class) != null
+                && ((RecyclerView) Screens.shown(ImageGalleryDialogFragment.class).requireView()).getAdapter().getItemCount() == 1);
     }
 
     /** 103: each rules row opens its own words; after them and after the booking screen, new dates are quoted still. */
